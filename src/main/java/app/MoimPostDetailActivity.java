@@ -429,7 +429,7 @@ public class MoimPostDetailActivity extends PostDetailActivity {
     }
 
     /** One who left the moim lately may not join again for some days (0: 180), counted from the day they left. */
-    public static void access$50900(MoimPostDetailActivity activity, int rejoinBannedDays, String latestLeaveDate) {
+    public static void access$50900(android.app.Activity activity, int rejoinBannedDays, String latestLeaveDate) {
         int days = rejoinBannedDays == 0 ? 180 : rejoinBannedDays;
         String message = String.format(activity.getString(R.string.moim_membership_drop_out_rejoin_failed_message), days);
         String leaveLine = null;

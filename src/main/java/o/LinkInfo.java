@@ -27,6 +27,8 @@ public class LinkInfo extends BaseActivity {
     private static final int REQUEST_WRITE_POST = 1001;
     /** Step of {@link #dispatch}: the feed found the user no member (LinkInfo$3): joining is offered. */
     private static final int KEY_NOT_JOINED = -64986425;
+    /** Step of {@link #dispatch}: the official join check let the user join (RejoinCheckCallback): the join goes on. */
+    private static final int KEY_JOIN_CHECKED = -284712619;
     /** Step of {@link #dispatch}: the report answered that the moim is now blinded (LinkInfo$14, actionType 1). */
     private static final int KEY_REPORT_BLINDED = 950815210;
     /** Step of {@link #dispatch}: the member confirmed reporting the moim (LinkInfo$18); LinkInfo$14 takes the answer. */
@@ -57,6 +59,7 @@ public class LinkInfo extends BaseActivity {
         this.postList = new MoimPostListFragment(this.moimIdx, 0, 0L);
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, this.postList).commitNow();
         this.postList.actionListener = new LinkInfo$3(this);
+        findViewById(R.id.btn_moim_join).setOnClickListener(new LinkInfo$1(this));
     }
 
     @Override
@@ -111,7 +114,7 @@ public class LinkInfo extends BaseActivity {
             info.startActivityForResult(intent, REQUEST_WRITE_POST);
             return null;
         }
-        if (key == KEY_NOT_JOINED) {
+        if (key == KEY_NOT_JOINED || key == KEY_JOIN_CHECKED) {
             LinkInfo info = (LinkInfo) args[0];
             AdminPushMessage.Companion.getInstance().requestMembershipInfo(info, info.moimIdx, null, new LinkInfo$29(info));
             return null;
@@ -207,9 +210,18 @@ public class LinkInfo extends BaseActivity {
         return info.findViewById(R.id.btn_moim_join);
     }
 
-    /** The join banner was tapped by a non-member (LinkInfo$1): the join starts with the membership details. */
+    /**
+     * The join banner was tapped by a non-member (LinkInfo$1): the join starts with the official
+     * join check (RejoinCheckCallback takes the answer), as the post detail's join does.
+     */
     static void access$38400(LinkInfo info) {
-        dispatch(0, KEY_NOT_JOINED, 0, new Object[]{info}, 0, 0, 0);
+        info.findViewById(R.id.progress_view).setVisibility(android.view.View.VISIBLE);
+        AdminPushMessage.Companion.getInstance().checkOfficialJoin(info.moimIdx, new RejoinCheckCallback(info));
+    }
+
+    /** The check found a recent leave (RejoinCheckCallback): the rejoin ban is shown, as the post detail shows it. */
+    static void access$42500(LinkInfo info, int rejoinBannedDays, String latestLeaveDate) {
+        app.MoimPostDetailActivity.access$50900(info, rejoinBannedDays, latestLeaveDate);
     }
 
     /** The join banner was tapped (LinkInfo$1): it goes away. */

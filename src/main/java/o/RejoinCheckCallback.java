@@ -58,7 +58,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
     private static void decryptString(char[] key, int offset, char mask, char[] input, char[] table, Object[] result) {
         try {
             int unusedParity = 2 % 2;
-            CipherState state = new CipherState();
+            cleanUp state = new cleanUp();
             int keyLength = key.length;
             char[] keyCopy = new char[keyLength];
             int tableLength = table.length;
@@ -80,19 +80,19 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                     int secondIndex;
                     try {
                         Object[] indexArgs = {state};
-                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(32655287);
+                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(32655287);
                         if (method == null) {
                             int lookupLength = 42 - View.combineMeasuredStates(0, 0);
                             char lookupKey = (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 41742);
                             int lookupOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 2412;
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupLength, lookupKey, lookupOffset,
+                            method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupLength, lookupKey, lookupOffset,
                                     -1351428105, false, decodeMethodName(zero, zeroCopy, (byte) (zeroCopy | 8)), new Class[]{Object.class});
                         }
                         firstIndex = (Integer) ((java.lang.reflect.Method) method).invoke(null, indexArgs);
                         Object[] secondArgs = {state};
-                        Object secondMethod = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-685557653);
+                        Object secondMethod = EventStoreModule_DbNameFactoryInstanceHolder.cached(-685557653);
                         if (secondMethod == null) {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             int lookupLength = 13 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
@@ -100,7 +100,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                             int lookupOffset = 1248 - (android.os.Process.myPid() >> 22);
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            secondMethod = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupLength, lookupKey, lookupOffset,
+                            secondMethod = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupLength, lookupKey, lookupOffset,
                                     2040768555, false, decodeMethodName(zero, zeroCopy, (byte) (zeroCopy | 7)), new Class[]{Object.class});
                         }
                         secondIndex = (Integer) ((java.lang.reflect.Method) secondMethod).invoke(null, secondArgs);
@@ -115,7 +115,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                         mixArgs[2] = (int) tableChar;
                         mixArgs[1] = keyProduct;
                         mixArgs[0] = state;
-                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-1722908867);
+                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-1722908867);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             int lookupLength = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 16;
@@ -123,7 +123,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                             int lookupOffset = 1152 - TextUtils.getOffsetBefore("", 0);
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupLength, lookupKey, lookupOffset,
+                            method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupLength, lookupKey, lookupOffset,
                                     936308605, false, decodeMethodName(zero, zeroCopy, (byte) (zeroCopy + 2)),
                                     new Class[]{Object.class, int.class, int.class});
                         }
@@ -139,7 +139,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                         Object[] charArgs = new Object[2];
                         charArgs[1] = (int) secondChar;
                         charArgs[0] = secondProduct;
-                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-1500894693);
+                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(-1500894693);
                         if (method == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                             int lookupLength = 32 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
@@ -147,7 +147,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                             int lookupOffset = Drawable.resolveOpacity(0, 0) + 900;
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupLength, lookupKey, lookupOffset,
+                            method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupLength, lookupKey, lookupOffset,
                                     134920795, false, decodeMethodName(zero, zeroCopy, (byte) zeroCopy), new Class[]{int.class, int.class});
                         }
                         mixed = (Character) ((java.lang.reflect.Method) method).invoke(null, charArgs);
@@ -216,7 +216,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
             branchSeed = errorStep % 128;
             int errorParity = errorStep % 2;
             if (response.getDetail() != null && !response.getDetail().isEmpty()) {
-                MessageToast.show(linkInfo, response.getDetail(), 0);
+                ToastHelper.show(linkInfo, response.getDetail(), 0);
                 return;
             }
         }
@@ -340,7 +340,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                 Object[] mixArgs = new Object[2];
                 mixArgs[1] = new int[]{};
                 mixArgs[0] = keyed;
-                Object method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1808243249);
+                Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(1808243249);
                 if (method == null) {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     int lookupLength = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 14;
@@ -352,7 +352,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                     byte nameOffset = (byte) (LOOKUP_SEED & 0x17);
                     Object[] methodName = new Object[1];
                     decodeLookupName((byte) (nameKey - 1), (byte) nameKey, nameOffset, methodName);
-                    method = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupLength, lookupKey, lookupOffset, -985200015, false,
+                    method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupLength, lookupKey, lookupOffset, -985200015, false,
                             (String) methodName[0], new Class[]{int.class, int[].class});
                 }
                 mixedValue = (Long) ((java.lang.reflect.Method) method).invoke(null, mixArgs);
@@ -446,7 +446,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                     int tailParity = 3 % 2;
                 }
             } else {
-                Object flagField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-1825043564);
+                Object flagField = EventStoreModule_DbNameFactoryInstanceHolder.cached(-1825043564);
                 if (flagField == null) {
                     int lookupLength = 14 - Color.green(0);
                     float pointLength = PointF.length(0.0F, 0.0F);
@@ -456,11 +456,11 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                     byte nameKeyCopy = (byte) nameKey;
                     Object[] fieldName = new Object[1];
                     decodeLookupName(nameKeyCopy, (byte) (nameKeyCopy - 1), (byte) -nameKey, fieldName);
-                    flagField = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupLength, lookupKey, lookupOffset, 1035508692,
+                    flagField = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupLength, lookupKey, lookupOffset, 1035508692,
                             false, (String) fieldName[0], null);
                 }
                 int adjustedCode = ((Field) flagField).getInt(null) != 0 ? code & ~9 | ~code & 9 : code;
-                Object flagFieldCopy = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-1825043564);
+                Object flagFieldCopy = EventStoreModule_DbNameFactoryInstanceHolder.cached(-1825043564);
                 if (flagFieldCopy == null) {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     int lookupLength = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 13;
@@ -470,7 +470,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
                     byte nameKeyCopy = (byte) nameKey;
                     Object[] fieldName = new Object[1];
                     decodeLookupName(nameKeyCopy, (byte) (nameKeyCopy - 1), (byte) -nameKey, fieldName);
-                    flagFieldCopy = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(lookupLength, lookupKey, lookupOffset, 1035508692,
+                    flagFieldCopy = EventStoreModule_DbNameFactoryInstanceHolder.resolve(lookupLength, lookupKey, lookupOffset, 1035508692,
                             false, (String) fieldName[0], null);
                 }
                 int extra;

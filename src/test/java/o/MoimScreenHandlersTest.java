@@ -24,18 +24,21 @@ import org.robolectric.shadows.ShadowLooper;
  * The moim screen's handlers (o.LinkInfo$N): the screen shows the moim's post feed and its progress
  * follows the feed's loading; the profile tap opens the moim's profile; an adult's policy answer
  * opens the moim's policy agreement, whose close leaves the screen; the report's answer that the
- * moim is removed leaves the screen too.
+ * moim is removed leaves the screen too; the join banner asks the official join check first, whose
+ * answer tells of a rejoin ban or goes on to the membership details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimScreenHandlersTest {
 
-    private static LinkInfo open(long moimIdx) {
+    private static LinkInfo open(long moimIdx) throws java.io.IOException {
+        // The moim client keeps the server it was first built with: this machine's, from the start.
+        LocalServer.start();
         Intent start = new Intent().putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
         return Robolectric.buildActivity(LinkInfo.class, start).setup().get();
     }
 
     @Test
-    public void feedShowsOnTheScreenAndItsLoadingShowsTheProgress() {
+    public void feedShowsOnTheScreenAndItsLoadingShowsTheProgress() throws Exception {
         LinkInfo moim = open(42L);
         assertTrue(moim.postList.isAdded());
         assertTrue(moim.postList.actionListener instanceof LinkInfo$3);
@@ -46,7 +49,7 @@ public class MoimScreenHandlersTest {
     }
 
     @Test
-    public void profileTapOpensTheMoimProfile() throws ReflectiveOperationException {
+    public void profileTapOpensTheMoimProfile() throws Exception {
         Taps.fresh();
         LinkInfo moim = open(42L);
         new LinkInfo$13(moim).onClick(null);
@@ -56,7 +59,7 @@ public class MoimScreenHandlersTest {
     }
 
     @Test
-    public void adultsPolicyAnswerOpensTheAgreementAndItsCloseLeaves() {
+    public void adultsPolicyAnswerOpensTheAgreementAndItsCloseLeaves() throws Exception {
         LinkInfo moim = open(42L);
         MembershipInfo member = new MembershipInfo();
         member.setBirthday("19900101");
@@ -77,7 +80,37 @@ public class MoimScreenHandlersTest {
     }
 
     @Test
-    public void reportAnswerThatTheMoimIsRemovedHidesTheProgressAndLeaves() {
+    public void joinBannerAsksTheJoinCheckThenTellsOfTheRejoinBanOrGoesOn() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u5");
+        try {
+            LinkInfo moim = open(42L);
+            Taps.fresh();
+            moim.findViewById(R.id.btn_moim_join).performClick();
+            String check = LocalServer.next("/users/u5/moims/42/join/");
+            assertTrue(String.valueOf(check), check != null && check.startsWith("GET "));
+            assertEquals(View.VISIBLE, moim.findViewById(R.id.progress_view).getVisibility());
+
+            // The check's answers, as they come back to the screen (o.RejoinCheckCallback).
+            com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse left = new com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse();
+            left.setLatestLeaveDate("2026-12-01T12:00:00");
+            MoimBaseResponse<com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse> answer = new MoimBaseResponse<>();
+            answer.setData(left);
+            new RejoinCheckCallback(moim).onResult(answer);
+            assertEquals(View.GONE, moim.findViewById(R.id.progress_view).getVisibility());
+            assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+            assertEquals(null, LocalServer.next("/users/u5/membershipInfo/", 300));
+
+            answer.setData(new com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse());
+            new RejoinCheckCallback(moim).onResult(answer);
+            assertTrue(LocalServer.next("/users/u5/membershipInfo/") != null);
+        } finally {
+            SignedIn.out();
+        }
+    }
+
+    @Test
+    public void reportAnswerThatTheMoimIsRemovedHidesTheProgressAndLeaves() throws Exception {
         LinkInfo moim = open(42L);
         moim.findViewById(R.id.progress_view).setVisibility(View.VISIBLE);
         MoimBaseResponse<MoimAPIResponseData> answer = new Gson().fromJson("{\"errorCode\":0,\"data\":{\"actionType\":2}}",
