@@ -3,7 +3,7 @@ package o;
 import java.util.Objects;
 
 /**
- * One item of a special message (ResponsePostMediaInspect.itemList), as ResponsePostOpenChatBan
+ * One item of a special message (support.SpecialMessageInfo.itemList), as support.SpecialMessageInfoParser
  * reads it from the message's "itemList": type, text, c_hash, emoticonId, url, imagerate,
  * mediaTime and receiverName. A text item may carry its translation beside the original text.
  */

@@ -32,27 +32,39 @@ public class SelectArtistTest {
         }
     }
 
-    @Test
-    public void chosenArtistIsSavedToTheOrder() throws Exception {
+    /** The artist choice of order orderId, as the server answers it, with its artist list laid out. */
+    private static TordaNexSelectArtistFragment open(String orderId, int availableCnt) throws Exception {
         LocalServer.start();
-        LocalServer.answer("/api/v1/starTalk/o7/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"o7\","
-                + "\"name\":\"Team\",\"availableCnt\":2,\"starInfoList\":[{\"useridx\":\"a1\",\"nickname\":\"Ari\"},"
+        LocalServer.answer("/api/v1/starTalk/" + orderId + "/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"" + orderId + "\","
+                + "\"name\":\"Team\",\"availableCnt\":" + availableCnt + ",\"starInfoList\":[{\"useridx\":\"a1\",\"nickname\":\"Ari\"},"
                 + "{\"useridx\":\"a2\",\"nickname\":\"Bo\"}],\"starMappingInfoList\":[]}}");
-        LocalServer.answer("/api/v1/starTalk/o7/checkArtistSelect/", "{\"ret\":true,\"errorCode\":0,\"firstSel\":true,\"countFlag\":false}");
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TordaNexSelectArtistFragment fragment = new TordaNexSelectArtistFragment();
         Bundle args = new Bundle();
-        args.putString("orderID", "o7");
+        args.putString("orderID", orderId);
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
         RecyclerView artists = fragment.requireView().findViewById(R.id.recycler_secret_select_artist);
         idleUntil(() -> artists.getAdapter().getItemCount() == 3);
-        assertEquals(3, artists.getAdapter().getItemCount());
         artists.measure(0, 0);
         artists.layout(0, 0, 1080, 1920);
-        artists.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_thumbnail_star).performClick();
+        return fragment;
+    }
+
+    /** Taps the thumbnail of the artist at position (the title row is 0). */
+    private static void tapArtist(TordaNexSelectArtistFragment fragment, int position) {
+        RecyclerView artists = fragment.requireView().findViewById(R.id.recycler_secret_select_artist);
+        artists.layout(0, 0, 1080, 1920);
+        artists.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_thumbnail_star).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void chosenArtistIsSavedToTheOrder() throws Exception {
+        TordaNexSelectArtistFragment fragment = open("o7", 2);
+        LocalServer.answer("/api/v1/starTalk/o7/checkArtistSelect/", "{\"ret\":true,\"errorCode\":0,\"firstSel\":true,\"countFlag\":false}");
+        assertEquals(3, ((RecyclerView) fragment.requireView().findViewById(R.id.recycler_secret_select_artist)).getAdapter().getItemCount());
+        tapArtist(fragment, 1);
         assertEquals("1", ((TextView) fragment.requireView().findViewById(R.id.tv_secret_selected_my_artist_count)).getText().toString());
 
         o.Taps.fresh();
@@ -69,58 +81,27 @@ public class SelectArtistTest {
         }
         assertTrue(String.valueOf(save), save != null && save.contains("a1"));
     }
+
     @Test
     public void aTapPastTheVouchersCountIsRefusedAndAChosenArtistTappedAgainLeaves() throws Exception {
-        LocalServer.start();
-        LocalServer.answer("/api/v1/starTalk/o9/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"o9\","
-                + "\"name\":\"Team\",\"availableCnt\":1,\"starInfoList\":[{\"useridx\":\"a1\",\"nickname\":\"Ari\"},"
-                + "{\"useridx\":\"a2\",\"nickname\":\"Bo\"}],\"starMappingInfoList\":[]}}");
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TordaNexSelectArtistFragment fragment = new TordaNexSelectArtistFragment();
-        Bundle args = new Bundle();
-        args.putString("orderID", "o9");
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        RecyclerView artists = fragment.requireView().findViewById(R.id.recycler_secret_select_artist);
-        idleUntil(() -> artists.getAdapter().getItemCount() == 3);
-        artists.measure(0, 0);
-        artists.layout(0, 0, 1080, 1920);
+        TordaNexSelectArtistFragment fragment = open("o9", 1);
         TextView count = fragment.requireView().findViewById(R.id.tv_secret_selected_my_artist_count);
-        artists.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_thumbnail_star).performClick();
-        ShadowLooper.idleMainLooper();
+        tapArtist(fragment, 1);
         assertEquals("1", count.getText().toString());
 
         // The voucher holds one artist: a second is refused (code 1, the screen's "no more" notice).
-        artists.layout(0, 0, 1080, 1920);
-        artists.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_thumbnail_star).performClick();
-        ShadowLooper.idleMainLooper();
+        tapArtist(fragment, 2);
         assertEquals("1", count.getText().toString());
         assertEquals(1, fragment.viewModel.selectResult.getValue().getErrorCode());
 
-        artists.layout(0, 0, 1080, 1920);
-        artists.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_thumbnail_star).performClick();
-        ShadowLooper.idleMainLooper();
+        tapArtist(fragment, 1);
         assertEquals("0", count.getText().toString());
     }
 
     @Test
     public void chosenArtistShowsInTheStripAndItsMarkTakesItOut() throws Exception {
-        LocalServer.start();
-        LocalServer.answer("/api/v1/starTalk/o8/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"o8\","
-                + "\"name\":\"Team\",\"availableCnt\":2,\"starInfoList\":[{\"useridx\":\"a1\",\"nickname\":\"Ari\"},"
-                + "{\"useridx\":\"a2\",\"nickname\":\"Bo\"}],\"starMappingInfoList\":[]}}");
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TordaNexSelectArtistFragment fragment = new TordaNexSelectArtistFragment();
-        Bundle args = new Bundle();
-        args.putString("orderID", "o8");
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        RecyclerView artists = fragment.requireView().findViewById(R.id.recycler_secret_select_artist);
-        idleUntil(() -> artists.getAdapter().getItemCount() == 3);
-        artists.measure(0, 0);
-        artists.layout(0, 0, 1080, 1920);
-        artists.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_thumbnail_star).performClick();
-        ShadowLooper.idleMainLooper();
+        TordaNexSelectArtistFragment fragment = open("o8", 2);
+        tapArtist(fragment, 1);
 
         RecyclerView strip = fragment.requireView().findViewById(R.id.recycler_selected_my_artist);
         assertEquals(1, strip.getAdapter().getItemCount());
