@@ -1,27 +1,28 @@
 package o
 
 import javax.inject.Inject
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class BoxSyncRepository @Inject constructor(
     private val talkLocalSource: TalkLocalSource,
-    val messageStore: MessageStore,
-) : BoxSyncSource {
+    val messageStore: BubbleRemoteSource,
+) : setFindListener {
 
-    override suspend fun syncBox(boxId: String, talkId: String) {
-        val boxDetailResult = parseInternalAttribute.RemoteActionCompatParcelizer(
+    override suspend fun setObjects(boxId: String, talkId: String) {
+        val boxDetailResult = withContext(
             getSampleDescriptionEncryptionBox.IO
         ) {
-            messageStore.fetchBox(boxId, talkId)
+            messageStore.getBoxDetail(boxId, talkId)
         }
         // Box and talks are saved independently, so a result with talks but no box still stores
         // the talks.
-        if (boxDetailResult.success) {
+        if (boxDetailResult.ret) {
             val box = boxDetailResult.box
             if (box != null) {
                 talkLocalSource.saveBox(box)
             }
-            boxDetailResult.talks?.let {
+            boxDetailResult.boxChatList?.let {
                 talkLocalSource.saveTalks(boxId, talkId, it)
             }
             SyncSucceeded

@@ -2,8 +2,8 @@ package o
 
 /**
  * The emoji set that RequestPostSignUpSendEmailCode.isEmoji checks against: a JSON array of
- * strings read once from the app's assets (emoji.json). Without that file the set stays empty
- * and nothing counts as an emoji.
+ * strings read once from the app's assets (emoji.json, a plain set of common emoji); without the
+ * file isEmoji fails.
  */
 object EmojiCache {
     @JvmStatic

@@ -17,53 +17,53 @@ class QueryProductDetailsParams @InjectConstructor constructor() : TalkLocalSour
      */
     private val boxRepository by lazy {
         val context = AppContext.get()
-        OurDatabase.getInstance(context).boxRepository()
+        OurDatabase.companion.getDatabase(context).boxDao()
     }
 
     private val talkRepository by lazy {
         val context = AppContext.get()
-        OurDatabase.getInstance(context).talkRepository()
+        OurDatabase.companion.getDatabase(context).chatDao()
     }
 
-    override fun getBoxName(roomNo: String): String? = boxRepository.getBoxName(roomNo)
+    override fun getLastTalkIdx(roomNo: String): String? = boxRepository.getIdxByRoomIdx(roomNo)
 
-    override fun getBoxList(roomNo: String): Flow<List<Box>> = boxRepository.observeBoxes(roomNo)
+    override fun getBoxes(roomNo: String): Flow<List<Box>> = boxRepository.getBoxesByRoomIdx(roomNo)
 
-    override fun getBox(boxIdx: String): Flow<Box?> = boxRepository.observeBox(boxIdx)
+    override fun getBox(boxIdx: String): Flow<Box?> = boxRepository.getBoxByIdx(boxIdx)
 
     override fun saveBox(box: Box) {
-        boxRepository.saveBox(box)
+        boxRepository.insert(box)
     }
 
     override fun saveBoxes(roomNo: String, boxes: List<Box>) {
-        boxRepository.saveBoxes(roomNo, boxes)
+        boxRepository.replace(roomNo, boxes)
     }
 
     // Keeps only the room's talks that belong to the given box.
     override fun getTalks(roomNo: String, boxIdx: String): Flow<List<Talk>> =
-        talkRepository.observeTalks(roomNo).map { list -> list.filter { it.ourBox?.boxIdx == boxIdx } }
+        talkRepository.observeTalks(roomNo).map { list -> list.filter { it.getOurBox()?.boxIdx == boxIdx } }
 
     /**
      * Looks up talks by room and talk index, then keeps the first one whose box matches. Returns
      * null if the talk is in another box or has no box.
      */
     override fun getTalk(roomNo: String, boxIdx: String, talkIdx: String): Talk? {
-        return talkRepository.getTalks(roomNo, talkIdx).firstOrNull { it.ourBox?.boxIdx == boxIdx }
+        return talkRepository.getTalks(roomNo, talkIdx).firstOrNull { it.getOurBox()?.boxIdx == boxIdx }
     }
 
-    override fun updateTalkIds(roomNo: String, localId: String, talkIds: List<String>) {
-        talkRepository.updateTalkIds(roomNo, localId, talkIds)
+    override fun deleteTalks(roomNo: String, localId: String, talkIds: List<String>) {
+        talkRepository.deleteTalks(roomNo, localId, talkIds)
     }
 
     override fun saveTalk(talk: Talk) {
         talkRepository.saveTalk(talk)
     }
 
-    override fun updateTalks(roomNo: String, boxIdx: String, talks: List<Talk>) {
+    override fun saveTalks(roomNo: String, boxIdx: String, talks: List<Talk>) {
         talkRepository.updateTalks(roomNo, boxIdx, talks)
     }
 
-    override fun insertTalk(talk: Talk) {
+    override fun updateTalk(talk: Talk) {
         talkRepository.insertTalk(talk)
     }
 }

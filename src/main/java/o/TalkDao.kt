@@ -1,22 +1,85 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Talk
+import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase as ChatDatabase
+import androidx.room.SharedSQLiteStatement as StatementCache
+import android.database.Cursor
 import androidx.room.RoomSQLiteQuery as SqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteStatement
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Room-style store for the chats table. Every write runs in one database transaction, so a failure
  * part-way leaves the table as it was.
  */
-class TalkDao : TalkStore {
+class TalkDao(database: ChatDatabase) : TalkStore {
 
     private val converters = Converters()
-    private val database: ChatDatabase
+    private val database: ChatDatabase = database
 
-    private val insertionAdapter: EntityInsertionAdapter<Talk>
-    private val deletionAdapter: EntityDeletionOrUpdateAdapter<Talk>
-    private val statementCache: StatementCache
+    private val insertionAdapter: EntityInsertionAdapter<Talk> = object : EntityInsertionAdapter<Talk>(database) {
+        override fun createQuery() = "INSERT OR REPLACE INTO `chats` (`_id`,`container`,`roomidx`,`idx`,`type`,`ckey`," +
+            "`text`,`delidx`,`sticon`,`anicon`,`sender`,`listener`,`time`,`pung`,`url`,`thumburl`,`users`,`roomname`," +
+            "`imagerate`,`metaData`,`failed`,`pungclick`,`local_path`,`t_local_path`,`emoticonId`,`metaFlag`,`mVer`," +
+            "`receiver`,`mediaTime`,`c_hash`,`reply_idx`,`sendTime`,`c_idx`,`autopung`) VALUES " +
+            "(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        // The 34 columns in the order of Talk's constructor, as getTalksByRoom reads them back.
+        override fun bind(statement: SupportSQLiteStatement, entity: Talk) = with(entity) {
+            SimpleSQLiteQuery.bind(statement, arrayOf(_id, container, roomidx, idx, type, ckey, text, delidx, sticon,
+                anicon, sender, listener, time, pung, url, thumburl, users, roomname, imagerate, metaData,
+                Converters.toInteger(failed), pungclick, localPath, thumbLocalPath, emoticonId, metaFlag, mVer,
+                receiver, mediaTime, c_hash, reply_idx, notUsedSendTime, c_idx, autopung))
+        }
+    }
+    private val deletionAdapter: EntityDeletionOrUpdateAdapter<Talk> = object : EntityDeletionOrUpdateAdapter<Talk>(database) {
+        override fun createQuery() = "DELETE FROM `chats` WHERE `_id` = ?"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: Talk) =
+            SimpleSQLiteQuery.bind(statement, arrayOf(entity._id))
+    }
+    // The statement of updateTime is in no file: the talk's send time (sendTime) by its idx.
+    private val statementCache: StatementCache = object : StatementCache(database) {
+        override fun createQuery() = "UPDATE chats SET sendTime = ?2 WHERE idx = ?1"
+    }
+
+    /** The talks of a room (getTalksByRoom), read again whenever the chats table changes. */
+    override fun observeTalks(key: String?): Flow<List<Talk>> =
+        CoroutinesRoom.createFlow(database, false, arrayOf("chats"), Callable { getTalksByRoom(key) })
+
+    /** The stored talks of a room with the given idx. */
+    override fun getTalks(first: String?, second: String?): List<Talk> =
+        getTalksByRoom(first).filter { it.idx?.toString() == second }
+
+    override fun insertTalk(talk: Talk) = inTransaction { insertionAdapter.insert(talk) }
+
+    override fun insertTalks(list: List<Talk>) = inTransaction { insertionAdapter.insert(list) }
+
+    override fun deleteTalks(list: List<Talk>) = inTransaction { deletionAdapter.handleMultiple(list) }
+
+    override fun removeTalk(talk: Talk) = inTransaction { deletionAdapter.handle(talk) }
+
+    private fun inTransaction(write: () -> Unit) {
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            write()
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getRequiredConverters(): List<Class<*>> = emptyList()
+    }
+
     /**
      * Deletes only the rows of this room whose box matches boxIdx and whose idx appears in idxs.
      * An empty idxs deletes nothing.
@@ -26,7 +89,7 @@ class TalkDao : TalkStore {
         try {
             // Talks without ourBox never match, because boxIdx is non-null. Ids are compared in
             // string form, so idx 42 matches "42" but not "042".
-            val deleteTargetList = getTalksByRoom(roomIdx).filter { it.ourBox?.boxIdx == boxIdx }
+            val deleteTargetList = getTalksByRoom(roomIdx).filter { it.getOurBox()?.boxIdx == boxIdx }
                 .filter { idxs.contains(it.idx.toString()) }
             deleteTalks(deleteTargetList)
             database.setTransactionSuccessful()
@@ -44,17 +107,17 @@ class TalkDao : TalkStore {
         try {
             // Read before deleting so the old rows are still available for copying translateInfo
             // below.
-            val deleteTargetList = getTalksByRoom(roomIdx).filter { it.ourBox?.boxIdx == boxIdx }
+            val deleteTargetList = getTalksByRoom(roomIdx).filter { it.getOurBox()?.boxIdx == boxIdx }
             deleteTalks(deleteTargetList)
             // Talks with a null or empty boxIdx are dropped and are not reinserted. The list is
             // handed to insertTalks reversed, so its last element comes first.
-            insertTalks(talks.filter { !it.ourBox?.boxIdx.isNullOrEmpty() }.map { item ->
+            insertTalks(talks.filter { !it.getOurBox()?.boxIdx.isNullOrEmpty() }.map { item ->
                 item.apply {
                     // Keeps a translation already stored for the same idx. apply writes it onto
                     // the caller's object, not just the copy. The copy forces container 10, or
                     // getTalksByRoom would not return the row.
-                    deleteTargetList.find { it.idx == item.idx }?.translateInfo?.run {
-                        item.translateInfo = this
+                    deleteTargetList.find { it.idx == item.idx }?.getTranslateInfo()?.run {
+                        item.setTranslateInfo(this)
                     }
                 }.copy(container = 10)
             }.asReversed())
@@ -71,7 +134,7 @@ class TalkDao : TalkStore {
     override fun saveTalk(talk: Talk) {
         database.beginTransaction()
         try {
-            talk.ourBox?.boxIdx?.run {
+            talk.getOurBox()?.boxIdx?.run {
                 if (isNotEmpty()) {
                     // container 10 is the value getTalksByRoom filters on.
                     insertTalk(talk.copy(container = 10))
@@ -166,7 +229,7 @@ class TalkDao : TalkStore {
             val _cursorIndexOfChatIdx = CursorUtils.getColumnIndex(_cursor, "c_idx")
             val _cursorIndexOfAutopung = CursorUtils.getColumnIndex(_cursor, "autopung")
             // Pre-sized to the row count, so adding rows never regrows the list.
-            val _result = ArrayList<Talk>(_cursor.count)
+            val _result = java.util.ArrayList<Talk>(_cursor.count)
             while (_cursor.moveToNext()) {
                 val _item: Talk
                 // Cursor.getLong returns 0 for a NULL column, so the isNull check is what keeps
@@ -282,7 +345,7 @@ class TalkDao : TalkStore {
                 // failed is stored as an integer column and turned into a Boolean by the
                 // converter. A NULL column passes null to it.
                 val _tmpFailed: Boolean?
-                _tmpFailed = converters.toBoolean(_tmp)
+                _tmpFailed = converters.convert(_tmp)
                 val _tmpPungClick: Long?
                 if (_cursor.isNull(_cursorIndexOfPungClick)) {
                     _tmpPungClick = null
@@ -371,4 +434,9 @@ class TalkDao : TalkStore {
         }
     }
 
+}
+
+/** Room's cursor helpers (androidx.room.util.CursorUtil, top-level functions in Kotlin) as the reads above call them. */
+private object CursorUtils {
+    fun getColumnIndex(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndex(cursor, name)
 }

@@ -2,32 +2,35 @@ package o;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.soldeno.lysn.data.local.message.Talk;
 
 /**
- * Storage operations for Talk records; loadTalks returns a LiveResult, while searchTalks and
- * findTalks return plain lists.
+ * Storage operations for Talk records (the box database's "chats" table; its Room form is o.TalkDao);
+ * observeTalks is read again whenever the table changes, while getTalks and getTalksByRoom return
+ * plain lists.
  */
 public interface TalkStore {
-    void addTalk(Talk talk);
+    void saveTalk(Talk talk);
 
     void deleteTalks(List<Talk> list);
 
-    LiveResult<List<Talk>> loadTalks(String key);
+    Flow<List<Talk>> observeTalks(String key);
 
     void removeTalk(Talk talk);
 
-    void replaceTalks(String first, String second, List<Talk> list);
+    void updateTalks(String first, String second, List<Talk> list);
 
-    List<Talk> searchTalks(String first, String second);
+    List<Talk> getTalks(String first, String second);
 
-    void updateTalk(Talk talk);
+    void insertTalk(Talk talk);
 
-    void updateTalkIds(String first, String second, List<String> list);
+    void deleteTalks(String first, String second, List<String> list);
 
     void updateTime(String key, long time);
 
-    void saveTalks(List<Talk> list);
+    void insertTalks(List<Talk> list);
 
-    List<Talk> findTalks(String key);
+    List<Talk> getTalksByRoom(String key);
 }

@@ -5,6 +5,6 @@ public interface onAnimationEnd {
     /** The room's index ("" when none was given). */
     String isLastSampleQueued();
 
-    /** The room's box name, looked up on every call. */
+    /** The room's box idx (its first box in the box database), looked up on every call. */
     String updateDrmInitData();
 }

@@ -12,7 +12,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SupportFactory;
 
 import o.BoxDao;
-import o.ChatDao;
+import o.TalkStore;
 import o.ChatPasswordArgs;
 import o.DiaryDao;
 import o.DiarySyncDao;
@@ -169,7 +169,7 @@ public abstract class OurDatabase extends RoomDatabase {
 
     public abstract BoxDao boxDao();
 
-    public abstract ChatDao chatDao();
+    public abstract TalkStore chatDao();
 
     public abstract DiaryDao diaryDao();
 

@@ -14,8 +14,8 @@ import java.util.Set;
 
 import o.BoxDao;
 import app.BoxDaoImpl;
-import o.ChatDao;
-import o.ChatDao_Impl;
+import o.TalkDao;
+import o.TalkStore;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.util.DBUtil;
 import o.DiaryDao;
@@ -30,7 +30,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 
 public final class OurDatabase_Impl extends OurDatabase {
-    private volatile ChatDao mChatDao;
+    private volatile TalkStore mChatDao;
     private volatile BoxDao mBoxDao;
     private volatile DiaryDao mDiaryDao;
     private volatile DiarySyncDao mDiarySyncDao;
@@ -261,7 +261,7 @@ public final class OurDatabase_Impl extends OurDatabase {
     @Override // shared.RoomDatabase
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
-        hashMap.put(ChatDao.class, ChatDao_Impl.getRequiredConverters());
+        hashMap.put(TalkStore.class, TalkDao.getRequiredConverters());
         hashMap.put(BoxDao.class, BoxDaoImpl.getRequiredConverters());
         hashMap.put(DiaryDao.class, DiaryDaoImpl.getRequiredConverters());
         hashMap.put(DiarySyncDao.class, DiarySyncDaoImpl.getRequiredConverters());
@@ -284,18 +284,18 @@ public final class OurDatabase_Impl extends OurDatabase {
 
     /**
      * This is double-checked lazy creation. The volatile field lets the unlocked read see a fully
-     * constructed DAO, and the second null check inside the lock makes sure only one ChatDao_Impl
+     * constructed DAO, and the second null check inside the lock makes sure only one TalkDao
      * is ever created per database.
      */
     @Override // com.tordanex.bubble.data.repository.our.OurDatabase
-    public ChatDao chatDao() {
-        ChatDao chatDao;
+    public TalkStore chatDao() {
+        TalkStore chatDao;
         if (this.mChatDao != null) {
             return this.mChatDao;
         }
         synchronized (this) {
             if (this.mChatDao == null) {
-                this.mChatDao = new ChatDao_Impl(this);
+                this.mChatDao = new TalkDao(this);
             }
             // The value is read while still holding the lock, so the returned instance is the one
             // stored even if another thread won the race.
