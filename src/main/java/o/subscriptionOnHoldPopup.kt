@@ -2,6 +2,8 @@ package o
 
 import android.content.Intent
 import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -36,8 +38,11 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * The chat room settings' room tab page (ReadSessionFunction hands it the room, the settings' event
- * model, the room result, the overlay switch and the back step). The page's own rows are in no file,
- * so it shows the room it was handed.
+ * model, the room result, the overlay switch and the back step). Its body is in no file; it shows the
+ * room settings' rows that the tree holds (o/setMenuVisible.kt) over the event model
+ * (ChatRoomSettingsViewModel, loaded on opening): the room's name (ShowText; a tap asks the model for
+ * the name's editor) and the background (ShowButton; the picked picture goes to the model, which hands
+ * it to the chat room). The model's progress switches the settings' overlay and its toasts show.
  */
 object subscriptionOnHoldPopup {
     @JvmStatic
@@ -50,7 +55,7 @@ object subscriptionOnHoldPopup {
         composer: Composer,
         changed: Int
     ) {
-        composeValue(composer) { HandedRoomPage(roomIdx) }
+        composeValue(composer) { RoomSettingRows(owner as ChatRoomSettingsViewModel, onToggle) }
     }
 }
 
@@ -134,8 +139,25 @@ private fun OpenChatSettingRow(item: RoomSettingItem, send: (RoomSettingAction) 
     }
 }
 
-/** A settings page that shows the room it was handed, as the screens that show their extras do. */
 @Composable
-private fun HandedRoomPage(roomIdx: String) {
-    Text("roomIdx: $roomIdx", Modifier.fillMaxWidth().padding(16.dp))
+private fun RoomSettingRows(model: ChatRoomSettingsViewModel, onToggle: (Boolean) -> Unit) {
+    val title by model.title.collectAsState()
+    val context = LocalContext.current
+    val picture = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri?.let { model.onEvent(setHistoryBackVisible.ImagePicked(it)) }
+    }
+    LaunchedEffect(model) {
+        model.onEvent(setHistoryBackVisible.ReloadClicked)
+        model.uiEffects.collect { effect ->
+            when (effect) {
+                is UiEffect.ShowProgress -> onToggle(effect.show)
+                is UiEffect.Toast -> Toast.makeText(context, effect.resId, Toast.LENGTH_SHORT).show()
+                else -> {}
+            }
+        }
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        ShowText(title) { model.onEvent(setHistoryBackVisible.EditRoomNameClicked) }
+        ShowButton { picture.launch("image/*") }
+    }
 }
