@@ -3,7 +3,8 @@ package data
 import android.database.Cursor
 import com.soldeno.lysn.data.local.message.Talk
 import androidx.room.EntityInsertionAdapter as OkHttpClient
-import o.Response
+import androidx.room.util.getColumnIndex
+import o.Converters as BooleanConverter
 import androidx.room.RoomDatabase as getContent
 import androidx.room.RoomSQLiteQuery as lock
 
@@ -44,46 +45,46 @@ class TalkDaoImpl(
         } else {
             _statement.bindString(_argIndex, idx)
         }
-        __db.read()
-        val _cursor: Cursor = __db.RemoteActionCompatParcelizer(_statement, null)
+        __db.assertNotSuspendingTransaction()
+        val _cursor: Cursor = __db.query(_statement, null)
         try {
             // Column positions are looked up by name once, before the loop. With SELECT * the
             // column order comes from the table definition, so the name lookup keeps the mapping
             // right if columns are added or reordered.
-            val _cursorIndexOfId: Int = Response.AudioAttributesCompatParcelizer(_cursor, "_id")
-            val _cursorIndexOfContainer: Int = Response.AudioAttributesCompatParcelizer(_cursor, "container")
-            val _cursorIndexOfRoomidx: Int = Response.AudioAttributesCompatParcelizer(_cursor, "roomidx")
-            val _cursorIndexOfIdx: Int = Response.AudioAttributesCompatParcelizer(_cursor, "idx")
-            val _cursorIndexOfType: Int = Response.AudioAttributesCompatParcelizer(_cursor, "type")
-            val _cursorIndexOfCkey: Int = Response.AudioAttributesCompatParcelizer(_cursor, "ckey")
-            val _cursorIndexOfText: Int = Response.AudioAttributesCompatParcelizer(_cursor, "text")
-            val _cursorIndexOfDelidx: Int = Response.AudioAttributesCompatParcelizer(_cursor, "delidx")
-            val _cursorIndexOfSticon: Int = Response.AudioAttributesCompatParcelizer(_cursor, "sticon")
-            val _cursorIndexOfAnicon: Int = Response.AudioAttributesCompatParcelizer(_cursor, "anicon")
-            val _cursorIndexOfSender: Int = Response.AudioAttributesCompatParcelizer(_cursor, "sender")
-            val _cursorIndexOfListener: Int = Response.AudioAttributesCompatParcelizer(_cursor, "listener")
-            val _cursorIndexOfTime: Int = Response.AudioAttributesCompatParcelizer(_cursor, "time")
-            val _cursorIndexOfPung: Int = Response.AudioAttributesCompatParcelizer(_cursor, "pung")
-            val _cursorIndexOfUrl: Int = Response.AudioAttributesCompatParcelizer(_cursor, "url")
-            val _cursorIndexOfThumburl: Int = Response.AudioAttributesCompatParcelizer(_cursor, "thumburl")
-            val _cursorIndexOfUsers: Int = Response.AudioAttributesCompatParcelizer(_cursor, "users")
-            val _cursorIndexOfRoomname: Int = Response.AudioAttributesCompatParcelizer(_cursor, "roomname")
-            val _cursorIndexOfImagerate: Int = Response.AudioAttributesCompatParcelizer(_cursor, "imagerate")
-            val _cursorIndexOfMetaData: Int = Response.AudioAttributesCompatParcelizer(_cursor, "metaData")
-            val _cursorIndexOfFailed: Int = Response.AudioAttributesCompatParcelizer(_cursor, "failed")
-            val _cursorIndexOfPungclick: Int = Response.AudioAttributesCompatParcelizer(_cursor, "pungclick")
-            val _cursorIndexOfLocalPath: Int = Response.AudioAttributesCompatParcelizer(_cursor, "local_path")
-            val _cursorIndexOfTLocalPath: Int = Response.AudioAttributesCompatParcelizer(_cursor, "t_local_path")
-            val _cursorIndexOfEmoticonId: Int = Response.AudioAttributesCompatParcelizer(_cursor, "emoticonId")
-            val _cursorIndexOfMetaFlag: Int = Response.AudioAttributesCompatParcelizer(_cursor, "metaFlag")
-            val _cursorIndexOfMVer: Int = Response.AudioAttributesCompatParcelizer(_cursor, "mVer")
-            val _cursorIndexOfReceiver: Int = Response.AudioAttributesCompatParcelizer(_cursor, "receiver")
-            val _cursorIndexOfMediaTime: Int = Response.AudioAttributesCompatParcelizer(_cursor, "mediaTime")
-            val _cursorIndexOfCHash: Int = Response.AudioAttributesCompatParcelizer(_cursor, "c_hash")
-            val _cursorIndexOfReplyIdx: Int = Response.AudioAttributesCompatParcelizer(_cursor, "reply_idx")
-            val _cursorIndexOfSendTime: Int = Response.AudioAttributesCompatParcelizer(_cursor, "sendTime")
-            val _cursorIndexOfCIdx: Int = Response.AudioAttributesCompatParcelizer(_cursor, "c_idx")
-            val _cursorIndexOfAutopung: Int = Response.AudioAttributesCompatParcelizer(_cursor, "autopung")
+            val _cursorIndexOfId: Int = getColumnIndex(_cursor, "_id")
+            val _cursorIndexOfContainer: Int = getColumnIndex(_cursor, "container")
+            val _cursorIndexOfRoomidx: Int = getColumnIndex(_cursor, "roomidx")
+            val _cursorIndexOfIdx: Int = getColumnIndex(_cursor, "idx")
+            val _cursorIndexOfType: Int = getColumnIndex(_cursor, "type")
+            val _cursorIndexOfCkey: Int = getColumnIndex(_cursor, "ckey")
+            val _cursorIndexOfText: Int = getColumnIndex(_cursor, "text")
+            val _cursorIndexOfDelidx: Int = getColumnIndex(_cursor, "delidx")
+            val _cursorIndexOfSticon: Int = getColumnIndex(_cursor, "sticon")
+            val _cursorIndexOfAnicon: Int = getColumnIndex(_cursor, "anicon")
+            val _cursorIndexOfSender: Int = getColumnIndex(_cursor, "sender")
+            val _cursorIndexOfListener: Int = getColumnIndex(_cursor, "listener")
+            val _cursorIndexOfTime: Int = getColumnIndex(_cursor, "time")
+            val _cursorIndexOfPung: Int = getColumnIndex(_cursor, "pung")
+            val _cursorIndexOfUrl: Int = getColumnIndex(_cursor, "url")
+            val _cursorIndexOfThumburl: Int = getColumnIndex(_cursor, "thumburl")
+            val _cursorIndexOfUsers: Int = getColumnIndex(_cursor, "users")
+            val _cursorIndexOfRoomname: Int = getColumnIndex(_cursor, "roomname")
+            val _cursorIndexOfImagerate: Int = getColumnIndex(_cursor, "imagerate")
+            val _cursorIndexOfMetaData: Int = getColumnIndex(_cursor, "metaData")
+            val _cursorIndexOfFailed: Int = getColumnIndex(_cursor, "failed")
+            val _cursorIndexOfPungclick: Int = getColumnIndex(_cursor, "pungclick")
+            val _cursorIndexOfLocalPath: Int = getColumnIndex(_cursor, "local_path")
+            val _cursorIndexOfTLocalPath: Int = getColumnIndex(_cursor, "t_local_path")
+            val _cursorIndexOfEmoticonId: Int = getColumnIndex(_cursor, "emoticonId")
+            val _cursorIndexOfMetaFlag: Int = getColumnIndex(_cursor, "metaFlag")
+            val _cursorIndexOfMVer: Int = getColumnIndex(_cursor, "mVer")
+            val _cursorIndexOfReceiver: Int = getColumnIndex(_cursor, "receiver")
+            val _cursorIndexOfMediaTime: Int = getColumnIndex(_cursor, "mediaTime")
+            val _cursorIndexOfCHash: Int = getColumnIndex(_cursor, "c_hash")
+            val _cursorIndexOfReplyIdx: Int = getColumnIndex(_cursor, "reply_idx")
+            val _cursorIndexOfSendTime: Int = getColumnIndex(_cursor, "sendTime")
+            val _cursorIndexOfCIdx: Int = getColumnIndex(_cursor, "c_idx")
+            val _cursorIndexOfAutopung: Int = getColumnIndex(_cursor, "autopung")
             // getCount is only an initial capacity for the list; the loop below decides how many
             // items are actually added.
             val _result: MutableList<Talk> = ArrayList<Talk>(_cursor.getCount())
@@ -224,7 +225,7 @@ class TalkDaoImpl(
                 }
                 // The raw integer, or null when the column is NULL, is handed to the converter.
                 // _tmpFailed is whatever BooleanConverter.read returns for that input.
-                val _tmpFailed: Boolean? = __booleanConverter.read(_tmp)
+                val _tmpFailed: Boolean? = __booleanConverter.convert(_tmp)
                 val _tmpPungclick: Long?
                 if (_cursor.isNull(_cursorIndexOfPungclick)) {
                     _tmpPungclick = null

@@ -52,9 +52,9 @@ class TalkDao(database: ChatDatabase) : TalkStore {
     override fun observeTalks(key: String?): Flow<List<Talk>> =
         CoroutinesRoom.createFlow(database, false, arrayOf("chats"), Callable { getTalksByRoom(key) })
 
-    /** The stored talks of a room with the given idx. */
+    /** The stored talks of a room with the given idx (data.TalkDaoImpl's query). */
     override fun getTalks(first: String?, second: String?): List<Talk> =
-        getTalksByRoom(first).filter { it.idx?.toString() == second }
+        data.TalkDaoImpl(database, insertionAdapter).getTalksByRoomidxAndIdx(first, second)
 
     override fun insertTalk(talk: Talk) = inTransaction { insertionAdapter.insert(talk) }
 
