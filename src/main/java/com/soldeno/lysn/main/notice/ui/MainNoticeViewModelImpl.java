@@ -14,7 +14,7 @@ import o.BaseViewModel;
 import kotlin.collections.CollectionsKt;
 import o.MainNoticeViewData;
 import o.NoticeActionListener;
-import o.NoticeCache;
+import o.PopUpManager;
 import o.NoticeViewModel;
 import androidx.lifecycle.MutableLiveData;
 import o.SingleLiveEvent;
@@ -63,9 +63,9 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         // is added only when it is set.
         long versionId = this.current.getVersion();
         List versions = CollectionsKt.listOf(versionId);
-        NoticeCache.INSTANCE.saveVersions(versions);
+        PopUpManager.addShownVersions(versions);
         if (closeToday) {
-            NoticeCache.INSTANCE.markRead(versionId);
+            PopUpManager.saveNotReshowId(versionId);
         }
 
         // Show the following notice, or finish when the last one was shown.
@@ -103,7 +103,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
             versions.add(info.getVersion());
         }
 
-        NoticeCache.INSTANCE.saveVersions(versions);
+        PopUpManager.addShownVersions(versions);
         NoticeActionListener listener = this.listener;
         if (listener != null) {
             listener.onClose();
@@ -118,7 +118,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
     @Override
     public void onNoticeClick(long noticeId) {
         List versions = CollectionsKt.listOf(noticeId);
-        NoticeCache.INSTANCE.saveVersions(versions);
+        PopUpManager.addShownVersions(versions);
         Iterator<PopUpInfo> iterator = this.notices.iterator();
 
         while (true) {
