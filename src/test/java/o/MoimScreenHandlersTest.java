@@ -126,7 +126,7 @@ public class MoimScreenHandlersTest {
     }
 
     @Test
-    public void confirmedCancelOfTheUploadDropsThePostAndTheBar() throws ReflectiveOperationException {
+    public void confirmedCancelOfTheUploadDropsThePostAndTheBar() throws Exception {
         Taps.fresh();
         PostUploader uploader = PostUploader.Instance.INSTANCE;
         uploader.post = new Gson().fromJson("{\"moimIdx\":42}", Post.class);
