@@ -249,6 +249,26 @@ final class ChatRoutes {
             room.add("title", openChat.get("name"));
             return ok("roomIdx", str(room, "roomidx"), "roominfo", view(room, req.myIdx()));
         });
+        on("POST", "/api/v1/openChat/{roomIdx}/anonymousProfile", req -> {
+            // The user's room profile: used ("true") replaces their entry in the room's profile
+            // list, not used takes it out.
+            JsonObject room = room(req);
+            String me = req.myIdx();
+            if (room == null || !room.has("openChat") || me == null) {
+                return fail(404, "no such open chat");
+            }
+            JsonArray profiles = Store.list(room.getAsJsonObject("openChat"), "openChatUserProfileList");
+            for (int i = profiles.size() - 1; i >= 0; i--) {
+                if (me.equals(str(profiles.get(i).getAsJsonObject(), "useridx"))) {
+                    profiles.remove(i);
+                }
+            }
+            if ("true".equals(req.get("useAnonymousProfile"))) {
+                profiles.add(copy(obj("useridx", me, "nickname", req.get("nickname"), "message", req.get("profileMsg"), "mappingType", 0,
+                        "imageKey", req.get("profileImageKey"), "thumbKey", req.get("profileThumbKey")), req.body, "profileBgImageKey"));
+            }
+            return ok("roomIdx", str(room, "roomidx"), "roominfo", view(room, me));
+        });
         on("PUT", "/api/v1/openChat/{roomIdx}/join", req -> {
             JsonObject room = room(req);
             String me = req.myIdx();

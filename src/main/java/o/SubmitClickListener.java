@@ -5,6 +5,11 @@ import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
+import app.BanWordChecker;
+import app.MessageDialog;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
 import com.soldeno.lysn.domains.OpenChatInfo;
@@ -29,30 +34,30 @@ final class SubmitClickListener implements View.OnClickListener {
         // Modes 2 and 3 check the text against the open chat forbidden words for this room and
         // stop with a dialog on a match.
         if (this.mActivity.mode == 2 || this.mActivity.mode == 3) {
-            if (ForbiddenWords.containsInOpenChat(this.mActivity, this.mActivity.roomIdx, this.mActivity.inputEditText.getText())) {
+            if (BanWordChecker.containsBanWordInRoom(this.mActivity, this.mActivity.roomIdx, this.mActivity.inputEditText.getText())) {
                 Object[] objArr = new Object[4];
-                Dialog dialog = new AlertMessageDialog(this.mActivity);
+                Dialog dialog = new MessageDialog(this.mActivity);
                 objArr[0] = dialog;
                 objArr[1] = this.mActivity.getString(R.string.alert_inculde_forbidden_words_in_open_chat_info);
                 objArr[2] = null;
                 objArr[3] = null;
                 int salt = PriorityCache.currentPriority();
                 int key = PriorityCache.currentPriority();
-                AlertMessageDialog.dispatch(PriorityCache.currentPriority(), key, PriorityCache.currentPriority(), salt, 609963819, -609963819, objArr);
+                MessageDialog.dispatch(PriorityCache.currentPriority(), key, PriorityCache.currentPriority(), salt, 609963819, -609963819, objArr);
                 dialog.show();
                 return;
             }
         } else if (this.mActivity.mode == 4) {
             // Mode 4 checks the general forbidden word list only and stops with a message on a
             // match.
-            if (ForbiddenWords.contains(this.mActivity, this.mActivity.inputEditText.getText())) {
+            if (BanWordChecker.containsBanWord(this.mActivity, this.mActivity.inputEditText.getText())) {
                 AppUtils.showToast(this.mActivity, R.string.alert_include_forbidden_words);
                 return;
             }
         } else if (this.mActivity.mode == 5) {
             // Mode 5 updates the open chat profile name directly instead of returning a result.
             Editable text = this.mActivity.inputEditText.getText();
-            RoomInfoStore store = RoomInfoStore.getInstance();
+            RoomManager store = RoomManager.getInstance();
             String roomIdx = this.mActivity.roomIdx;
             AbstractMap map;
             RoomInfo roomInfo;
@@ -67,8 +72,8 @@ final class SubmitClickListener implements View.OnClickListener {
                 if (openChatInfo != null) {
                     // Global ban words plus the ones set for this open chat room
                     set = new HashSet();
-                    if (!(BanWordStore.getInstance().getBanWords(this.mActivity) == null || BanWordStore.getInstance().getBanWords(this.mActivity).isEmpty())) {
-                        set.addAll(BanWordStore.getInstance().getBanWords(this.mActivity));
+                    if (!(AppPreferences.getInstance().getCommonBanWords(this.mActivity) == null || AppPreferences.getInstance().getCommonBanWords(this.mActivity).isEmpty())) {
+                        set.addAll(AppPreferences.getInstance().getCommonBanWords(this.mActivity));
                     }
                     if (!(openChatInfo.getOpenChatBanWords() == null || openChatInfo.getOpenChatBanWords().isEmpty())) {
                         set.addAll(openChatInfo.getOpenChatBanWords());
@@ -77,7 +82,7 @@ final class SubmitClickListener implements View.OnClickListener {
             }
             // The highlight call marks matches in the text with the colour and reports whether any
             // ban word was found.
-            if (set != null && ForbiddenWords.highlightBanWords(set, ResourceCompat.getColor(this.mActivity, R.color.clr_mgt), text)) {
+            if (set != null && BanWordChecker.addBanWordSpans(set, ContextCompat.getColor(this.mActivity, R.color.clr_mgt), text)) {
                 AppUtils.showToast(this.mActivity, this.mActivity.getString(R.string.alert_include_forbidden_words), 0);
                 return;
             }
@@ -102,7 +107,7 @@ final class SubmitClickListener implements View.OnClickListener {
                 }
                 // The spinner stays visible until SubmitResultCallback hides it.
                 this.mActivity.findViewById(R.id.custom_progressbar).setVisibility(0);
-                ChatRoomRepository.Companion.getInstance().putChatRoomName(this.mActivity.roomIdx, new RequestPutChatRoomsName(this.mActivity.roomIdx, roomName), new SubmitResultCallback(this));
+                TranslateResult.Companion.getInstance().updateRoomName(this.mActivity.roomIdx, new RequestPutChatRoomsName(this.mActivity.roomIdx, roomName), new SubmitResultCallback(this));
             }
             return;
         }

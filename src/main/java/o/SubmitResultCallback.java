@@ -6,7 +6,7 @@ import android.content.Intent;
  * Handles the room-name update result; the activity always finishes once the result arrives,
  * success or not.
  */
-final class SubmitResultCallback implements CommonUtils.ResultCallback {
+final class SubmitResultCallback implements Network.ResultCallback {
     private SubmitClickListener mSubmitListener;
 
     SubmitResultCallback(SubmitClickListener submitClickListener) {

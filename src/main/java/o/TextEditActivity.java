@@ -9,13 +9,18 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**
  * Edits one text value. Its caller hands the title (a string resource), the text (edit_data),
  * the hint (a string or a string resource), the most characters (max), whether a blank text may
- * be saved (blank_prmit), and the room for a room title (room_idx, mode 1). Confirming returns
- * the text as "result" (and room_idx when given); Back cancels.
+ * be saved (blank_prmit), the room (room_idx) and what the text is (mode: 1 a room's title, 2 and 3
+ * an open chat's name and notice, 4 the user's name, 5 the user's profile name in the room). The
+ * confirm goes to o.SubmitClickListener, which checks and sends the text by mode or returns it as
+ * "result" (with room_idx); Back cancels.
  */
 public class TextEditActivity extends Activity {
     EditText inputEditText;
@@ -26,6 +31,12 @@ public class TextEditActivity extends Activity {
     /** Shows the input check's message under the field. */
     TextView messageView;
     Button confirmButton;
+    /** What the text is (the caller's mode; 0 when none is given): o.SubmitClickListener acts on it. */
+    int mode;
+    /** The room the text belongs to (the caller's room_idx). */
+    String roomIdx;
+    /** The user whose profile name mode 5 changes: the signed-in user, the only one who edits their own. */
+    String userIdx;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,9 +71,16 @@ public class TextEditActivity extends Activity {
 
         this.inputEditText = edit;
         allowEmpty = intent.getBooleanExtra("blank_prmit", false);
+        mode = intent.getIntExtra("mode", 0);
+        roomIdx = intent.getStringExtra("room_idx");
+        userIdx = UserInfoManager.inst().getMyUserIdx();
         messageView = new TextView(this);
         messageView.setVisibility(View.GONE);
         page.addView(messageView);
+        ProgressBar progress = new ProgressBar(this);
+        progress.setId(R.id.custom_progressbar);
+        progress.setVisibility(View.GONE);
+        page.addView(progress);
         Button confirm = new Button(this);
         confirmButton = confirm;
         confirm.setText(R.string.confirm);
@@ -71,20 +89,13 @@ public class TextEditActivity extends Activity {
         setContentView(page);
     }
 
-    /** The confirm tap (SaveClickListener): the text goes back unless it is blank and blanks aren't allowed. */
+    /** The confirm tap (SaveClickListener): a blank text stops here unless blanks are allowed; else the submit (o.SubmitClickListener) takes it. */
     static void handleSave(TextEditActivity activity) {
-        Intent intent = activity.getIntent();
         String value = activity.inputEditText.getText().toString();
-        if (!intent.getBooleanExtra("blank_prmit", false) && value.trim().isEmpty()) {
+        if (!activity.allowEmpty && value.trim().isEmpty()) {
             return;
         }
-        Intent result = new Intent();
-        result.putExtra("result", value);
-        if (intent.getStringExtra("room_idx") != null) {
-            result.putExtra("room_idx", intent.getStringExtra("room_idx"));
-        }
-        activity.setResult(RESULT_OK, result);
-        activity.finish();
+        new SubmitClickListener(activity).onClick(activity.confirmButton);
     }
 
     /** Shows the input check's message only while the input is invalid. */

@@ -1,0 +1,90 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The text editor's submit (o.SubmitClickListener) by the mode its callers hand: a room's title
+ * (mode 1) is renamed on the server before the editor hands it back; a box's name (mode 5, from
+ * the box settings) goes to the server as the user's profile name in the room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TextEditSubmitTest {
+
+    @After
+    public void signOut() {
+        SignedIn.out();
+    }
+
+    private static FragmentActivity host(Fragment fragment, String name, String value) {
+        Bundle args = new Bundle();
+        args.putString("roomIdx", "2003");
+        args.putString(name, value);
+        fragment.setArguments(args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    /** The editor as the caller's intent opens it, with the text typed and confirmed. */
+    private static TextEditActivity submit(Intent edit, String text) {
+        TextEditActivity editor = Robolectric.buildActivity(TextEditActivity.class, edit).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) page.getChildAt(1)).setText(text);
+        editor.confirmButton.performClick();
+        return editor;
+    }
+
+    @Test
+    public void roomTitleIsRenamedOnTheServerThenHandedBack() throws Exception {
+        LocalServer.start();
+        SignedIn.as("1003");
+        LocalServer.answer("/api/v1/chatRooms/2003/name", "{\"ret\":true,\"editedname\":\"Poetry talk\"}");
+        OpenChatRoomFragment room = new OpenChatRoomFragment();
+        FragmentActivity host = host(room, "unused", null);
+        new ViewModelProvider(room).get(OpenChatRoomViewModelImpl.class).editTitle();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent edit = shadowOf(host).getNextStartedActivity();
+        assertEquals(1, edit.getIntExtra("mode", 0));
+
+        TextEditActivity editor = submit(edit, "Poetry talk");
+        String sent = LocalServer.next("/api/v1/chatRooms/2003/name");
+        assertTrue(String.valueOf(sent), sent != null && sent.startsWith("PUT ") && sent.contains("Poetry talk"));
+        IdleUntilKt.idleUntil(() -> editor.isFinishing());
+        assertEquals(-1, shadowOf(editor).getResultCode());
+        assertEquals("Poetry talk", shadowOf(editor).getResultIntent().getStringExtra("result"));
+    }
+
+    @Test
+    public void boxNameGoesAsTheUsersProfileNameInTheRoom() throws Exception {
+        LocalServer.start();
+        SignedIn.as("1003");
+        LocalServer.answer("/api/v1/openChat/2003/anonymousProfile", "{\"ret\":true,\"roomIdx\":\"2003\"}");
+        BoxSettingFragment box = new BoxSettingFragment();
+        FragmentActivity host = host(box, "boxIdx", "7");
+        new ViewModelProvider(box).get(BoxSettingViewModel.class).onEditClick();
+        Intent edit = shadowOf(host).getNextStartedActivity();
+        assertEquals(5, edit.getIntExtra("mode", 0));
+
+        submit(edit, " Sora box ");
+        String sent = LocalServer.next("/api/v1/openChat/2003/anonymousProfile");
+        assertTrue(String.valueOf(sent), sent != null && sent.startsWith("POST ") && sent.contains("\"nickname\":\"Sora box\"")
+                && sent.contains("\"useAnonymousProfile\":\"true\""));
+    }
+}
