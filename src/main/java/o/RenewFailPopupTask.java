@@ -3,23 +3,25 @@ package o;
 /**
  * Tells the user that a subscription could not be renewed: one button closes the notice (none for
  * a permanent one), the other opens the store's subscription page. The page hears when it closes.
+ * Both go through the first commit's o.StoreSubscriptionAction.
  */
 public final class RenewFailPopupTask implements Runnable {
     private final DontalkWebViewActivity.JsStoreBridge parent;
     private final String message;
-    private final String actionUrl;
     private final int isPermanent;
     private final String cancelMessage;
     private final String linkMessage;
+    /** The popup's two answers (close, or the subscription page), as the first commit's store bridge hands them. */
+    private final setMessageText.Listener action;
 
     RenewFailPopupTask(DontalkWebViewActivity.JsStoreBridge bridge, String message, String actionUrl, int isPermanent,
             String cancelMessage, String linkMessage) {
         this.parent = bridge;
         this.message = message;
-        this.actionUrl = actionUrl;
         this.isPermanent = isPermanent;
         this.cancelMessage = cancelMessage;
         this.linkMessage = linkMessage;
+        this.action = new StoreSubscriptionAction(bridge, actionUrl);
     }
 
     @Override
@@ -34,12 +36,12 @@ public final class RenewFailPopupTask implements Runnable {
             dialog.setCancelable(false);
             dialog.hideLeftButton();
         }
-        dialog.setOnDismissListener(d -> parent.callOnClientPopupClose());
+        dialog.setOnDismissListener(d -> action.onConfirm());
         dialog.show();
     }
 
     /** The dialog's link button (app.SubscribePerClickListener): the store's subscription page. */
     public static void onSubscribePerClick(RenewFailPopupTask task) {
-        task.parent.openStoreSubscriptionsPage(task.actionUrl);
+        task.action.onCancel();
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Two-choice dialog listener: the primary choice opens the download target with both stored
  * values, the secondary opens the subscriptions page.
  */
-final class StorePurchaseAction implements ActionDialog.Listener {
+final class StorePurchaseAction implements setMessageText.Listener {
     private DontalkWebViewActivity.JsStoreBridge parent;
     private String firstValue;
     private String secondValue;
@@ -20,7 +20,7 @@ final class StorePurchaseAction implements ActionDialog.Listener {
     }
 
     @Override
-    public final void onPrimaryAction() {
+    public final void onConfirm() {
         // Both values are put as given; a null value is stored as a null map entry.
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put(ParamKeys.FIRST, firstValue);
@@ -29,7 +29,7 @@ final class StorePurchaseAction implements ActionDialog.Listener {
     }
 
     @Override
-    public final void onSecondaryAction() {
+    public final void onCancel() {
         parent.openStoreSubscriptionsPage(url);
     }
 }

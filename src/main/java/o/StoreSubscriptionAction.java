@@ -1,10 +1,12 @@
 package o;
 
 /**
- * Two-choice dialog listener: the primary choice closes the client popup, the secondary opens the
- * subscriptions page at the stored url.
+ * Two-choice dialog listener (the subscription alert's, o.setMessageText.Listener): the primary
+ * choice closes the client popup, the secondary opens the subscriptions page at the stored url.
+ * The store bridge's on-hold and renew-fail popups (o.OnHoldPopupTask, o.RenewFailPopupTask)
+ * answer through it.
  */
-final class StoreSubscriptionAction implements ActionDialog.Listener {
+final class StoreSubscriptionAction implements setMessageText.Listener {
     private DontalkWebViewActivity.JsStoreBridge parent;
     private String url;
 
@@ -14,12 +16,12 @@ final class StoreSubscriptionAction implements ActionDialog.Listener {
     }
 
     @Override
-    public final void onPrimaryAction() {
+    public final void onConfirm() {
         parent.callOnClientPopupClose();
     }
 
     @Override
-    public final void onSecondaryAction() {
+    public final void onCancel() {
         parent.openStoreSubscriptionsPage(url);
     }
 }

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The store page's popups, called by the page through its "dontalkStoreJS" bridge: the on-hold and
  * the renew-fail notices show the page's message, their link opens the page's subscription address,
- * and the page hears when they close; a permanent renew failure can't be waved away.
+ * and the page hears when they close (both through the first commit's o.StoreSubscriptionAction); a
+ * permanent renew failure can't be waved away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StorePopupTest {
