@@ -1739,64 +1739,6 @@ public final class AdminPushMessage {
         }
     }
 
-    /** A created or updated moim: it is cached, with its menus, and handed to the callback. */
-    static final class MoimSavedListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-        private final MoimInfoCallback callback;
-        private final Context context;
-        private final AdminPushMessage message;
-        private final boolean added;
-
-        MoimSavedListener(MoimInfoCallback callback, Context context, AdminPushMessage message, boolean added) {
-            this.callback = callback;
-            this.context = context;
-            this.message = message;
-            this.added = added;
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            MoimAPIResponseData data = response != null ? response.getData() : null;
-            if (data == null) {
-                this.callback.onResult(false, null, response != null ? response.getErrorCode() : -1);
-                return;
-            }
-            MoimInfo moimInfo = this.message.putMoimInfo(data.moimInfo);
-            if (moimInfo != null) {
-                storeDefaultMenuData(this.message, moimInfo.getMoimIdx(), data);
-                if (this.added && !this.message.moimIdxList.contains(Long.valueOf(moimInfo.getMoimIdx()))) {
-                    this.message.moimIdxList.add(0, Long.valueOf(moimInfo.getMoimIdx()));
-                }
-                if (moimInfo.getSettingInfo() != null) {
-                    saveAlarmSetting(this.context, moimInfo.getMoimIdx(), moimInfo.getSettingInfo());
-                }
-            }
-            this.callback.onResult(true, moimInfo, response.getErrorCode());
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.callback.onResult(false, null, -1);
-        }
-    }
-
-    static final class CreateMoimListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-        private final MoimSavedListener listener;
-
-        CreateMoimListener(MoimInfoCallback callback, List<Integer> menuTypes, Context context, AdminPushMessage message) {
-            this.listener = new MoimSavedListener(callback, context, message, true);
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            this.listener.onResponse(response);
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.listener.onFailure(throwable);
-        }
-    }
-
     /**
      * A join, or an invitation answered: the moim is cached and joined to the user's list. When the
      * age check of the request disagrees with the stored one, the user's info is read again.
@@ -1841,24 +1783,6 @@ public final class AdminPushMessage {
         @Override
         public void onFailure(Throwable throwable) {
             this.callback.onResult(false, null, -1);
-        }
-    }
-
-    static final class InviteListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-        private final JoinMoimListener listener;
-
-        InviteListener(MoimInfoCallback callback, Context context, long moimIdx, boolean ageChanged, AdminPushMessage message) {
-            this.listener = new JoinMoimListener(callback, message, moimIdx, context, ageChanged, "invite");
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            this.listener.onResponse(response);
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.listener.onFailure(throwable);
         }
     }
 
@@ -2080,24 +2004,6 @@ public final class AdminPushMessage {
         }
     }
 
-    static final class UpdateSettingsListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-        private final SettingsResponseListener listener;
-
-        UpdateSettingsListener(SettingInfoCallback callback, Context context, AdminPushMessage message, long moimIdx, String userIdx) {
-            this.listener = new SettingsResponseListener(callback, context, message, moimIdx);
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            this.listener.onResponse(response);
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.listener.onFailure(throwable);
-        }
-    }
-
     static final class AlarmListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
         private final AlarmListCallback callback;
         private final AdminPushMessage message;
@@ -2153,24 +2059,6 @@ public final class AdminPushMessage {
         }
     }
 
-    static final class AlbumFileListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-        private final FileListListener listener;
-
-        AlbumFileListListener(PostItemListCallback callback, AdminPushMessage message, long moimIdx) {
-            this.listener = new FileListListener(callback, message, moimIdx);
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            this.listener.onResponse(response);
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.listener.onFailure(throwable);
-        }
-    }
-
     /** A moim answer that may carry the moim: cached, then passed on. */
     static final class MoimDataResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
         private final ResponseCallback callback;
@@ -2204,34 +2092,6 @@ public final class AdminPushMessage {
             if (this.callback != null) {
                 this.callback.onResult(false, null);
             }
-        }
-    }
-
-    /** A saved membership: when the age check changed, the user's info is read again. */
-    static final class UpdateMembershipInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-        private final AdminPushMessage$onConfigurationChanged listener;
-        private final boolean ageChanged;
-        private final Context context;
-        private final AdminPushMessage message;
-
-        UpdateMembershipInfoListener(MembershipInfoCallback callback, boolean ageChanged, Context context, AdminPushMessage message) {
-            this.listener = new AdminPushMessage$onConfigurationChanged(callback);
-            this.ageChanged = ageChanged;
-            this.context = context;
-            this.message = message;
-        }
-
-        @Override
-        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
-            if (this.ageChanged && response != null && response.getData() != null) {
-                this.message.requestUserData(this.context, UserInfoManager.inst().getMyUserIdx(), null);
-            }
-            this.listener.onResponse(response);
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            this.listener.onFailure(throwable);
         }
     }
 

@@ -33,7 +33,7 @@ public class AlbumScreenTest {
         SignedIn.as("u7");
         deviceApi = MoimJoinStepsTest.answersOnMainThread();
         LocalServer.answer("/moims/7/album/", "{\"errorCode\":0,\"data\":{\"albumList\":[{\"albumIdx\":3,\"albumName\":\"Trip\"}]}}");
-        LocalServer.answer("/moims/7/albumFiles/", "{\"errorCode\":0,\"data\":{\"fileItemList\":[],\"pageInfo\":{\"hasNextPage\":false}}}");
+        LocalServer.answer("/moims/7/albumFiles/", "{\"errorCode\":0,\"data\":{\"albumItemList\":[],\"pageInfo\":{\"hasNextPage\":false}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 7L);
         AlbumActivity screen = Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
         String load = LocalServer.next("/moims/7/album/");

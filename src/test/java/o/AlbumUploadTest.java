@@ -42,7 +42,7 @@ public class AlbumUploadTest {
         deviceApi = MoimJoinStepsTest.answersOnMainThread();
         String storage = System.getProperty("lysn.api.baseUrl") + "storage/posts/mp_i_o_1";
         LocalServer.answer("/api/v1/aws/presignedUrl", "{\"mp_i_o_1\":\"" + storage + "\"}");
-        LocalServer.answer("/moims/7/albumFiles/", "{\"errorCode\":0,\"data\":{\"fileItemList\":[],\"pageInfo\":{\"hasNextPage\":false}}}");
+        LocalServer.answer("/moims/7/albumFiles/", "{\"errorCode\":0,\"data\":{\"albumItemList\":[],\"pageInfo\":{\"hasNextPage\":false}}}");
         // The storage settings as the app keeps them once the server gave them (its settings store,
         // o.Alert, opens a database keyed by the native library, which isn't here).
         AppPreferences preferences = AppPreferences.getInstance();

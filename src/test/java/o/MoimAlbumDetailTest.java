@@ -29,7 +29,7 @@ public class MoimAlbumDetailTest {
         Taps.fresh();
         SignedIn.as("u7");
         deviceApi = MoimJoinStepsTest.answersOnMainThread();
-        LocalServer.answer("/moims/7/albumFiles/", "{\"errorCode\":0,\"data\":{\"fileItemList\":["
+        LocalServer.answer("/moims/7/albumFiles/", "{\"errorCode\":0,\"data\":{\"albumItemList\":["
                 + "{\"itemType\":1,\"attachKey\":\"a1\",\"attachKeyThumb\":\"a1t\",\"moimIdx\":7},"
                 + "{\"itemType\":3,\"attachKey\":\"v1\",\"attachKeyThumb\":\"v1t\",\"moimIdx\":7}],"
                 + "\"pageInfo\":{\"hasNextPage\":false}}}");

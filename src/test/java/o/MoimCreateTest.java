@@ -1,7 +1,6 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,13 +11,20 @@ import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Creating a community: the moim manager posts the form to /moims/ on this machine and caches what comes back. */
+/**
+ * Creating a community: the moim manager posts the form to /moims/ on this machine and its answer
+ * (o.CreateMoimListener) caches what comes back; a refusal is told, unless the caller handles
+ * that code itself.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MoimCreateTest {
     @BeforeClass
@@ -27,9 +33,20 @@ public class MoimCreateTest {
     }
 
     private static String posted;
+    private Object deviceApi;
+
+    @Before
+    public void answerOnTheMainThread() throws Exception {
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
+    }
+
+    @After
+    public void answerAsBefore() throws Exception {
+        MoimJoinStepsTest.answersAsBefore(deviceApi);
+    }
 
     /** Sends the creation request and waits for the manager's answer: {success, moim, error code}. */
-    private static Object[] create(String name) throws Exception {
+    private static Object[] create(String name, Integer... handledCodes) throws Exception {
         MoimInfo moim = new MoimInfo();
         moim.setName(name);
         moim.setDescription("weekend walks");
@@ -38,8 +55,9 @@ public class MoimCreateTest {
         profile.setNickname("Ann");
         BlockingQueue<Object[]> answers = new ArrayBlockingQueue<>(1);
         AdminPushMessage.Companion.getInstance().createMoim(RuntimeEnvironment.getApplication(), moim, profile,
-                new ArrayList<Integer>(), (success, created, errorCode) -> answers.add(new Object[] {success, created, errorCode}));
+                new ArrayList<Integer>(java.util.Arrays.asList(handledCodes)), (success, created, errorCode) -> answers.add(new Object[] {success, created, errorCode}));
         posted = LocalServer.next("/moims/");
+        IdleUntilKt.idleUntil(() -> !answers.isEmpty());
         Object[] result = answers.poll(10, TimeUnit.SECONDS);
         assertTrue("no answer", result != null);
         return result;
@@ -59,11 +77,16 @@ public class MoimCreateTest {
     }
 
     @Test
-    public void refusalPassesItsErrorCodeOn() throws Exception {
-        LocalServer.answer("/moims/", "{\"errorCode\":4001}");
+    public void refusalIsToldUnlessTheCallerHandlesIt() throws Exception {
+        LocalServer.answer("/moims/", "{\"errorCode\":4001,\"detail\":\"Name taken\"}");
         Object[] result = create("Hikers");
-        assertFalse((Boolean) result[0]);
+        assertEquals(true, result[0]);
         assertNull(result[1]);
         assertEquals(4001, result[2]);
+        assertEquals("Name taken", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        assertEquals(4001, create("Hikers", 4001)[2]);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -89,6 +89,30 @@ public class MoimMemberToolsTest {
         }
     }
 
+    @Test
+    public void cancelledInvitationLeavesTheList() throws Exception {
+        LocalServer.answer("/users/u5/moims/6/invite/send/", "{\"errorCode\":0,\"data\":{\"useridxList\":[\"u7\",\"u8\"]}}");
+        // The invitation's answer (o.InviteListener) caches the moim it brings.
+        LocalServer.answer("/moims/6/invite/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":6,\"name\":\"Readers\"}}}");
+        Object deviceApi = repliesOnMainThread();
+        try {
+            InvitedMemberFragment invited = new InvitedMemberFragment(6L);
+            host(invited);
+            assertTrue(LocalServer.next("/users/u5/moims/6/invite/send/") != null);
+            IdleUntilKt.idleUntil(() -> invited.userIdxList.size() == 2);
+            invited.adapter.listener.onCancel("u7");
+            String cancel = LocalServer.next("/moims/6/invite/");
+            assertTrue(String.valueOf(cancel), cancel != null && cancel.startsWith("POST ") && cancel.contains("\"action\":\"cancel\"")
+                    && cancel.contains("u7"));
+            IdleUntilKt.idleUntil(() -> invited.userIdxList.size() == 1);
+            assertEquals(java.util.Collections.singletonList("u8"), invited.userIdxList);
+            assertEquals("1", invited.countView.getText().toString());
+            assertEquals("Readers", AdminPushMessage.Companion.getInstance().moimInfoMap.get(6L).getName());
+        } finally {
+            putBack(deviceApi);
+        }
+    }
+
     /** Moim replies come on the main thread, as on a device; returns the api to put back. */
     static Object repliesOnMainThread() throws Exception {
         AdminPushMessage moims = AdminPushMessage.Companion.getInstance();

@@ -64,10 +64,16 @@ public class MoimMembershipFormTest {
         form.nameEdit.setText("Mina Park");
         TextView save = screen.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         assertTrue(save.isEnabled());
+        // The save's answer (o.UpdateMembershipInfoListener) brings the moim with the saved membership.
+        LocalServer.answer("/users/u5/membershipInfo/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":9,\"name\":\"Walkers\"},"
+                + "\"membershipInfo\":{\"name\":\"Mina Park\",\"birthday\":\"19900101\",\"gender\":2,\"countryCode\":\"KR\",\"editable\":true}}}");
         MoimMemberToolsTest.tap(save);
         String put = LocalServer.next("/users/u5/membershipInfo/");
         assertTrue(String.valueOf(put), put != null && put.startsWith("PUT ") && put.contains("\"name\":\"Mina Park\"")
                 && put.contains("\"gender\":2") && put.contains("\"birthday\":\"19900101\""));
+        IdleUntilKt.idleUntil(screen::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("Walkers", AdminPushMessage.Companion.getInstance().moimInfoMap.get(9L).getName());
     }
 
     @Test

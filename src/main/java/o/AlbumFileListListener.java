@@ -20,11 +20,11 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Listener for one moim request. It reports exactly one result to the callback, either from
- * onResponse or from onFailure, and in between it merges the returned member and drop data into
- * the cached moim.
+ * Listener for one moim request (an album's files, o.AdminPushMessage.requestAlbumFiles). It
+ * reports exactly one result to the callback, either from onResponse or from onFailure, and in
+ * between it merges the returned member and drop data into the cached moim.
  */
-public final class AdminPushMessage$addOnTrimMemoryListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData> {
+public final class AlbumFileListListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<com.soldeno.lysn.moim.domain.MoimAPIResponseData> {
     private static int decryptCounter;
     private static int decryptCounterNext;
     private static int flowCounter;
@@ -33,7 +33,7 @@ public final class AdminPushMessage$addOnTrimMemoryListener implements com.solde
     private static int cipherKey;
     private static boolean useCharIndices;
     private static boolean useByteIndices;
-    private AdminPushMessage.ResultCallback callback;
+    private AdminPushMessage.PostItemListCallback callback;
     private AdminPushMessage owner;
     private long moimId;
 
@@ -41,7 +41,7 @@ public final class AdminPushMessage$addOnTrimMemoryListener implements com.solde
     private static void decrypt(int offset, char[] charIndices, byte[] byteIndices, int[] intIndices, Object[] result) {
         try {
             int i1 = 2 % 2;
-            hasPendingEventsFor state = new hasPendingEventsFor();
+            DecodeState state = new DecodeState();
             char[] table = cipherTable;
             // A null cipherTable skips this per-character mapping, and the raw null then reaches
             // the index loops below. Every decode therefore needs the table to be set first.
@@ -53,15 +53,15 @@ public final class AdminPushMessage$addOnTrimMemoryListener implements com.solde
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.lookupMethod(1865884027);
+                        Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(1865884027);
                         if (method == null) {
                             int i3 = 24 - View.getDefaultSize(0, 0);
                             char c1 = (char) (11659 - TextUtils.indexOf("", '0'));
                             float complexToFloat = TypedValue.complexToFloat(0);
                             int i4 = 768 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                             byte b = (byte) 0;
-                            method = EventStoreModule_DbNameFactoryInstanceHolder.lookupMethod(i3, c1, i4,
-                                    -1044926149, false, decodeMethodName(b, (byte) (b | 0xd), b), new Class[]{int.class});
+                            method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(i3, c1, i4,
+                                    -1044926149, false, "", new Class[]{int.class});
                         }
                         // Each table character goes through the reflected static method before
                         // use. The mapped copy replaces the local table only, and the static
@@ -84,14 +84,14 @@ public final class AdminPushMessage$addOnTrimMemoryListener implements com.solde
                 int keyValue;
                 try {
                     Object[] args = {key};
-                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.lookupMethod(222854867);
+                    Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(222854867);
                     if (method == null) {
                         int i2 = 7 - View.MeasureSpec.makeMeasureSpec(0, 0);
                         char c = (char) TextUtils.getOffsetBefore("", 0);
                         int i3 = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1270;
                         byte b = (byte) 0;
-                        method = EventStoreModule_DbNameFactoryInstanceHolder.lookupMethod(i2, c, i3, -1547112813,
-                                false, decodeMethodName(b, (byte) (b | 9), b), new Class[]{int.class});
+                        method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(i2, c, i3, -1547112813,
+                                false, "", new Class[]{int.class});
                     }
                     // The key is also passed through a reflected method. Its result, not the raw
                     // cipherKey, is subtracted from every decoded character.
@@ -117,14 +117,14 @@ public final class AdminPushMessage$addOnTrimMemoryListener implements com.solde
                         decoded[state.index] = (char) (table[byteIndices[state.length - 1 - state.index] + offset] - keyValue);
                         try {
                             Object[] args = {state, state};
-                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.lookupMethod(481273771);
+                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(481273771);
                             if (method == null) {
                                 int i4 = 43 - Color.green(0);
                                 char c = (char) View.MeasureSpec.getMode(0);
                                 int i5 = 2932 - TextUtils.indexOf("", "");
                                 byte b = (byte) 0;
-                                method = EventStoreModule_DbNameFactoryInstanceHolder.lookupMethod(i4, c, i5,
-                                        -1305528341, false, decodeMethodName(b, (byte) (b | 0xa), b),
+                                method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(i4, c, i5,
+                                        -1305528341, false, "",
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -150,14 +150,14 @@ public final class AdminPushMessage$addOnTrimMemoryListener implements com.solde
                         decoded[state.index] = (char) (table[charIndices[state.length - 1 - state.index] - offset] - keyValue);
                         try {
                             Object[] args = {state, state};
-                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.lookupMethod(481273771);
+                            Object method = EventStoreModule_DbNameFactoryInstanceHolder.cached(481273771);
                             if (method == null) {
                                 int i4 = 43 - Color.alpha(0);
                                 char c = (char) TextUtils.getTrimmedLength("");
                                 int i5 = TextUtils.indexOf("", "", 0) + 2932;
                                 byte b = (byte) 0;
-                                method = EventStoreModule_DbNameFactoryInstanceHolder.lookupMethod(i4, c, i5,
-                                        -1305528341, false, decodeMethodName(b, (byte) (b | 0xa), b),
+                                method = EventStoreModule_DbNameFactoryInstanceHolder.resolve(i4, c, i5,
+                                        -1305528341, false, "",
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -202,7 +202,7 @@ public final class AdminPushMessage$addOnTrimMemoryListener implements com.solde
     /**
      * The callback, owner and moim id are fixed for the whole lifetime of this request.
      */
-    AdminPushMessage$addOnTrimMemoryListener(AdminPushMessage.ResultCallback write, AdminPushMessage adminPushMessage, long j) {
+    AlbumFileListListener(AdminPushMessage.PostItemListCallback write, AdminPushMessage adminPushMessage, long j) {
         this.callback = write;
         this.owner = adminPushMessage;
         this.moimId = j;
@@ -324,5 +324,9 @@ public final class AdminPushMessage$addOnTrimMemoryListener implements com.solde
         int i4 = flowCounterNext + 117;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

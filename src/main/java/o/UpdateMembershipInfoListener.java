@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.DropUserInfo;
@@ -11,22 +12,23 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.List;
 
-import o.MoimManager.MembershipListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response handler that merges moim info, profiles and dropped users, then reports the membership
- * info with the server error code.
+ * info with the server error code: the answer of a membership save (o.AdminPushMessage's
+ * updateMembershipInfo). ageChanged is true when the saved birthday changes the user's stored age
+ * status, whose own info is then read again.
  */
-public final class MoimInfoUpdateCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MembershipListener resultCallback;
-    private boolean hideLoading;
+public final class UpdateMembershipInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private AdminPushMessage.MembershipInfoCallback resultCallback;
+    private boolean ageChanged;
     private Context context;
-    private MoimManager moimManager;
+    private AdminPushMessage moimManager;
 
-    MoimInfoUpdateCallback(MembershipListener listener, boolean hideLoading, Context context, MoimManager moimManager) {
+    UpdateMembershipInfoListener(AdminPushMessage.MembershipInfoCallback listener, boolean ageChanged, Context context, AdminPushMessage moimManager) {
         this.resultCallback = listener;
-        this.hideLoading = hideLoading;
+        this.ageChanged = ageChanged;
         this.context = context;
         this.moimManager = moimManager;
     }
@@ -37,19 +39,18 @@ public final class MoimInfoUpdateCallback implements IOnMoimBaseRequestListener<
         // A null response reports error code 0, the same code onFailure uses, so callers cannot
         // tell the two apart.
         if (moimBaseResponse == null) {
-            this.resultCallback.onMembershipResult(null, 0);
+            this.resultCallback.onResult(null, 0);
         } else if (moimBaseResponse.getData() == null) {
-            this.resultCallback.onMembershipResult(null, moimBaseResponse.getErrorCode());
+            this.resultCallback.onResult(null, moimBaseResponse.getErrorCode());
         } else {
-            // The loading indicator is hidden only on the data path; on null or empty responses it
-            // is left to the caller.
-            if (this.hideLoading) {
-                LoadingIndicator.hide(this.context);
+            // The user's own info is read again only on the data path.
+            if (this.ageChanged) {
+                UserRepository.getInstance().requestMyInfo(null);
             }
             MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
             // Profiles and drop entries are applied only when updateMoimInfo returns a moim; if it
             // returns null they are dropped.
-            MoimInfo moimInfo = this.moimManager.updateMoimInfo(moimAPIResponseData != null ? moimAPIResponseData.moimInfo : null);
+            MoimInfo moimInfo = this.moimManager.putMoimInfo(moimAPIResponseData != null ? moimAPIResponseData.moimInfo : null);
             if (moimInfo != null) {
                 MoimAPIResponseData profileData = (MoimAPIResponseData) moimBaseResponse.getData();
                 moimInfo.addMoimUserInfoList(profileData != null ? profileData.moimUserProfileList : null);
@@ -68,18 +69,18 @@ public final class MoimInfoUpdateCallback implements IOnMoimBaseRequestListener<
                     }
                 }
             }
-            MembershipListener listener = this.resultCallback;
+            AdminPushMessage.MembershipInfoCallback listener = this.resultCallback;
             MoimAPIResponseData membershipData = (MoimAPIResponseData) moimBaseResponse.getData();
             if (membershipData != null) {
                 membershipInfo = membershipData.membershipInfo;
             }
-            listener.onMembershipResult(membershipInfo, moimBaseResponse.getErrorCode());
+            listener.onResult(membershipInfo, moimBaseResponse.getErrorCode());
         }
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "");
-        this.resultCallback.onMembershipResult(null, 0);
+        this.resultCallback.onResult(null, 0);
     }
 }

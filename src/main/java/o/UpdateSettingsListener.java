@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import android.content.Context;
 
@@ -13,17 +13,17 @@ import com.soldeno.lysn.moim.domain.SettingInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fetches a moim's settings, merges them into the cache, syncs the user's profile flags and stores
- * them when the user has joined.
+ * The answer of a moim's settings change (o.AdminPushMessage.updateSettings): merges the settings
+ * into the cached moim, syncs the user's profile flags and stores them when the user has joined.
  */
-public final class MoimManager$SettingInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.SettingInfoCallback callback;
-    private MoimManager manager;
+public final class UpdateSettingsListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private AdminPushMessage.SettingInfoCallback callback;
+    private AdminPushMessage manager;
     private Context context;
     private long moimIdx;
     private String userIdx;
 
-    MoimManager$SettingInfoListener(MoimManager.SettingInfoCallback settingInfoCallback, Context context, MoimManager moimManager, long moimIdx, String userIdx) {
+    UpdateSettingsListener(AdminPushMessage.SettingInfoCallback settingInfoCallback, Context context, AdminPushMessage moimManager, long moimIdx, String userIdx) {
         this.callback = settingInfoCallback;
         this.context = context;
         this.manager = moimManager;
@@ -36,7 +36,7 @@ public final class MoimManager$SettingInfoListener implements IOnMoimBaseRequest
         if (moimBaseResponse == null) {
             // A null response still reports true, unlike onFailure, which passes false; only a
             // transport failure yields false.
-            this.callback.onSettingInfo(true, null);
+            this.callback.onResult(true, null);
             return;
         }
         MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
@@ -50,7 +50,7 @@ public final class MoimManager$SettingInfoListener implements IOnMoimBaseRequest
                     moimInfo.getSettingInfo().putAll(settingInfo);
                     // The change is announced before the profile flags are updated below, so
                     // listeners may briefly see old flags.
-                    this.manager.onMoimInfoChanged(moimInfo);
+                    this.manager.putMoimInfo(moimInfo);
                     // keep the cached profile's flags in sync with the new settings
                     MoimUserProfile moimUserProfile = MoimUserLookup.findProfile(this.moimIdx, this.userIdx);
                     if (moimUserProfile != null) {
@@ -61,12 +61,12 @@ public final class MoimManager$SettingInfoListener implements IOnMoimBaseRequest
                     // Settings are stored only for joined moims; for others the update stays in
                     // memory.
                     if (MoimUserLookup.isJoined(this.moimIdx)) {
-                        MoimManager.storeSettingInfo(this.context, this.moimIdx, settingInfo);
+                        AdminPushMessage.saveAlarmSetting(this.context, this.moimIdx, settingInfo);
                     }
                 }
                 // Returns before the error toast, so a response that carries settings never shows
                 // one.
-                this.callback.onSettingInfo(true, settingInfo);
+                this.callback.onResult(true, settingInfo);
                 return;
             }
         }
@@ -74,12 +74,12 @@ public final class MoimManager$SettingInfoListener implements IOnMoimBaseRequest
         moimBaseResponse.getErrorCode();
         // Reached when there is no data or no settings: a toast may show and the callback gets
         // true with null.
-        this.callback.onSettingInfo(true, null);
+        this.callback.onResult(true, null);
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter((Object) throwable, "");
-        this.callback.onSettingInfo(false, null);
+        this.callback.onResult(false, null);
     }
 }

@@ -1,6 +1,5 @@
-package app;
+package o;
 
-import o.AdminPushMessage;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -12,17 +11,18 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.List;
 
 /**
- * Saves the returned MoimInfo, puts its moim index first in moimIdxList if new, and toasts
- * unsilenced errors.
+ * The answer of a moim's creation (o.AdminPushMessage.createMoim): saves the returned MoimInfo,
+ * puts its moim index first in moimIdxList if new, and toasts the errors that the caller doesn't
+ * handle itself (the list it hands, such as 2040017).
  */
-public final class AdminPushMessage$MoimInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class CreateMoimListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private AdminPushMessage adminPushMessage;
     private AdminPushMessage.MoimInfoCallback callback;
     // Error codes listed here don't show an error toast.
     private List<Integer> silentErrorCodes;
 
-    AdminPushMessage$MoimInfoListener(AdminPushMessage.MoimInfoCallback callback, List<Integer> list, Context context, AdminPushMessage adminPushMessage) {
+    CreateMoimListener(AdminPushMessage.MoimInfoCallback callback, List<Integer> list, Context context, AdminPushMessage adminPushMessage) {
         this.callback = callback;
         this.silentErrorCodes = list;
         this.context = context;
@@ -44,7 +44,7 @@ public final class AdminPushMessage$MoimInfoListener implements IOnMoimBaseReque
                 AdminPushMessage adminPushMessage = this.adminPushMessage;
                 // The callback receives the value returned by saveMoimInfo, not the raw response
                 // object.
-                moimInfo = adminPushMessage.saveMoimInfo(moimInfo2);
+                moimInfo = adminPushMessage.putMoimInfo(moimInfo2);
                 // Duplicates are never added. A new index goes to position 0, so the newest moim
                 // comes first.
                 if (!adminPushMessage.moimIdxList.contains(Long.valueOf(moimInfo2.getMoimIdx()))) {

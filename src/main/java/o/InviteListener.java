@@ -3,6 +3,9 @@ package o;
 import android.app.Dialog;
 import android.content.Context;
 
+import app.MessageDialog;
+
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.DropUserInfo;
@@ -16,20 +19,22 @@ import java.util.List;
 
 /**
  * Turns a moim info response into a MoimInfo for the callback; every path ends in exactly one
- * callback.onResult call.
+ * callback.onResult call. o.AdminPushMessage (the moim manager) hands it an invitation's reply
+ * (inviteToMoim); ageChanged is true when the request's birthday changes the user's stored age
+ * status, whose own info is then read again.
  */
-public final class ParseResultListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class InviteListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.MoimInfoCallback callback;
     private Context context;
     private long moimIdx;
-    private boolean dismissProgress;
+    private boolean ageChanged;
     private AdminPushMessage adminPushMessage;
 
-    ParseResultListener(AdminPushMessage.MoimInfoCallback callback, Context context, long moimIdx, boolean dismissProgress, AdminPushMessage adminPushMessage) {
+    InviteListener(AdminPushMessage.MoimInfoCallback callback, Context context, long moimIdx, boolean ageChanged, AdminPushMessage adminPushMessage) {
         this.callback = callback;
         this.context = context;
         this.moimIdx = moimIdx;
-        this.dismissProgress = dismissProgress;
+        this.ageChanged = ageChanged;
         this.adminPushMessage = adminPushMessage;
     }
 
@@ -41,14 +46,14 @@ public final class ParseResultListener implements com.soldeno.lysn.data.model.ap
         } else {
             MoimAPIResponseData data = response.getData();
             if (data != null) {
-                boolean dismissProgress = this.dismissProgress;
+                boolean ageChanged = this.ageChanged;
                 Context context = this.context;
                 AdminPushMessage adminPushMessage = this.adminPushMessage;
                 AdminPushMessage.MoimInfoCallback callback = this.callback;
                 long moimIdx = this.moimIdx;
-                // Progress is dismissed only on the data path; error paths leave it to the caller.
-                if (dismissProgress) {
-                    ProgressHelper.dismiss(context);
+                // The user's own info is read again only on the data path.
+                if (ageChanged) {
+                    UserRepository.getInstance().requestMyInfo(null);
                 }
 
                 // A null converted info still reports success with code 0, just with a null
@@ -99,11 +104,11 @@ public final class ParseResultListener implements com.soldeno.lysn.data.model.ap
                         // A known message wins over the server detail; the detail dialog is used
                         // only when no message text exists.
                         if (errorMessage != null && errorMessage.length() != 0) {
-                            ToastHelper.showToast(this.context, errorMessage, 0);
+                            ToastHelper.show(this.context, errorMessage, 0);
                         } else {
                             CharSequence detail = (CharSequence) response.getDetail();
                             if (detail != null && detail.length() != 0) {
-                                Dialog dialog = new ErrorDialog(this.context);
+                                Dialog dialog = new MessageDialog(this.context);
                                 // the dialog and the detail text are handed over as call arguments
                                 Object[] args = new Object[4];
                                 args[0] = dialog;
@@ -112,18 +117,18 @@ public final class ParseResultListener implements com.soldeno.lysn.data.model.ap
                                 args[3] = null;
                                 int seed = PriorityCache.currentPriority();
                                 int measurementSeed = PriorityCache.currentPriority();
-                                ErrorDialog.dispatch(PriorityCache.currentPriority(), measurementSeed, PriorityCache.currentPriority(),
+                                MessageDialog.dispatch(PriorityCache.currentPriority(), measurementSeed, PriorityCache.currentPriority(),
                                         seed, 609963819, -609963819, args);
                                 dialog.show();
                             } else {
                                 // With neither message nor detail, the generic message for code -1
                                 // is shown.
                                 String fallbackMessage = ErrorCode.getErrorMessage(this.context, -1, null);
-                                ToastHelper.showToast(this.context, fallbackMessage, 0);
+                                ToastHelper.show(this.context, fallbackMessage, 0);
                             }
                         }
                     } else {
-                        RejoinHelper.onRejoinBanned(this.context, this.moimIdx, (RejoinResult.Observer) null);
+                        MoimUtils.showMoimStatusDialog(this.context, this.moimIdx, (DialogCallbacks.ButtonClickListener) null);
                     }
                 } else {
                     // Without a context no toast can be built, but the callback below still runs.
@@ -136,7 +141,7 @@ public final class ParseResultListener implements com.soldeno.lysn.data.model.ap
                         int rejoinBannedDays = info != null ? info.getRejoinBannedDays() : 180;
                         String format = context.getString(R.string.moim_membership_drop_out_rejoin_failed_message);
                         String message = String.format(format, Arrays.copyOf(new Object[]{Integer.valueOf(rejoinBannedDays)}, 1));
-                        ToastHelper.showToast(context, message, 0);
+                        ToastHelper.show(context, message, 0);
                     }
                 }
 
