@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 final class PlayRepositoryImplgetLive1 extends DiffUtil.ItemCallback {
