@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.soldeno.lysn.data.UserRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +21,17 @@ public final class UserDataManager {
         return instance;
     }
 
-    /** The useridx list of my own bubble artists. */
+    /** The useridx list of my own bubble artists (kept as JSON); empty before the first load. */
     public List<String> getFriendIdxList(Context context) {
-        return UserRepository.Companion.getInstance().myBubbleArtistUserList;
+        return readList(AppVersionInfo.getInstance().bubbleArtistPref.get());
     }
 
     /** The useridx list of the bubble list's other artists (kept as JSON); empty before the first load. */
     public List<String> getFavoriteIdxList(Context context) {
-        String json = AppVersionInfo.getInstance().bubbleListPref.get();
+        return readList(AppVersionInfo.getInstance().bubbleListPref.get());
+    }
+
+    private static List<String> readList(String json) {
         if (json == null || json.isEmpty()) {
             return new ArrayList<>();
         }

@@ -1,18 +1,16 @@
 package com.soldeno.lysn.data
 
+import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import reflection.AppScopes
-import reflection.AppSettings
-import reflection.Call
-import reflection.Callback
-import reflection.Diagnostics
-import reflection.GsonProvider
-import reflection.Response
-import reflection.ScopeFactory
+import o.ApiErrorLogger
+import o.AppVersionInfo
+import o.GsonProvider
 
 class BubbleCallback(private val listener: IOnRequestListener<in ResponseGetBubble>?,
                      private val repository: UserRepository
@@ -32,30 +30,30 @@ class BubbleCallback(private val listener: IOnRequestListener<in ResponseGetBubb
                 
                 // Remove my bubble artists from userIdxList and save them separately
                 myBubbleArtistUserList?.let { myBubbleList ->
-                    AppSettings.get().bubbleArtistStore.save(
-                        GsonProvider.get().toJson(myBubbleList))
-                    // Those indices are kept out of userIdxStore and stored only in
-                    // bubbleArtistStore.
+                    AppVersionInfo.getInstance().bubbleArtistPref.set(
+                        GsonProvider.instance().toJson(myBubbleList))
+                    // Those indices are kept out of bubbleListPref and stored only in
+                    // bubbleArtistPref.
                     userIdxList.removeAll(myBubbleList)
                 }
 
                 // Saved only when bubbleArtistUserInfoList is non-null; otherwise the earlier
                 // stored value is left alone.
-                AppSettings.get().userIdxStore.save(GsonProvider.get().toJson(userIdxList))
+                AppVersionInfo.getInstance().bubbleListPref.set(GsonProvider.instance().toJson(userIdxList))
             }
 
             bubbleLiveListHashUrl?.let {
-                AppSettings.get().bubbleLiveHashStore.save(it)
+                AppVersionInfo.getInstance().bubbleLiveHashPref.set(it)
             }
 
             bubbleLiveListInterval?.let {
-                AppSettings.get().bubbleLiveHashInterval = it
+                AppVersionInfo.getInstance().bubbleLiveListInterval = it
             }
 
             // The DAO write runs in a launched coroutine, so the listener below may be told before
             // it finishes.
             bubbleArtistExtensions?.let { extensions ->
-                val scope = ScopeFactory.create(AppScopes.defaultScope())
+                val scope = CoroutineScope(Dispatchers.IO)
                 scope.launch {
                     repository.bubbleArtistDao.saveBubbleArtists(extensions)
                 }
@@ -68,7 +66,7 @@ class BubbleCallback(private val listener: IOnRequestListener<in ResponseGetBubb
     }
 
     override fun onFailure(call: Call<ResponseGetBubble>, t: Throwable) {
-        Diagnostics.report(call, t)
+        ApiErrorLogger.logError(call, t)
         listener?.onResult(false, null)
     }
 }

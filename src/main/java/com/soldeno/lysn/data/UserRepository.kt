@@ -78,13 +78,26 @@ class UserRepository private constructor() {
     @JvmField
     val myUserInfo: MutableStateFlow<ValueHolder<UserInfo>> = MutableStateFlow(ValueHolder(defaultUserInfo))
 
-    /** The useridx of my own bubble artists, as the last friends refresh gave them. */
-    @JvmField
-    var myBubbleArtistUserList: List<String> = emptyList()
-
     /** The bubble artists' extra info (store pages ...), as the last friends refresh gave it. */
     @JvmField
+    @Volatile
     var bubbleArtistExtensions: List<BubbleArtistExtensionDTO> = emptyList()
+
+    /** Where the friends refresh ([BubbleCallback]) keeps the bubble artists' extra info. */
+    @JvmField
+    val bubbleArtistDao = BubbleArtistDao(this)
+
+    /**
+     * The bubble artist table of the settings database (UserExtensionDatabase's bubbleArtistExtensions),
+     * held in [bubbleArtistExtensions]: that database's Room DAO needs the encrypted database, which
+     * the program does not open.
+     */
+    class BubbleArtistDao(private val repository: UserRepository) {
+        /** The rows of the last friends refresh take the place of those held. */
+        suspend fun saveBubbleArtists(rows: List<BubbleArtistExtensionDTO>) {
+            repository.bubbleArtistExtensions = rows
+        }
+    }
 
     /**
      * [bubbleArtistExtensions] as the local rows that the friend search matches its query against
@@ -354,45 +367,14 @@ class UserRepository private constructor() {
     }
 
     /**
-     * Asks the server for the friends tab's bubble artists (UserApi.getBubble); the artists that
-     * come back are kept (cache and database), my own artists' useridx list is held in
-     * [myBubbleArtistUserList], and the Friends tab's lists (mine, the others), the live list's
-     * address and interval and the artists' extra info are kept before [listener] hears the answer.
+     * Asks the server for the friends tab's bubble artists (UserApi.getBubble); [BubbleCallback] keeps
+     * what comes back (the artists, the Friends tab's lists of mine and the others, the live list's
+     * address and interval, the artists' extra info through [bubbleArtistDao]) before [listener]
+     * hears the answer.
      */
     fun refreshFriends(listener: IOnRequestListener<in ResponseGetBubble>?) {
-        val call = RequestProvider.getInstance().userApi.value.getBubble(BaseRequest().toMap())
-        Session.add(call)
-        call.enqueue(object : Callback<ResponseGetBubble> {
-            override fun onResponse(call: Call<ResponseGetBubble>, response: Response<ResponseGetBubble>) {
-                Session.remove(call)
-                val body = response.body()
-                if (body == null) {
-                    listener?.onResult(false, null)
-                    return
-                }
-                val settings = AppVersionInfo.getInstance()
-                body.bubbleArtistUserInfoList?.let { artists ->
-                    saveUserInfoList(artists)
-                    // The Friends tab lists my artists and, apart, the other artists.
-                    val others = artists.map { it.useridx }.toMutableList()
-                    body.myBubbleArtistUserList?.let { mine ->
-                        settings.bubbleArtistPref.set(Gson().toJson(mine))
-                        others.removeAll(mine)
-                    }
-                    settings.bubbleListPref.set(Gson().toJson(others))
-                }
-                body.myBubbleArtistUserList?.let { myBubbleArtistUserList = it }
-                body.bubbleLiveListHashUrl?.let { settings.bubbleLiveHashPref.set(it) }
-                body.bubbleLiveListInterval?.let { settings.bubbleLiveListIntervalPref.setValue(it) }
-                body.bubbleArtistExtensions?.let { bubbleArtistExtensions = it }
-                listener?.onResult(true, body)
-            }
-
-            override fun onFailure(call: Call<ResponseGetBubble>, t: Throwable) {
-                Session.remove(call)
-                listener?.onResult(false, null)
-            }
-        })
+        RequestProvider.getInstance().userApi.value.getBubble(BaseRequest().toMap())
+            .enqueue(BubbleCallback(listener, this))
     }
 
     /**
