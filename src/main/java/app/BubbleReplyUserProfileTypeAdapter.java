@@ -1,5 +1,9 @@
 package app;
 
+import adapters.FieldNameIndexer;
+import adapters.JsonAdapterFactory;
+import adapters.NameWriter;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -12,12 +16,12 @@ import java.io.IOException;
  * Gson adapter for BubbleReplyUserProfile. Both properties are written through numeric ids and
  * read back through a separate id table, so the write ids and read ids differ per field.
  */
-public final class BubbleReplyUserProfileTypeAdapter extends TypeAdapter implements AdapterFactory {
+public final class BubbleReplyUserProfileTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
     private final NameWriter nameWriter;
-    private final FieldIndex fieldIndex;
+    private final FieldNameIndexer fieldIndex;
     private Gson gson;
 
-    public BubbleReplyUserProfileTypeAdapter(Gson gson, FieldIndex fieldIndex, NameWriter nameWriter) {
+    public BubbleReplyUserProfileTypeAdapter(Gson gson, FieldNameIndexer fieldIndex, NameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndex = fieldIndex;
         this.nameWriter = nameWriter;
@@ -32,13 +36,13 @@ public final class BubbleReplyUserProfileTypeAdapter extends TypeAdapter impleme
         com.soldeno.lysn.moim.domain.BubbleReplyUserProfile value = (com.soldeno.lysn.moim.domain.BubbleReplyUserProfile) obj;
         NameWriter delayRunnable = this.nameWriter;
         jsonWriter.beginObject();
-        String nickname = value.nickname;
+        String nickname = value.getNickname();
         // property names are written from numeric ids
         delayRunnable.write(jsonWriter, 16);
-        jsonWriter.value(value.nickname);
-        String userIdx = value.useridx;
+        jsonWriter.value(value.getNickname());
+        String userIdx = value.getUseridx();
         delayRunnable.write(jsonWriter, 474);
-        jsonWriter.value(value.useridx);
+        jsonWriter.value(value.getUseridx());
         jsonWriter.endObject();
     }
 
@@ -50,11 +54,11 @@ public final class BubbleReplyUserProfileTypeAdapter extends TypeAdapter impleme
             return null;
         }
         com.soldeno.lysn.moim.domain.BubbleReplyUserProfile value = new com.soldeno.lysn.moim.domain.BubbleReplyUserProfile();
-        FieldIndex delayRunnable = this.fieldIndex;
+        FieldNameIndexer delayRunnable = this.fieldIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // maps the next property name to a numeric id
-            int index = delayRunnable.readFieldId(jsonReader);
+            int index = delayRunnable.nextFieldIndex(jsonReader);
             // Checked before the switch so a null value can be consumed by nextNull after the
             // switch.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
@@ -69,12 +73,12 @@ public final class BubbleReplyUserProfileTypeAdapter extends TypeAdapter impleme
                         } else {
                             value2 = Boolean.toString(jsonReader.nextBoolean());
                         }
-                        value.useridx = value2;
+                        value.setUseridx(value2);
                         continue;
                     }
                     // A JSON null clears the field to null; the null token itself is consumed
                     // after the switch.
-                    value.useridx = value2;
+                    value.setUseridx(value2);
                     break;
                 case 405:
                     if (notNull) {
@@ -83,10 +87,10 @@ public final class BubbleReplyUserProfileTypeAdapter extends TypeAdapter impleme
                         } else {
                             value2 = Boolean.toString(jsonReader.nextBoolean());
                         }
-                        value.nickname = value2;
+                        value.setNickname(value2);
                         continue;
                     }
-                    value.nickname = value2;
+                    value.setNickname(value2);
                     break;
                 default:
                     // Unknown property ids are skipped whole, so extra fields in the input are

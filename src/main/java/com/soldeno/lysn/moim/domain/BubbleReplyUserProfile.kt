@@ -1,8 +1,8 @@
 package com.soldeno.lysn.moim.domain
 
 data class BubbleReplyUserProfile(
-    var nickname: String = "",
-    var useridx: String = ""
+    var nickname: String? = "",
+    var useridx: String? = ""
 ) {
     companion object {
         /**
