@@ -27,6 +27,10 @@ public class EmoticonSettingTest {
 
     @Test
     public void deleteAsksFirstThenRemovesThePackageAndAnswersItsId() throws Exception {
+        // The store keeps the first application context it saw; an earlier test's is not this one's.
+        java.lang.reflect.Field appContext = EmoticonStore.class.getDeclaredField("appContext");
+        appContext.setAccessible(true);
+        appContext.set(null, null);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PackageInfo cats = new PackageInfo();
         cats.setPackageId("p9");
