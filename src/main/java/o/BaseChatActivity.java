@@ -27,12 +27,13 @@ import com.soldeno.lysn.chatmanage.ChatRoomViewModelImpl;
 import java.util.Collections;
 
 /**
- * Base of the chat room screen: it holds the room's views (the message list in its holder, the
- * loading view, the input bar and, for star chat rooms, the overlay list), reads the room the screen
+ * Base of the chat room screen: it holds the room's views (the title bar, the message list in its
+ * holder, the loading view, the input bar and, for star chat rooms, the overlay list), reads the room the screen
  * is started for (the "roomidx" extra) from the room registry and hands its info to
  * onRoomInfoLoaded, and passes list scrolling on to onScroll. A typed talk is sent to the room, and
- * the room's talks that arrive are read into its list. The hooks that update parts of the screen this base does
- * not build (title bar, input bar, notice and announce bars, bottom bar, theme) do nothing here.
+ * the room's talks that arrive are read into its list. The update hooks (room title, input bar,
+ * notice and announce bars, bottom bar, theme) do nothing here; the subclass sets the title bar's
+ * buttons (initTitleBarListeners).
  * A TordaNex (bubble) room gets its model, ChatRoomViewModelImpl: the screen shows its title and
  * its background colour.
  */
@@ -77,7 +78,13 @@ public class BaseChatActivity extends BaseActivity {
         RelativeLayout.LayoutParams bottom = new RelativeLayout.LayoutParams(-1, -2);
         bottom.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         container.addView(inputBar, bottom);
+        // The title bar over the list (the room screens' room_title_bar).
+        View titleBar = getLayoutInflater().inflate(R.layout.room_title_bar, container, false);
+        RelativeLayout.LayoutParams top = new RelativeLayout.LayoutParams(-1, -2);
+        top.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        container.addView(titleBar, top);
         RelativeLayout.LayoutParams above = new RelativeLayout.LayoutParams(-1, -1);
+        above.addRule(RelativeLayout.BELOW, R.id.room_top_title_layout);
         above.addRule(RelativeLayout.ABOVE, R.id.room_keyboard_tool_layout);
         container.addView(list, above);
         ProgressBar loading = new ProgressBar(this);
@@ -89,6 +96,8 @@ public class BaseChatActivity extends BaseActivity {
         binding.chatListView = list;
         binding.chatListHolder = new ChatListHolder(container);
         binding.loadingView = loading;
+        binding.titleBar = new RequestPostOpenChatBan(titleBar);
+        initTitleBarListeners();
         loadRoomInfo();
         registerRoomReceiver();
     }
@@ -229,6 +238,10 @@ public class BaseChatActivity extends BaseActivity {
         });
     }
 
+    /** Sets what the title bar's buttons do. */
+    public void initTitleBarListeners() {
+    }
+
     public void onRoomInfoLoaded(RoomInfo roomInfo) {
     }
 
@@ -295,6 +308,8 @@ public class BaseChatActivity extends BaseActivity {
     /** The room screen's views; any of them may be null until the screen is built. */
     public static final class Views {
         public ListView chatListView;
+        /** The title bar: back, the room's name, and the button of the room's menu (moreView). */
+        public RequestPostOpenChatBan titleBar;
         public ChatListHolder chatListHolder;
         public StarChatOverlay starChatOverlay;
         /** A star chat room's header; this screen has none, so it stays null. */

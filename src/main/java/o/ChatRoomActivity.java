@@ -602,9 +602,29 @@ public class ChatRoomActivity extends BaseChatActivity {
         activity.enabled = true;
     }
 
+    /** The title bar's menu button opens the room's right menu; its back button closes the room. */
+    @Override
+    public final void initTitleBarListeners() {
+        RequestPostOpenChatBan confirmBinding = binding.titleBar;
+        if (confirmBinding == null) {
+            return;
+        }
+
+        final ChatRoomActivity self = this;
+        confirmBinding.moreView.setOnClickListener(new app.TitleMenuClickListener(self, confirmBinding));
+        confirmBinding.backView.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                self.closeChatRoom();
+            }
+        });
+    }
+
     private static final String RIGHT_MENU_TAG = "ChatRoomRightMenuFragment";
 
-    /** Shows the room's right menu (app.ChatRoomRightMenuFragment) over the room, or takes it away. */
+    /**
+     * Shows the room's right menu (app.ChatRoomRightMenuFragment) over the room, or takes it away;
+     * the title bar's menu button is no longer selected once the menu goes.
+     */
     public void setRightMenuVisible(boolean visible) {
         androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
         androidx.fragment.app.Fragment menu = manager.findFragmentByTag(RIGHT_MENU_TAG);
@@ -612,6 +632,9 @@ public class ChatRoomActivity extends BaseChatActivity {
             manager.beginTransaction().add(android.R.id.content, new app.ChatRoomRightMenuFragment(), RIGHT_MENU_TAG).commit();
         } else if (!visible && menu != null) {
             manager.beginTransaction().remove(menu).commit();
+        }
+        if (!visible && binding.titleBar != null) {
+            binding.titleBar.moreView.setSelected(false);
         }
     }
 

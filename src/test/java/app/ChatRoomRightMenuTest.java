@@ -3,13 +3,14 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
@@ -20,20 +21,21 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import o.ChatRoomActivity;
 import o.LocalServer;
+import o.RightMenu;
 import o.RoomManager;
 import o.SignedIn;
 import o.Taps;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * The chat room's right menu lists the room's members (me first) and sets the room's favourite
+ * The chat room's right menu, opened by the room title bar's menu button (the button shows selected
+ * until a menu item closes the menu), lists the room's members (me first) and sets the room's favourite
  * on the server; an open chat room's members go me, the manager, the sub managers, then the rest;
  * its exit, confirmed, leaves the room on the server and closes it.
  */
@@ -44,6 +46,19 @@ public class ChatRoomRightMenuTest {
     public void forgetRoom() {
         RoomManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.remove("rm1");
         SignedIn.out();
+    }
+
+    @Test
+    public void titleBarMenuButtonOpensTheMenuAndAnItemClosesIt() throws Exception {
+        ChatRoomRightMenuFragment menu = openMenu(".u1.u2.", 0, null);
+        assertNotNull(menu);
+        ChatRoomActivity room = (ChatRoomActivity) menu.requireActivity();
+        View button = room.findViewById(R.id.room_title_more);
+        assertTrue(button.isSelected());
+        menu.getView().findViewById(R.id.iv_dontalk_chatroom_right_menu_vote).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(room.getSupportFragmentManager().findFragmentByTag("ChatRoomRightMenuFragment"));
+        assertFalse(button.isSelected());
     }
 
     @Test
@@ -107,11 +122,7 @@ public class ChatRoomRightMenuTest {
             room.setOpenChatInfo(openChat);
         }
         RoomManager.getInstance(RuntimeEnvironment.getApplication()).putRoomInfo(null, room);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("roomidx", "rm1");
-        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
-        activity.setRightMenuVisible(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        return (ChatRoomRightMenuFragment) activity.getSupportFragmentManager().findFragmentByTag("ChatRoomRightMenuFragment");
+        return RightMenu.open(room);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

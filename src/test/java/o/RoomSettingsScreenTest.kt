@@ -1,8 +1,6 @@
 package o
 
-import android.content.Intent
 import android.os.Looper
-import app.ChatRoomRightMenuFragment
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.domains.OpenChatInfo
 import org.junit.After
@@ -16,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The chat room's right menu opens the room's settings (o.RoomActivity, "roomidx", request 1661):
+ * The chat room's right menu (opened by the room title bar's menu button) opens the room's settings (o.RoomActivity, "roomidx", request 1661):
  * an open chat room's settings show the open chat tab (the room's open chat settings rows, here a
  * member's in/out messages switch) and the room tab under the title; the room tab is picked by a tap,
  * and the title bar's back button closes the settings.
@@ -41,11 +39,8 @@ class RoomSettingsScreenTest {
         room.setOpenChatInfo(OpenChatInfo())
         RoomManager.getInstance().putRoomInfo(null, room)
         val app = RuntimeEnvironment.getApplication()
-        val chat = Robolectric.buildActivity(ChatRoomActivity::class.java,
-            Intent(app, ChatRoomActivity::class.java).putExtra("roomidx", "rs1")).setup().get()
-        chat.setRightMenuVisible(true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val menu = chat.supportFragmentManager.findFragmentByTag("ChatRoomRightMenuFragment") as ChatRoomRightMenuFragment
+        val menu = RightMenu.open(room)
+        val chat = menu.requireActivity()
         menu.requireView().findViewById<android.view.View>(R.id.iv_dontalk_chatroom_right_menu_settings)!!.performClick()
         val started = shadowOf(chat).nextStartedActivityForResult
         assertEquals(1661, started.requestCode)
