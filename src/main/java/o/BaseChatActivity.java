@@ -274,7 +274,13 @@ public class BaseChatActivity extends BaseActivity {
     public void onStarChatOverlayAdded() {
     }
 
+    /** The title bar shows the room's name, as the room list gives it. */
     public void updateRoomTitle() {
+        String roomIdx = roomIdx();
+        RoomInfo room = roomIdx != null ? RoomManager.getInstance(this).roomInfoMap.get(roomIdx) : null;
+        if (binding.titleBar != null && room != null) {
+            binding.titleBar.nameView.setText(RoomManager.getRoomName(this, room));
+        }
     }
 
     public void updateInputBar() {

@@ -35,9 +35,11 @@ public class ChatRoomTalkRowTest {
         SignedIn.as("u1");
         RoomInfo room = new RoomInfo();
         room.setRoomIdx("rt1");
+        room.setEditedName("Weekend plans");
         RoomManager.getInstance(RuntimeEnvironment.getApplication()).putRoomInfo(null, room);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("roomidx", "rt1");
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        assertEquals("Weekend plans", activity.binding.titleBar.nameView.getText().toString());
         ListView list = activity.binding.chatListView;
 
         // A talk of member u2 comes in, as the chat connection hands it on: the room's last chat, then the room's notice.
