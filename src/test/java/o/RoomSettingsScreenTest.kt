@@ -1,5 +1,6 @@
 package o
 
+import android.content.Intent
 import android.os.Looper
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.domains.OpenChatInfo
@@ -81,11 +82,8 @@ class RoomSettingsScreenTest {
         room.setRoomType(1)
         RoomManager.getInstance().putRoomInfo(null, room)
         val app = RuntimeEnvironment.getApplication()
-        val chat = Robolectric.buildActivity(ChatRoomActivity::class.java,
-            Intent(app, ChatRoomActivity::class.java).putExtra("roomidx", "rs2")).setup().get()
-        chat.setRightMenuVisible(true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val menu = chat.supportFragmentManager.findFragmentByTag("ChatRoomRightMenuFragment") as ChatRoomRightMenuFragment
+        val menu = RightMenu.open(room)
+        val chat = menu.requireActivity()
         menu.requireView().findViewById<android.view.View>(R.id.iv_dontalk_chatroom_right_menu_settings)!!.performClick()
         val settings = Robolectric.buildActivity(RoomActivity::class.java, shadowOf(chat).nextStartedActivityForResult.intent).setup().get()
 
