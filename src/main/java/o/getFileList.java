@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The app-wide chat state: one instance per process, holding the rooms known so far by room idx,
@@ -24,8 +25,8 @@ import java.util.Map;
 public final class getFileList {
     private static getFileList instance;
 
-    /** Rooms by room idx. */
-    public final HashMap<String, RoomInfo> roomInfoMap = new HashMap<>();
+    /** Rooms by room idx: the app's room cache (RoomManager's). */
+    public final ConcurrentHashMap<String, RoomInfo> roomInfoMap = RoomManager.getInstance().roomMap;
     /** The same map, under the name other callers read. */
     public final Map<String, RoomInfo> roomMap = roomInfoMap;
     /** The activity in front, set by each screen when it is created. */

@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
@@ -93,7 +94,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
         this.adapter = responsePostChatRoomsVotesCast;
         responsePostChatRoomsVotesCast.roomIdx = this.roomIdx;
         this.adapter.userIdxList = this.subManagerIdxList;
-        this.adapter.itemListener = new setDuplicateKeyList$2(this);
+        this.adapter.listener = new setDuplicateKeyList$2(this);
         this.recyclerView.setAdapter(this.adapter);
         if (this.subManagerIdxList.size() == 0) {
             this.emptyLayout.setVisibility(0);
@@ -166,8 +167,8 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
             for (ArrayList chunk : (ArrayList<ArrayList>) chunks) {
                 RequestPostUsers requestPostUsers = new RequestPostUsers(chunk);
                 setDuplicateKeyList fragment = this;
-                getDownloadStatus.Companion.read()
-                        .postUsers(requestPostUsers, new IOnRequestListener() {
+                UserRepository.getInstance()
+                        .requestPostUsers(requestPostUsers, new IOnRequestListener() {
                     private static short[] shortTable;
                     private static final byte[] nameBytes = {};
                     private static final int nameSeed;
@@ -211,13 +212,13 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                     int intValue;
                                     try {
                                         Object[] os1 = {i3};
-                                        Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-665977667);
+                                        Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.cached(-665977667);
                                         if (o1 == null) {
                                             int i4 = View.combineMeasuredStates(0, 0) + 17;
                                             char c = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                             int i5 = Color.rgb(0, 0, 0) + 16778417;
                                             byte b = (byte) -1;
-                                            o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i4,
+                                            o1 = EventStoreModule_DbNameFactoryInstanceHolder.resolve(i4,
                                                     c, i5, 1993174269, false, decodeName((byte) 56, b, (byte) (b + 1)),
                                                     new Class[]{int.class});
                                         }
@@ -250,7 +251,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                     int intValue;
                                     try {
                                         Object[] os1 = {i4};
-                                        Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-665977667);
+                                        Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.cached(-665977667);
                                         if (o1 == null) {
                                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                             int i5 = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)
@@ -258,7 +259,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                             char c = (char) View.getDefaultSize(0, 0);
                                             int i6 = 1201 - TextUtils.indexOf("", "", 0);
                                             byte b = (byte) -1;
-                                            o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i5,
+                                            o1 = EventStoreModule_DbNameFactoryInstanceHolder.resolve(i5,
                                                     c, i6, 1993174269, false, decodeName((byte) 56, b, (byte) (b + 1)),
                                                     new Class[]{int.class});
                                         }
@@ -275,23 +276,23 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                 sourceKeys = is2;
                             }
                             System.arraycopy(sourceKeys, 0, roundKeys, 0, length);
-                            state.write = 0;
+                            state.index = 0;
                             l2: while (true) {
-                                if (state.write < data.length) {
-                                    block[0] = (char) (data[state.write] >> 16);
-                                    block[1] = (char) data[state.write];
-                                    block[2] = (char) (data[state.write + 1] >> 16);
-                                    block[3] = (char) data[state.write + 1];
-                                    state.read = (block[0] << 16) + block[1];
-                                    state.IconCompatParcelizer = (block[2] << 16) + block[3];
-                                    ClientHealthMetricsStore.IconCompatParcelizer(roundKeys);
+                                if (state.index < data.length) {
+                                    block[0] = (char) (data[state.index] >> 16);
+                                    block[1] = (char) data[state.index];
+                                    block[2] = (char) (data[state.index + 1] >> 16);
+                                    block[3] = (char) data[state.index + 1];
+                                    state.left = (block[0] << 16) + block[1];
+                                    state.right = (block[2] << 16) + block[3];
+                                    ClientHealthMetricsStore.reverse(roundKeys);
                                     int i2 = 0;
                                     while (i2 < 16) {
                                         int i3 = flowCounter + 109;
                                         flowMark = i3 % 128;
                                         if (i3 % 2 == 0) {
-                                            state.read ^= roundKeys[i2];
-                                            int i4 = ClientHealthMetricsStore.AudioAttributesCompatParcelizer(state.read);
+                                            state.left ^= roundKeys[i2];
+                                            int i4 = ClientHealthMetricsStore.round(state.left);
                                             int intValue;
                                             try {
                                                 Object[] os1 = new Object[4];
@@ -299,14 +300,14 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                                 os1[2] = state;
                                                 os1[1] = i4;
                                                 os1[0] = state;
-                                                Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(351331989);
+                                                Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.cached(351331989);
                                                 if (o1 == null) {
                                                     int i5 = Color.red(0) + 43;
                                                     char c = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                                                     int i6 = 1558 - TextUtils.indexOf("", "");
                                                     byte b = (byte) 0;
                                                     byte b1 = (byte) (b - 1);
-                                                    o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i5,
+                                                    o1 = EventStoreModule_DbNameFactoryInstanceHolder.resolve(i5,
                                                             c, i6, -1167034667, false, decodeName(b, b1, (byte) (b1 + 1)),
                                                             new Class[]{Object.class, int.class, Object.class,
                                                             Object.class});
@@ -319,13 +320,13 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                                 }
                                                 throw e1;
                                             }
-                                            state.read = state.IconCompatParcelizer;
-                                            state.IconCompatParcelizer = intValue;
+                                            state.left = state.right;
+                                            state.right = intValue;
                                             i2 += 75;
                                             continue;
                                         }
-                                        state.read ^= roundKeys[i2];
-                                        int i4 = ClientHealthMetricsStore.AudioAttributesCompatParcelizer(state.read);
+                                        state.left ^= roundKeys[i2];
+                                        int i4 = ClientHealthMetricsStore.round(state.left);
                                         int intValue;
                                         try {
                                             Object[] os1 = new Object[4];
@@ -333,14 +334,14 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                             os1[2] = state;
                                             os1[1] = i4;
                                             os1[0] = state;
-                                            Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(351331989);
+                                            Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.cached(351331989);
                                             if (o1 == null) {
                                                 int i5 = 43 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                                                 char c = (char) Color.blue(0);
                                                 int i6 = TextUtils.getOffsetBefore("", 0) + 1558;
                                                 byte b = (byte) 0;
                                                 byte b1 = (byte) (b - 1);
-                                                o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i5,
+                                                o1 = EventStoreModule_DbNameFactoryInstanceHolder.resolve(i5,
                                                         c, i6, -1167034667, false, decodeName(b, b1, (byte) (b1 + 1)),
                                                         new Class[]{Object.class, int.class, Object.class, Object.class});
                                             }
@@ -349,36 +350,36 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                             e = e1;
                                             break l2;
                                         }
-                                        state.read = state.IconCompatParcelizer;
-                                        state.IconCompatParcelizer = intValue;
+                                        state.left = state.right;
+                                        state.right = intValue;
                                         i2++;
                                     }
-                                    int read1 = state.read;
-                                    state.read = state.IconCompatParcelizer;
-                                    state.IconCompatParcelizer = read1;
-                                    state.IconCompatParcelizer ^= roundKeys[16];
-                                    state.read ^= roundKeys[17];
-                                    int read2 = state.read;
-                                    int i3 = state.IconCompatParcelizer;
-                                    block[0] = (char) (state.read >>> 16);
-                                    block[1] = (char) state.read;
-                                    block[2] = (char) (state.IconCompatParcelizer >>> 16);
-                                    block[3] = (char) state.IconCompatParcelizer;
-                                    ClientHealthMetricsStore.IconCompatParcelizer(roundKeys);
-                                    chars[state.write * 2] = block[0];
-                                    chars[state.write * 2 + 1] = block[1];
-                                    chars[state.write * 2 + 2] = block[2];
-                                    chars[state.write * 2 + 3] = block[3];
+                                    int read1 = state.left;
+                                    state.left = state.right;
+                                    state.right = read1;
+                                    state.right ^= roundKeys[16];
+                                    state.left ^= roundKeys[17];
+                                    int read2 = state.left;
+                                    int i3 = state.right;
+                                    block[0] = (char) (state.left >>> 16);
+                                    block[1] = (char) state.left;
+                                    block[2] = (char) (state.right >>> 16);
+                                    block[3] = (char) state.right;
+                                    ClientHealthMetricsStore.reverse(roundKeys);
+                                    chars[state.index * 2] = block[0];
+                                    chars[state.index * 2 + 1] = block[1];
+                                    chars[state.index * 2 + 2] = block[2];
+                                    chars[state.index * 2 + 3] = block[3];
                                     try {
                                         Object[] os1 = {state, state};
-                                        Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1097308325);
+                                        Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.cached(1097308325);
                                         if (o1 == null) {
                                             int i4 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 27;
                                             char c = (char) (TextUtils.lastIndexOf("", '0') + 1);
                                             int i5 = View.resolveSizeAndState(0, 0, 0) + 1012;
                                             byte b = (byte) (nameBytes[1] + 1);
                                             byte b1 = (byte) -1;
-                                            o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i4,
+                                            o1 = EventStoreModule_DbNameFactoryInstanceHolder.resolve(i4,
                                                     c, i5, -270071579, false, decodeName(b, b1, (byte) (b1 + 1)),
                                                     new Class[]{Object.class, Object.class});
                                         }
@@ -405,7 +406,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                         int i = 2 % 2;
                         ResponsePostUsers users = (ResponsePostUsers) response;
                         l1: {
-                            if (!convertMultiProfileToList.read(fragment)) {
+                            if (!convertMultiProfileToList.read(fragment.getActivity())) {
                                 int i1 = checkCounter + 13;
                                 checkMark = i1 % 128;
                                 if (i1 % 2 == 0) {
@@ -431,7 +432,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                     // Decodes a run of characters from the byte or short table, stored in out[0].
                     private static void decodeChars(int i, short s, int i1, int i2, byte b, Object[] out) throws Throwable {
                         int i3 = 2 % 2;
-                        loadBatch cursor = new loadBatch();
+                        DecodeState cursor = new DecodeState();
                         StringBuilder builder = new StringBuilder();
                         int i4 = charBase;
                         Throwable e;
@@ -442,14 +443,14 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                 Object[] os1 = new Object[2];
                                 os1[1] = i4;
                                 os1[0] = i;
-                                Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-951236406);
+                                Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.cached(-951236406);
                                 if (o1 == null) {
                                     int i6 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 95;
                                     char c = (char) (KeyEvent.getMaxKeyCode() >> 16);
                                     int i7 = TextUtils.getOffsetBefore("", 0) + 2794;
                                     byte b1 = (byte) (nameSeed >>> 2);
                                     byte b2 = (byte) -1;
-                                    o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i6, c, i7,
+                                    o1 = EventStoreModule_DbNameFactoryInstanceHolder.resolve(i6, c, i7,
                                             1775097994, false, decodeName(b1, b2, (byte) (b2 + 1)),
                                             new Class[]{int.class, int.class});
                                 }
@@ -477,9 +478,9 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                             byte byteValue;
                                             try {
                                                 Object[] os1 = {(int) b1};
-                                                Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(771044524);
+                                                Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.cached(771044524);
                                                 if (o1 == null) {
-                                                    o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(TextUtils.indexOf("",
+                                                    o1 = EventStoreModule_DbNameFactoryInstanceHolder.resolve(TextUtils.indexOf("",
                                                             "") + 39,
                                                             (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                                             Gravity.getAbsoluteGravity(0, 0) + 84, -2089442068, false,
@@ -497,9 +498,9 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                         byte byteValue;
                                         try {
                                             Object[] os1 = {(int) b1};
-                                            Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(771044524);
+                                            Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.cached(771044524);
                                             if (o1 == null) {
-                                                o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(39
+                                                o1 = EventStoreModule_DbNameFactoryInstanceHolder.resolve(39
                                                         - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                                         (char) TextUtils.indexOf("", "", 0, 0),
                                                         TextUtils.indexOf("", '0', 0) + 85, -2089442068, false, "",
@@ -527,14 +528,14 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                             Object[] os1 = new Object[2];
                                             os1[1] = offset;
                                             os1[0] = i2;
-                                            Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-951236406);
+                                            Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.cached(-951236406);
                                             if (o1 == null) {
                                                 int i9 = AndroidCharacter.getMirror('0') + 47;
                                                 char c = (char) TextUtils.indexOf("", "", 0);
                                                 int i10 = 2794 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                                                 byte b1 = (byte) (nameSeed >>> 2);
                                                 byte b2 = (byte) -1;
-                                                o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i9,
+                                                o1 = EventStoreModule_DbNameFactoryInstanceHolder.resolve(i9,
                                                         c, i10, 1775097994, false, decodeName(b1, b2, (byte) (b2 + 1)),
                                                         new Class[]{int.class, int.class});
                                             }
@@ -553,14 +554,14 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                             Object[] os1 = new Object[2];
                                             os1[1] = offset;
                                             os1[0] = i2;
-                                            Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(-951236406);
+                                            Object o1 = EventStoreModule_DbNameFactoryInstanceHolder.cached(-951236406);
                                             if (o1 == null) {
                                                 int i9 = KeyEvent.getDeadChar(0, 0) + 95;
                                                 char c = (char) (ViewConfiguration.getTapTimeout() >> 16);
                                                 int i10 = 2794 - (ViewConfiguration.getPressedStateDuration() >> 16);
                                                 byte b1 = (byte) (nameSeed >>> 2);
                                                 byte b2 = (byte) -1;
-                                                o1 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(i9,
+                                                o1 = EventStoreModule_DbNameFactoryInstanceHolder.resolve(i9,
                                                         c, i10, 1775097994, false, decodeName(b1, b2, (byte) (b2 + 1)),
                                                         new Class[]{int.class, int.class});
                                             }
@@ -604,7 +605,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                         i9 = 1;
                                     }
                                 }
-                                cursor.read = i8 + i9;
+                                cursor.position = i8 + i9;
                                 int i10 = charSeed;
                                 Object o1;
                                 try {
@@ -613,9 +614,9 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                     os1[2] = i10;
                                     os1[1] = i1;
                                     os1[0] = cursor;
-                                    Object o2 = EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(1316859114);
+                                    Object o2 = EventStoreModule_DbNameFactoryInstanceHolder.cached(1316859114);
                                     o1 = ((java.lang.reflect.Method) (o2 == null
-                                            ? EventStoreModule_DbNameFactoryInstanceHolder.IconCompatParcelizer(21
+                                            ? EventStoreModule_DbNameFactoryInstanceHolder.resolve(21
                                             - TextUtils.lastIndexOf("", '0', 0, 0),
                                             (char) (31001 - Color.argb(0, 0, 0, 0)),
                                             5245 - (byte) KeyEvent.getModifierMetaStateMask(), -520274774, false, "",
@@ -645,22 +646,22 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
                                     bs = bs1;
                                 }
                                 int i11 = bs != null ? 1 : 0;
-                                cursor.write = 1;
-                                while (cursor.write < intValue) {
+                                cursor.count = 1;
+                                while (cursor.count < intValue) {
                                     if (i11 != 0) {
-                                        byte b1 = (byte) (int) (byteTable[cursor.read--]
+                                        byte b1 = (byte) (int) (byteTable[cursor.position--]
                                                 ^ 0xa400beab229dbdadL);
                                         cursor.current = (char) (cursor.previous
                                                 + ((byte) (b1 + s) ^ b));
                                     } else {
-                                        short s1 = (short) (int) (shortTable[cursor.read--]
+                                        short s1 = (short) (int) (shortTable[cursor.position--]
                                                 ^ 0xa400beab229dbdadL);
                                         cursor.current = (char) (cursor.previous
                                                 + ((short) (s1 + s) ^ b));
                                     }
                                     builder.append(cursor.current);
                                     cursor.previous = cursor.current;
-                                    cursor.write++;
+                                    cursor.count++;
                                 }
                             }
                             String s1 = builder.toString();
@@ -1702,14 +1703,14 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
     }
 
     static void access$18300(setDuplicateKeyList fragment, String userIdx) {
-        if (!convertMultiProfileToList.read(fragment) && fragment.adapter != null && fragment.roomIdx != null) {
+        if (!convertMultiProfileToList.read(fragment.getActivity()) && fragment.adapter != null && fragment.roomIdx != null) {
             SubManagerSettingListener settingListener = fragment.listener;
             if (settingListener != null) {
                 settingListener.showProgress(true);
                 ArrayList remainingIdxList = new ArrayList<>(fragment.subManagerIdxList);
                 remainingIdxList.remove(userIdx);
                 RequestPostOpenChatSubManager request = new RequestPostOpenChatSubManager(remainingIdxList);
-                TranslateResult.Companion.read()
+                TranslateResult.Companion.getInstance()
                         .postOpenChatSubManager(fragment.roomIdx, request,
                         new setDuplicateKeyList$5(fragment));
             }

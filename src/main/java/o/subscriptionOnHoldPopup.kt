@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.ChatPresenterContract
 import app.RoomSettingAction
+import app.RoomSettingDestination
 import app.RoomSettingEvent
 import app.RoomSettingItem
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -59,8 +60,9 @@ object subscriptionOnHoldPopup {
  * SettingsTab.OpenChat: the room, the page model, the results the settings close with and the host
  * model): the page model's rows (app.OpenChatRoomPresenter, its rows by the user's role in the room),
  * one under another in their plainest form, a tap sending the row's action; the exit button at the
- * bottom. The invite link goes to the share sheet and a toast shows; the other screens the model asks
- * for have no screen in the tree that this page could name.
+ * bottom. The invite link goes to the share sheet and a toast shows; the sub managers open their
+ * screen (o.OpenChatSubManagerActivity); the other screens the model asks for have no screen in the
+ * tree that this page could name.
  */
 internal class OpenChatSettingPage(
     private val roomIdx: String,
@@ -72,12 +74,12 @@ internal class OpenChatSettingPage(
     private val viewModel: ApplicationAvailability
 ) : Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        composeValue(composer) { OpenChatSettingRows(pageViewModel) }
+        composeValue(composer) { OpenChatSettingRows(roomIdx, pageViewModel) }
     }
 }
 
 @Composable
-private fun OpenChatSettingRows(model: ChatPresenterContract) {
+private fun OpenChatSettingRows(roomIdx: String, model: ChatPresenterContract) {
     val items by model.settingItems.collectAsState()
     val exit by model.exitButtonState.collectAsState()
     val context = LocalContext.current
@@ -87,6 +89,9 @@ private fun OpenChatSettingRows(model: ChatPresenterContract) {
                 is RoomSettingEvent.InviteLink -> context.startActivity(Intent.createChooser(
                     Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.link), null))
                 is RoomSettingEvent.ShowToast -> Toast.makeText(context, event.messageRes, Toast.LENGTH_SHORT).show()
+                is RoomSettingEvent.Navigate -> if (event.destination == RoomSettingDestination.SubManagers) {
+                    context.startActivity(Intent(context, OpenChatSubManagerActivity::class.java).putExtra("roomidx", roomIdx))
+                }
                 else -> {}
             }
         }
