@@ -1,6 +1,8 @@
 package o
 
 import o.DontalkWebViewActivity as WebViewActivity
+import o.AppDialog as CommonDialog
+import o.AppUtils.showToast as showMessage
 import android.Manifest
 import android.content.Intent
 import androidx.navigation.ActionOnlyNavDirections

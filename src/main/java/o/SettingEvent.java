@@ -157,6 +157,80 @@ public abstract class SettingEvent {
         }
     }
 
+    // The settings page's steps that go through the page itself (o.SettingFragment): a dialog to
+    // show, its launchers (the picture, the camera permission, a contract's input), its own action,
+    // a picked image for it to take, and an intent to start (StartActivitySafely tells the user
+    // when no app takes it).
+    public static final class ShowDialog extends SettingEvent {
+        public final DialogData dialog;
+
+        public ShowDialog(DialogData dialog) {
+            super("ShowDialog", (byte) 0);
+            this.dialog = dialog;
+        }
+    }
+
+    public static final class LaunchIntent extends SettingEvent {
+        public final android.content.Intent intent;
+
+        public LaunchIntent(android.content.Intent intent) {
+            super("LaunchIntent", (byte) 0);
+            this.intent = intent;
+        }
+    }
+
+    public static final class RequestCameraPermission extends SettingEvent {
+        public static final RequestCameraPermission INSTANCE = new RequestCameraPermission();
+
+        private RequestCameraPermission() {
+            super("RequestCameraPermission", (byte) 0);
+        }
+    }
+
+    public static final class PerformAction extends SettingEvent {
+        public static final PerformAction INSTANCE = new PerformAction();
+
+        private PerformAction() {
+            super("PerformAction", (byte) 0);
+        }
+    }
+
+    public static final class StartActivity extends SettingEvent {
+        public final android.content.Intent intent;
+
+        public StartActivity(android.content.Intent intent) {
+            super("StartActivity", (byte) 0);
+            this.intent = intent;
+        }
+    }
+
+    public static final class ApplyValue extends SettingEvent {
+        public final android.graphics.Bitmap value;
+
+        public ApplyValue(android.graphics.Bitmap value) {
+            super("ApplyValue", (byte) 0);
+            this.value = value;
+        }
+    }
+
+    public static final class StartActivitySafely extends SettingEvent {
+        public final android.content.Intent intent;
+
+        public StartActivitySafely(android.content.Intent intent) {
+            super("StartActivitySafely", (byte) 0);
+            this.intent = intent;
+        }
+    }
+
+    public static final class LaunchContract extends SettingEvent {
+        public final android.content.Intent input;
+
+        public LaunchContract(android.content.Intent input) {
+            super("LaunchContract", (byte) 0);
+            this.input = input;
+        }
+    }
+
     /** The vote's person limit chosen in the max count dialog (VoteItemSelectCallback). */
     public static final class MaxCountChanged extends SettingEvent {
         public final int count;
