@@ -1,8 +1,8 @@
 package app;
 
 import o.CipherState;
+import o.ReflectionCache;
 
-import o.BaseActivity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -384,7 +384,7 @@ public final class LocalPathActivity extends BaseActivity {
                             failure = thrown;
                             break checks;
                         }
-                        secondResult = Intents.Scan.RemoteActionCompatParcelizer$3a0e39b0(objectCode, token, 1129474499);
+                        secondResult = internal.GuardState.create(objectCode, token, 1129474499);
                         Object secondResultField = ReflectionCache.lookup(-1016075472);
                         if (secondResultField == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();

@@ -26,6 +26,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.IndexCursor;
+import o.ReflectionCache;
+
 public final class TextViewerActivity extends BaseTextActivity {
     private static char[] charTable;
 
@@ -306,7 +309,7 @@ public final class TextViewerActivity extends BaseTextActivity {
                         e = thrown;
                         break failure;
                     }
-                    state = CrashlyticsReport.FilesPayload.File.Builder.read$3a0e39b0(hash, seedObject, -672052082);
+                    state = internal.GuardState.create(hash, seedObject, -672052082);
                     Object stateField = ReflectionCache.get(-1016075472);
                     if (stateField == null) {
                         int nameLength = 12 - TextUtils.getCapsMode("", 0, 0);
@@ -632,7 +635,7 @@ public final class TextViewerActivity extends BaseTextActivity {
     private static void decodeString(boolean reverse, byte[] mask, int[] range, Object[] out) {
         try {
             int i = 2 % 2;
-            IndexRef cursor = new IndexRef();
+            IndexCursor cursor = new IndexCursor();
             int start = range[0];
             int length = range[1];
             int offset = range[2];

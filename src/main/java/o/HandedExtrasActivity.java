@@ -14,8 +14,18 @@ public class HandedExtrasActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        TextView view = new TextView(this);
+        int padding = (int) (16 * getResources().getDisplayMetrics().density);
+        view.setPadding(padding, padding, padding, padding);
+        view.setText(handed(getIntent() == null ? null : getIntent().getExtras()));
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(view);
+        setContentView(scroll);
+    }
+
+    /** What a caller handed a screen: its extras, one "name: value" a line. */
+    public static String handed(Bundle extras) {
         StringBuilder text = new StringBuilder();
-        Bundle extras = getIntent() == null ? null : getIntent().getExtras();
         if (extras != null) {
             for (String key : extras.keySet()) {
                 if (text.length() > 0) {
@@ -26,12 +36,6 @@ public class HandedExtrasActivity extends Activity {
                 text.append(key).append(": ").append(value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
             }
         }
-        TextView view = new TextView(this);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        view.setPadding(padding, padding, padding, padding);
-        view.setText(text);
-        ScrollView scroll = new ScrollView(this);
-        scroll.addView(view);
-        setContentView(scroll);
+        return text.toString();
     }
 }
