@@ -79,6 +79,8 @@ public class MoimJoinReplyTest {
         String join = LocalServer.next("/moims/9/join/");
         assertTrue(String.valueOf(join), join != null && join.startsWith("POST /moims/9/join/ ") && join.contains("\"action\":\"join\""));
         assertEquals("Welcome to Choir", waitForToast());
+        // The card's own reload of the moim may answer after the join; the join's answer is the last word.
+        IdleUntilKt.idleUntil(() -> "join".equals(AdminPushMessage.Companion.getInstance().moimInfoMap.get(9L).getRelationStatus()));
         assertEquals("join", AdminPushMessage.Companion.getInstance().moimInfoMap.get(9L).getRelationStatus());
         // The card turns to a member's.
         assertEquals(screen.getString(R.string.wibeetalk_moim_popup_close_btn),

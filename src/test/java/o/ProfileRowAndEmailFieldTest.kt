@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The first commit's explicit-Composer composables of round 13, run in an activity: the profile row
+ * The first commit's explicit-Composer composables, run in an activity: the profile row
  * (o.ScreenComposable.Content: the "Profile" label, the photo, the name, a tap) and the email field
  * (o.ContentPanel.emailField: the hint while empty, the clear button that empties the text).
  */
