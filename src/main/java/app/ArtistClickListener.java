@@ -30,7 +30,7 @@ public final class ArtistClickListener implements ArtistSelectAdapter.OnArtistCl
             for (OpenChatUserProfile item : voteHistory) {
                 // Profiles count as the same when their user idx matches.
                 if (item.getUseridx().equals(profile.getUseridx())) {
-                    vote.onProfileAlreadySelected(profile);
+                    vote.removeProfile(profile);
                     return;
                 }
             }
@@ -56,7 +56,7 @@ public final class ArtistClickListener implements ArtistSelectAdapter.OnArtistCl
                             int type = star.getMappingType();
                             // A star with mapping type 2 cannot be selected and raises error 2.
                             if (type == 2) {
-                                vote.showError(2);
+                                vote.setErrorCode(2);
                                 return;
                             }
                             break;
@@ -75,7 +75,7 @@ public final class ArtistClickListener implements ArtistSelectAdapter.OnArtistCl
             list.add(profile);
             vote.selectedArtists.setValue(list);
         } else {
-            vote.showError(1);
+            vote.setErrorCode(1);
         }
     }
 

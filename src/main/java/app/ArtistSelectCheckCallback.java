@@ -1,23 +1,27 @@
 package app;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect;
 
-/** The server's check of the artist choice before saving: the answer goes to the model's checkSelect, a failure to errorResponse. */
-final class ArtistSelectCheckCallback implements IOnRequestListener<ResponseGetStarTalkCheckArtistSelect> {
-    private final SelectArtistViewModel model;
+final class ArtistSelectCheckCallback implements IOnRequestListener {
+    private SelectArtistViewModel presenter;
 
-    ArtistSelectCheckCallback(SelectArtistViewModel model) {
-        this.model = model;
+    ArtistSelectCheckCallback(SelectArtistViewModel starTalkPresenter) {
+        this.presenter = starTalkPresenter;
     }
 
     @Override
-    public void onResult(boolean success, ResponseGetStarTalkCheckArtistSelect response) {
-        if (success && response != null) {
-            model.checkSelect.postValue(response);
+    public final void onResult(boolean status, BaseResponse response) {
+        ResponseGetStarTalkCheckArtistSelect data = (ResponseGetStarTalkCheckArtistSelect) response;
+        if (data == null) {
+            this.presenter.postResult(null);
+        } else if (data.getRet() == null || !data.getRet().booleanValue() || data.getErrorCode() != 0) {
+            this.presenter.postResult(data);
         } else {
-            model.errorResponse.postValue(new BaseResponse());
+            ((MutableLiveData) this.presenter.checkSelect).setValue((Object) data);
         }
     }
 }

@@ -2,8 +2,10 @@ package app;
 
 import androidx.lifecycle.Observer;
 
-/** Tells the user that the choice was saved. */
-final class SelectSuccessObserver implements Observer<Boolean> {
+import com.soldeno.lysn.domains.TordaNexVoucherInfo;
+
+/** Tells the user that the choice was saved (the order as the save answered it). */
+final class SelectSuccessObserver implements Observer<TordaNexVoucherInfo> {
     private final TordaNexSelectArtistFragment fragment;
 
     SelectSuccessObserver(TordaNexSelectArtistFragment fragment) {
@@ -11,8 +13,8 @@ final class SelectSuccessObserver implements Observer<Boolean> {
     }
 
     @Override
-    public final void onChanged(Boolean success) {
-        if (Boolean.TRUE.equals(success)) {
+    public final void onChanged(TordaNexVoucherInfo info) {
+        if (info != null) {
             TordaNexSelectArtistFragment.onSelectSuccess(fragment);
         }
     }

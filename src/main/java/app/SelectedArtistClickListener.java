@@ -15,6 +15,6 @@ final class SelectedArtistClickListener implements SelectedArtistAdapter.OnProfi
         if (fragment.isGone()) {
             return;
         }
-        fragment.viewModel.removeArtist(artist);
+        fragment.viewModel.removeProfile(artist);
     }
 }

@@ -128,7 +128,7 @@ public class TordaNexSelectArtistFragment extends Fragment {
             }
             fragment.adapter.title = tordaNexStarInfoMain.getName();
             ArtistSelectAdapter artistAdapter = fragment.adapter;
-            com.soldeno.lysn.domains.TordaNexVoucherInfo voucherInfo = fragment.viewModel.starInfo.getVoucherInfo();
+            com.soldeno.lysn.domains.TordaNexVoucherInfo voucherInfo = fragment.viewModel.starInfo.getValue();
             // With no voucher info the adapter treats the available count as zero.
             artistAdapter.availableCount = voucherInfo != null ? voucherInfo.getAvailableCnt() : 0;
             fragment.adapter.artists = starInfoList;
@@ -421,11 +421,11 @@ public class TordaNexSelectArtistFragment extends Fragment {
      * available count, with 0 when there is no voucher.
      */
     private void updateCounts(int selectedCount) {
-        com.soldeno.lysn.domains.TordaNexVoucherInfo voucherInfo = viewModel.starInfo.getVoucherInfo();
+        com.soldeno.lysn.domains.TordaNexVoucherInfo voucherInfo = viewModel.starInfo.getValue();
         int availableCount = voucherInfo == null ? 0 : voucherInfo.getAvailableCnt();
         totalCountText.setText(String.format("/%d", availableCount));
         selectedCountText.setText(String.valueOf(selectedCount));
-        com.soldeno.lysn.domains.TordaNexVoucherInfo voucherInfo2 = viewModel.starInfo.getVoucherInfo();
+        com.soldeno.lysn.domains.TordaNexVoucherInfo voucherInfo2 = viewModel.starInfo.getValue();
         int availableCount2 = voucherInfo2 == null ? 0 : voucherInfo2.getAvailableCnt();
         subtextView.setText(String.format("%d/%d", selectedCount, availableCount2));
         subtextView.setVisibility(View.VISIBLE);

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import o.LocalServer;
@@ -20,9 +21,11 @@ import o.LocalServer;
 /**
  * The voucher's artist choice lists the order's artists; a tapped artist is chosen (app.ArtistClickListener:
  * not past the voucher's count, tapped again it leaves), and saving a first choice asks the server's
- * check with the chosen artist, then sends it to the order.
+ * check with the chosen artist, then sends it to the order. (The native graphics mode keeps these tests in
+ * the start command's sandbox, where Retrofit hands the model its replies on the main thread as on a device.)
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelectArtistTest {
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -35,6 +38,7 @@ public class SelectArtistTest {
     /** The artist choice of order orderId, as the server answers it, with its artist list laid out. */
     private static TordaNexSelectArtistFragment open(String orderId, int availableCnt) throws Exception {
         LocalServer.start();
+        start.StartScreen.retrofitAsOnDevice();
         LocalServer.answer("/api/v1/starTalk/" + orderId + "/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"" + orderId + "\","
                 + "\"name\":\"Team\",\"availableCnt\":" + availableCnt + ",\"starInfoList\":[{\"useridx\":\"a1\",\"nickname\":\"Ari\"},"
                 + "{\"useridx\":\"a2\",\"nickname\":\"Bo\"}],\"starMappingInfoList\":[]}}");
@@ -89,10 +93,10 @@ public class SelectArtistTest {
         tapArtist(fragment, 1);
         assertEquals("1", count.getText().toString());
 
-        // The voucher holds one artist: a second is refused (code 1, the screen's "no more" notice).
+        // The voucher holds one artist: a second is refused (code 1, shown as the screen shows an error answer).
         tapArtist(fragment, 2);
         assertEquals("1", count.getText().toString());
-        assertEquals(1, fragment.viewModel.selectResult.getValue().getErrorCode());
+        assertEquals(1, fragment.viewModel.errorResponse.getValue().getErrorCode());
 
         tapArtist(fragment, 1);
         assertEquals("0", count.getText().toString());
