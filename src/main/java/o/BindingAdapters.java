@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * Binding adapters of o.MultiTypeAdapter's rows. bindContent shows a row model's content in its
  * content view; no file shows more of it, so a text view gets the content's text and other views
- * are left as they are. The others serve o.PhotoQualityPopupBindingImpl (the photo quality popup).
+ * are left as they are. The others serve o.PhotoQualityPopupBindingImpl (the photo quality popup) and
+ * the policy rows.
  */
 public final class BindingAdapters {
     private BindingAdapters() {
@@ -29,6 +30,16 @@ public final class BindingAdapters {
     /** Marks a quality option as the chosen one (its selected state picks its look). */
     public static void setSelectedState(View view, boolean selected) {
         view.setSelected(selected);
+    }
+
+    /** A policy row's check (o.S3CopyItem, o.PolicyItemBindingImpl): its selected state picks its look. */
+    public static void setChecked(View view, boolean checked) {
+        view.setSelected(checked);
+    }
+
+    /** A policy row's title that leads to the policy's text: its activated state picks its colour. */
+    public static void setActive(TextView view, boolean active) {
+        view.setActivated(active);
     }
 
     /** The chosen photo quality under the label the gallery's presenter gives each (none: no text). */

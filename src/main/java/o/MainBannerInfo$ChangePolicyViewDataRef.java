@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 final class MainBannerInfo$ChangePolicyViewDataRef extends VbriSeeker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        ((PolicyListModel) this.receiver).changePolicyViewData((MoimBaseResponse) obj);
+        ((PolicyViewModel) this.receiver).toggle((MoimBaseResponse) obj);
         return Unit.INSTANCE;
     }
 
     MainBannerInfo$ChangePolicyViewDataRef(Object obj) {
-        super(1, obj, PolicyListModel.class, "changePolicyViewData", "changePolicyViewData(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
+        super(1, obj, PolicyViewModel.class, "changePolicyViewData", "changePolicyViewData(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
     }
 }

@@ -13,11 +13,11 @@ final class MainBannerInfo$UpdatePolicyListRef extends VbriSeeker implements Fun
     public final Object invoke(Object obj) {
         MediaInspectInfoResponse mediaInspectInfoResponse = (MediaInspectInfoResponse) obj;
         Intrinsics.checkNotNull((Object) mediaInspectInfoResponse, "");
-        ((PolicyListModel) this.receiver).updatePolicyList(mediaInspectInfoResponse);
+        ((PolicyViewModel) this.receiver).load(mediaInspectInfoResponse);
         return Unit.INSTANCE;
     }
 
     MainBannerInfo$UpdatePolicyListRef(Object obj) {
-        super(1, obj, PolicyListModel.class, "updatePolicyList", "updatePolicyList(Lcom/soldeno/lysn/authentication/policy/data/PolicyListData;)V");
+        super(1, obj, PolicyViewModel.class, "updatePolicyList", "updatePolicyList(Lcom/soldeno/lysn/authentication/policy/data/PolicyListData;)V");
     }
 }

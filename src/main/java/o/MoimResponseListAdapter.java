@@ -59,7 +59,7 @@ public final class MoimResponseListAdapter extends ListAdapter<MoimBaseResponse,
             Intrinsics.checkNotNull(item);
             Intrinsics.checkNotNullParameter(item, "");
             primaryViewHolder.bucket.setItem(item);
-            primaryViewHolder.bucket.setListener(primaryViewHolder.inviteFlag);
+            primaryViewHolder.bucket.setHandler(primaryViewHolder.inviteFlag);
             // Bindings are flushed right away so the row shows the new item in this pass instead
             // of on the next frame, which matters for recycled rows.
             primaryViewHolder.bucket.executePendingBindings();
@@ -71,7 +71,7 @@ public final class MoimResponseListAdapter extends ListAdapter<MoimBaseResponse,
             Intrinsics.checkNotNull(item);
             Intrinsics.checkNotNullParameter(item, "");
             secondaryViewHolder.roomOutFlag.setItem(item);
-            secondaryViewHolder.roomOutFlag.setListener(secondaryViewHolder.inviteFlag);
+            secondaryViewHolder.roomOutFlag.setHandler(secondaryViewHolder.inviteFlag);
             secondaryViewHolder.roomOutFlag.executePendingBindings();
         }
     }
@@ -87,7 +87,7 @@ public final class MoimResponseListAdapter extends ListAdapter<MoimBaseResponse,
         public PrimaryViewHolder(PrimaryItemBinding bucket, PolicyItemHandler inviteFlag) {
             // The binding is dereferenced for its root before its null check, so a null binding
             // fails here first.
-            super(bucket.rootView);
+            super(bucket.getRoot());
             Intrinsics.checkNotNullParameter(bucket, "");
             Intrinsics.checkNotNullParameter(inviteFlag, "");
             this.bucket = bucket;
@@ -102,7 +102,7 @@ public final class MoimResponseListAdapter extends ListAdapter<MoimBaseResponse,
         final PolicyItemHandler inviteFlag;
 
         public SecondaryViewHolder(SecondaryItemBinding roomOutFlag, PolicyItemHandler inviteFlag) {
-            super(roomOutFlag.rootView);
+            super(roomOutFlag.getRoot());
             Intrinsics.checkNotNullParameter(roomOutFlag, "");
             Intrinsics.checkNotNullParameter(inviteFlag, "");
             this.roomOutFlag = roomOutFlag;

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda;
  * A row whose check was turned goes back to the shared list.
  */
 final class PolicyFragment$ListClickObserver extends Lambda implements Function1 {
-    private final PolicyListViewModel listViewModel;
+    private final PolicyViewModel listViewModel;
 
-    PolicyFragment$ListClickObserver(PolicyListViewModel listViewModel) {
+    PolicyFragment$ListClickObserver(PolicyViewModel listViewModel) {
         super(1);
         this.listViewModel = listViewModel;
     }
 
     @Override
     public final Object invoke(Object value) {
-        this.listViewModel.update((MoimBaseResponse) value);
+        this.listViewModel.toggle((MoimBaseResponse) value);
         return Unit.INSTANCE;
     }
 }

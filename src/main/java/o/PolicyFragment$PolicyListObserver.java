@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda;
  * The fetched policies (and those agreed to) go to the shared list.
  */
 final class PolicyFragment$PolicyListObserver extends Lambda implements Function1 {
-    private final PolicyListViewModel listViewModel;
+    private final PolicyViewModel listViewModel;
 
-    PolicyFragment$PolicyListObserver(PolicyListViewModel listViewModel) {
+    PolicyFragment$PolicyListObserver(PolicyViewModel listViewModel) {
         super(1);
         this.listViewModel = listViewModel;
     }
 
     @Override
     public final Object invoke(Object value) {
-        this.listViewModel.setPolicies((MediaInspectInfoResponse) value);
+        this.listViewModel.load((MediaInspectInfoResponse) value);
         return Unit.INSTANCE;
     }
 }

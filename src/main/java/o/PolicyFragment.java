@@ -72,9 +72,9 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PolicyViewModel.class), ownerProducer, extrasProducer, new PolicyFragment$FactoryProducer(fragment, ownerLazy));
         Function0 activityOwnerProducer = new PolicyFragment$ActivityStoreProducer(fragment);
         Function0 activityExtrasProducer = new PolicyFragment$ActivityExtrasProducer(fragment);
-        // This view model is scoped to the activity, so it is shared with the child
-        // PolicyListFragment, unlike viewModel, which uses the fragment's own store.
-        this.policyListViewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PolicyListViewModel.class), activityOwnerProducer, activityExtrasProducer, new PolicyFragment$ActivityFactoryProducer(fragment));
+        // This view model (the list's, another PolicyViewModel) is scoped to the activity, so it is
+        // shared with the child PolicyListFragment, unlike viewModel, which uses the fragment's own store.
+        this.policyListViewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PolicyViewModel.class), activityOwnerProducer, activityExtrasProducer, new PolicyFragment$ActivityFactoryProducer(fragment));
         this.moimId = -1L;
     }
 
@@ -159,11 +159,11 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
         ((PolicyViewModel) this.viewModel.getValue()).policyListEvent.setValue(new MediaInspectInfoResponse(CollectionsKt.emptyList(), null));
-        PolicyListViewModel policyListViewModel = (PolicyListViewModel) this.policyListViewModel.getValue();
+        PolicyViewModel policyListViewModel = (PolicyViewModel) this.policyListViewModel.getValue();
+        policyListViewModel.items.setValue(new ArrayList());
         policyListViewModel.policies.setValue(new ArrayList());
-        policyListViewModel.selected.setValue(new ArrayList());
         policyListViewModel.isLoading.setValue(Boolean.valueOf(false));
-        policyListViewModel.isChecked.setValue(Boolean.valueOf(false));
+        policyListViewModel.hasSelection.setValue(Boolean.valueOf(false));
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_moim_policy, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = (PolicyFragmentBinding) inflate;
@@ -184,7 +184,7 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             policyFragmentBinding3 = null;
         }
-        policyFragmentBinding3.setListViewModel((PolicyListViewModel) this.policyListViewModel.getValue());
+        policyFragmentBinding3.setListViewModel((PolicyViewModel) this.policyListViewModel.getValue());
         ViewDataBinding binding11 = this.binding;
         if (binding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -208,10 +208,10 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
         // container, tagged "PolicyListFragment".
         beginTransaction.add(policyFragmentBinding4.fragmentContainer.getId(), policyListFragment, "PolicyListFragment");
         beginTransaction.commit();
-        ((PolicyListViewModel) this.policyListViewModel.getValue()).closeEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$CloseObserver(this)));
-        ((PolicyListViewModel) this.policyListViewModel.getValue()).policyClicked.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$PolicyCheckBoxClicked((PolicyViewModel) this.viewModel.getValue())));
-        ((PolicyViewModel) this.viewModel.getValue()).policyListEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$PolicyListObserver((PolicyListViewModel) this.policyListViewModel.getValue())));
-        ((PolicyViewModel) this.viewModel.getValue()).clickEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$ListClickObserver((PolicyListViewModel) this.policyListViewModel.getValue())));
+        ((PolicyViewModel) this.policyListViewModel.getValue()).closeEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new BooleanFinishHandler(this)));
+        ((PolicyViewModel) this.policyListViewModel.getValue()).policyClicked.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$PolicyCheckBoxClicked((PolicyViewModel) this.viewModel.getValue())));
+        ((PolicyViewModel) this.viewModel.getValue()).policyListEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$PolicyListObserver((PolicyViewModel) this.policyListViewModel.getValue())));
+        ((PolicyViewModel) this.viewModel.getValue()).clickEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$ListClickObserver((PolicyViewModel) this.policyListViewModel.getValue())));
         ((PolicyViewModel) this.viewModel.getValue()).backEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$BackObserver(this)));
         ((PolicyViewModel) this.viewModel.getValue()).dialogEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$ShowDialog(this)));
         ((PolicyViewModel) this.viewModel.getValue()).intentEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyDetailReceiver(this)));
@@ -273,7 +273,7 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
      * Reports the current selection and policy type; nothing is sent when no callback is set.
      */
     public static final void notifyPolicies(PolicyFragment fragment) {
-        List<String> selectedList = ((PolicyListViewModel) fragment.policyListViewModel.getValue()).getSelectedList();
+        List<String> selectedList = ((PolicyViewModel) fragment.policyListViewModel.getValue()).getPolicyMsgTypes();
         int policyType = ((PolicyViewModel) fragment.viewModel.getValue()).policyType;
         Listener listener = fragment.callback;
         if (listener != null) {

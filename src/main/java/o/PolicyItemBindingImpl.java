@@ -22,8 +22,9 @@ import android.widget.Toast;
 
 import java.lang.reflect.Field;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class PolicyItemBindingImpl extends PolicyItemBinding implements ClickCallback.Listener
+public final class PolicyItemBindingImpl extends SecondaryItemBinding implements ClickCallback.Listener
 {
     private static long xorKey;
     private static final byte[] EMPTY_BYTES_C;
@@ -48,7 +49,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
     private static void decodeChars(final int keyCount, final char[] keys, final Object[] result) {
         try {
             final int ignored = 2 % 2;
-            final CharDecodeState state = new CharDecodeState();
+            final DecodeState state = new DecodeState();
             state.key = keyCount;
             final int length = keys.length;
             final long[] longFlags = new long[length];
@@ -194,7 +195,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
         this.container.setTag(null);
         this.subTitleView.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mListenerOne = new ClickCallback(this, 1);
         this.mListenerTwo = new ClickCallback(this, 2);
         synchronized (this) {
@@ -568,9 +569,9 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
         }
         if ((5L & dirtyFlags) != 0L) {
             BindingAdapters.setChecked(this.checkView, value);
-            TextBindingAdapter.setText(this.subTitleView, text);
+            TextViewBindingAdapter.setText(this.subTitleView, text);
             this.subTitleView.setVisibility(subTitleVisibility);
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((4L & dirtyFlags) != 0L) {
             this.checkView.setOnClickListener(this.mListenerTwo);
@@ -599,7 +600,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
     private static void decodeInts(final int length, final int[] data, final Object[] result) {
         try {
             final int ignored = 2 % 2;
-            final IntDecodeState state = new IntDecodeState();
+            final ClientHealthMetricsStore state = new ClientHealthMetricsStore();
             final char[] block = new char[4];
             final char[] output = new char[data.length * 2];
             int[] keys = PolicyItemBindingImpl.sKeyInts;
@@ -669,26 +670,26 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
                     source = mapped;
                 }
                 System.arraycopy(source, 0, roundKeys, 0, keyTotal);
-                state.position = 0;
+                state.index = 0;
                 blocks: while (true) {
-                    if (state.position < data.length) {
+                    if (state.index < data.length) {
                         final int counter = PolicyItemBindingImpl.sCounterB + 79;
                         PolicyItemBindingImpl.sCounterA = counter % 128;
                         final int parity = counter % 2;
-                        block[0] = (char) (data[state.position] >> 16);
-                        block[1] = (char) data[state.position];
-                        block[2] = (char) (data[state.position + 1] >> 16);
-                        block[3] = (char) data[state.position + 1];
+                        block[0] = (char) (data[state.index] >> 16);
+                        block[1] = (char) data[state.index];
+                        block[2] = (char) (data[state.index + 1] >> 16);
+                        block[3] = (char) data[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        IntDecodeState.transformKeys(roundKeys);
+                        ClientHealthMetricsStore.reverse(roundKeys);
                         int round = 0;
                         while (round < 16) {
                             final int roundCounter = PolicyItemBindingImpl.sCounterB + 111;
                             PolicyItemBindingImpl.sCounterA = roundCounter % 128;
                             if (roundCounter % 2 != 0) {
                                 state.left ^= roundKeys[round];
-                                final int mixed = IntDecodeState.roundFunction(state.left);
+                                final int mixed = ClientHealthMetricsStore.round(state.left);
                                 int intValue;
                                 try {
                                     final Object[] args = new Object[4];
@@ -722,7 +723,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
                                 continue;
                             }
                             state.left ^= roundKeys[round];
-                            final int mixed = IntDecodeState.roundFunction(state.left);
+                            final int mixed = ClientHealthMetricsStore.round(state.left);
                             int intValue;
                             try {
                                 final Object[] args = new Object[4];
@@ -763,11 +764,11 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        IntDecodeState.transformKeys(roundKeys);
-                        output[state.position * 2] = block[0];
-                        output[state.position * 2 + 1] = block[1];
-                        output[state.position * 2 + 2] = block[2];
-                        output[state.position * 2 + 3] = block[3];
+                        ClientHealthMetricsStore.reverse(roundKeys);
+                        output[state.index * 2] = block[0];
+                        output[state.index * 2 + 1] = block[1];
+                        output[state.index * 2 + 2] = block[2];
+                        output[state.index * 2 + 3] = block[3];
                         try {
                             final Object[] args = {state, state};
                             Object member = ReflectionCache.get(1097308325);

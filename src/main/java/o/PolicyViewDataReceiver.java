@@ -4,18 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Bound-method reference to PolicyViewModel.changePolicyViewData (the policy list's model,
- * o.PolicyListModel; a PolicyViewData is an o.MoimBaseResponse row).
+ * Bound-method reference to PolicyViewModel.changePolicyViewData (the policy list's model: toggle;
+ * a PolicyViewData is an o.MoimBaseResponse row).
  */
 final class PolicyViewDataReceiver extends VbriSeeker implements Function1 {
     PolicyViewDataReceiver(Object obj)
     {
-        super(1, obj, PolicyListModel.class, "changePolicyViewData", "changePolicyViewData(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
+        super(1, obj, PolicyViewModel.class, "changePolicyViewData", "changePolicyViewData(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V");
     }
 
     public final Object invoke(Object obj)
     {
-        ((PolicyListModel)this.receiver).changePolicyViewData((MoimBaseResponse)obj);
+        ((PolicyViewModel) this.receiver).toggle((MoimBaseResponse)obj);
         return Unit.INSTANCE;
     }
 }

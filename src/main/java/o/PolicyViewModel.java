@@ -35,6 +35,11 @@ public final class PolicyViewModel extends BaseViewModel {
     public final MutableLiveData<CustomDialogPreset> dialogEvent = new MutableLiveData<>();
     public final MutableLiveData<MoimBaseResponse> intentEvent = new MutableLiveData<>();
     public final MutableLiveData<Boolean> enabledState = new MutableLiveData<>();
+    // The list's members that PolicyFragment reads of the activity's instance, which PolicyListFragment
+    // shows: a row's check tapped, the agree (true), and the agreement being sent.
+    public final MutableLiveData<MoimBaseResponse> policyClicked = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> closeEvent = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
     public long moimId = -1L;
     public boolean isEnabled;
     public int policyType;

@@ -9,7 +9,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class S3CopyItem extends PolicyItemBinding implements ClickCallback.Listener {
+public final class S3CopyItem extends PrimaryItemBinding implements ClickCallback.Listener {
     private final View.OnClickListener checkClickListener;
     private final View.OnClickListener titleClickListener;
     // bit 1: item changed, bit 2: handler changed, bit 4: full rebind
@@ -22,10 +22,10 @@ public final class S3CopyItem extends PolicyItemBinding implements ClickCallback
 
     private S3CopyItem(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
-        this.checkButton.setTag(null);
+        this.checkView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleView.setTag(null);
+        this.subTitleView.setTag(null);
         this.titleView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.checkClickListener = new ClickCallback(this, 1);
@@ -116,25 +116,25 @@ public final class S3CopyItem extends PolicyItemBinding implements ClickCallback
             if (policyItemHandler != null) {
                 // The highlight is computed only when a handler is set, so with no handler the
                 // title is always unhighlighted even if the item would qualify.
-                titleHighlighted = PolicyItemHandler.isTitleHighlighted(moimBaseResponse);
+                titleHighlighted = PolicyItemHandler.isTitleActive(moimBaseResponse);
             }
         }
         // Click listeners are attached only on a full rebind because they never change after
         // construction.
         if ((flags & 4) != 0) {
-            this.checkButton.setOnClickListener(this.checkClickListener);
+            this.checkView.setOnClickListener(this.checkClickListener);
             this.titleView.setOnClickListener(this.titleClickListener);
         }
         // Item-derived text and check state are skipped when only the handler changed (flags ==
         // 2).
         if ((flags & 5) != 0) {
-            ViewStateAdapters.bindSelected(this.checkButton, read);
-            TextViewBindingAdapter.setText(this.subtitleView, subTitle);
-            this.subtitleView.setVisibility(subTitleVisibility);
+            BindingAdapters.setChecked(this.checkView, read);
+            TextViewBindingAdapter.setText(this.subTitleView, subTitle);
+            this.subTitleView.setVisibility(subTitleVisibility);
             TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((flags & 7) != 0) {
-            ViewStateAdapters.bindHighlighted(this.titleView, titleHighlighted);
+            BindingAdapters.setActive(this.titleView, titleHighlighted);
         }
     }
 
@@ -159,7 +159,7 @@ public final class S3CopyItem extends PolicyItemBinding implements ClickCallback
                 // A check click with a handler but no item fails here rather than passing null to
                 // the listener.
                 Intrinsics.checkNotNull(moimBaseResponse, "");
-                policyItemHandler.checkListener.onCheckClick(moimBaseResponse);
+                policyItemHandler.checkCallback.onCheck(moimBaseResponse);
             }
         }
     }

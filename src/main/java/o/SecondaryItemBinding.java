@@ -3,62 +3,19 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding for the layout secondary_item: holds the views of it that its users read.
+ * The data binding of a policy row with its check box on the right (list_item_policy_right_check_box),
+ * the row o.MoimResponseListAdapter makes for a secondary layout; o.PolicyItemBindingImpl binds it.
  */
-public class SecondaryItemBinding extends ViewDataBinding {
-    protected MoimBaseResponse item;
-    protected PolicyItemHandler listener;
-    public final View rootView;
-
-    public SecondaryItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.rootView = root.findViewById(R.id.root_view);
+public abstract class SecondaryItemBinding extends PolicyItemBinding {
+    protected SecondaryItemBinding(Object bindingComponent, View root, View checkView, TextView subTitleView, TextView titleView) {
+        super(bindingComponent, root, checkView, subTitleView, titleView);
     }
 
     public static SecondaryItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
-    }
-
-    public static SecondaryItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.secondary_item, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new SecondaryItemBinding(null, view);
-    }
-
-    public void setItem(MoimBaseResponse item) {
-        this.item = item;
-    }
-
-    public void setListener(PolicyItemHandler listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
+        return (SecondaryItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_policy_right_check_box, parent, false);
     }
 }

@@ -10,8 +10,8 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The moim policy agreement (PolicyFragment with its PolicyListFragment): the fetched policies show
- * as rows, the agree button waits for the required one, and agreeing hands the checked msg types to
- * the fragment's callback.
+ * as rows of the list's binding, the agree button waits for the required one, and agreeing hands the
+ * checked msg types to the fragment's callback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimPolicyTest {
@@ -50,15 +50,21 @@ public class MoimPolicyTest {
 
         Policy terms = new Policy("terms", true, "Terms", null, null, null, null);
         ((PolicyViewModel) fragment.viewModel.getValue()).policyListEvent.setValue(new MediaInspectInfoResponse(Collections.singletonList(terms), null));
-        shadowOf(Looper.getMainLooper()).idle();
-        View list = host.getSupportFragmentManager().findFragmentByTag("PolicyListFragment").requireView();
-        Button agree = find(list, Button.class);
+        RecyclerView rows = host.getSupportFragmentManager().findFragmentByTag("PolicyListFragment").requireView().findViewById(R.id.policy_list);
+        IdleUntilKt.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        View agree = fragment.requireView().findViewById(R.id.btn_confirm);
         assertFalse(agree.isEnabled());
 
-        find(list, CheckBox.class).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(find(list, CheckBox.class).isChecked());
+        // The row (o.S3CopyItem): its title, and its check on the left.
+        ViewGroup row = (ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Terms", ((TextView) ((ViewGroup) row.getChildAt(1)).getChildAt(0)).getText().toString());
+        row.getChildAt(0).performClick();
+        IdleUntilKt.idleUntil(agree::isEnabled);
         assertTrue(agree.isEnabled());
+        IdleUntilKt.idleUntil(() -> ((ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).isSelected());
+        assertTrue(((ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).isSelected());
         agree.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(Collections.singletonList("terms")), agreed);
@@ -78,20 +84,5 @@ public class MoimPolicyTest {
         // The release that follows at once is swallowed and asks nothing more.
         assertTrue(fragment.requireView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         assertEquals(question, ShadowDialog.getLatestDialog());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (view.getClass() == type) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

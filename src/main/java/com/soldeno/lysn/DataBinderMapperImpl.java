@@ -87,7 +87,7 @@ import o.FragmentPlayPendingBinding;
 import app.PlaySurfaceBindingImpl;
 import app.PlayWaitBinding;
 import o.FragmentPolicyCheckBinding;
-import o.FragmentPolicyListBinding;
+import o.PolicyListBindingImpl;
 import o.FragmentProtectorVerifyEmailBinding;
 import app.RedBellBinding;
 import o.FragmentSelectedImageGatherBinding;
@@ -138,8 +138,8 @@ import o.LayoutArtistBubbleMagnageSettingBinding;
 import o.LayoutCustomDialogBinding;
 import o.LayoutGroupBubbleSettingBinding;
 import app.MessageEditBinding;
-import o.ListItemPolicyLeftCheckBoxBinding;
-import o.ListItemPolicyRightCheckBoxBinding;
+import o.S3CopyItem;
+import o.PolicyItemBindingImpl;
 import o.ManagerOptionFragmentBinding;
 import o.PlayerNicknameDecideFragmentBinding;
 import o.PlayerOptionFragmentBinding;
@@ -1139,7 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPOLICYLIST: {
           if("layout/fragment_policy_list_0".equals(tag)) {
-            return new FragmentPolicyListBinding(component, view);
+            return new PolicyListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_policy_list is invalid. Received: " + tag);
         }
@@ -1447,13 +1447,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMPOLICYLEFTCHECKBOX: {
           if("layout/list_item_policy_left_check_box_0".equals(tag)) {
-            return new ListItemPolicyLeftCheckBoxBinding(component, view);
+            return new S3CopyItem(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_policy_left_check_box is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPOLICYRIGHTCHECKBOX: {
           if("layout/list_item_policy_right_check_box_0".equals(tag)) {
-            return new ListItemPolicyRightCheckBoxBinding(component, view);
+            return new PolicyItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_policy_right_check_box is invalid. Received: " + tag);
         }
