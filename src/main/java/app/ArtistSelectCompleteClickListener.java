@@ -41,6 +41,7 @@ public final class ArtistSelectCompleteClickListener implements View.OnClickList
                 }
                 // Selected artists are sent as a JSON array of user indices.
                 BaseRequest request = new RequestGetStarTalkCheckArtistSelect(GsonHolder.getInstance().getGson().toJson((Object) arrayList));
+                RequestProvider repository = RequestProvider.Companion.getInstance();
                 String targetIdx = model.orderId;
                 // The callback receives the model so it can update it with the result.
                 ArtistSelectCheckCallback callback = new ArtistSelectCheckCallback(model);
@@ -49,7 +50,7 @@ public final class ArtistSelectCompleteClickListener implements View.OnClickList
                 Intrinsics.checkNotNullParameter(callback, "");
                 // The service object is checked with the same empty message before the cast and
                 // call.
-                Object service = RequestProvider.create(OpenChatApi.class);
+                Object service = repository.openChatApi.getValue();
                 Intrinsics.checkNotNullExpressionValue(service, "");
                 ((OpenChatApi) service).getStarTalkCheckArtistSelect(targetIdx, request.toMap()).enqueue(new StarTalkArtistSelectCallback(callback));
             }

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import o.LocalServer;
@@ -21,11 +20,9 @@ import o.LocalServer;
 /**
  * The voucher's artist choice lists the order's artists; a tapped artist is chosen (app.ArtistClickListener:
  * not past the voucher's count, tapped again it leaves), and saving a first choice asks the server's
- * check with the chosen artist, then sends it to the order. (The native graphics mode keeps these tests in
- * the start command's sandbox, where Retrofit hands the model its replies on the main thread as on a device.)
+ * check with the chosen artist, then sends it to the order.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelectArtistTest {
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -35,10 +32,45 @@ public class SelectArtistTest {
         }
     }
 
+    private static Object orders;
+    private static Object saves;
+
+    /**
+     * The model's answers (the order, the check, the save) touch the screen, so they come on the main
+     * thread as on a device: the order and check client (RequestProvider.openChatApi) and the save's
+     * (TranslateResult's chatApi) hand their callbacks to the main looper.
+     */
+    private static void answersOnMainThread() throws Exception {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        o.OpenChatApi api = o.ApiClientFactory.create(o.ApiHost.getBaseUrl()).newBuilder()
+                .callbackExecutor(main::post).build().create(o.OpenChatApi.class);
+        java.lang.reflect.Field requests = o.RequestProvider.class.getField("openChatApi");
+        requests.setAccessible(true);
+        orders = requests.get(o.RequestProvider.Companion.getInstance());
+        requests.set(o.RequestProvider.Companion.getInstance(), kotlin.LazyKt.lazyOf(api));
+        java.lang.reflect.Field chat = o.TranslateResult.class.getDeclaredField("chatApi$delegate");
+        chat.setAccessible(true);
+        saves = chat.get(o.TranslateResult.provider.getValue());
+        chat.set(o.TranslateResult.provider.getValue(), kotlin.LazyKt.lazyOf(api));
+    }
+
+    @org.junit.After
+    public void answersAsBefore() throws Exception {
+        if (orders != null) {
+            java.lang.reflect.Field requests = o.RequestProvider.class.getField("openChatApi");
+            requests.setAccessible(true);
+            requests.set(o.RequestProvider.Companion.getInstance(), orders);
+            java.lang.reflect.Field chat = o.TranslateResult.class.getDeclaredField("chatApi$delegate");
+            chat.setAccessible(true);
+            chat.set(o.TranslateResult.provider.getValue(), saves);
+            orders = null;
+        }
+    }
+
     /** The artist choice of order orderId, as the server answers it, with its artist list laid out. */
     private static TordaNexSelectArtistFragment open(String orderId, int availableCnt) throws Exception {
         LocalServer.start();
-        start.StartScreen.retrofitAsOnDevice();
+        answersOnMainThread();
         LocalServer.answer("/api/v1/starTalk/" + orderId + "/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"" + orderId + "\","
                 + "\"name\":\"Team\",\"availableCnt\":" + availableCnt + ",\"starInfoList\":[{\"useridx\":\"a1\",\"nickname\":\"Ari\"},"
                 + "{\"useridx\":\"a2\",\"nickname\":\"Bo\"}],\"starMappingInfoList\":[]}}");

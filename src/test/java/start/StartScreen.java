@@ -128,7 +128,7 @@ public class StartScreen {
      * Retrofit picks its platform once, by the JVM's name: "Dalvik" gives Android's, which hands
      * replies over on the main thread. Picked so here, before any request, for this sandbox.
      */
-    public static void retrofitAsOnDevice() throws ClassNotFoundException {
+    static void retrofitAsOnDevice() throws ClassNotFoundException {
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {
