@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the user's answer to a policy agreement prompt: declining closes the screen, agreeing
  * posts the chosen items.
  */
-final class LinkInfo$31 implements IOnRequestListener.Listener {
+final class LinkInfo$31 implements PolicyFragment.Listener {
     final LinkInfo linkInfo;
-    private IOnRequestListener listener;
+    private PolicyFragment listener;
 
-    LinkInfo$31(LinkInfo linkInfo, IOnRequestListener iOnRequestListener) {
+    LinkInfo$31(LinkInfo linkInfo, PolicyFragment iOnRequestListener) {
         this.linkInfo = linkInfo;
         this.listener = iOnRequestListener;
     }
@@ -25,15 +25,15 @@ final class LinkInfo$31 implements IOnRequestListener.Listener {
      * closes.
      */
     @Override
-    public final void onClose() {
+    public final void onDismiss() {
         FragmentManager supportFragmentManager = this.linkInfo.getSupportFragmentManager();
         supportFragmentManager.popBackStack();
         this.linkInfo.finish();
     }
 
     @Override
-    public final void onPolicySelected(List<String> list, int i) {
-        this.listener.showProgress(true);
+    public final void onPolicies(List<String> list, int i) {
+        ((PolicyViewModel) this.listener.viewModel.getValue()).enabledState.setValue(Boolean.valueOf(true));
         AdminPushMessage pushMessage = AdminPushMessage.Companion.getInstance();
         long moimId = LinkInfo.access$25000(this.linkInfo);
         AdminPushMessage.AudioAttributesImplApi21Parcelizer callback = new setFullUrl(this, this.listener);

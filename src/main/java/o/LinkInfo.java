@@ -317,13 +317,16 @@ public class LinkInfo extends BaseActivity {
                 .addToBackStack("MoimMembershipJoinInfoFragment").commit();
     }
 
-    /** The moim's policy agreement (o.IOnRequestListener); LinkInfo$31 takes the member's answer. */
+    /**
+     * The moim's policy agreement (o.PolicyFragment, which asks for the moim's policies itself, as
+     * the moim profile's join step opens it); LinkInfo$31 takes the member's answer.
+     */
     static void access$21800(LinkInfo info, List<Policy> policies, List<String> agreed) {
-        IOnRequestListener agreement = new IOnRequestListener();
-        agreement.moimIdx = info.moimIdx;
-        agreement.editMode = agreed != null && !agreed.isEmpty();
-        agreement.listener = new LinkInfo$31(info, agreement);
+        PolicyFragment agreement = new PolicyFragment();
+        agreement.moimId = info.moimIdx;
+        agreement.isEnabled = false;
+        agreement.callback = new LinkInfo$31(info, agreement);
         info.getSupportFragmentManager().beginTransaction().add(android.R.id.content, agreement)
-                .addToBackStack("IOnRequestListener").commit();
+                .addToBackStack("PolicyFragment").commit();
     }
 }

@@ -216,11 +216,11 @@ public class MoimProfileSelectFragment extends Fragment {
                 } else {
                     // Otherwise the policy fragment is shown over the whole content area. Its
                     // listener writes selectedPolicyList and policyType back to this fragment.
-                    IOnRequestListener requester = new IOnRequestListener();
+                    PolicyFragment requester = new PolicyFragment();
                     ProfileSettingListener settingListener = new ProfileSettingListener(this);
-                    requester.moimIdx = this.moimIdx;
-                    requester.editMode = false;
-                    requester.listener = settingListener;
+                    requester.moimId = this.moimIdx;
+                    requester.isEnabled = false;
+                    requester.callback = settingListener;
                     FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                     transaction.add(android.R.id.content, requester, "MoimProfileSettingFragment");
                     // Adding to the back stack throws when the transaction does not allow it, so

@@ -679,16 +679,23 @@ public class MoimProfileSettingFragment extends Fragment {
                         } else {
                             // Pushes the policy screen over the whole activity on the back stack.
                             // Its callback stores the user's choices for the later join call.
-                            IOnRequestListener listener = new IOnRequestListener();
-                            IOnRequestListener.Callback policyCallback = new IOnRequestListener.Callback() {
+                            PolicyFragment listener = new PolicyFragment();
+                            PolicyFragment.Listener policyCallback = new PolicyFragment.Listener() {
                                 @Override
-                                public final void onPolicySelected(List<String> policies, int type) {
+                                public final void onPolicies(List<String> policies, int type) {
                                     MoimProfileSettingFragment.this.selectedPolicies = policies;
                                     MoimProfileSettingFragment.this.policyType = type;
+                                    // The agreement closes once answered, as the other hosts close it.
+                                    getParentFragmentManager().popBackStack();
+                                }
+
+                                @Override
+                                public final void onDismiss() {
+                                    getParentFragmentManager().popBackStack();
                                 }
                             };
-                            listener.moimIdx = this.moimIdx;
-                            listener.editMode = false;
+                            listener.moimId = this.moimIdx;
+                            listener.isEnabled = false;
                             listener.callback = policyCallback;
                             FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                             transaction.add(android.R.id.content, listener, "MoimProfileSettingFragment");

@@ -6,18 +6,14 @@ import android.net.Uri;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 /**
- * The moim profile screen's helpers: when one agreed to a moim's policies (kept per moim in the
- * app's preferences when the policy agreement, o.IOnRequestListener, is confirmed), and a profile
- * as the web view's query parameters.
+ * The moim profile screen's helpers: when one agreed to a moim's policies (read per moim from the
+ * app's preferences; the policy agreement, o.PolicyFragment, records nothing there, so it is asked
+ * each time), and a profile as the web view's query parameters.
  */
 public final class MoimProfileUtils {
     private static final String PREFS = "moim_policy_agreement";
 
     private MoimProfileUtils() {
-    }
-
-    static void recordPolicyAgreement(Context context, long moimIdx) {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putLong(String.valueOf(moimIdx), System.currentTimeMillis()).apply();
     }
 
     /** Whether one agreed to the moim's policies on this device. */

@@ -2,19 +2,20 @@ package o;
 
 import android.view.View;
 
-/**
- * OK of PolicyFragment's "stop the agreement?" question: the fragment's callback is told of the
- * dismissal.
- */
-final class PolicyDialogConfirmListener implements View.OnClickListener {
-    private final PolicyFragment fragment;
+public final class PolicyDialogConfirmListener implements View.OnClickListener {
 
-    PolicyDialogConfirmListener(PolicyFragment fragment) {
-        this.fragment = fragment;
+    /**
+     * Click handling is delegated to a static handler taking this listener.
+     */
+    private PolicyFragment listener;
+
+    public PolicyDialogConfirmListener(PolicyFragment listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void onClick(View view) {
-        PolicyFragment.onPolicyDismissed(this.fragment);
+        // The clicked view is ignored; only the stored listener is passed on.
+        PolicyFragment.onPolicyDismissed(this.listener);
     }
 }

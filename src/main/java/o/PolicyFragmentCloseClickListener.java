@@ -2,18 +2,20 @@ package o;
 
 import android.view.View;
 
-/**
- * The title bar's close button of PolicyFragment: a back event of its view model.
- */
-final class PolicyFragmentCloseClickListener implements View.OnClickListener {
-    private final PolicyFragment fragment;
+public final class PolicyFragmentCloseClickListener implements View.OnClickListener {
 
-    PolicyFragmentCloseClickListener(PolicyFragment fragment) {
-        this.fragment = fragment;
+    /**
+     * Click handling is delegated to a static handler taking this listener.
+     */
+    private PolicyFragment listener;
+
+    public PolicyFragmentCloseClickListener(PolicyFragment listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void onClick(View view) {
-        ((PolicyViewModel) this.fragment.viewModel.getValue()).backEvent.setValue(Boolean.TRUE);
+        // The clicked view is ignored; only the stored listener is passed on.
+        PolicyFragment.showPolicyDialogIfAllowed(this.listener);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Receives the outcome of the policy fragment. Closing it also leaves this screen, while choosing
  * a policy only pops the policy fragment.
  */
-final class ProfileSettingListener implements IOnRequestListener.Listener {
+final class ProfileSettingListener implements PolicyFragment.Listener {
 
     private MoimProfileSelectFragment owner;
 
@@ -17,7 +17,7 @@ final class ProfileSettingListener implements IOnRequestListener.Listener {
     }
 
     @Override
-    public final void onClose() {
+    public final void onDismiss() {
         FragmentManager parentFragmentManager = owner.getParentFragmentManager();
         parentFragmentManager.popBackStack();
         // Pops the policy fragment first, then finishes or pops this screen as well.
@@ -25,7 +25,7 @@ final class ProfileSettingListener implements IOnRequestListener.Listener {
     }
 
     @Override
-    public final void onPolicySelected(List<String> list, int i) {
+    public final void onPolicies(List<String> list, int i) {
         owner.selectedPolicyList = list;
         owner.policyType = i;
         FragmentManager parentFragmentManager = owner.getParentFragmentManager();

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-final class getTeamStarUser$6 implements IOnRequestListener.Listener {
+final class getTeamStarUser$6 implements PolicyFragment.Listener {
     private getTeamStarUser owner;
 
     getTeamStarUser$6(getTeamStarUser user) {
@@ -12,13 +12,13 @@ final class getTeamStarUser$6 implements IOnRequestListener.Listener {
     }
 
     @Override
-    public final void onClose() {
+    public final void onDismiss() {
         FragmentManager supportFragmentManager = this.owner.getSupportFragmentManager();
         supportFragmentManager.popBackStack();
     }
 
     @Override
-    public final void onPolicySelected(List<String> list, int i) {
+    public final void onPolicies(List<String> list, int i) {
         FragmentManager supportFragmentManager = this.owner.getSupportFragmentManager();
         supportFragmentManager.popBackStack();
         getTeamStarUser.access$13100(this.owner, list, i);

@@ -13,7 +13,7 @@ import java.util.List;
  * fragment's answer (getTeamStarUser$1, an o.MoimMembershipJoinInfoFragment.ProgressListener), the
  * extend-code fragment's answer (getTeamStarUser$3, an o.MoimExtendCodeFragment.ExtendCallback), the steps of
  * getFinishBtn (getTeamStarUser$5) and the policy agreement's answer (getTeamStarUser$6, an
- * o.IOnRequestListener.Listener). Only what those handlers use is here: `write` (set once the
+ * o.PolicyFragment.Listener). Only what those handlers use is here: `write` (set once the
  * screen is destroyed), the loading view, and the steps they call, which no file shows, so they
  * change nothing. No file starts it or shows its layout.
  */

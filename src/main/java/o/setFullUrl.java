@@ -10,9 +10,9 @@ import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
  */
 final class setFullUrl implements AdminPushMessage.AudioAttributesImplApi21Parcelizer<MoimPolicyResponseData> {
     private final LinkInfo$31 outer;
-    private final IOnRequestListener agreement;
+    private final PolicyFragment agreement;
 
-    setFullUrl(LinkInfo$31 outer, IOnRequestListener agreement) {
+    setFullUrl(LinkInfo$31 outer, PolicyFragment agreement) {
         this.outer = outer;
         this.agreement = agreement;
     }
@@ -23,7 +23,7 @@ final class setFullUrl implements AdminPushMessage.AudioAttributesImplApi21Parce
         if (AppUtils.isInvalid(info)) {
             return;
         }
-        this.agreement.showProgress(false);
+        ((PolicyViewModel) this.agreement.viewModel.getValue()).enabledState.setValue(Boolean.FALSE);
         if (success && (data == null || Boolean.TRUE.equals(data.ret))) {
             info.getSupportFragmentManager().popBackStack();
             LinkInfo.access$20800(info, info.membershipInfo);

@@ -6,16 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.soldeno.lysn.authentication.policy.data.Policy;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import com.google.gson.Gson;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,51 +23,62 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The moim policy agreement (PolicyFragment with its PolicyListFragment): the fetched policies show
- * as rows of the list's binding, the agree button waits for the required one, and agreeing hands the
- * checked msg types to the fragment's callback.
+ * The moim policy agreement (PolicyFragment with its PolicyListFragment), as the moim screen opens it:
+ * the moim's policies show as rows of the list's binding, the agree button waits for the required
+ * one, and agreeing sends the checked msg types and closes the agreement; its back key asks first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimPolicyTest {
 
     @Test
-    public void checkingTheRequiredPolicyLetsTheUserAgree() {
-        HiltHost host = Robolectric.buildActivity(HiltHost.class).setup().get();
-        List<List<String>> agreed = new ArrayList<>();
-        PolicyFragment fragment = new PolicyFragment();
-        fragment.callback = new PolicyFragment.Listener() {
-            @Override
-            public void onDismiss() {
+    public void theMoimScreensAgreementListsThePoliciesAndSendsTheAgreedOnes() throws Exception {
+        LocalServer.start();
+        LocalServer.answer("/moims/42/policyList/", "{\"ret\":true,\"errorCode\":0,\"policyType\":1,"
+                + "\"policyList\":[{\"msgType\":\"terms\",\"isRequired\":true,\"title\":\"Terms\"}],\"agreeList\":[]}");
+        LocalServer.answer("/moims/42/userPolicyAgreement/", "{\"ret\":true,\"errorCode\":0}");
+        Object deviceApi = MoimJoinStepsTest.answersOnMainThread();
+        try {
+            LinkInfo moim = Robolectric.buildActivity(LinkInfo.class, new Intent().putExtra(IntentKeys.EXTRA_MOIM_IDX, 42L)).setup().get();
+            // The moim screen's answer to its policy question for an adult member opens the agreement.
+            MembershipInfo member = new MembershipInfo();
+            member.setBirthday("19900101");
+            new LinkInfo$27(moim, member).onResult(true, new Gson().fromJson(
+                    "{\"ret\":true,\"policyList\":[],\"agreeList\":[],\"kidPolicyList\":[]}", MoimPolicyResponseData.class));
+            shadowOf(Looper.getMainLooper()).idle();
+            PolicyFragment agreement = find(moim);
+            assertTrue(agreement.callback instanceof LinkInfo$31);
+
+            // The agreement asks for the moim's policies; its list (PolicyListBindingImpl) shows them.
+            RecyclerView rows = moim.getSupportFragmentManager().findFragmentByTag("PolicyListFragment").requireView().findViewById(R.id.policy_list);
+            IdleUntilKt.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            View agree = agreement.requireView().findViewById(R.id.btn_confirm);
+            assertFalse(agree.isEnabled());
+
+            // The row (o.S3CopyItem): its title, and its check on the left, which lets the user agree.
+            ViewGroup row = (ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("Terms", ((TextView) ((ViewGroup) row.getChildAt(1)).getChildAt(0)).getText().toString());
+            row.getChildAt(0).performClick();
+            IdleUntilKt.idleUntil(agree::isEnabled);
+            assertTrue(((ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).isSelected());
+            agree.performClick();
+            String sent = LocalServer.next("/moims/42/userPolicyAgreement/");
+            assertTrue(String.valueOf(sent), sent != null && sent.startsWith("POST ") && sent.contains("\"terms\""));
+            IdleUntilKt.idleUntil(() -> find(moim) == null);
+            assertEquals(null, find(moim));
+        } finally {
+            MoimJoinStepsTest.answersAsBefore(deviceApi);
+        }
+    }
+
+    private static PolicyFragment find(LinkInfo moim) {
+        for (androidx.fragment.app.Fragment shown : moim.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof PolicyFragment) {
+                return (PolicyFragment) shown;
             }
-
-            @Override
-            public void onPolicies(List<String> list, int policyType) {
-                agreed.add(list);
-            }
-        };
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "PolicyFragment").commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Policy terms = new Policy("terms", true, "Terms", null, null, null, null);
-        ((PolicyViewModel) fragment.viewModel.getValue()).policyListEvent.setValue(new MediaInspectInfoResponse(Collections.singletonList(terms), null));
-        RecyclerView rows = host.getSupportFragmentManager().findFragmentByTag("PolicyListFragment").requireView().findViewById(R.id.policy_list);
-        IdleUntilKt.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        View agree = fragment.requireView().findViewById(R.id.btn_confirm);
-        assertFalse(agree.isEnabled());
-
-        // The row (o.S3CopyItem): its title, and its check on the left.
-        ViewGroup row = (ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Terms", ((TextView) ((ViewGroup) row.getChildAt(1)).getChildAt(0)).getText().toString());
-        row.getChildAt(0).performClick();
-        IdleUntilKt.idleUntil(agree::isEnabled);
-        assertTrue(agree.isEnabled());
-        IdleUntilKt.idleUntil(() -> ((ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).isSelected());
-        assertTrue(((ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).isSelected());
-        agree.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.singletonList(Collections.singletonList("terms")), agreed);
+        }
+        return null;
     }
 
     @Test

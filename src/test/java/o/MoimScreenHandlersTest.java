@@ -72,15 +72,15 @@ public class MoimScreenHandlersTest {
                 "{\"ret\":true,\"policyList\":[],\"agreeList\":[],\"kidPolicyList\":[]}", MoimPolicyResponseData.class);
         new LinkInfo$27(moim, member).onResult(true, policies);
         ShadowLooper.idleMainLooper();
-        IOnRequestListener agreement = null;
+        PolicyFragment agreement = null;
         for (androidx.fragment.app.Fragment shown : moim.getSupportFragmentManager().getFragments()) {
-            if (shown instanceof IOnRequestListener) {
-                agreement = (IOnRequestListener) shown;
+            if (shown instanceof PolicyFragment) {
+                agreement = (PolicyFragment) shown;
             }
         }
-        assertEquals(42L, agreement.moimIdx);
-        assertTrue(agreement.listener instanceof LinkInfo$31);
-        agreement.listener.onClose();
+        assertEquals(42L, agreement.moimId);
+        assertTrue(agreement.callback instanceof LinkInfo$31);
+        agreement.callback.onDismiss();
         assertTrue(moim.isFinishing());
     }
 
@@ -126,7 +126,7 @@ public class MoimScreenHandlersTest {
     }
 
     @Test
-    public void confirmedCancelOfTheUploadDropsThePostAndTheBar() throws ReflectiveOperationException {
+    public void confirmedCancelOfTheUploadDropsThePostAndTheBar() throws Exception {
         Taps.fresh();
         PostUploader uploader = PostUploader.Instance.INSTANCE;
         uploader.post = new Gson().fromJson("{\"moimIdx\":42}", Post.class);
