@@ -51,17 +51,16 @@ public class MoimPolicyTest {
             // The agreement asks for the moim's policies; its list (PolicyListBindingImpl) shows them.
             RecyclerView rows = moim.getSupportFragmentManager().findFragmentByTag("PolicyListFragment").requireView().findViewById(R.id.policy_list);
             IdleUntilKt.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 1920);
             View agree = agreement.requireView().findViewById(R.id.btn_confirm);
             assertFalse(agree.isEnabled());
 
             // The row (o.S3CopyItem): its title, and its check on the left, which lets the user agree.
-            ViewGroup row = (ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView;
+            ViewGroup row = row(rows);
             assertEquals("Terms", ((TextView) ((ViewGroup) row.getChildAt(1)).getChildAt(0)).getText().toString());
             row.getChildAt(0).performClick();
-            IdleUntilKt.idleUntil(agree::isEnabled);
-            assertTrue(((ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).isSelected());
+            IdleUntilKt.idleUntil(() -> agree.isEnabled() && row(rows).getChildAt(0).isSelected());
+            assertTrue(agree.isEnabled());
+            assertTrue(row(rows).getChildAt(0).isSelected());
             agree.performClick();
             String sent = LocalServer.next("/moims/42/userPolicyAgreement/");
             assertTrue(String.valueOf(sent), sent != null && sent.startsWith("POST ") && sent.contains("\"terms\""));
@@ -70,6 +69,13 @@ public class MoimPolicyTest {
         } finally {
             MoimJoinStepsTest.answersAsBefore(deviceApi);
         }
+    }
+
+    /** The list's first row, laid out. */
+    private static ViewGroup row(RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        return (ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView;
     }
 
     private static PolicyFragment find(LinkInfo moim) {
