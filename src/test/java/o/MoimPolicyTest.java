@@ -37,6 +37,12 @@ public class MoimPolicyTest {
                 + "\"policyList\":[{\"msgType\":\"terms\",\"isRequired\":true,\"title\":\"Terms\"}],\"agreeList\":[]}");
         LocalServer.answer("/moims/42/userPolicyAgreement/", "{\"ret\":true,\"errorCode\":0}");
         Object deviceApi = MoimJoinStepsTest.answersOnMainThread();
+        // The screen's post list asks too; its answer touches the list's views: on the main thread, as on a device.
+        java.lang.reflect.Field postApi = MoimPostRepository.class.getField("api");
+        postApi.setAccessible(true);
+        Object devicePostApi = postApi.get(MoimPostRepository.companion.getInstance());
+        postApi.set(MoimPostRepository.companion.getInstance(), kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl())
+                .newBuilder().callbackExecutor(new android.os.Handler(Looper.getMainLooper())::post).build().create(MoimPostApi.class)));
         try {
             LinkInfo moim = Robolectric.buildActivity(LinkInfo.class, new Intent().putExtra(IntentKeys.EXTRA_MOIM_IDX, 42L)).setup().get();
             // The moim screen's answer to its policy question for an adult member opens the agreement.
@@ -68,6 +74,7 @@ public class MoimPolicyTest {
             assertEquals(null, find(moim));
         } finally {
             MoimJoinStepsTest.answersAsBefore(deviceApi);
+            postApi.set(MoimPostRepository.companion.getInstance(), devicePostApi);
         }
     }
 
