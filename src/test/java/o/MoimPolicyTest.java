@@ -95,7 +95,7 @@ public class MoimPolicyTest {
     }
 
     @Test
-    public void backKeyAsksWhetherToStopTheAgreement() throws Exception {
+    public void backKeyAsksWhetherToStopTheAgreementAndItsOkDismissesIt() throws Exception {
         HiltHost host = Robolectric.buildActivity(HiltHost.class).setup().get();
         PolicyFragment fragment = new PolicyFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "PolicyFragment").commitNow();
@@ -108,5 +108,20 @@ public class MoimPolicyTest {
         // The release that follows at once is swallowed and asks nothing more.
         assertTrue(fragment.requireView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         assertEquals(question, ShadowDialog.getLatestDialog());
+
+        // Its OK (o.PolicyDialogConfirmListener) tells the host that the agreement is dismissed.
+        boolean[] dismissed = {false};
+        fragment.callback = new PolicyFragment.Listener() {
+            @Override
+            public void onDismiss() {
+                dismissed[0] = true;
+            }
+
+            @Override
+            public void onPolicies(java.util.List<String> list, int policyType) {
+            }
+        };
+        TranslationSettingTest.findText(question.getWindow().getDecorView(), host.getString(R.string.confirm)).performClick();
+        assertTrue(dismissed[0]);
     }
 }

@@ -53,7 +53,7 @@ public class TranslationSettingTest {
         assertEquals("true", stored.get("IS_TRANSLATE_ON"));
     }
 
-    private static TextView findText(View view, String text) {
+    static TextView findText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return (TextView) view;
         }
