@@ -88,6 +88,7 @@ public class MoimScreenHandlersTest {
     public void joinBannerAsksTheJoinCheckThenTellsOfTheRejoinBanOrGoesOn() throws Exception {
         LocalServer.start();
         SignedIn.as("u5");
+        Object deviceApi = MoimJoinStepsTest.answersOnMainThread();
         try {
             LinkInfo moim = open(42L);
             Taps.fresh();
@@ -111,6 +112,7 @@ public class MoimScreenHandlersTest {
             assertTrue(LocalServer.next("/users/u5/membershipInfo/") != null);
         } finally {
             SignedIn.out();
+            MoimJoinStepsTest.answersAsBefore(deviceApi);
         }
     }
 
