@@ -32,9 +32,45 @@ public class SelectArtistTest {
         }
     }
 
+    private static Object orders;
+    private static Object saves;
+
+    /**
+     * The model's answers (the order, the check, the save) touch the screen, so they come on the main
+     * thread as on a device: the order and check client (RequestProvider.openChatApi) and the save's
+     * (TranslateResult's chatApi) hand their callbacks to the main looper.
+     */
+    private static void answersOnMainThread() throws Exception {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        o.OpenChatApi api = o.ApiClientFactory.create(o.ApiHost.getBaseUrl()).newBuilder()
+                .callbackExecutor(main::post).build().create(o.OpenChatApi.class);
+        java.lang.reflect.Field requests = o.RequestProvider.class.getField("openChatApi");
+        requests.setAccessible(true);
+        orders = requests.get(o.RequestProvider.Companion.getInstance());
+        requests.set(o.RequestProvider.Companion.getInstance(), kotlin.LazyKt.lazyOf(api));
+        java.lang.reflect.Field chat = o.TranslateResult.class.getDeclaredField("chatApi$delegate");
+        chat.setAccessible(true);
+        saves = chat.get(o.TranslateResult.provider.getValue());
+        chat.set(o.TranslateResult.provider.getValue(), kotlin.LazyKt.lazyOf(api));
+    }
+
+    @org.junit.After
+    public void answersAsBefore() throws Exception {
+        if (orders != null) {
+            java.lang.reflect.Field requests = o.RequestProvider.class.getField("openChatApi");
+            requests.setAccessible(true);
+            requests.set(o.RequestProvider.Companion.getInstance(), orders);
+            java.lang.reflect.Field chat = o.TranslateResult.class.getDeclaredField("chatApi$delegate");
+            chat.setAccessible(true);
+            chat.set(o.TranslateResult.provider.getValue(), saves);
+            orders = null;
+        }
+    }
+
     /** The artist choice of order orderId, as the server answers it, with its artist list laid out. */
     private static TordaNexSelectArtistFragment open(String orderId, int availableCnt) throws Exception {
         LocalServer.start();
+        answersOnMainThread();
         LocalServer.answer("/api/v1/starTalk/" + orderId + "/", "{\"ret\":true,\"errorCode\":0,\"starTalkInfo\":{\"orderID\":\"" + orderId + "\","
                 + "\"name\":\"Team\",\"availableCnt\":" + availableCnt + ",\"starInfoList\":[{\"useridx\":\"a1\",\"nickname\":\"Ari\"},"
                 + "{\"useridx\":\"a2\",\"nickname\":\"Bo\"}],\"starMappingInfoList\":[]}}");
@@ -89,10 +125,10 @@ public class SelectArtistTest {
         tapArtist(fragment, 1);
         assertEquals("1", count.getText().toString());
 
-        // The voucher holds one artist: a second is refused (code 1, the screen's "no more" notice).
+        // The voucher holds one artist: a second is refused (code 1, shown as the screen shows an error answer).
         tapArtist(fragment, 2);
         assertEquals("1", count.getText().toString());
-        assertEquals(1, fragment.viewModel.selectResult.getValue().getErrorCode());
+        assertEquals(1, fragment.viewModel.errorResponse.getValue().getErrorCode());
 
         tapArtist(fragment, 1);
         assertEquals("0", count.getText().toString());

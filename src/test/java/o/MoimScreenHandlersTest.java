@@ -72,15 +72,15 @@ public class MoimScreenHandlersTest {
                 "{\"ret\":true,\"policyList\":[],\"agreeList\":[],\"kidPolicyList\":[]}", MoimPolicyResponseData.class);
         new LinkInfo$27(moim, member).onResult(true, policies);
         ShadowLooper.idleMainLooper();
-        IOnRequestListener agreement = null;
+        PolicyFragment agreement = null;
         for (androidx.fragment.app.Fragment shown : moim.getSupportFragmentManager().getFragments()) {
-            if (shown instanceof IOnRequestListener) {
-                agreement = (IOnRequestListener) shown;
+            if (shown instanceof PolicyFragment) {
+                agreement = (PolicyFragment) shown;
             }
         }
-        assertEquals(42L, agreement.moimIdx);
-        assertTrue(agreement.listener instanceof LinkInfo$31);
-        agreement.listener.onClose();
+        assertEquals(42L, agreement.moimId);
+        assertTrue(agreement.callback instanceof LinkInfo$31);
+        agreement.callback.onDismiss();
         assertTrue(moim.isFinishing());
     }
 
@@ -88,6 +88,7 @@ public class MoimScreenHandlersTest {
     public void joinBannerAsksTheJoinCheckThenTellsOfTheRejoinBanOrGoesOn() throws Exception {
         LocalServer.start();
         SignedIn.as("u5");
+        Object deviceApi = MoimJoinStepsTest.answersOnMainThread();
         try {
             LinkInfo moim = open(42L);
             Taps.fresh();
@@ -111,6 +112,7 @@ public class MoimScreenHandlersTest {
             assertTrue(LocalServer.next("/users/u5/membershipInfo/") != null);
         } finally {
             SignedIn.out();
+            MoimJoinStepsTest.answersAsBefore(deviceApi);
         }
     }
 
