@@ -6,8 +6,8 @@ sealed interface ChatRoomBackgroundEvent {
 
     object Confirm : ChatRoomBackgroundEvent
 
-    class SelectTab(val tab: BackgroundTab) : ChatRoomBackgroundEvent
+    class SelectTab(val type: BackgroundTab) : ChatRoomBackgroundEvent
 
-    /** id is the chosen background's index (its themeIndex). */
-    class SelectItem(val id: Int) : ChatRoomBackgroundEvent
+    /** index is the chosen background's index (its themeIndex). */
+    class SelectItem(val index: Int) : ChatRoomBackgroundEvent
 }

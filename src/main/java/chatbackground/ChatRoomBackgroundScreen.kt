@@ -59,6 +59,7 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import o.AppPreferences as KeyboardUtil
 import o.ChatBackgroundPreviewView as ChatPreviewView
 import o.ChatRoomBackgroundItemUiState as BackgroundOption
+import o.ChatRoomBackgroundViewModel
 import util.ImageUtils.decodeSampledBitmap as loadBackgroundBitmap
 import util.ImageUtils.loadAssetBitmapDrawable as loadBackgroundDrawable
 

@@ -4,7 +4,12 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-
+import chatbackground.BackgroundPreview as ChatRoomBackgroundUiState
+import chatbackground.BackgroundTab as BackgroundType
+import chatbackground.ChatRoomBackgroundEffect as ChatRoomBackgroundEvent
+import chatbackground.ChatRoomBackgroundEvent as DiaryDTO
+import chatbackground.DiaryViewModel as DiaryData
+import chatbackground.createBackgroundUiState
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -17,8 +22,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import o.ChatRoomBackgroundItemUiState as ChatRoomBackgroundListItem
 
-internal class ChatRoomBackgroundViewModel @Inject constructor(
+class ChatRoomBackgroundViewModel @Inject constructor(
     private val context: Context,
     private val savedStateHandle: SavedStateHandle,
     private val getChatRoomBackgroundListUseCase: GetChatRoomBackgroundListUseCase,
@@ -27,6 +33,12 @@ internal class ChatRoomBackgroundViewModel @Inject constructor(
     private val chatLogBgChangeUseCase: ChatLogBgChangeUseCase,
     private val colorItemList: ColorItemList
 ) : ViewModel(), DiaryData {
+    /** As the default factory makes it: the app's context and the tree's background use cases. */
+    constructor(savedStateHandle: SavedStateHandle) : this(
+        appContext(), savedStateHandle, GetChatRoomBackgroundListUseCase(), GetChatRoomBackgroundUseCase(),
+        ReplaceChatRoomBackgroundUseCase(), ChatLogBgChangeUseCase(), ColorItemList()
+    )
+
     private val roomIdx : String = savedStateHandle.get<String>("roomIdx") ?: "def"
 
 
@@ -35,7 +47,7 @@ internal class ChatRoomBackgroundViewModel @Inject constructor(
     private val onDataImage: SharedFlow<ChatRoomBackgroundEvent> = chatRoomBackground.asSharedFlow()
         get() = field
     private val selectedBackground: ChatRoomBackgroundItem =
-        ChatRoomBackgroundManager.getDefaultBackground()
+        ChatRoomBackgroundRepository.plainBackground()
 
     /**
      * The use case's -1 is mapped to null, so "nothing selected" stays null and no list item is
@@ -50,7 +62,7 @@ internal class ChatRoomBackgroundViewModel @Inject constructor(
      * If the store has no background for this room, the shared default from the manager is tagged
      * with this room's key and used instead.
      */
-    private val currentChatBackground = ChatRoomBackgroundStore.getInstance().getBackground(roomIdx)?.let {
+    private val currentChatBackground = AppPreferences.getChatRoomBackground(roomIdx)?.let {
         it.apply {
             imageKey = roomIdx
             index = selectedBackground.index
@@ -61,7 +73,7 @@ internal class ChatRoomBackgroundViewModel @Inject constructor(
     }
 
 
-    override fun getEvent(): SharedFlow<ChatRoomBackgroundEvent> = onDataImage
+    override val effect: SharedFlow<ChatRoomBackgroundEvent> get() = onDataImage
 
     private val backgroundList = MutableStateFlow(
         emptyList<ChatRoomBackgroundItem>()
@@ -73,9 +85,9 @@ internal class ChatRoomBackgroundViewModel @Inject constructor(
 
 
 
-    override fun getBackgroundList(): StateFlow<List<ChatRoomBackgroundListItem>> = listFlow
+    override val options: StateFlow<List<ChatRoomBackgroundListItem>> get() = listFlow
 
-    override fun onAction(chatRoomColorExtra: DiaryDTO) {
+    override fun onEvent(chatRoomColorExtra: DiaryDTO) {
         when (chatRoomColorExtra) {
             is DiaryDTO.Confirm -> {
                 // Saving happens before Close is emitted, so the screen only closes after both
@@ -96,13 +108,13 @@ internal class ChatRoomBackgroundViewModel @Inject constructor(
                 }
             }
 
-            is DiaryDTO.Cancel -> {
+            is DiaryDTO.Back -> {
                 viewModelScope.launch {
                     chatRoomBackground.emit(ChatRoomBackgroundEvent.Close)
                 }
             }
 
-            is DiaryDTO.SelectType -> {
+            is DiaryDTO.SelectTab -> {
                 colorsState.value = chatRoomColorExtra.type
             }
 
@@ -120,7 +132,7 @@ internal class ChatRoomBackgroundViewModel @Inject constructor(
     private val colorsState =
         MutableStateFlow(BackgroundType.COLOR)
 
-    private val colorsFlow: StateFlow<BackgroundType> =
+    val selectedTab: StateFlow<BackgroundType> =
         colorsState
 
 
@@ -140,7 +152,7 @@ internal class ChatRoomBackgroundViewModel @Inject constructor(
         createBackgroundUiState(currentChatBackground, context)
     )
 
-    override fun getSelectedBackground(): StateFlow<ChatRoomBackgroundUiState> = resultFlowWrapper
+    override val preview: StateFlow<ChatRoomBackgroundUiState> get() = resultFlowWrapper
 
     /**
      * Only items of the chosen type are shown, and at most the items whose index equals the
@@ -151,7 +163,10 @@ internal class ChatRoomBackgroundViewModel @Inject constructor(
         selectedIndex,
         colorList) { type, index, list ->
         list.filter { getBackgroundType(it) == type }
-            .map { it.copy(isSelected = index != null && it.index == index) }
+            .map {
+                ChatRoomBackgroundListItem(it.themeIndex, index != null && it.themeIndex == index, it.imageKey,
+                    it.color, it.pattern, it.textColor, it.textDateColor, it.textUnReadCountColor)
+            }
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
@@ -165,7 +180,7 @@ internal class ChatRoomBackgroundViewModel @Inject constructor(
         // The manager's sync finishes before either load starts. The two loads then run at the
         // same time.
         viewModelScope.launch {
-            ChatRoomBackgroundManager.sync()
+            ChatRoomBackgroundRepository.ensureLoaded()
             val backgrounds = async { replaceChatRoomBackgroundUseCase.load() }
             val chatLogBackgrounds = async { chatLogBgChangeUseCase.load() }
             // Items from replaceChatRoomBackgroundUseCase come first, followed by the chat log
@@ -196,7 +211,7 @@ internal class ChatRoomBackgroundViewModel @Inject constructor(
     companion object {
         @JvmStatic
         fun getBackgroundType(getChatRoomFullUrlParams: ChatRoomBackgroundListItem): BackgroundType {
-            val strUserIdx = getChatRoomFullUrlParams.resource
+            val strUserIdx = getChatRoomFullUrlParams.pattern
             val strImgUrl = getChatRoomFullUrlParams.color
 
             val isExistPattern = strUserIdx.isNullOrEmpty().not()

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import chatbackground.ChatRoomBackgroundViewModel;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

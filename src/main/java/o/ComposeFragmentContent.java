@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 import chatbackground.ChatRoomBackgroundScreenKt;
-import chatbackground.ChatRoomBackgroundViewModel;
 import chatbackground.DiaryViewModel;
 
 public final class ComposeFragmentContent extends Lambda implements Function2 {

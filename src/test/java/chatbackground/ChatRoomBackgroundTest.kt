@@ -5,7 +5,8 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
-import o.AppPreferences
+import app.ChatRoomBackgroundStore
+import o.ChatRoomBackgroundViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The chat room background picker (compiled by the Compose compiler plugin) lists the catalogue's
- * colours; a confirmed choice is stored for the room, told in a toast, and closes the picker.
+ * colours; a confirmed choice is stored for the room (its index), told in a toast, and closes the picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomBackgroundTest {
@@ -42,6 +43,6 @@ class ChatRoomBackgroundTest {
 
         assertTrue(closed)
         assertEquals(activity.getString(R.string.dontalk_chatroom_background_changed), ShadowToast.getTextOfLatestToast())
-        assertEquals(1000, AppPreferences.getChatRoomBackground("r7").index)
+        assertEquals(1000, ChatRoomBackgroundStore("r7").roomBackgroundImage.getValue())
     }
 }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import chatbackground.ChatRoomBackgroundEvent;
-import chatbackground.ChatRoomBackgroundViewModel;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,7 @@ public class BackgroundPickerTest {
         // A few frames: the screen hands the close on from its composition's effect.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
-        assertEquals(1000, AppPreferences.getChatRoomBackground("r8").index);
+        assertEquals(1000, (int) new app.ChatRoomBackgroundStore("r8").roomBackgroundImage.getValue());
         assertEquals(1, results.size());
         assertTrue(results.get(0).getBoolean("isBackEvent"));
     }
