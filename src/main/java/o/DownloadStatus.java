@@ -47,9 +47,21 @@ public final class DownloadStatus {
 
     /** Asks the store for the list again; a failed request keeps what was there. */
     public final void refresh() {
+        refresh(null);
+    }
+
+    /** As refresh(), then runs done (when given) once the store has answered, either way. */
+    public final void refresh(Runnable done) {
         StoreRepository.Companion.get().getAvailablePackages(new IOnStoreRequestListener<List<AvailablePackageInfo>>() {
             @Override
             public void onResult(boolean success, BaseStoreResponse<List<AvailablePackageInfo>> response) {
+                keep(success, response);
+                if (done != null) {
+                    done.run();
+                }
+            }
+
+            private void keep(boolean success, BaseStoreResponse<List<AvailablePackageInfo>> response) {
                 if (!success || response == null || response.getContents() == null) {
                     return;
                 }

@@ -39,6 +39,9 @@ public final class EmoticonStore {
     /** The application context, taken from the first caller that hands one in. */
     private static Context appContext;
 
+    /** The packages whose download is under way. */
+    private final java.util.Set<String> downloadingIds = new java.util.HashSet<>();
+
     private EmoticonStore() {
     }
 
@@ -81,6 +84,26 @@ public final class EmoticonStore {
 
     public final List<PackageInfo> getInstalledPackages() {
         return readList(null, KEY_INSTALLED, PACKAGE_LIST);
+    }
+
+    /** The ids of the installed packages (EmoticonDownloadDialog skips their download). */
+    public final List<String> getLoadedPackageIds() {
+        List<String> ids = new ArrayList<>();
+        for (PackageInfo info : getInstalledPackages()) {
+            if (info != null && info.getPackageId() != null) {
+                ids.add(info.getPackageId());
+            }
+        }
+        return ids;
+    }
+
+    /** Marks the package as being downloaded (EmoticonDownloadDialog's task), or no longer. */
+    public final synchronized void setDownloading(Context context, String packageId, boolean downloading) {
+        if (downloading) {
+            downloadingIds.add(packageId);
+        } else {
+            downloadingIds.remove(packageId);
+        }
     }
 
     /** The installed, extra or purchased package with that id; null when there is none. */

@@ -14,4 +14,8 @@ object StorageUtils {
         }
         return dir
     }
+
+    /** The app's files folder, under which the emoticon folders lie. */
+    @JvmStatic
+    fun getRootPath(context: Context): File = context.filesDir
 }

@@ -7,46 +7,45 @@ import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import androidx.fragment.app.FragmentActivity;
 
 public final class setAnnounceMode implements IOnStoreRequestListener {
-    private setEtcView etcView;
+    private EmoticonDownloadDialog etcView;
 
     /**
-     * Does nothing when the view is flagged by write or MediaBrowserCompatItemReceiver, or when
-     * the activity check fails.
+     * EmoticonDownloadDialog's package-info answer. Does nothing once the dialog is done or
+     * dismissed, or when its activity is finishing.
      */
     public final void onResult(boolean z, BaseStoreResponse baseStoreResponse) {
-        setEtcView setetcview = this.etcView;
-        if (!setetcview.write && !setetcview.MediaBrowserCompatItemReceiver) {
+        EmoticonDownloadDialog setetcview = this.etcView;
+        if (!setetcview.done && !setetcview.dismissed) {
             FragmentActivity activity = this.etcView.getActivity();
-            if (!convertMultiProfileToList.RemoteActionCompatParcelizer(activity)) {
+            if (!ActivityChecks.isFinishingOrDestroyed(activity)) {
                 // Without a successful response and contents, the listener gets the server message
-                // (or null) and the view is closed.
+                // (or null) and the view shows the failure.
                 if (!z || baseStoreResponse == null || baseStoreResponse.getContents() == null) {
-                    setEtcView.RemoteActionCompatParcelizer listener = this.etcView.AudioAttributesImplBaseParcelizer_2;
+                    EmoticonDownloadDialog.DownloadListener listener = this.etcView.callback;
                     if (listener != null) {
                         if (baseStoreResponse != null) {
-                            listener.write(baseStoreResponse.getMessage());
+                            listener.onFail(baseStoreResponse.getMessage());
                         } else {
-                            listener.write(null);
+                            listener.onFail(null);
                         }
                     }
-                    this.etcView.write();
+                    this.etcView.showFailure();
                     return;
                 }
                 // The package info is passed on before the download starts.
-                getdStoreOrderID.AudioAttributesCompatParcelizer().RemoteActionCompatParcelizer(activity, (com.soldeno.lysn.domains.PackageInfo) baseStoreResponse.getContents());
-                setEtcView setetcview2 = this.etcView;
+                EmoticonStore.getInstance().addInstalledPackage(activity, (com.soldeno.lysn.domains.PackageInfo) baseStoreResponse.getContents());
+                EmoticonDownloadDialog setetcview2 = this.etcView;
                 com.soldeno.lysn.domains.PackageInfo packageInfo = (com.soldeno.lysn.domains.PackageInfo) baseStoreResponse.getContents();
-                setEtcView.RemoteActionCompatParcelizer listener = setetcview2.AudioAttributesImplBaseParcelizer_2;
-                setetcview2.MediaBrowserCompatCustomActionResultReceiver_2.setText(setetcview2.getString(R.string.dontalk_emoticon_download_progress_message));
+                setetcview2.messageView.setText(setetcview2.getString(R.string.dontalk_emoticon_download_progress_message));
                 // The task is stored on the view so it can be reached later; it downloads from the
                 // package's URL on the shared AsyncTask pool.
-                AsyncTask task = setetcview2.AudioAttributesImplApi21Parcelizer_2 = new setEtcView$6(setetcview2, packageInfo);
+                AsyncTask task = setetcview2.downloadTask = new PackageDownloadTask(setetcview2, packageInfo);
                 task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{packageInfo.getDownloadUrl()});
             }
         }
     }
 
-    public setAnnounceMode(setEtcView etcView) {
+    public setAnnounceMode(EmoticonDownloadDialog etcView) {
         this.etcView = etcView;
     }
 }

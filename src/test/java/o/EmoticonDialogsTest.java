@@ -13,8 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The emoticon download progress dialog and the package preview. */
+/** The emoticon download progress dialog, an installed package asked for from the panel, and the package preview. */
 @RunWith(RobolectricTestRunner.class)
 public class EmoticonDialogsTest {
 
@@ -31,6 +32,23 @@ public class EmoticonDialogsTest {
         assertEquals(40, ((ProgressBar) dialog.findViewById(R.id.dontalk_emoticon_download_progress)).getMax());
         dialog.findViewById(R.id.tv_dontalk_emoticon_download_button).performClick();
         assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void panelDownloadOfAnInstalledPackageClosesAndSaysSo() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EmoticonFragment fragment = new EmoticonFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "EmoticonFragment").commitNow();
+        com.soldeno.lysn.domains.PackageInfo installed = new com.soldeno.lysn.domains.PackageInfo();
+        installed.setPackageId("p9");
+        EmoticonStore.getInstance().addInstalledPackage(activity, installed);
+
+        fragment.showDownloadDialog("p9");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("downloader"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof app.MessageDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
