@@ -35,7 +35,8 @@ public class EmoticonDialogsTest {
     }
 
     @Test
-    public void panelDownloadOfAnInstalledPackageClosesAndSaysSo() {
+    public void panelDownloadOfAnInstalledPackageClosesAndSaysSo() throws Exception {
+        EmoticonSettingTest.freshEmoticonStore();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         EmoticonFragment fragment = new EmoticonFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "EmoticonFragment").commitNow();

@@ -27,10 +27,7 @@ public class EmoticonSettingTest {
 
     @Test
     public void deleteAsksFirstThenRemovesThePackageAndAnswersItsId() throws Exception {
-        // The store keeps the first application context it saw; an earlier test's is not this one's.
-        java.lang.reflect.Field appContext = EmoticonStore.class.getDeclaredField("appContext");
-        appContext.setAccessible(true);
-        appContext.set(null, null);
+        freshEmoticonStore();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PackageInfo cats = new PackageInfo();
         cats.setPackageId("p9");
@@ -62,5 +59,12 @@ public class EmoticonSettingTest {
         assertEquals(2, shadowOf(screen).getResultCode());
         assertNotNull(shadowOf(screen).getResultIntent());
         assertEquals("p9", shadowOf(screen).getResultIntent().getStringArrayListExtra("deleted").get(0));
+    }
+
+    /** The store keeps the first application context it saw; an earlier test's is not this one's. */
+    static void freshEmoticonStore() throws Exception {
+        java.lang.reflect.Field appContext = EmoticonStore.class.getDeclaredField("appContext");
+        appContext.setAccessible(true);
+        appContext.set(null, null);
     }
 }
