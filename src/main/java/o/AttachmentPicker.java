@@ -558,9 +558,9 @@ public class AttachmentPicker {
             return;
         } else if (this.resultMessage != null) {
             ConfirmDialog create = new ConfirmDialog(this.host);
-            // resultSubMessage may be null here; the video is handed to VideoConfirmListener
+            // resultSubMessage may be null here; the video is handed to MediaSelectAction
             // instead of the listener.
-            create.setContents(this.resultMessage, this.resultSubMessage, this.host.getString(R.string.cancel), this.host.getString(R.string.ok), new VideoConfirmListener(this, create, uri));
+            create.setContents(this.resultMessage, this.resultSubMessage, this.host.getString(R.string.cancel), this.host.getString(R.string.ok), new MediaSelectAction(this, create, uri));
             create.show();
             return;
         } else {
