@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -10,8 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the layout activity_policy: holds the views of it that its users read.
  */
 public class ActivityPolicyBinding extends ViewDataBinding {
+    public final FrameLayout fragmentContainer;
+
     public ActivityPolicyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.fragmentContainer = root.findViewById(R.id.fragment_container);
     }
 
     public static ActivityPolicyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -75,6 +75,10 @@ public interface ApiService{
     @POST("/api/v1/password/sendEmailCode")
     Call<com.soldeno.lysn.data.model.api.BaseResponse> postPasswordSendEmailCode(@Body com.soldeno.lysn.data.model.api.RequestPostPasswordSendEmailCode request);
 
+    /** The policies of a list ("all", "option") with those the user agreed to (path inferred from the neighbours'). */
+    @GET("/api/v1/myUser/policyList")
+    Call<com.soldeno.lysn.data.model.api.ResponseGetPolicyList> getPolicyList(@QueryMap Map<String,String> map);
+
     /** Records the user's agreement to policies (path inferred from the neighbours'). */
     @POST("/api/v1/myUser/userPolicyAgreement")
     Call<com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement> postUserPolicyAgreement(@Body com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement request);

@@ -5,22 +5,44 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.PolicyResult;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * The user's policy agreement screen (settings opens it, SettingEvent.OpenMainBannerInfo): it shows
- * activity_policy. Its list and view models call back here to show a policy's text, to show a
- * dialog, and to finish with a result.
+ * The user's policy agreement screen (settings opens it, SettingEvent.OpenMainBannerInfo): the
+ * optional policies that PolicyAgreementViewModel loads, in the policy list (PolicyListFragment over
+ * the activity's PolicyViewModel). A row's check agrees to its policy, or withdraws the agreement
+ * after asking; a policy's title opens its text.
  */
 public class MainBannerInfo extends AppCompatActivity {
     ActivityPolicyBinding binding;
+    private final Lazy<PolicyAgreementViewModel> viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(PolicyAgreementViewModel.class), new MainBannerInfo$PrimaryStoreProducer(this),
+            new MainBannerInfo$PrimaryFactoryProducer(this), new MainBannerInfo$PrimaryExtrasProducer(this));
+    private final Lazy<PolicyViewModel> policyListViewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(PolicyViewModel.class), new MainBannerInfo$SecondaryStoreProducer(this),
+            new MainBannerInfo$SecondaryFactoryProducer(this), new MainBannerInfo$SecondaryExtrasProducer(this));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = ActivityPolicyBinding.inflate(getLayoutInflater(), null, false);
         setContentView(this.binding.getRoot());
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(this.binding.fragmentContainer.getId(),
+                    PolicyListFragment.Companion.newInstance(false, true), "PolicyListFragment").commit();
+        }
+        PolicyAgreementViewModel model = this.viewModel.getValue();
+        PolicyViewModel listModel = this.policyListViewModel.getValue();
+        model.policies.observe(this, new MainBannerInfo$ObserverAdapter(new MainBannerInfo$UpdatePolicyListRef(listModel)));
+        model.moimData.observe(this, new MainBannerInfo$ObserverAdapter(new MainBannerInfo$ChangePolicyViewDataRef(listModel)));
+        model.dialogData.observe(this, new MainBannerInfo$ObserverAdapter(new MainBannerInfo$ShowDialogRef(this)));
+        model.finishData.observe(this, new MainBannerInfo$ObserverAdapter(new MainBannerInfo$FinishRef(this)));
+        listModel.policyClicked.observe(this, new MainBannerInfo$ObserverAdapter(new MainBannerInfo$PolicyCheckBoxClickedRef(model)));
+        listModel.toggledItemReadOnly.observe(this, new MainBannerInfo$ObserverAdapter(new MainBannerInfo$ShowPolicyDetailRef(this)));
     }
 
     /** Hands the result to the caller and closes the screen. */

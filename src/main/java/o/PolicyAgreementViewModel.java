@@ -1,7 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
-import app.ResultEvent;
+import app.PolicyResult;
 import com.soldeno.lysn.data.UserRepository;
 import retrofit2.Callback;
 import com.soldeno.lysn.authentication.policy.data.Policy;
@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PolicyAgreementViewModel extends BaseViewModel {
     final LiveData<CustomDialogFullPresetData> dialogData;
-    final LiveData<ResultEvent> finishData;
+    final LiveData<PolicyResult> finishData;
     final LiveData<MoimBaseResponse> moimData;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
     final MutableLiveData<MediaInspectInfoResponse> policies = new MutableLiveData();
     final MutableLiveData<CustomDialogFullPresetData> dialog = new MutableLiveData();
-    private final MutableLiveData<ResultEvent> finishEvent = new MutableLiveData();
+    private final MutableLiveData<PolicyResult> finishEvent = new MutableLiveData();
     private final MutableLiveData<MoimBaseResponse> moimResult = new MutableLiveData();
 
     public PolicyAgreementViewModel() {
@@ -79,7 +79,7 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
 
     public static void finish(PolicyAgreementViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "");
-        viewModel.finishEvent.setValue(new ResultEvent(0));
+        viewModel.finishEvent.setValue(new PolicyResult(0));
     }
 
     public static void runAction(Function0 action) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * The settings page's model (o.SettingFragment, drawn by app.SettingScreen): one row for each
  * screen of the page's events that the program holds, titled as that screen titles itself (my
- * profile, the chat alarm settings, the font size, the lock settings, sign-out). A tap sends the
+ * profile, the chat alarm settings, the font size, the lock settings, the policy agreement, sign-out). A tap sends the
  * row's SettingEvent, which the page runs (ActionResultHandler); the lock row sends whether the
  * app lock is on, as the lock settings keep it. Back is the page's own action (PerformAction).
  */
@@ -29,6 +29,7 @@ class SettingPageModel(application: Application) : AndroidViewModel(application)
             row(R.string.dontalk_setting_chat_alarm_setting) { SettingEvent.NavigateChatAlarmSetting.INSTANCE },
             row(R.string.dontalk_setting_chatroom_fontsize) { SettingEvent.NavigateFontSizeSelect.INSTANCE },
             row(R.string.lock) { SettingEvent.OpenLockScreenSetting(lockOn()) },
+            row(R.string.policy_agree) { SettingEvent.OpenMainBannerInfo.INSTANCE },
             row(R.string.dontalk_settings_drop_out) { SettingEvent.NavigateSignOut.INSTANCE },
         )
     )

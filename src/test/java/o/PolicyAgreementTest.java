@@ -5,16 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import androidx.lifecycle.Observer;
-import app.ResultEvent;
+import app.PolicyResult;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * The optional policies' model (PolicyAgreementViewModel): when the policies can't be had, an error
@@ -28,10 +26,21 @@ public class PolicyAgreementTest {
     public void failedListEndsOnConfirmAndWithdrawingSendsThePolicies() throws Exception {
         LocalServer.start();
         LocalServer.answer("/api/v1/myUser/userPolicyAgreement", "{\"ret\":true,\"userInfoChangeFlag\":false}");
-        PolicyAgreementViewModel viewModel = new PolicyAgreementViewModel();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        List<ResultEvent> finished = new ArrayList<>();
-        Observer<ResultEvent> observer = finished::add;
+        // The list's answer (here a failed one) sets the model's LiveData, so it comes on the main thread, as on a device.
+        java.lang.reflect.Field api = RequestProvider.class.getField("apiService");
+        api.setAccessible(true);
+        Object deviceApi = api.get(RequestProvider.getInstance());
+        api.set(RequestProvider.getInstance(), kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl()).newBuilder()
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post).build().create(ApiService.class)));
+        PolicyAgreementViewModel viewModel;
+        try {
+            viewModel = new PolicyAgreementViewModel();
+            IdleUntilKt.idleUntil(() -> viewModel.dialogData.getValue() != null);
+        } finally {
+            api.set(RequestProvider.getInstance(), deviceApi);
+        }
+        List<PolicyResult> finished = new ArrayList<>();
+        Observer<PolicyResult> observer = finished::add;
         viewModel.finishData.observeForever(observer);
 
         CustomDialogFullPresetData error = viewModel.dialogData.getValue();

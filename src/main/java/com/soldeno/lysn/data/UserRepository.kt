@@ -33,6 +33,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostDropOut
 import o.AppVersionInfo
 import o.ConfigRepository
 import o.IotSettingsStore
+import o.`ApiCallbacks$ListenerCallback`
 import o.RequestProvider
 import o.VersionCheckListener
 import kotlinx.coroutines.CoroutineScope
@@ -387,12 +388,10 @@ class UserRepository private constructor() {
             .enqueue(`UserRepository$ProfileCallback`(listener, this))
     }
 
-    /**
-     * The policies that I have to agree to ([request] names the list). None of the app's REST
-     * interfaces here has this request, so [listener] hears that it failed.
-     */
+    /** The policies that I have to agree to ([request] names the list), with those I agreed to. */
     fun requestPolicyList(request: RequestGetPolicyList, listener: IOnRequestListener<in ResponseGetPolicyList>?) {
-        listener?.onResult(false, null)
+        RequestProvider.getInstance().apiService.value.getPolicyList(request.toMap())
+            .enqueue(`ApiCallbacks$ListenerCallback`(null, listener) as Callback<ResponseGetPolicyList>)
     }
 
     /**
