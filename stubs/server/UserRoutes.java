@@ -24,7 +24,7 @@ import java.util.UUID;
 final class UserRoutes {
     /** Fields a user record keeps for the server alone. */
     private static final List<String> PRIVATE = Arrays.asList("certi", "oAuthId", "oAuthGroup", "friends", "deviceKey",
-            "deviceToken", "policyAgreed", "artist", "myBubbleArtists");
+            "deviceToken", "policyAgreed", "agreeList", "artist", "myBubbleArtists");
 
     private UserRoutes() {
     }
@@ -97,12 +97,18 @@ final class UserRoutes {
             JsonObject me = req.me();
             return me == null ? fail(401, "not signed in") : ok("isAgree", me.has("policyAgreed"));
         });
+        on("GET", "/api/v1/myUser/policyList", req -> {
+            JsonObject me = req.me();
+            return me == null ? fail(401, "not signed in")
+                    : ok("policyList", array(new ArrayList<>(Store.all("policies"))), "agreeList", agreed(me));
+        });
         on("POST", "/api/v1/myUser/userPolicyAgreement", req -> {
             JsonObject me = req.me();
             if (me == null) {
                 return fail(401, "not signed in");
             }
             me.addProperty("policyAgreed", true);
+            agreed(me).addAll(types(req.body));
             return ok("ageStatus", me.has("ageStatus") ? me.get("ageStatus").getAsInt() : 0, "userInfoChangeFlag", false);
         });
         on("DELETE", "/api/v1/myUser/userPolicyAgreement", req -> {
@@ -111,6 +117,9 @@ final class UserRoutes {
                 return fail(401, "not signed in");
             }
             me.remove("policyAgreed");
+            for (JsonElement type : types(req.body)) {
+                agreed(me).remove(type);
+            }
             return ok("userInfoChangeFlag", false);
         });
         on("GET", "/api/v1/myUser/bgImages", req -> ok("defaultBgImageList", array(new ArrayList<>(Store.all("bgImages")))));
@@ -200,6 +209,19 @@ final class UserRoutes {
             Store.put("passwords", "userid", obj("userid", userid, "password", req.get("password")));
             return ok();
         });
+    }
+
+    /** The policy types the user agreed to, kept on the user's record. */
+    private static JsonArray agreed(JsonObject me) {
+        if (!me.has("agreeList")) {
+            me.add("agreeList", new JsonArray());
+        }
+        return me.getAsJsonArray("agreeList");
+    }
+
+    /** The policy types a request names (policyTypeList). */
+    private static JsonArray types(JsonObject body) {
+        return body != null && body.has("policyTypeList") ? body.getAsJsonArray("policyTypeList") : new JsonArray();
     }
 
     private static JsonObject update(StandInServer.Req req, String... names) {
