@@ -5,11 +5,11 @@ import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.Post;
 
-final class PostEmotionCancelCallback implements MoimApi.ResponseCallback {
-    private PostListFragment location;
+final class PostEmotionCancelCallback implements MoimPostRepository.OnResponseListener {
+    private MoimPostListFragment location;
     private Post post;
 
-    PostEmotionCancelCallback(PostListFragment location, Post post) {
+    PostEmotionCancelCallback(MoimPostListFragment location, Post post) {
         this.location = location;
         this.post = post;
     }
@@ -17,7 +17,7 @@ final class PostEmotionCancelCallback implements MoimApi.ResponseCallback {
     @Override
     public final void onResponse(boolean success, MoimAPIResponseData responseData, int resultCode) {
         // Late replies after destroy are dropped before any view is touched.
-        if (this.location.destroyed) {
+        if (this.location.isDestroyed) {
             return;
         }
         if (success) {
@@ -33,9 +33,9 @@ final class PostEmotionCancelCallback implements MoimApi.ResponseCallback {
             }
             // Header rows precede the posts in the adapter, so the list index is offset by
             // headerCount.
-            int indexOf = this.location.postIdxList.indexOf(this.post.getPostIdx());
-            if (this.location.postAdapter != null) {
-                this.location.postAdapter.notifyItemChanged(indexOf + this.location.postAdapter.headerCount);
+            int indexOf = this.location.postIdxs.indexOf(this.post.getPostIdx());
+            if (this.location.adapter != null) {
+                this.location.adapter.notifyItemChanged(indexOf + this.location.adapter.headerCount);
             }
         }
         View view = this.location.emotionView;
@@ -52,6 +52,6 @@ final class PostEmotionCancelCallback implements MoimApi.ResponseCallback {
             }
             return;
         }
-        this.location.progressView.setVisibility(8);
+        this.location.progressBar.setVisibility(8);
     }
 }

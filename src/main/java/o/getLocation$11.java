@@ -34,7 +34,7 @@ implements EmotionSelector.OnEmotionSelectedListener {
                     }
                     // Selecting the current emotion again removes it.
                     listFragment.progressBar.setVisibility(0);
-                    MoimPostRepository.companion.getInstance().deleteEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new getLocation$8(listFragment, post));
+                    MoimPostRepository.companion.getInstance().deleteEmotion(listFragment.getActivity(), post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new PostEmotionCancelCallback(listFragment, post));
                     return;
                 }
             } else {

@@ -3,6 +3,8 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +34,8 @@ public class MoimPostListTest {
         return api;
     }
 
-    @Test
-    public void reloadFillsTheFeed() throws Exception {
+    /** The feed of moim 7 with the given first page, reloaded, its answers on the main thread as on a device. */
+    private MoimPostListFragment feed(String posts) throws Exception {
         LocalServer.start();
         Taps.fresh();
         SignedIn.as("u7");
@@ -43,8 +45,7 @@ public class MoimPostListTest {
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         postApi().set(MoimPostRepository.companion.getInstance(), kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl())
                 .newBuilder().callbackExecutor(main::post).build().create(MoimPostApi.class)));
-        LocalServer.answer("/moims/7/posts/", "{\"errorCode\":0,\"data\":{\"postInfoList\":["
-                + "{\"postIdx\":31,\"moimIdx\":7,\"title\":\"first\"},{\"postIdx\":32,\"moimIdx\":7,\"title\":\"second\"}],"
+        LocalServer.answer("/moims/7/posts/", "{\"errorCode\":0,\"data\":{\"postInfoList\":[" + posts + "],"
                 + "\"pageInfo\":{\"hasNextPage\":false,\"totalCount\":2}}}");
         MoimPostListFragment feed = new MoimPostListFragment(7L, 0, 0L);
         MoimMemberToolsTest.host(feed);
@@ -52,9 +53,31 @@ public class MoimPostListTest {
         String load = LocalServer.next("/moims/7/posts/");
         assertTrue(String.valueOf(load), load != null && load.startsWith("GET "));
         MoimMemberToolsTest.settle();
+        return feed;
+    }
+
+    @Test
+    public void reloadFillsTheFeed() throws Exception {
+        MoimPostListFragment feed = feed("{\"postIdx\":31,\"moimIdx\":7,\"title\":\"first\"},{\"postIdx\":32,\"moimIdx\":7,\"title\":\"second\"}");
         assertEquals(2, feed.postIdxs.size());
         assertEquals(Long.valueOf(31L), feed.postIdxs.get(0));
         assertEquals(feed.adapter.headerCount + 2 + MoimPostAdapter.footerCount(), feed.recyclerView.getAdapter().getItemCount());
         assertEquals(2, feed.adapter.totalCount);
+    }
+
+    @Test
+    public void theSameEmotionAgainTakesItBackAndLowersTheCount() throws Exception {
+        MoimPostListFragment feed = feed("{\"postIdx\":31,\"moimIdx\":7,\"emotionCount\":3,"
+                + "\"myEmotionInfo\":{\"emotionIdx\":\"e5\",\"userIdx\":\"u7\",\"emotionType\":2}}");
+        LocalServer.answer("/posts/31/emotions/e5/", "{\"errorCode\":0,\"data\":{\"moimIdx\":7}}");
+        feed.showEmotionPopup(31L, 900, 250);
+        ViewGroup choices = feed.emotionView.findViewById(R.id.ll_moim_emotion_view_layout_emotion_layout);
+        choices.getChildAt(1).performClick();
+        String taken = LocalServer.next("/posts/31/emotions/e5/");
+        assertTrue(String.valueOf(taken), taken != null && taken.startsWith("DELETE "));
+        MoimMemberToolsTest.settle();
+        // o.PostEmotionCancelCallback: the count drops by one, the picker closes.
+        assertEquals(2, MoimPostRepository.companion.getInstance().postCache.get(31L).getEmotionCount());
+        assertEquals(View.GONE, feed.emotionView.getVisibility());
     }
 }
