@@ -12,10 +12,19 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 // Downloads an emoticon package in the background and reports progress and the result to the dialog.
 final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
@@ -34,10 +43,10 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
     private static int stateC;
     private static int stateD;
     private static char[] sourceChars;
-    private TaskOwner owner;
+    private EmoticonDownloadDialog owner;
     private com.soldeno.lysn.domains.PackageInfo packageInfo;
-    private static final byte[] STRING_KEY;
-    private static final int STRING_KEY_SHIFT;
+    private static byte[] STRING_KEY;
+    private static int STRING_KEY_SHIFT;
     private static int predicateState;
     private static int predicateStep;
     private EmoticonDownloadDialog dialog;
@@ -191,7 +200,7 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                     }
                     throw e;
                 }
-                state = Integrity.Checks.Signature.Verifier.verify(seed,
+                state = internal.GuardState.create(seed,
                         checker, 1771642960);
                 Object stateField = ReflectionCache.lookup(-1016075472);
                 if (stateField == null) {
@@ -291,28 +300,28 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
         } catch (Throwable undeclared) {
             // All throwables, checked ones included, leave through one unchecked path. The
             // method's signature declares none.
-            throw rethrowUnchecked(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
     @Override
     protected final void onPostExecute(String result) {
         int zero = 2 % 2;
-        // If the dialog is already closed, the code skips the UI work and only refreshes the
-        // package, as shown at the end of the method.
-        if (!dialog.closed) {
+        // If the dialog is already dismissed, the code skips the UI work and only clears the
+        // package's downloading mark, as shown at the end of the method.
+        if (!dialog.dismissed) {
             // A cancelled task updates nothing.
             if (!isCancelled()) {
                 EmoticonDownloadDialog owner = dialog;
                 String packageId = packageInfo.getPackageId();
-                // Both branches refresh the package and differ only in the last flag.
-                if (owner.closed) {
+                // Both branches set the package's downloading mark and differ only in the last flag.
+                if (owner.dismissed) {
                     int step = predicateState + 95;
                     predicateStep = step % 128;
                     if (step % 2 == 0) {
-                        EmoticonManager.getInstance().refreshPackage(owner.getActivity(), packageId, true);
+                        EmoticonStore.getInstance().setDownloading(owner.getActivity(), packageId, true);
                     } else {
-                        EmoticonManager.getInstance().refreshPackage(owner.getActivity(), packageId, false);
+                        EmoticonStore.getInstance().setDownloading(owner.getActivity(), packageId, false);
                     }
                     int nextStep = predicateState + 67;
                     predicateStep = nextStep % 128;
@@ -321,44 +330,44 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                 }
                 // Once the dialog's view is destroyed, the code touches no views and starts no
                 // sync.
-                if (!owner.viewDestroyed) {
+                if (!owner.detached) {
                     AsyncTask<String, Integer, String> task = owner.downloadTask;
                     // Results are delivered only while the dialog still holds a live, uncancelled
                     // task.
                     if (task != null && !task.isCancelled()) {
-                        EmoticonDownloadDialog.DownloadListener listener = owner.downloadListener;
+                        EmoticonDownloadDialog.DownloadListener listener = owner.callback;
                         if (listener != null) {
-                            // A non-null result is a success: the listener is told, the dialog
-                            // finishes, and the method returns before the progress and queue
-                            // handling below. A null result is reported as a failure for this
-                            // package.
+                            // A non-null result is what went wrong: the listener is told, the dialog
+                            // shows the failure, and the method returns before the progress and queue
+                            // handling below. A null result is reported as this package's
+                            // completion.
                             if (result != null) {
-                                listener.onDownloaded(result);
-                                owner.finishDownload();
-                                EmoticonManager.getInstance()
-                                        .refreshPackage(owner.getActivity(), packageId, false);
+                                listener.onFail(result);
+                                owner.showFailure();
+                                EmoticonStore.getInstance()
+                                        .setDownloading(owner.getActivity(), packageId, false);
                                 return;
                             }
-                            listener.onDownloadFailed(packageId);
+                            listener.onComplete(packageId);
                         }
-                        // Clears the dialog's task reference after a failure, or when no listener
+                        // Clears the dialog's task reference after a completion, or when no listener
                         // is set, so the next queued download can start.
                         owner.downloadTask = null;
                     }
-                    // Progress is forced to 100 even on failure, so the bar never stays
-                    // part-filled.
+                    // Progress is forced to 100 here (a failure reaches this only without a
+                    // listener), so the bar never stays part-filled.
                     owner.updateProgress(100);
                     // Starts the next queued package only while no package is current. Otherwise
                     // it shows the completion message and an OK button.
-                    if (owner.currentPackage == null && owner.packageQueue.size() > 0) {
+                    if (owner.packageId == null && owner.pendingIds.size() > 0) {
                         int step = predicateStep + 57;
                         predicateState = step % 128;
                         if (step % 2 != 0) {
-                            owner.downloadNext();
+                            owner.loadPackage();
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        owner.downloadNext();
+                        owner.loadPackage();
                     } else {
                         owner.messageView.setText(owner.getString(R.string.dontalk_emoticon_download_complete_message));
                         TextView view = (TextView) owner.getView()
@@ -367,21 +376,20 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                         view.setOnClickListener(new DownloadCompleteClickListener(owner));
                         // With auto-dismiss set, the dialog closes itself right after showing the
                         // completion state.
-                        if (owner.autoDismiss) {
+                        if (owner.loaded) {
                             owner.dismiss();
                         }
                     }
-                    // A sync task is submitted after every completed or failed download that
-                    // reaches this point.
-                    EmoticonManager manager = EmoticonManager.getInstance();
-                    AppExecutor.Provider.get()
-                            .submit(new EmoticonSyncTask(manager, null));
+                    // A sync task is started after every download that reaches this point.
+                    EmoticonStore manager = EmoticonStore.getInstance();
+                    AsyncTask.THREAD_POOL_EXECUTOR
+                            .execute(new EmoticonSyncTask(manager, null));
                 }
             }
             return;
         }
-        EmoticonManager.getInstance()
-                .refreshPackage(dialog.getActivity(), packageInfo.getPackageId(), false);
+        EmoticonStore.getInstance()
+                .setDownloading(dialog.getActivity(), packageInfo.getPackageId(), false);
     }
 
     @Override
@@ -430,7 +438,7 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
     private static void decodeChars(int count, char key, int offset, Object[] out) {
         try {
             int guard = 2 % 2;
-            IndexHolder cursor = new IndexHolder();
+            DecodeState cursor = new DecodeState();
             long[] values = new long[count];
             cursor.index = 0;
             int step = guardIndex + 41;
@@ -446,14 +454,14 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                             chars[cursor.index] = (char) (int) values[cursor.index];
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = MethodResolver.findCached(1829414746);
+                                Object method = ReflectionCache.lookup(1829414746);
                                 if (method == null) {
                                     int firstArg = 43 - ExpandableListView.getPackedPositionGroup(0L);
                                     char charArg = (char) TextUtils.indexOf("", "", 0, 0);
                                     int thirdArg = 1691 - View.combineMeasuredStates(0, 0);
                                     byte zero = (byte) 0;
                                     byte minusOne = (byte) (zero - 1);
-                                    method = MethodResolver.resolve(firstArg, charArg, thirdArg,
+                                    method = ReflectionCache.resolve(firstArg, charArg, thirdArg,
                                             -1014352102, false, decodeString(zero, minusOne, (byte) (minusOne & 0xa)),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -477,14 +485,14 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                         long mixed;
                         try {
                             Object[] args = {(int) source};
-                            Object method = MethodResolver.findCached(1204926369);
+                            Object method = ReflectionCache.lookup(1204926369);
                             if (method == null) {
                                 int firstArg = ExpandableListView.getPackedPositionChild(0L) + 29;
                                 char charArg = (char) (TextUtils.indexOf("", "", 0, 0) + 55268);
                                 int thirdArg = (android.os.Process.myTid() >> 22) + 792;
                                 byte zero = (byte) 0;
                                 byte minusOne = (byte) (zero - 1);
-                                method = MethodResolver.resolve(firstArg, charArg, thirdArg,
+                                method = ReflectionCache.resolve(firstArg, charArg, thirdArg,
                                         -380557343, false, decodeString(zero, minusOne, (byte) (minusOne & 0xb)), new Class[]{int.class});
                             }
                             mixed = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
@@ -504,7 +512,7 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                             args[2] = keyBase;
                             args[1] = longPosition;
                             args[0] = mixed;
-                            Object method = MethodResolver.findCached(-299772942);
+                            Object method = ReflectionCache.lookup(-299772942);
                             if (method == null) {
                                 int firstArg = View.MeasureSpec.getSize(0) + 23;
                                 float length = PointF.length(0.0F, 0.0F);
@@ -513,7 +521,7 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                                 int thirdArg = 693 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
                                 byte zero = (byte) 0;
                                 byte minusOne = (byte) (zero - 1);
-                                method = MethodResolver.resolve(firstArg, charArg, thirdArg,
+                                method = ReflectionCache.resolve(firstArg, charArg, thirdArg,
                                         1084310450, false, decodeString(zero, minusOne, (byte) (minusOne & 0xc)),
                                         new Class[]{long.class, long.class, long.class, int.class});
                             }
@@ -528,7 +536,7 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                         values[position] = result;
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodResolver.findCached(1829414746);
+                            Object method = ReflectionCache.lookup(1829414746);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 int firstArg = 44 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -536,7 +544,7 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                                 int thirdArg = TextUtils.indexOf("", "") + 1691;
                                 byte zero = (byte) 0;
                                 byte minusOne = (byte) (zero - 1);
-                                method = MethodResolver.resolve(firstArg, charArg, thirdArg,
+                                method = ReflectionCache.resolve(firstArg, charArg, thirdArg,
                                         -1014352102, false, decodeString(zero, minusOne, (byte) (minusOne & 0xa)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -555,7 +563,7 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                     long mixed;
                     try {
                         Object[] args = {(int) source};
-                        Object method = MethodResolver.findCached(1204926369);
+                        Object method = ReflectionCache.lookup(1204926369);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             int firstArg = 29 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -564,7 +572,7 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                             int thirdArg = (secondFriction > 0.0F ? 1 : secondFriction == 0.0F ? 0 : -1) + 791;
                             byte zero = (byte) 0;
                             byte minusOne = (byte) (zero - 1);
-                            method = MethodResolver.resolve(firstArg, charArg, thirdArg,
+                            method = ReflectionCache.resolve(firstArg, charArg, thirdArg,
                                     -380557343, false, decodeString(zero, minusOne, (byte) (minusOne & 0xb)), new Class[]{int.class});
                         }
                         mixed = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
@@ -581,14 +589,14 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                         args[2] = keyBase;
                         args[1] = longPosition;
                         args[0] = mixed;
-                        Object method = MethodResolver.findCached(-299772942);
+                        Object method = ReflectionCache.lookup(-299772942);
                         if (method == null) {
                             int firstArg = 22 - TextUtils.lastIndexOf("", '0', 0);
                             char charArg = (char) KeyEvent.normalizeMetaState(0);
                             int thirdArg = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 692;
                             byte zero = (byte) 0;
                             byte minusOne = (byte) (zero - 1);
-                            method = MethodResolver.resolve(firstArg, charArg, thirdArg,
+                            method = ReflectionCache.resolve(firstArg, charArg, thirdArg,
                                     1084310450, false, decodeString(zero, minusOne, (byte) (minusOne & 0xc)),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
@@ -600,14 +608,14 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                     values[position] = result;
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = MethodResolver.findCached(1829414746);
+                        Object method = ReflectionCache.lookup(1829414746);
                         if (method == null) {
                             int firstArg = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 43;
                             char charArg = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                             int thirdArg = 1691 - View.MeasureSpec.makeMeasureSpec(0, 0);
                             byte zero = (byte) 0;
                             byte minusOne = (byte) (zero - 1);
-                            method = MethodResolver.resolve(firstArg, charArg, thirdArg,
+                            method = ReflectionCache.resolve(firstArg, charArg, thirdArg,
                                     -1014352102, false, decodeString(zero, minusOne, (byte) (minusOne & 0xa)),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -632,7 +640,7 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
     private static void transformChars(byte[] flags, int[] params, boolean reverse, Object[] langArray) {
         try {
             int guard = 2 % 2;
-            CursorHolder loop = new CursorHolder();
+            DecodeState loop = new DecodeState();
             int readOffset = params[0];
             int readSize = params[1];
             int shift = params[2];
@@ -651,7 +659,7 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                         char decodedChar;
                         try {
                             Object[] params1 = {(int) ch};
-                            Object method = MethodResolver.findCached(689147252);
+                            Object method = ReflectionCache.lookup(689147252);
                             if (method == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 int firstArg = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 91;
@@ -659,7 +667,7 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                                 int thirdArg = 1467 - Color.red(0);
                                 byte zero = (byte) 0;
                                 byte minusOne = (byte) (zero - 1);
-                                method = MethodResolver.resolve(firstArg, charArg, thirdArg,
+                                method = ReflectionCache.resolve(firstArg, charArg, thirdArg,
                                         -2020401868, false, decodeString(zero, minusOne, (byte) (minusOne & 5)), new Class[]{int.class});
                             }
                             decodedChar = (Character) ((java.lang.reflect.Method) method).invoke(null, params1);
@@ -696,12 +704,12 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                                 Object[] params1 = new Object[2];
                                 params1[1] = (int) previousChar;
                                 params1[0] = (int) readChar;
-                                Object method = MethodResolver.findCached(575264648);
+                                Object method = ReflectionCache.lookup(575264648);
                                 if (method == null) {
                                     int firstArg = 32 - Color.green(0);
                                     long uptimeMillis = SystemClock.uptimeMillis();
                                     float minVolume = AudioTrack.getMinVolume();
-                                    method = MethodResolver.resolve(firstArg,
+                                    method = ReflectionCache.resolve(firstArg,
                                             (char) (38429 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 52, -1932965944,
                                             false, "", new Class[]{int.class, int.class});
@@ -720,13 +728,13 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                                 Object[] params1 = new Object[2];
                                 params1[1] = (int) previousChar;
                                 params1[0] = (int) readChar;
-                                Object method = MethodResolver.findCached(1566198263);
+                                Object method = ReflectionCache.lookup(1566198263);
                                 if (method == null) {
                                     int firstArg = 42 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                                     char charArg = (char) (36304 - TextUtils.lastIndexOf("", '0'));
                                     int thirdArg = 1297 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                     byte zero = (byte) 0;
-                                    method = MethodResolver.resolve(firstArg, charArg, thirdArg,
+                                    method = ReflectionCache.resolve(firstArg, charArg, thirdArg,
                                             -203761225, false, decodeString(zero, (byte) (zero - 1), (byte) padBytes.length),
                                             new Class[]{int.class, int.class});
                                 }
@@ -743,7 +751,7 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                         previousChar = flaggedNames[loop.position];
                         try {
                             Object[] params1 = {loop, loop};
-                            Object method = MethodResolver.findCached(704965387);
+                            Object method = ReflectionCache.lookup(704965387);
                             if (method == null) {
                                 int firstArg = 90 - (ViewConfiguration.getTapTimeout() >> 16);
                                 char charArg = (char) KeyEvent.getDeadChar(0, 0);
@@ -751,7 +759,7 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
                                 int thirdArg = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 2220;
                                 byte zero = (byte) 0;
                                 byte minusOne = (byte) (zero - 1);
-                                method = MethodResolver.resolve(firstArg, charArg, thirdArg,
+                                method = ReflectionCache.resolve(firstArg, charArg, thirdArg,
                                         -2071692469, false, decodeString(zero, minusOne, (byte) (minusOne + 1)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -807,5 +815,86 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    /**
+     * The package download itself: the package's zip from the first of urls into the dialog's temporary zip
+     * path, with its size kept on the dialog and the progress published, then unpacked into the emoticon
+     * folder beside it. Null once the package is unpacked or the task is cancelled, else what went wrong.
+     */
+    private String downloadPackage(String... urls) {
+        File zip = null;
+        try {
+            zip = new File(EmoticonDownloadDialog.getTempZipPath(dialog.getActivity()));
+            HttpURLConnection connection = (HttpURLConnection) new URL(urls[0]).openConnection();
+            try {
+                if (connection.getResponseCode() != 200) {
+                    return "Server returned HTTP " + connection.getResponseCode() + " " + connection.getResponseMessage();
+                }
+                dialog.totalBytes = connection.getContentLengthLong();
+                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(zip)) {
+                    byte[] buffer = new byte[4096];
+                    long done = 0;
+                    for (int n; (n = in.read(buffer)) != -1; ) {
+                        if (isCancelled()) {
+                            return null;
+                        }
+                        out.write(buffer, 0, n);
+                        done += n;
+                        if (dialog.totalBytes > 0) {
+                            publishProgress((int) (100 * done / dialog.totalBytes));
+                        }
+                    }
+                }
+            } finally {
+                connection.disconnect();
+            }
+            unpack(zip, zip.getParentFile());
+            return null;
+        } catch (Exception e) {
+            return e.toString();
+        } finally {
+            if (zip != null) {
+                zip.delete();
+            }
+        }
+    }
+
+    private static void unpack(File zip, File dir) throws java.io.IOException {
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
+            byte[] buffer = new byte[4096];
+            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                File file = new File(dir, entry.getName());
+                if (entry.isDirectory()) {
+                    file.mkdirs();
+                    continue;
+                }
+                file.getParentFile().mkdirs();
+                try (OutputStream out = new FileOutputStream(file)) {
+                    for (int n; (n = in.read(buffer)) != -1; ) {
+                        out.write(buffer, 0, n);
+                    }
+                }
+            }
+        }
+    }
+
+    // The entry points of the hidden name tables (the set-up of encodedChars and baseOffset, the names
+    // read from tableD and padBytes). The tree holds none of their tables and nothing here decodes: the
+    // set-up leaves the tables unset and no name is given, so each hidden lookup fails.
+    private static void initialize() {
+    }
+
+    private static void decodeIntoArray(byte first, byte second, byte third, Object[] out) {
+    }
+
+    private static String decodeString(byte first, byte second, byte third) {
+        return null;
+    }
+
+    /** Lets any throwable, checked ones included, leave a method that declares none. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -39,7 +39,7 @@ public final class setAnnounceMode implements IOnStoreRequestListener {
                 setetcview2.messageView.setText(setetcview2.getString(R.string.dontalk_emoticon_download_progress_message));
                 // The task is stored on the view so it can be reached later; it downloads from the
                 // package's URL on the shared AsyncTask pool.
-                AsyncTask task = setetcview2.downloadTask = new PackageDownloadTask(setetcview2, packageInfo);
+                AsyncTask task = setetcview2.downloadTask = new EmoticonDownloadTask(setetcview2, packageInfo);
                 task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{packageInfo.getDownloadUrl()});
             }
         }
