@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Constructor;
+import java.nio.ByteBuffer;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -879,21 +880,102 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
         }
     }
 
-    // The entry points of the hidden name tables (the set-up of encodedChars and baseOffset, the names
-    // read from tableD and padBytes). The tree holds none of their tables and nothing here decodes: the
-    // set-up leaves the tables unset and no name is given, so each hidden lookup fails.
     private static void initialize() {
+        try {
+            char[] chars = new char[2353];
+            ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 2353);
+            encodedChars = chars;
+            baseOffset = 6950818011960380923L;
+        } catch (Throwable scrambled) {
+            throw rethrow(scrambled);
+        }
     }
 
-    private static void decodeIntoArray(byte first, byte second, byte third, Object[] out) {
+    // Each output byte is the running sum of the table bytes, starting from the given offsets.
+    private static String decodeString(short offset, short stringId, byte offset2) {
+        int j = 120 - offset2;
+        int i = 1 - offset * 4;
+        byte[] source = padBytes;
+        int k = stringId + 4;
+        byte[] buffer = new byte[i];
+        int idx;
+        if (source == null) {
+            idx = 0;
+            j = k + i;
+        } else {
+            idx = 0;
+        }
+        while (true) {
+            int next = idx + 1;
+            buffer[idx] = (byte) j;
+            if (next == i) {
+                return new String(buffer, 0);
+            }
+            k++;
+            byte step = source[k];
+            idx = next;
+            j = step + j;
+        }
     }
 
-    private static String decodeString(byte first, byte second, byte third) {
-        return null;
+    private static void decodeIntoArray(byte offset, short startIndex, short length, Object[] token) {
+        byte[] source = tableD;
+        int keyIdx = 80 - startIndex;
+        int start = 119 - offset;
+        byte[] buffer = new byte[length + 5];
+        int last = length + 4;
+        int i;
+        if (source == null) {
+            int previous = keyIdx;
+            i = 0;
+            keyIdx++;
+            start = previous + last + 2;
+        } else {
+            i = 0;
+        }
+        while (true) {
+            buffer[i] = (byte) start;
+            if (i == last) {
+                token[0] = new String(buffer, 0);
+                return;
+            }
+            i++;
+            byte step = source[keyIdx];
+            keyIdx++;
+            start = start + step + 2;
+        }
     }
 
-    /** Lets any throwable, checked ones included, leave a method that declares none. */
-    @SuppressWarnings("unchecked")
+    private static void decodeIntoArrayAlt(int startIndex, short offset, int length, Object[] token) {
+        byte[] source = tableA;
+        int lengthIdx = offset + 4;
+        int start = startIndex + 65;
+        byte[] buffer = new byte[length + 4];
+        int last = length + 3;
+        int i;
+        if (source == null) {
+            int previous = lengthIdx;
+            lengthIdx++;
+            start = previous + last - 4;
+            i = 0;
+        } else {
+            i = 0;
+        }
+        while (true) {
+            buffer[i] = (byte) start;
+            int next = i + 1;
+            if (i == last) {
+                token[0] = new String(buffer, 0);
+                return;
+            }
+            byte step = source[lengthIdx];
+            lengthIdx++;
+            start = start + step - 4;
+            i = next;
+        }
+    }
+
+    // Rethrows any throwable without declaring it as checked.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
