@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.soldeno.lysn.calendar.domains.AlarmInfo;
 
 /**
- * The event alarm list screen (in no file under any name): only what its click handler,
- * app.OpenAlarmEventAction, reads - the destroyed flag and the handler that opens a tapped alarm.
+ * The event alarm list screen (in no file under any name), opened by the calendar month screen's
+ * alarm button (o.AlarmButtonClickListener): only what its click handler, app.OpenAlarmEventAction, reads - the destroyed flag and the handler that opens a tapped alarm.
  */
 public class AlarmListActivity extends AppCompatActivity {
     boolean destroyed;

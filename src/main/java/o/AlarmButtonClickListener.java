@@ -1,10 +1,11 @@
 package o;
 
+import android.content.Intent;
 import android.view.View;
 
 /**
- * The month screen's alarm button. The tree holds no alarm list that it would open, so a tap
- * marks the newest alarm as seen (AppVersionInfo's alarm_idx back to -1), which hides the dot.
+ * The month screen's alarm button: it opens the event alarm list (app.AlarmListActivity) and marks
+ * the newest alarm as seen (AppVersionInfo's alarm_idx back to -1), which hides the dot.
  */
 final class AlarmButtonClickListener implements View.OnClickListener {
     private final CalendarMonthFragment fragment;
@@ -19,5 +20,6 @@ final class AlarmButtonClickListener implements View.OnClickListener {
             return;
         }
         AppVersionInfo.Companion.getInstance().alarmIdx.setValue(-1L);
+        this.fragment.startActivity(new Intent(this.fragment.getActivity(), app.AlarmListActivity.class));
     }
 }

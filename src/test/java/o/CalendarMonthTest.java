@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The calendar's month screen: it asks the server for the months around today, shows its title
- * bar with the month, and its more menu opens the translation settings over the screen.
+ * bar with the month, its more menu opens the translation settings over the screen, and its alarm
+ * button the event alarm list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarMonthTest {
@@ -29,8 +30,7 @@ public class CalendarMonthTest {
         SignedIn.out();
     }
 
-    @Test
-    public void monthScreenAsksForItsMonthsAndItsMoreMenuOpensTranslationSettings() throws Exception {
+    private CalendarMonthFragment openMonth() throws Exception {
         LocalServer.start();
         SignedIn.as("u1");
         LocalServer.answer("/api/v1/calendars/", "{\"ret\":true,\"errorCode\":0,\"calendarInfoList\":[]}");
@@ -38,6 +38,21 @@ public class CalendarMonthTest {
         CalendarMonthFragment fragment = new CalendarMonthFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    @Test
+    public void alarmButtonOpensTheEventAlarmList() throws Exception {
+        FragmentActivity activity = openMonth().requireActivity();
+        activity.findViewById(R.id.alarm_button).performClick();
+        assertEquals(app.AlarmListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void monthScreenAsksForItsMonthsAndItsMoreMenuOpensTranslationSettings() throws Exception {
+        CalendarMonthFragment fragment = openMonth();
+        FragmentActivity activity = fragment.requireActivity();
         String request = LocalServer.next("/api/v1/calendars/");
         assertTrue(String.valueOf(request), request != null && request.startsWith("GET "));
 
