@@ -20,8 +20,8 @@ import java.util.Locale;
 
 /**
  * The server stand-in's communities (moims; see StandInServer): a moim and its members, profiles,
- * managers, settings, menus, albums and album files, events (calendar), join requests, invitations,
- * ban words and reports; the moim lists (mine, search, recommended).
+ * managers, settings, its star's bubble, menus, albums and album files, events (calendar), join
+ * requests, invitations, ban words and reports; the moim lists (mine, search, recommended).
  */
 final class MoimRoutes {
     /** Moim fields that the server keeps for itself. */
@@ -358,7 +358,21 @@ final class MoimRoutes {
             return data();
         });
         on("GET", "/moims/{moimIdx}/policyList", req -> ok("policyList", new JsonArray(), "agreeList", new JsonArray()));
-        on("GET", "/moims/starUser/confirm", req -> ok("msgLimit", 0, "banWords", new JsonArray()));
+        // The moim that the link names (team_representer_idx): its star's bubble (moimBubble) when
+        // its record names a star ("star": useridx, the room's roomName and description, msgLimit).
+        on("GET", "/moims/starUser/confirm", req -> {
+            JsonObject moim = Store.get("moims", req.get("team_representer_idx"));
+            if (moim == null) {
+                return StandInServer.fail(404, "no such moim");
+            }
+            JsonObject star = moim.getAsJsonObject("star");
+            JsonObject answer = ok("msgLimit", star == null ? 0 : star.get("msgLimit"), "banWords", Store.list(moim, "moimBanWords"));
+            if (star != null) {
+                answer.add("moimBubble", obj("team_useridx", star.get("useridx"), "moimIdx", moim.get("moimIdx"),
+                        "manager", moim.get("manager"), "roomName", star.get("roomName"), "description", star.get("description")));
+            }
+            return answer;
+        });
         on("GET", "/users/{useridx}/alarms", req -> data("alarmInfoList", array(new ArrayList<>(Store.where("alarms", "useridx", req.get("useridx"))))));
         on("GET", "/alarms/{useridx}/newAlarm", req -> {
             List<JsonObject> alarms = Store.where("alarms", "useridx", req.get("useridx"));

@@ -1,7 +1,12 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -11,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A moim created on its screen, through its settings and profile steps, is kept by the server's stand-in and listed with the user's moims. */
+/**
+ * A moim created on its screen, through its settings and profile steps, is kept by the server's stand-in and listed with the user's moims;
+ * the main screen's link to the start data's moim with a star opens its star's bubble room on the vote that the link names.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ServerMoimTest {
@@ -41,6 +50,29 @@ public class ServerMoimTest {
             names.add(((TextView) list.getAdapter().getView(i, null, list)).getText().toString());
         }
         assertTrue(names.toString(), names.contains(name) && names.contains("Hiking club"));
+    }
+
+    @Test
+    public void moimLinkOpensItsStarsBubbleRoomOnTheVote() throws Exception {
+        ServerSignInTest.signIn();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), com.soldeno.lysn.MainMenuActivity.class)
+                .setAction(o.AppUtils.ACTION_OPEN_MOIM).putExtra("moimIdx", "4002").putExtra("voteId", "3001").putExtra("sender", "1004");
+        List<Activity> screens = StartScreen.run(link, 1, 1000, false);
+        o.ResponseGetBubble room = (o.ResponseGetBubble) screens.get(screens.size() - 1);
+        List<String> shown = texts(room.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Star's bubble") && shown.contains("Notes from the studio"));
+        assertEquals("Next live song", room.getVoteModel().getTitle().getValue());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     private static void tap(android.app.Activity screen, int id) throws Exception {
