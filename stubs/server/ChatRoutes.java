@@ -191,6 +191,7 @@ final class ChatRoutes {
             return obj("data", obj("chats", chats));
         });
         on("POST", "/api/v1/chatRooms/{roomIdx}/verifyRecv", req -> ok());
+        // The app reads only ret of this answer (a BaseResponse): there is nothing else to answer.
         on("GET", "/api/v1/chatRooms/starMappingInfo", req -> ok());
         on("GET", "/api/v1/openChat/defaultImages", req -> ok("images", array(new ArrayList<>(Store.all("defaultImages")))));
         registerOpenChats();

@@ -20,8 +20,8 @@ import java.util.Locale;
 
 /**
  * The server stand-in's communities (moims; see StandInServer): a moim and its members, profiles,
- * managers, settings, its star's bubble, menus, albums and album files, events (calendar), join
- * requests, invitations, ban words and reports; the moim lists (mine, search, recommended).
+ * managers, settings, policies, its star's bubble, menus, albums and album files, events (calendar),
+ * join requests, invitations, ban words and reports; the moim lists (mine, search, recommended).
  */
 final class MoimRoutes {
     /** Moim fields that the server keeps for itself. */
@@ -357,7 +357,23 @@ final class MoimRoutes {
                     "description", req.get("description"), "created", now()));
             return data();
         });
-        on("GET", "/moims/{moimIdx}/policyList", req -> ok("policyList", new JsonArray(), "agreeList", new JsonArray()));
+        on("GET", "/moims/{moimIdx}/policyList", req -> {
+            JsonObject moim = moim(req);
+            return moim == null ? StandInServer.fail(404, "no such moim") : policies(moim, req);
+        });
+        on("POST", "/moims/{moimIdx}/userPolicyAgreement", req -> {
+            JsonObject moim = moim(req);
+            if (moim == null || req.myIdx() == null) {
+                return StandInServer.fail(404, "no such moim");
+            }
+            JsonArray agreed = Store.list(ChatRoutes.map(moim, "policyAgreements"), req.myIdx());
+            for (JsonElement type : Store.list(req.body, "policyTypeList")) {
+                if (!agreed.contains(type)) {
+                    agreed.add(type);
+                }
+            }
+            return policies(moim, req);
+        });
         // The moim that the link names (team_representer_idx): its star's bubble (moimBubble) when
         // its record names a star ("star": useridx, the room's roomName and description, msgLimit).
         on("GET", "/moims/starUser/confirm", req -> {
@@ -393,7 +409,8 @@ final class MoimRoutes {
             return data("membershipInfo", info);
         });
         on("GET", "/jobs", req -> data("jobList", array(new ArrayList<>(Store.all("jobs")))));
-        // Membership cards are bought: the billing stand-in stays unpaid, so a user holds none.
+        // Membership cards are bought (a paid code or a paid join, both refused below): the billing
+        // stand-in stays unpaid and nothing in the program gives a card, so a user holds none.
         on("GET", "/users/{useridx}/membershipCards", req -> data("membershipCardList", new JsonArray()));
         // A paid membership code is bought outside the app: the stand-in knows none, so every code
         // is refused as a wrong one (2070098), and so is a paid membership join.
@@ -414,6 +431,30 @@ final class MoimRoutes {
         registerMenusAndAlbums();
         registerCalendar();
         registerMyCalendar();
+    }
+
+    /**
+     * The moim's policies (its record's policyList and kidPolicyList; listType "required" lists the
+     * required ones) and the policy types that I agreed to.
+     */
+    private static JsonObject policies(JsonObject moim, StandInServer.Req req) {
+        JsonArray agreed = req.myIdx() == null ? new JsonArray() : Store.list(ChatRoutes.map(moim, "policyAgreements"), req.myIdx());
+        boolean required = "required".equals(req.get("listType"));
+        return ok("policyList", listed(moim.get("policyList"), required), "agreeList", agreed,
+                "kidPolicyList", listed(moim.get("kidPolicyList"), required), "kidAgreeList", agreed);
+    }
+
+    private static JsonArray listed(JsonElement policies, boolean requiredOnly) {
+        JsonArray listed = new JsonArray();
+        if (policies != null) {
+            for (JsonElement policy : policies.getAsJsonArray()) {
+                JsonElement isRequired = policy.getAsJsonObject().get("isRequired");
+                if (!requiredOnly || isRequired == null || isRequired.getAsBoolean()) {
+                    listed.add(policy);
+                }
+            }
+        }
+        return listed;
     }
 
     interface MoimAction {
@@ -669,8 +710,27 @@ final class MoimRoutes {
             }
             return ok("calendarInfoList", events, "delCalendarIdxList", deleted);
         });
-        on("GET", "/api/v1/calendars/alarms", req -> ok("calendarInfoList", new JsonArray()));
-        on("GET", "/api/v1/calendars/alarm/new", req -> ok("alarmIdx", 0));
+        // My events that hold alarms of mine (a page from the cursor), and the newest of them (-1 for none).
+        on("GET", "/api/v1/calendars/alarms", req -> {
+            List<JsonElement> events = new ArrayList<>();
+            alarmed(req.myIdx()).forEach(event -> events.add(event(event, req.myIdx())));
+            return ok("calendarInfoList", paged(events, req, "calendarInfoList").getAsJsonObject("data").get("calendarInfoList"));
+        });
+        on("GET", "/api/v1/calendars/alarm/new", req -> {
+            List<JsonObject> alarmed = alarmed(req.myIdx());
+            return ok("alarmIdx", alarmed.isEmpty() ? -1 : alarmed.get(alarmed.size() - 1).get("calendarIdx").getAsLong());
+        });
+    }
+
+    private static List<JsonObject> alarmed(String me) {
+        List<JsonObject> alarmed = new ArrayList<>();
+        for (JsonObject event : Store.all("events")) {
+            JsonElement alarms = ChatRoutes.map(event, "alarms").get(String.valueOf(me));
+            if (isMine(event, me) && alarms != null && alarms.isJsonArray() && alarms.getAsJsonArray().size() > 0) {
+                alarmed.add(event);
+            }
+        }
+        return alarmed;
     }
 
     /** My own event, or one I attend, or one of a moim I'm in. */
