@@ -16,7 +16,8 @@ import java.util.ArrayList;
  * The moim's album screen (in no file under any name), host of the built album pages: the album
  * list (app.MoimAlbumFragment, whose listener is o.AlbumActionListener), an album's posts
  * (o.MoimAlbumDetailFragment, tag "MoimAlbumDetailFragment") and the move page
- * (app.MoimAlbumSelectFragment, whose callback is o.AlbumMoveListener). Opened with the moim's
+ * (app.MoimAlbumSelectFragment, whose callback is o.AlbumMoveListener) and the edit page
+ * (o.MoimAlbumEditFragment, whose listener is o.ErrorDialogListener). Opened with the moim's
  * index (IntentKeys.EXTRA_MOIM_IDX). Only what those listeners call is here.
  */
 public class AlbumActivity extends AppCompatActivity {
@@ -80,15 +81,17 @@ public class AlbumActivity extends AppCompatActivity {
         return activity.moimIdx;
     }
 
-    /**
-     * The list's settings button, for members: it opens the album edit page (AlbumEditView), which
-     * is in no file, so it changes nothing.
-     */
+    /** The list's settings button, for members: the album edit page (o.MoimAlbumEditFragment). */
     static void access$20800(AlbumActivity activity) {
+        MoimAlbumEditFragment edit = new MoimAlbumEditFragment();
+        edit.moimId = activity.moimIdx;
+        edit.listener = new ErrorDialogListener(activity);
+        activity.getSupportFragmentManager().beginTransaction().add(activity.containerId, edit)
+                .addToBackStack(MoimAlbumEditFragment.FRAGMENT_NAME).commit();
     }
 
     /**
-     * The keyed hidden dispatch that the edit page's action (o.ErrorDialogListener.onAction) calls
+     * The keyed hidden dispatch that the edit page's saved order (o.ErrorDialogListener.onSaved) calls
      * with the activity: no file shows the member its keys name, so it resolves nothing through
      * internal.MethodCache.
      */

@@ -5,7 +5,7 @@ package o;
  * Forwards album edit events to the activity; unlike the other listeners, no destroyed check
  * guards these calls.
  */
-final class ErrorDialogListener implements AlbumEditView.Listener {
+final class ErrorDialogListener implements MoimAlbumEditFragment.EditModeListener {
     private AlbumActivity activity;
 
     ErrorDialogListener(AlbumActivity albumActivity) {
@@ -18,7 +18,7 @@ final class ErrorDialogListener implements AlbumEditView.Listener {
     }
 
     @Override
-    public final void onAction() {
+    public final void onSaved() {
         // The activity travels in an argument array, so dispatch receives it positionally.
         Object[] args = {this.activity};
         int callCount = PriorityCache.currentPriority();
@@ -29,7 +29,7 @@ final class ErrorDialogListener implements AlbumEditView.Listener {
     }
 
     @Override
-    public final void onFinished(boolean refreshNotRequired) {
+    public final void setLoading(boolean refreshNotRequired) {
         AlbumActivity.access$23200(this.activity, refreshNotRequired);
     }
 }
