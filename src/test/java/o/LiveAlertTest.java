@@ -12,11 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * The alert that a live has started (LiveAlertActivity): its open button takes the user to the live
- * player of that live; left untouched, it closes by itself after 33 seconds.
+ * player of that live; left untouched, it closes by itself after 33 seconds. A live start's notification
+ * opens the live player through the launcher too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAlertTest {
@@ -47,5 +49,17 @@ public class LiveAlertTest {
         assertFalse(activity.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLiveNotificationOpensTheLive() {
+        Intent notification = new Intent(AppUtils.ACTION_OPEN_ROOM).setClass(RuntimeEnvironment.getApplication(), getAutopung.class)
+                .putExtra("roomidx", "5").putExtra("liveID", "live7");
+        getAutopung launcher = Robolectric.buildActivity(getAutopung.class, notification).setup().get();
+        start.StartScreen.allowAskedPermissions(launcher);
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainLivePlayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("live7", next.getStringExtra("liveID"));
+        assertEquals("5", next.getStringExtra("roomIdx"));
     }
 }

@@ -201,7 +201,7 @@ public class StartScreen {
     }
 
     /** Answers the screen's runtime permission request as the system does when the user allows it. */
-    static void allowAskedPermissions(Activity activity) {
+    public static void allowAskedPermissions(Activity activity) {
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         if (asked == null) {
             return;
