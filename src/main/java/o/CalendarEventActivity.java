@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,7 +11,7 @@ import com.soldeno.lysn.calendar.domains.CalendarInfo;
  * The moim calendar's events screen behind the handlers LoadingVisibilityListener (its events
  * fragment's CalendarEventFragment.CalendarCallback), AttachProgressForwarder and
  * DeleteResponseCallback. The screen itself is in no file: this holds only what those handlers
- * use, and what a tapped event opens is in no file either, so that action changes nothing.
+ * use; a tapped event opens the event's screen, as the calendar month's tap does.
  */
 public class CalendarEventActivity extends AppCompatActivity {
     /** Set once the screen is closing; the handlers then leave it alone. */
@@ -24,6 +25,8 @@ public class CalendarEventActivity extends AppCompatActivity {
     }
 
     void onEventClicked(CalendarInfo event) {
+        startActivity(new Intent(this, RequestPostApply.class).putExtra("eventMode", 0)
+                .putExtra(IntentKeys.KEY_CALENDAR_IDX, event.getCalendarIdx()));
     }
 
     @Override
