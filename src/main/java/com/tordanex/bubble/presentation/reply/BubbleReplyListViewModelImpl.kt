@@ -4,9 +4,12 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.soldeno.lysn.domains.PackageItemInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import common.BubbleWriteEffect
 import common.KeyboardEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.ReplyListEvent
 import o.SingleLiveEvent
@@ -135,4 +138,33 @@ internal class BubbleReplyListViewModelImpl(application: Application) : AndroidV
 
     internal suspend fun emitIsWriteReply(element: asElement<Any?>, part: validatePart<Boolean>) = element.collect(WriteReplyStep(part))
     internal suspend fun emitReplyText(element: asElement<Any?>, part: validatePart<String>) = element.collect(ResolveStickerText(part, this))
+
+    // Emits the item id of every non-null item that carries one.
+    class ItemIdFlow(
+        val upstream: Flow<PackageItemInfo?>
+    ) {
+
+        suspend fun invokeSuspend(collector: FlowCollector<String>): Any? {
+            upstream.collect(
+                ItemIdCollector<String>(collector)
+            )
+            return Unit
+        }
+    }
+
+    class ItemIdCollector<T>(
+        val downstream: FlowCollector<String>
+    ) :
+        FlowCollector<PackageItemInfo?> {
+
+        /**
+         * Null items and items without an id are dropped; nothing is emitted for them.
+         */
+        override suspend fun emit(value: PackageItemInfo?) {
+            val itemId = value?.itemId
+            itemId?.let {
+                downstream.emit(it)
+            }
+        }
+    }
 }
