@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows an image in a CropImageView, lets the user turn it in quarter steps, and hands the cropped
- * bitmap either to listener or to an ImageFilterFragment.
+ * bitmap either to listener or to the filter screen FilterFragment.
  */
 public class CropImageFragment extends Fragment implements View.OnClickListener {
     public static int sFlag = 1;

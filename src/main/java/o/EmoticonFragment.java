@@ -616,9 +616,9 @@ public class EmoticonFragment extends Fragment {
 
     final void showConnectionPrompt() {
         recommendLayout.removeAllViews();
-        NetworkErrorFragment e = new NetworkErrorFragment();
+        UserToUserInfo e = new UserToUserInfo();
         EmoticonFragment self = this;
-        e.retryClickListener = new View.OnClickListener() {
+        e.retryListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Retry is rate-limited through AppUtils.tryClickDebounce.

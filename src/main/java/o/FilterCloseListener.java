@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class FilterCloseListener implements ImageFilterFragment.OnCloseListener {
+final class FilterCloseListener implements FilterFragment.OnConfirmListener {
     private LoadCropBitmapTask task;
 
     FilterCloseListener(LoadCropBitmapTask task2) {
@@ -10,11 +10,11 @@ final class FilterCloseListener implements ImageFilterFragment.OnCloseListener {
     }
 
     /**
-     * When the filter screen closes, progress is shown and the OK button that onClick disabled is
-     * enabled again.
+     * When the filter screen's OK is tapped, progress is shown and the OK button that onClick
+     * disabled is enabled again.
      */
     @Override
-    public final void onClose() {
+    public final void onConfirm() {
         if (task.fragment.progressView != null) {
             task.fragment.progressView.setVisibility(View.VISIBLE);
         }

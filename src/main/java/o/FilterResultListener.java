@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.Bitmap;
 
-final class FilterResultListener implements ImageFilterFragment.OnResultListener {
+final class FilterResultListener implements FilterFragment.Callback {
     private LoadCropBitmapTask task;
 
     FilterResultListener(LoadCropBitmapTask task2) {
@@ -20,10 +20,10 @@ final class FilterResultListener implements ImageFilterFragment.OnResultListener
     }
 
     /**
-     * Cancel enables the OK button again, but only while attached.
+     * The filter screen going away enables the OK button again, but only while attached.
      */
     @Override
-    public final void onCancel() {
+    public final void release() {
         if (task.fragment.detached) {
             return;
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
- * Crops in the background, then opens ImageFilterFragment over the content view.
+ * Crops in the background, then opens the filter screen FilterFragment over the content view.
  */
 final class LoadCropBitmapTask extends AsyncTask {
     final CropImageFragment fragment;
@@ -26,14 +26,14 @@ final class LoadCropBitmapTask extends AsyncTask {
     protected final void onPostExecute(Object object) {
         Bitmap bitmap = (Bitmap) object;
         if (!fragment.detached) {
-            ImageFilterFragment filterFragment = new ImageFilterFragment();
+            FilterFragment filterFragment = new FilterFragment();
             CropImageView hint = fragment.cropView;
             // The filter screen gets a second crop made on the main thread, not the result from
             // doInBackground.
             filterFragment.sourceBitmap = hint.cropBitmap(hint.sourceBitmap, false);
             FilterResultListener resultListener = new FilterResultListener(this);
-            filterFragment.closeListener = new FilterCloseListener(this);
-            filterFragment.resultListener = resultListener;
+            filterFragment.confirmListener = new FilterCloseListener(this);
+            filterFragment.callback = resultListener;
             if (fragment.getActivity() != null) {
                 FragmentTransaction frame = fragment.getActivity().getSupportFragmentManager().beginTransaction();
                 frame.add(android.R.id.content, filterFragment);

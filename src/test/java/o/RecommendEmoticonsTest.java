@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import ui.RecommendEmoticonItemView;
 
-/** The emoticon panel's recommendation pane: the store's answer shows one item per package, and a tap opens its store page. */
+/** The emoticon panel's recommendation pane: the store's answer shows one item per package, and a tap opens its store page; offline, a retry notice whose retry asks again. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendEmoticonsTest {
 
@@ -55,5 +56,24 @@ public class RecommendEmoticonsTest {
         assertNotNull(opened);
         assertEquals("p1", opened.getStringExtra("packageID"));
         assertEquals(10, opened.getIntExtra("dontalk_webview_mode", 0));
+    }
+
+    @Test
+    public void offlineShowsTheRetryNoticeWhoseRetryChecksAgain() throws Exception {
+        Taps.fresh();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EmoticonFragment fragment = new EmoticonFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "EmoticonFragment").commitNow();
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        fragment.loadRecommendations();
+        shadowOf(Looper.getMainLooper()).idle();
+        View retry = fragment.recommendLayout.findViewById(R.id.tv_recommend_error_retry_btn);
+        assertNotNull(retry);
+
+        retry.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UserToUserInfo).count());
     }
 }
