@@ -13,6 +13,7 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
+import java.text.DateFormat;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Date;
@@ -111,11 +112,11 @@ public class ChatBubbleView extends LinearLayout {
         }
     }
 
-    /** Shows the talk: its time, its read count, its sticon. */
+    /** Shows the talk: its time of day, its read count, its sticon. */
     public void setTalkInfo(TalkInfo talk) {
         this.talkInfo = talk;
         Date date = talk.getTime() != null ? FormatUtils.parseDate(talk.getTime()) : null;
-        timeView.setText(date != null ? FormatUtils.formatDate(getContext(), date, 1) : "");
+        timeView.setText(date != null ? FormatUtils.formatTime(getContext(), date, DateFormat.SHORT) : "");
         bindMessage(talk);
         bind(talk, backgroundItem, hasSticon(talk));
     }

@@ -20,6 +20,8 @@ public final class FormatUtils {
     public static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
     /** The server's time stamps, without their fraction of a second. */
     public static final String SERVER_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss";
+    /** The server's compact time stamps (a talk's time, a bubble vote's dates). */
+    public static final String STAMP_PATTERN = "yyyyMMddHHmmss";
 
     private FormatUtils() {
     }
@@ -71,21 +73,34 @@ public final class FormatUtils {
         return new Date(parseTime(time));
     }
 
-    /** A server time stamp (or a number of milliseconds) in milliseconds; 0 when unreadable. */
+    /**
+     * A server time in milliseconds: a compact stamp (yyyyMMddHHmmss), a server date or a date-time
+     * text (their fraction of a second dropped), or a count of milliseconds; 0 when unreadable.
+     */
     public static long parseTime(String time) {
         if (time == null || time.isEmpty()) {
             return 0L;
+        }
+        if (time.matches("\\d{14}")) {
+            try {
+                return getDateFormat(STAMP_PATTERN).parse(time).getTime();
+            } catch (ParseException e) {
+                return 0L;
+            }
         }
         try {
             return Long.parseLong(time);
         } catch (NumberFormatException e) {
             // not a number: a time stamp
         }
-        try {
-            return getServerDateFormat().parse(time.split("\\.")[0]).getTime();
-        } catch (ParseException e) {
-            return 0L;
+        for (String pattern : new String[] {SERVER_DATE_PATTERN, DATE_TIME_PATTERN}) {
+            try {
+                return getDateFormat(pattern).parse(time.split("\\.")[0]).getTime();
+            } catch (ParseException e) {
+                // another form
+            }
         }
+        return 0L;
     }
 
     /** The content type of the address, from its provider or else from its file extension. */

@@ -114,6 +114,28 @@ public class ChatBrokerTest {
         assertTrue(rows.toString(), rows.stream().anyMatch(text -> text.endsWith("\n" + second)));
     }
 
+    /** The date line that the talk falls under: the nearest one shown from its row up. */
+    private String dateLineOver(TalkInfo talk) {
+        List<TalkInfo> logs = room.presenter.getRoomFileLogs().logs;
+        for (int i = logs.indexOf(talk); i >= 0; i--) {
+            android.view.View row = room.binding.chatListView.getAdapter().getView(i, null, room.binding.chatListView);
+            if (row instanceof o.RequestPostSignUpConfirmEmailCode && ((o.RequestPostSignUpConfirmEmailCode) row).timeline.getVisibility() == android.view.View.VISIBLE) {
+                return ((TextView) row.findViewById(o.R.id.tv_cell_timeline)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void talkSentTodayIsDatedToday() throws Exception {
+        TalkInfo talk = send("dated " + System.nanoTime());
+        // The broker's copy carries the server's time: the talk is under today's date line, its bubble shows a time of day.
+        java.util.Locale locale = room.getResources().getConfiguration().getLocales().get(0);
+        assertEquals(java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL, locale).format(new java.util.Date()), dateLineOver(talk));
+        String time = ((o.ChatBubbleView) row(talk).chatContentsView).timeView.getText().toString();
+        assertTrue(time, time.matches("\\d{1,2}:\\d{2}.*"));
+    }
+
     @Test
     public void talkSentWhileTheBrokerIsDownIsMarkedFailed() throws Exception {
         broker.ChatBroker.stop();
