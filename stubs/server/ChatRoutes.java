@@ -552,7 +552,7 @@ final class ChatRoutes {
         on("POST", "/api/v1/fileBox", req -> {
             JsonObject file = copy(new JsonObject(), req.body, "fileStorageKey", "fileName", "fileSize", "roomIdx", "ckey", "sendType");
             file.addProperty("sender", req.myIdx());
-            file.addProperty("sendTime", now());
+            file.addProperty("sendTime", now(StandInServer.SERVER_DATE));
             file.addProperty("isDeleted", 0);
             return ok("fileInfo", Store.put("files", "fileID", file));
         });

@@ -156,7 +156,7 @@ final class MoimRoutes {
             moim.add("subManagers", new JsonArray());
             moim.add("settingInfo", obj("moimType", req.num("type"), "moimConfirmFlag", req.num("confirmFlag"),
                     "detailViewFlag", req.num("detailViewFlag"), "alarmFlag", 1));
-            moim.addProperty("recentPostd", now());
+            moim.addProperty("recentPostd", String.valueOf(System.currentTimeMillis()));
             Store.put("moims", "moimIdx", moim);
             members(moim).add(me, profile(moim, me, req.body));
             return data("moimInfo", view(moim, me), "moimIdx", moim.get("moimIdx"));
@@ -236,7 +236,7 @@ final class MoimRoutes {
             }
             members(moim).remove(target);
             Store.removeValue(Store.list(moim, "subManagers"), target);
-            ChatRoutes.map(moim, "left").add(target, obj("date", now(), "blocked", req.num("blockFlag")));
+            ChatRoutes.map(moim, "left").add(target, obj("date", now(StandInServer.SERVER_DATE), "blocked", req.num("blockFlag")));
             return data("moimIdx", moim.get("moimIdx"));
         });
         on("POST", "/users/{useridx}/moims/{moimIdx}/favorite", req -> favorite(req, true));
@@ -502,7 +502,7 @@ final class MoimRoutes {
                     JsonObject file = item.getAsJsonObject().deepCopy();
                     file.add("moimIdx", moim.get("moimIdx"));
                     file.addProperty("useridx", req.myIdx());
-                    file.addProperty("created", now());
+                    file.addProperty("created", now(StandInServer.SERVER_DATE));
                     added.add(Store.put("albumFiles", "attachIdx", file));
                 }
             }

@@ -98,10 +98,10 @@ final class PostRoutes {
             if (moim == null || !MoimRoutes.isMember(moim, me)) {
                 return moimFail(403, "not a member");
             }
-            JsonObject post = copy(obj("moimIdx", moim.get("moimIdx"), "useridx", me, "created", now()), req.body, POST_FIELDS);
+            JsonObject post = copy(obj("moimIdx", moim.get("moimIdx"), "useridx", me, "created", now(StandInServer.DATE_TIME)), req.body, POST_FIELDS);
             Store.put("posts", "postIdx", post);
             post.add("postItemList", items(post, req.body.get("postItemList")));
-            moim.addProperty("recentPostd", now());
+            moim.addProperty("recentPostd", String.valueOf(System.currentTimeMillis()));
             return data("postIdx", post.get("postIdx"), "postInfo", view(post, me));
         });
         on("GET", "/posts/{postIdx}", req -> {
@@ -211,7 +211,7 @@ final class PostRoutes {
             if (post == null || req.myIdx() == null) {
                 return moimFail(404, "no such post");
             }
-            JsonObject comment = copy(obj("postIdx", post.get("postIdx"), "useridx", req.myIdx(), "created", now()), req.body, COMMENT_FIELDS);
+            JsonObject comment = copy(obj("postIdx", post.get("postIdx"), "useridx", req.myIdx(), "created", now(StandInServer.DATE_TIME)), req.body, COMMENT_FIELDS);
             comment.add("commentItemList", parsedArray(req.body.get("attachFile")));
             Store.put("comments", "commentIdx", comment);
             return data("commentIdx", comment.get("commentIdx"), "commentInfo", comment,

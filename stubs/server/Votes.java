@@ -18,7 +18,7 @@ final class Votes {
     static JsonObject create(String table, StandInServer.Req req, JsonObject base) {
         JsonObject vote = copy(base, req.body, "title", "endDate", "isAnonymity", "responseType", "allowAddItem");
         vote.addProperty("useridx", req.myIdx());
-        vote.addProperty("createDate", now());
+        vote.addProperty("createDate", now(StandInServer.SERVER_DATE));
         vote.addProperty("isComplete", 0);
         Store.put(table, "voteIdx", vote);
         vote.add("voteItemList", new JsonArray());
@@ -66,7 +66,7 @@ final class Votes {
 
     static JsonObject complete(JsonObject vote) {
         vote.addProperty("isComplete", 1);
-        vote.addProperty("completeDate", now());
+        vote.addProperty("completeDate", now(StandInServer.SERVER_DATE));
         return vote;
     }
 
