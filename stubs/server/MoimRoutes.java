@@ -213,6 +213,7 @@ final class MoimRoutes {
             } else {
                 members(moim).add(me, profile);
             }
+            agree(moim, req);
             ChatRoutes.map(moim, "left").remove(me);
             return data("moimInfo", view(moim, me), "relationStatus", relation(moim, me));
         });
@@ -366,12 +367,7 @@ final class MoimRoutes {
             if (moim == null || req.myIdx() == null) {
                 return StandInServer.fail(404, "no such moim");
             }
-            JsonArray agreed = Store.list(ChatRoutes.map(moim, "policyAgreements"), req.myIdx());
-            for (JsonElement type : Store.list(req.body, "policyTypeList")) {
-                if (!agreed.contains(type)) {
-                    agreed.add(type);
-                }
-            }
+            agree(moim, req);
             return policies(moim, req);
         });
         // The moim that the link names (team_representer_idx): its star's bubble (moimBubble) when
@@ -437,6 +433,16 @@ final class MoimRoutes {
      * The moim's policies (its record's policyList and kidPolicyList; listType "required" lists the
      * required ones) and the policy types that I agreed to.
      */
+    /** Keeps the policy types that the request agrees to (policyTypeList) as the user's agreements. */
+    private static void agree(JsonObject moim, StandInServer.Req req) {
+        JsonArray agreed = Store.list(ChatRoutes.map(moim, "policyAgreements"), req.myIdx());
+        for (JsonElement type : Store.list(req.body, "policyTypeList")) {
+            if (!agreed.contains(type)) {
+                agreed.add(type);
+            }
+        }
+    }
+
     private static JsonObject policies(JsonObject moim, StandInServer.Req req) {
         JsonArray agreed = req.myIdx() == null ? new JsonArray() : Store.list(ChatRoutes.map(moim, "policyAgreements"), req.myIdx());
         boolean required = "required".equals(req.get("listType"));
