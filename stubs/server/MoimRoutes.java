@@ -117,22 +117,31 @@ final class MoimRoutes {
         return profile;
     }
 
+    /** The user's moims, with the user's profiles in them and the moims the user is invited to. */
+    private static JsonObject mine(String useridx) {
+        List<JsonObject> mine = new ArrayList<>();
+        JsonArray profiles = new JsonArray();
+        JsonArray invited = new JsonArray();
+        Store.all("moims").forEach(moim -> {
+            if (isMember(moim, useridx)) {
+                mine.add(moim);
+                profiles.add(members(moim).get(useridx));
+            }
+        });
+        Store.where("invites", "useridx", useridx).forEach(invite -> invited.add(invite.get("moimIdx")));
+        JsonArray views = views(mine, useridx);
+        return data("moimBaseInfoList", views, "moimInfoList", views, "moimUserProfileList", profiles,
+                "inviteMoimIdxList", invited, "leaveRequestMoimIdxList", new JsonArray(), "pageInfo", page(mine.size()));
+    }
+
     static void register() {
-        on("GET", "/users/{useridx}/moims", req -> {
-            String useridx = req.get("useridx");
-            List<JsonObject> mine = new ArrayList<>();
-            JsonArray profiles = new JsonArray();
-            JsonArray invited = new JsonArray();
-            Store.all("moims").forEach(moim -> {
-                if (isMember(moim, useridx)) {
-                    mine.add(moim);
-                    profiles.add(members(moim).get(useridx));
-                }
-            });
-            Store.where("invites", "useridx", useridx).forEach(invite -> invited.add(invite.get("moimIdx")));
-            JsonArray views = views(mine, useridx);
-            return data("moimBaseInfoList", views, "moimInfoList", views, "moimUserProfileList", profiles,
-                    "inviteMoimIdxList", invited, "leaveRequestMoimIdxList", new JsonArray(), "pageInfo", page(mine.size()));
+        on("GET", "/users/{useridx}/moims", req -> mine(req.get("useridx")));
+        on("GET", "/users/{useridx}/moimData", req -> mine(req.get("useridx")));
+        on("GET", "/moims", req -> mine(req.myIdx()));
+        on("GET", "/moims/config", req -> {
+            JsonObject options = new JsonObject();
+            Store.all("moimConfig").forEach(option -> options.add(str(option, "name"), option.get("value")));
+            return data("options", options);
         });
         on("GET", "/users/{useridx}/profiles", req -> {
             // The user's profiles of every moim they are in, to pick one for another moim.
@@ -175,6 +184,51 @@ final class MoimRoutes {
             Store.remove("moims", req.get("moimIdx"));
             return data("moimIdx", moim.get("moimIdx"));
         }));
+        on("GET", "/moims/{moimIdx}/status", req -> {
+            JsonObject moim = moim(req);
+            return moim == null ? moimFail(404, "no such moim")
+                    : data("moimInfo", view(moim, req.myIdx()), "relationStatus", relation(moim, req.myIdx()), "moimIdx", moim.get("moimIdx"));
+        });
+        on("POST", "/moims/{moimIdx}/action", req -> {
+            // A visit: kept as the member's last one; the answer is the visitor's relation.
+            JsonObject moim = moim(req);
+            if (moim == null) {
+                return moimFail(404, "no such moim");
+            }
+            if (isMember(moim, req.myIdx())) {
+                members(moim).getAsJsonObject(req.myIdx()).addProperty("lastVisitDate", now());
+            }
+            return data("relationStatus", relation(moim, req.myIdx()), "moimIdx", moim.get("moimIdx"));
+        });
+        on("GET", "/moims/{moimIdx}/bgImages", req -> {
+            JsonArray images = new JsonArray();
+            for (JsonObject image : Store.where("moimBgImages", "moimIdx", req.get("moimIdx"))) {
+                if (req.get("type") == null || req.get("type").equals(str(image, "type"))) {
+                    images.add(obj("profileBgKey", image.get("profileBgKey")));
+                }
+            }
+            return data("moimProfileRandomBackgroundImageList", images);
+        });
+        on("GET", "/moims/{moimIdx}/applies", req -> {
+            // The moim's join posts that I applied to (joinCheckView 1) or not (0).
+            List<JsonElement> posts = new ArrayList<>();
+            for (JsonObject post : Store.where("posts", "moimIdx", req.get("moimIdx"))) {
+                for (JsonElement item : Store.list(post, "postItemList")) {
+                    String joinIdx = str(item.getAsJsonObject(), "joinIdx");
+                    if (joinIdx != null && Store.where("applies", "joinIdx", joinIdx).stream()
+                            .anyMatch(apply -> String.valueOf(req.myIdx()).equals(str(apply, "useridx"))) == (req.num("joinCheckView") == 1)) {
+                        posts.add(PostRoutes.view(post, req.myIdx()));
+                        break;
+                    }
+                }
+            }
+            return paged(posts, req, "postInfoList");
+        });
+        on("GET", "/users/{useridx}/moims/{moimIdx}/profile", req -> {
+            JsonObject moim = moim(req);
+            return moim == null || !isMember(moim, req.get("useridx")) ? moimFail(404, "not a member")
+                    : data("moimUserProfileInfo", members(moim).get(req.get("useridx")));
+        });
         on("GET", "/users/{useridx}/moims/{moimIdx}/relation", req -> {
             JsonObject moim = moim(req);
             return moim == null ? moimFail(404, "no such moim")
@@ -481,6 +535,11 @@ final class MoimRoutes {
             Store.remove("albums", req.get("albumIdx"));
             return albums(req);
         }));
+        on("GET", "/moims/{moimIdx}/album/{albumIdx}", req -> {
+            // The album's latest file, through whose post the album opens.
+            List<JsonObject> files = Store.where("albumFiles", "albumIdx", req.get("albumIdx"));
+            return files.isEmpty() ? moimFail(404, "no such album") : data("albumItem", files.get(files.size() - 1));
+        });
         on("GET", "/moims/{moimIdx}/albumFiles", req -> {
             List<JsonElement> files = new ArrayList<>();
             for (JsonObject file : Store.where("albumFiles", "moimIdx", req.get("moimIdx"))) {

@@ -291,7 +291,7 @@ public final class AdminPushMessage {
      */
     public final void requestMoimList(Context context, ResponseCallback callback) {
         Object api = this.apiProvider.getValue();
-        unrouted(new MoimListListener(callback, context, this));
+        ((MoimApi) api).getMoims(new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new MoimListListener(callback, context, this)));
     }
 
     /**
@@ -616,7 +616,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new AdminPushMessage$onStop(callback));
+        ((MoimApi) api).getMoimProfile(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     /**
@@ -845,7 +845,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new AdminPushMessage$onStop(callback));
+        ((MoimApi) api).getMoimStatus(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void sendRedbell(Context context, long moimIdx, String content, ResponseCallback callback) {
@@ -1051,12 +1051,17 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new AdminPushMessage$onStop(callback));
+        ((MoimApi) api).getAlbumByIdx(moimIdx, albumIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     /** A fan club's default profile backgrounds (type "BASIC" for a joining member, else null). */
     public final void requestBackgroundImages(Context context, long moimIdx, String type, ResponseCallback callback) {
-        unrouted(new AdminPushMessage$onStop(callback));
+        Map<String, String> params = new BaseRequest().toMap();
+        if (type != null) {
+            params.put("type", type);
+        }
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).getProfileBgImages(moimIdx, params).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void requestAlbumFiles(Context context, long moimIdx, long albumIdx, String fileType, PostItemListCallback callback) {
@@ -1186,7 +1191,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new AdminPushMessage$RelationListener(callback));
+        ((MoimApi) api).postMoimAction(moimIdx, new BaseRequest()).enqueue(new MoimRequestCallback(new AdminPushMessage$RelationListener(callback)));
     }
 
     public final void checkOfficialJoin(long moimIdx, OfficialJoinCheckCallback callback) {
@@ -1217,7 +1222,7 @@ public final class AdminPushMessage {
 
     public final void requestMoimConfig(ResponseCallback callback) {
         Object api = this.apiProvider.getValue();
-        unrouted(new AdminPushMessage$onStop(callback));
+        ((MoimApi) api).getMoimConfig(new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void requestPolicyList(long moimIdx, String policyKind, boolean upgrade, ResultCallback<MoimPolicyResponseData> callback) {
@@ -1241,7 +1246,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new AdminPushMessage$onStop(callback));
+        ((MoimApi) api).getUserMoimData(myUserIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     public final void updateBanWords(long moimIdx, List<String> addedWords, List<String> removedWords, BanWordManager.BanWordCallback callback) {
@@ -1268,7 +1273,7 @@ public final class AdminPushMessage {
             requestApplies.setCursor(cursor);
         }
         Object api = this.apiProvider.getValue();
-        unrouted(new AdminPushMessage$onStop(callback));
+        ((MoimApi) api).getApplies(moimIdx, requestApplies.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
     /**
@@ -1644,11 +1649,6 @@ public final class AdminPushMessage {
     /** True when the context is there and belongs to no activity that is finishing or gone. */
     private static boolean isContextAvailable(Context context) {
         return context != null && !ActivityChecks.isFinishing(context);
-    }
-
-    /** Answers a request that has no route in MoimApi with a failure, as if it could not be sent. */
-    private static void unrouted(IOnMoimBaseRequestListener<?> listener) {
-        listener.onFailure(new UnsupportedOperationException("no MoimApi route for this request"));
     }
 
     public static final AdminPushMessage getInstanceOrNull() {

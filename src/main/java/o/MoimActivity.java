@@ -52,9 +52,15 @@ public class MoimActivity extends BaseActivity {
         this.moimIdx = getIntent().getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L);
         this.progressView = findViewById(R.id.moim_home_progress);
         findViewById(R.id.moim_home_back).setOnClickListener(new MoimActivity$3(this));
-        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimIdx);
-        String name = moimInfo != null ? moimInfo.getName() : null;
-        ((TextView) findViewById(R.id.moim_home_name)).setText(name != null ? name : String.valueOf(this.moimIdx));
+        showName();
+        if (AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimIdx) == null) {
+            // Not cached yet: the moim list (my moims) brings the name.
+            AdminPushMessage.Companion.getInstance().requestMoimList(this, (success, response) -> {
+                if (!this.destroyed) {
+                    showName();
+                }
+            });
+        }
         ListView listView = findViewById(R.id.moim_home_post_list);
         this.postAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
         listView.setAdapter(this.postAdapter);
@@ -139,6 +145,13 @@ public class MoimActivity extends BaseActivity {
                         ErrorCode.onShowErrorToast(MoimActivity.this, -1, null);
                     }
                 }));
+    }
+
+    /** The moim's name as the moim manager holds it; its index while it holds none. */
+    private void showName() {
+        MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimIdx);
+        String name = moimInfo != null ? moimInfo.getName() : null;
+        ((TextView) findViewById(R.id.moim_home_name)).setText(name != null ? name : String.valueOf(this.moimIdx));
     }
 
     private void showPosts() {

@@ -93,6 +93,14 @@ public interface MoimApi {
     @POST("/moims/")
     Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Body RequestPostMoim body);
 
+    /** My moims (the user of the request's certi key): the moim list that the manager caches. */
+    @GET("/moims/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoims(@QueryMap Map<String, String> params);
+
+    /** Settings that hold for every moim (options). */
+    @GET("/moims/config/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimConfig(@QueryMap Map<String, String> params);
+
     @POST("/moims/{moimIdx}/settings/")
     Call<MoimBaseResponse<MoimAPIResponseData>> updateMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostSettings body);
 
@@ -160,6 +168,13 @@ public interface MoimApi {
 
     @PUT("/users/{useridx}/moims/{moimIdx}/profile/")
     Call<MoimBaseResponse<MoimAPIResponseData>> requestMoimData(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @Body RequestPutProfile body);
+
+    @GET("/users/{useridx}/moims/{moimIdx}/profile/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimProfile(@Path(value = "useridx") String userIdx, @Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+
+    /** The user's moim indexes: joined, invited to, asked to join, leaving. */
+    @GET("/users/{useridx}/moimData/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getUserMoimData(@Path(value = "useridx") String userIdx, @QueryMap Map<String, String> params);
 
     @HTTP(method = "DELETE", path = "/moims/{moimIdx}/paidUser/", hasBody = true)
     Call<MoimBaseResponse<MoimAPIResponseData>> writeMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestDeletePaidUser body);
@@ -233,6 +248,18 @@ public interface MoimApi {
     @GET("/moims/{moimIdx}/options/")
     Call<MoimBaseResponse<MoimAPIResponseData>> getMoimOptions(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
+    /** The moim and the requesting user's relation to it. */
+    @GET("/moims/{moimIdx}/status/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimStatus(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+
+    /** A visit of the moim by the requesting user; the answer gives the user's relation to it. */
+    @POST("/moims/{moimIdx}/action/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> postMoimAction(@Path(value = "moimIdx") long moimIdx, @Body BaseRequest body);
+
+    /** A fan club's profile backgrounds (moimProfileRandomBackgroundImageList), of the query's type when it has one. */
+    @GET("/moims/{moimIdx}/bgImages/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getProfileBgImages(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+
     /**
      * Whether the user is the star (artist) of the community that the request names, with that
      * community's star talk settings.
@@ -255,6 +282,10 @@ public interface MoimApi {
      */
     @GET("/moims/{moimIdx}/album/")
     Call<MoimBaseResponse<MoimAlbum>> readMoimData(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+
+    /** One album's item (albumItem), through which its post is opened. */
+    @GET("/moims/{moimIdx}/album/{albumIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getAlbumByIdx(@Path(value = "moimIdx") long moimIdx, @Path(value = "albumIdx") long albumIdx, @QueryMap Map<String, String> params);
 
     @POST("/moims/{moimIdx}/album/")
     Call<MoimBaseResponse<MoimAlbum>> requestMoimData(@Path(value = "moimIdx") long moimIdx, @Body RequestPostAlbum body);
@@ -350,6 +381,10 @@ public interface MoimApi {
 
     @GET("/moims/{moimIdx}/join/request/")
     Call<MoimBaseResponse<MoimAPIResponseData>> getJoinRequests(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
+
+    /** The moim's join posts that the requesting user applied to (applied 1) or not (0), paged. */
+    @GET("/moims/{moimIdx}/applies/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getApplies(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);
 
     @GET("/moims/{moimIdx}/posts/join/")
     Call<MoimBaseResponse<MoimAPIResponseData>> getMoimPostJoins(@Path(value = "moimIdx") long moimIdx, @QueryMap Map<String, String> params);

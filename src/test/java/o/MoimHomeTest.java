@@ -49,4 +49,26 @@ public class MoimHomeTest {
         activity.findViewById(R.id.moim_home_back).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void uncachedMoimTakesItsNameFromTheMoimList() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u9");
+        Object deviceApi = MoimJoinStepsTest.answersOnMainThread();
+        AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
+        moims.moimInfoMap.remove(42L);
+        try {
+            LocalServer.answer("/moims/", "{\"errorCode\":0,\"data\":{\"moimInfoList\":[{\"moimIdx\":42,\"name\":\"Book club\"}]}}");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 42L);
+            MoimActivity activity = Robolectric.buildActivity(MoimActivity.class, intent).setup().get();
+            String list = LocalServer.next("/moims/?");
+            assertTrue(String.valueOf(list), list != null && list.startsWith("GET /moims/?"));
+            MoimMemberToolsTest.settle();
+            assertEquals("Book club", ((TextView) activity.findViewById(R.id.moim_home_name)).getText().toString());
+        } finally {
+            moims.moimInfoMap.remove(42L);
+            moims.moimIdxList.clear();
+            MoimJoinStepsTest.answersAsBefore(deviceApi);
+        }
+    }
 }

@@ -89,6 +89,28 @@ public class MoimJoinStepsTest {
     }
 
     @Test
+    public void joiningAFanClubLoadsItsProfileBackgrounds() throws Exception {
+        AdminPushMessage.Companion.getInstance().moimInfoMap.put(15L, GsonProvider.getGson().fromJson("{\"moimIdx\":15,\"fanClub\":true}", MoimInfo.class));
+        LocalServer.answer("/moims/15/bgImages/", "{\"errorCode\":0,\"data\":{\"moimProfileRandomBackgroundImageList\":"
+                + "[{\"profileBgKey\":\"bg1\"},{\"profileBgKey\":\"bg2\"}]}}");
+        // As the profile choice opens it for a join (mode 1).
+        MoimProfileSettingFragment profile = new MoimProfileSettingFragment();
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putLong(IntentKeys.MOIM_IDX, 15L);
+        arguments.putInt("mode", 1);
+        profile.setArguments(arguments);
+        try {
+            MoimMemberToolsTest.host(profile);
+            String asked = LocalServer.next("/moims/15/bgImages/");
+            assertTrue(String.valueOf(asked), asked != null && asked.startsWith("GET ") && asked.contains("type=BASIC"));
+            MoimMemberToolsTest.settle();
+            assertEquals(2, profile.bgImages.size());
+        } finally {
+            AdminPushMessage.Companion.getInstance().moimInfoMap.remove(15L);
+        }
+    }
+
+    @Test
     public void refusedPaidCodeIsTold() throws Exception {
         LocalServer.answer("/moims/5/paidCode/", "{\"errorCode\":2070098}");
         LocalServer.answer("/moims/5/policyList/", "{\"ret\":true,\"errorCode\":0}");
