@@ -40,6 +40,7 @@ final class PostRoutes {
     static JsonObject view(JsonObject post, String me) {
         JsonObject view = post.deepCopy();
         view.remove("readers");
+        view.remove("hiddenFor");
         List<JsonObject> emotions = Store.where("emotions", "postIdx", str(post, "postIdx"));
         view.addProperty("commentCount", Store.where("comments", "postIdx", str(post, "postIdx")).size());
         view.addProperty("emotionCount", emotions.size());
@@ -53,6 +54,12 @@ final class PostRoutes {
         return view;
     }
 
+    /** A post that the user has not hidden and whose writer the user has not blocked. */
+    private static boolean shown(JsonObject post, String me) {
+        return !Store.contains(Store.list(post, "hiddenFor"), String.valueOf(me)) && Store.where("writerBlocks", "useridx", me).stream()
+                .noneMatch(block -> String.valueOf(str(post, "useridx")).equals(str(block, "writer")));
+    }
+
     /** The moim's posts, newest first, that pass the filter. */
     private static JsonObject posts(StandInServer.Req req, java.util.function.Predicate<JsonObject> filter) {
         JsonObject moim = MoimRoutes.moim(req);
@@ -63,7 +70,7 @@ final class PostRoutes {
         Collections.reverse(posts);
         List<JsonElement> views = new ArrayList<>();
         for (JsonObject post : posts) {
-            if (filter.test(post)) {
+            if (filter.test(post) && shown(post, req.myIdx())) {
                 views.add(view(post, req.myIdx()));
             }
         }
@@ -88,6 +95,20 @@ final class PostRoutes {
         on("GET", "/moims/{moimIdx}/posts", req -> posts(req, post -> req.num("menuIdx") == 0
                 || req.get("menuIdx").equals(str(post, "menuIdx"))));
         on("GET", "/moims/{moimIdx}/notice", req -> posts(req, post -> post.has("homeNoticeFlag") && post.get("homeNoticeFlag").getAsInt() == 1));
+        on("GET", "/moims/{moimIdx}/notice/home", req -> {
+            // The notices that I have read (postInfoList) and not yet (unNotiInfoList).
+            JsonObject notices = posts(req, post -> post.has("homeNoticeFlag") && post.get("homeNoticeFlag").getAsInt() == 1);
+            if (!notices.has("data")) {
+                return notices;
+            }
+            JsonArray read = new JsonArray();
+            JsonArray unread = new JsonArray();
+            for (JsonElement notice : notices.getAsJsonObject("data").getAsJsonArray("postInfoList")) {
+                JsonObject post = Store.get("posts", str(notice.getAsJsonObject(), "postIdx"));
+                (Store.contains(Store.list(post, "readers"), String.valueOf(req.myIdx())) ? read : unread).add(notice);
+            }
+            return data("postInfoList", read, "unNotiInfoList", unread);
+        });
         on("GET", "/moims/{moimIdx}/search", req -> {
             String keyword = req.get("keyword") == null ? "" : req.get("keyword").toLowerCase(Locale.ROOT);
             return posts(req, post -> (String.valueOf(str(post, "title")) + Store.list(post, "postItemList")).toLowerCase(Locale.ROOT).contains(keyword));
@@ -125,6 +146,22 @@ final class PostRoutes {
             Store.remove("posts", req.get("postIdx"));
             return data("postIdx", post.get("postIdx"));
         }));
+        on("POST", "/posts/{postIdx}/hide", req -> {
+            JsonObject post = post(req);
+            if (post == null || req.myIdx() == null) {
+                return moimFail(404, "no such post");
+            }
+            Store.list(post, "hiddenFor").add(req.myIdx());
+            return data("postIdx", post.get("postIdx"));
+        });
+        on("POST", "/posts/{postIdx}/block", req -> {
+            JsonObject post = post(req);
+            if (post == null || req.myIdx() == null) {
+                return moimFail(404, "no such post");
+            }
+            Store.put("writerBlocks", "blockIdx", obj("useridx", req.myIdx(), "writer", post.get("useridx")));
+            return data("postIdx", post.get("postIdx"));
+        });
         on("PUT", "/posts/{postIdx}/move", req -> own(req, post -> {
             post.addProperty("menuIdx", req.num("menuIdx"));
             return data("postInfo", view(post, req.myIdx()));

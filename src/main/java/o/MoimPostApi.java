@@ -56,6 +56,14 @@ public interface MoimPostApi {
     @HTTP(method = "DELETE", hasBody = true, path = "/posts/{postIdx}/")
     Call<MoimBaseResponse<MoimAPIResponseData>> deletePost(@Path("postIdx") long postIdx, @Body RequestDeletePost requestDeletePost);
 
+    /** Hides the post from the requesting user's feed. */
+    @POST("/posts/{postIdx}/hide/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> hidePost(@Path("postIdx") long postIdx, @Body BaseRequest baseRequest);
+
+    /** Blocks the post's writer for the requesting user: the writer's posts leave that user's feed. */
+    @POST("/posts/{postIdx}/block/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> blockWriter(@Path("postIdx") long postIdx, @Body BaseRequest baseRequest);
+
     /**
      * The result is a plain string map, not MoimAPIResponseData.
      */
@@ -79,6 +87,17 @@ public interface MoimPostApi {
      */
     @GET("/moims/{moimIdx}/notice/home/")
     Call<MoimBaseResponse<MoimAPIResponseData>> getMoimNoticeHome(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
+
+    /**
+     * The feed's notice row: the moim's notices that the user has read (postInfoList) and not yet
+     * read (unNotiInfoList), on the notice home path.
+     */
+    @GET("/moims/{moimIdx}/notice/home/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getPostData(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
+
+    /** The moim (moimInfo), as MoimApi.getMoim asks for it. */
+    @GET("/moims/{moimIdx}/")
+    Call<MoimBaseResponse<MoimAPIResponseData>> getMoimData(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);
 
     @GET("/moims/{moimIdx}/posts/")
     Call<MoimBaseResponse<MoimAPIResponseData>> getMoimPosts(@Path("moimIdx") long moimIdx, @QueryMap Map<String, String> map);

@@ -870,18 +870,13 @@ public class MoimPostListFragment extends Fragment {
     void hidePost(long postIdx) {
         if (!isDestroyed) {
             progressBar.setVisibility(View.VISIBLE);
-            // No request hides a post: it leaves this list.
-            removePost(postIdx);
-            progressBar.setVisibility(View.GONE);
-            if (actionListener != null) {
-                actionListener.onHide();
-            }
+            MoimPostRepository.companion.getInstance().hidePost(getActivity(), postIdx, new getLocation$7(this, postIdx));
         }
     }
 
     void blockWriter(long postIdx) {
         progressBar.setVisibility(View.VISIBLE);
-        MoimPostRepository.companion.getInstance().deletePost(getActivity(), postIdx,
+        MoimPostRepository.companion.getInstance().blockWriter(getActivity(), postIdx,
                 com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new getLocation$3(this, postIdx));
     }
 

@@ -325,6 +325,26 @@ public final class MoimPostRepository {
         call.enqueue(new MoimRequestCallback(new MoimPostRepository$DeletePostListener(listener, this, moimIdx, context)));
     }
 
+    /** Hides the post from my feed; like a deleted post, it leaves the cache. */
+    public final void hidePost(Context context, long postIdx, ResultCallback listener) {
+        if (postIdx <= 0) {
+            listener.onResult(false, -1);
+            return;
+        }
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).hidePost(postIdx, new BaseRequest());
+        call.enqueue(new MoimRequestCallback(new MoimPostRepository$DeletePostListener(listener, this, postIdx, context)));
+    }
+
+    /** Blocks the post's writer for me (userIdx); like a deleted post, the post leaves the cache. */
+    public final void blockWriter(Context context, long postIdx, String userIdx, ResultCallback listener) {
+        if (postIdx <= 0 || userIdx == null || userIdx.length() == 0) {
+            listener.onResult(false, -1);
+            return;
+        }
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).blockWriter(postIdx, new BaseRequest());
+        call.enqueue(new MoimRequestCallback(new MoimPostRepository$DeletePostListener(listener, this, postIdx, context)));
+    }
+
     /**
      * Loads one post; requires positive post and moim indexes and a non-empty page id, else fails
      * with -1. A positive comment index asks the server to focus that comment.
@@ -398,7 +418,8 @@ public final class MoimPostRepository {
             listener.onResponseData(true, null, -1);
             return;
         }
-        unrouted(new MoimPostResponseListener(listener, moimIdx, this));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).getPostData(moimIdx, new BaseRequest().toMap());
+        call.enqueue(new MoimRequestCallback(new MoimPostResponseListener(listener, moimIdx, this)));
     }
 
     /**
@@ -529,7 +550,8 @@ public final class MoimPostRepository {
             listener.onResponseData(true, null, -1);
             return;
         }
-        unrouted(new MoimPostRepository$PostDataListener(listener, context));
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).getMoimData(moimIdx, new BaseRequest().toMap());
+        call.enqueue(new MoimRequestCallback(new MoimPostRepository$PostDataListener(listener, context)));
     }
 
     /**
@@ -614,11 +636,6 @@ public final class MoimPostRepository {
         }
         Call<MoimBaseResponse<VoteAPIResponse>> call = ((MoimPostApi) this.api.getValue()).modifyvote(moimIdx, new RequestPutVoteItem(itemList));
         call.enqueue(new MoimRequestCallback(new VoteCallbackC(listener)));
-    }
-
-    /** Answers a request that has no route in MoimPostApi with a failure, as if it could not be sent. */
-    private static void unrouted(IOnMoimBaseRequestListener<?> listener) {
-        listener.onFailure(new UnsupportedOperationException("no MoimPostApi route for this request"));
     }
 
     /**

@@ -66,6 +66,39 @@ public class MoimPostListTest {
     }
 
     @Test
+    public void reloadFillsTheNoticeRow() throws Exception {
+        MoimPostListFragment feed = feed("{\"postIdx\":31,\"moimIdx\":7}");
+        LocalServer.answer("/moims/7/notice/home/", "{\"errorCode\":0,\"data\":{\"postInfoList\":[{\"postIdx\":35,\"moimIdx\":7}],"
+                + "\"unNotiInfoList\":[{\"postIdx\":36,\"moimIdx\":7}]}}");
+        feed.reloadPosts();
+        MoimMemberToolsTest.settle();
+        assertEquals(java.util.List.of(35L), feed.adapter.postInfoIdxs);
+        assertEquals(java.util.List.of(36L), feed.adapter.unNotiIdxs);
+    }
+
+    @Test
+    public void hiddenPostLeavesTheFeed() throws Exception {
+        MoimPostListFragment feed = feed("{\"postIdx\":31,\"moimIdx\":7},{\"postIdx\":32,\"moimIdx\":7}");
+        LocalServer.answer("/posts/31/hide/", "{\"errorCode\":0,\"data\":{\"postIdx\":31}}");
+        feed.hidePost(31L);
+        String hide = LocalServer.next("/posts/31/hide/");
+        assertTrue(String.valueOf(hide), hide != null && hide.startsWith("POST "));
+        MoimMemberToolsTest.settle();
+        assertEquals(java.util.List.of(32L), feed.postIdxs);
+    }
+
+    @Test
+    public void blockingTheWriterTakesThePostOut() throws Exception {
+        MoimPostListFragment feed = feed("{\"postIdx\":31,\"moimIdx\":7,\"useridx\":\"u8\"}");
+        LocalServer.answer("/posts/31/block/", "{\"errorCode\":0,\"data\":{\"postIdx\":31}}");
+        feed.blockWriter(31L);
+        String block = LocalServer.next("/posts/31/block/");
+        assertTrue(String.valueOf(block), block != null && block.startsWith("POST "));
+        MoimMemberToolsTest.settle();
+        assertTrue(feed.postIdxs.isEmpty());
+    }
+
+    @Test
     public void theSameEmotionAgainTakesItBackAndLowersTheCount() throws Exception {
         MoimPostListFragment feed = feed("{\"postIdx\":31,\"moimIdx\":7,\"emotionCount\":3,"
                 + "\"myEmotionInfo\":{\"emotionIdx\":\"e5\",\"userIdx\":\"u7\",\"emotionType\":2}}");
