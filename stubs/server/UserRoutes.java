@@ -142,6 +142,11 @@ final class UserRoutes {
         on("GET", "/api/v2/serverTime", req -> ok("serverTime", System.currentTimeMillis()));
         on("GET", "/api/v2/{appGroup}/forceUpdate", req -> ok("data", new JsonObject()));
         on("GET", "/api/v2/{appGroup}/popup", req -> ok("data", new JsonObject()));
+        on("GET", "/api/v2/{appGroup}/schema", req -> {
+            JsonArray schemas = new JsonArray();
+            Store.where("schemas", "appGroup", req.get("appGroup")).forEach(schema -> schemas.add(schema.get("schema")));
+            return ok("data", schemas);
+        });
         on("POST", "/api/v1/common", req -> ok());
         on("GET", "/api/v1/lobby/signupableCheck", req -> obj("status", "OK"));
         // The stand-in's waiting room is never full: whoever waits may come in.

@@ -1,13 +1,18 @@
 package o;
 
+import com.soldeno.lysn.data.UserRepository;
+
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import retrofit2.Callback;
 
 /**
- * Coroutine block of the main screen's model for the open-schema actions: it asks the server for
- * the schema to open (the first commit's SchemaApi) and hands it to the handler. None of the app's
- * REST interfaces here has that request, so nothing is asked and the handler is not called.
+ * Coroutine block of the main screen's model for the open-schema actions: it hands the first
+ * schema of the app group's schema list to the handler, the list that the screen last loaded, or,
+ * before one is loaded, the one that it asks the server for (SchemaApi.getSchemaList).
  */
 public final class MainViewModel$6 implements Function2<Object, Object, Object> {
     private final MainViewModel viewModel;
@@ -20,6 +25,13 @@ public final class MainViewModel$6 implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        List<String> schemas = this.viewModel.schemaList;
+        if (schemas != null && !schemas.isEmpty()) {
+            this.handler.invoke(schemas.get(0));
+            return Unit.INSTANCE;
+        }
+        UserRepository.Companion.getInstance().schemaApi.getValue().getSchemaList("SOOSOO")
+                .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, new MainViewModel$SchemaListener(this.viewModel, this.handler)));
         return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,8 @@ public final class MainViewModel extends Comments {
      */
     public static final ArtistQnaSessionSource QNA_SESSION = new ArtistQnaSessionSource();
 
+    /** The app group's schema list as the screen last loaded it (MainViewModel$SchemaListener); null before. */
+    public volatile List<String> schemaList;
     /** Set to true once the server says that this version is below the lowest one it serves. */
     public final MutableLiveData<Boolean> forceUpdateRequired = new MutableLiveData<>(Boolean.FALSE);
     /** What the main screen watches to show the update dialog: forceUpdateRequired. */

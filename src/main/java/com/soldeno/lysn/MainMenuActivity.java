@@ -143,7 +143,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import o.RoomListUpdater;
 import o.RoomManager;
-import o.ApiService;
+import o.SchemaApi;
 import o.SchemaResult;
 import androidx.lifecycle.ViewModel;
 import o.SessionData;
@@ -790,8 +790,8 @@ public class MainMenuActivity extends BaseActivity {
         MainViewModel mainViewModel = this.viewModel;
         UserRepository repository = UserRepository.Companion.getInstance();
         IOnRequestListener listener = (IOnRequestListener) new MainViewModel$SchemaListener(mainViewModel);
-        Object value = RequestProvider.getInstance().apiService.getValue();
-        ((ApiService) value).getForceUpdate("SOOSOO")
+        Object value = repository.schemaApi.getValue();
+        ((SchemaApi) value).getSchemaList("SOOSOO")
                 .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, listener));
         checkState();
     }

@@ -35,6 +35,7 @@ import o.ConfigRepository
 import o.IotSettingsStore
 import o.`ApiCallbacks$ListenerCallback`
 import o.RequestProvider
+import o.SchemaApi
 import o.VersionCheckListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -134,6 +135,10 @@ class UserRepository private constructor() {
 
     /** The OAuth sign-in requests ([SignInApi]), built on first use against the API host. */
     val api: SignInApi? by lazy { RequestProvider.create(SignInApi::class.java) }
+
+    /** The main screen's schema list request ([SchemaApi]). */
+    @JvmField
+    val schemaApi: Lazy<SchemaApi> = lazy { RequestProvider.create(SchemaApi::class.java) }
 
     /** The app's common API service ([RequestProvider.apiService]). */
     val apiService: o.ApiService
