@@ -106,7 +106,8 @@ public class StartScreen {
                 next = found.isEmpty() ? null : next.setClassName(context, found.get(0).activityInfo.name);
             }
             opener = from;
-            openerIntent = forResult != null && next != null && forResult.intent.filterEquals(next) ? next : null;
+            // Only a screen started for a result (a request code of 0 or more) gets one back.
+            openerIntent = forResult != null && forResult.requestCode >= 0 && next != null && forResult.intent.filterEquals(next) ? next : null;
             intent = next;
         }
         return screens;
