@@ -827,7 +827,7 @@ public class MoimPostListFragment extends Fragment {
     void deletePost(long postIdx, String message) {
         if (!isDestroyed) {
             progressBar.setVisibility(View.VISIBLE);
-            MoimPostRepository.companion.getInstance().deleteNotice(getActivity(), postIdx,
+            MoimPostRepository.companion.getInstance().deletePost(getActivity(), postIdx,
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(),
                     new getLocation$2(this, message, postIdx));
         }

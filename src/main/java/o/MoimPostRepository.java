@@ -325,6 +325,14 @@ public final class MoimPostRepository {
         call.enqueue(new MoimRequestCallback(new MoimPostRepository$DeletePostListener(listener, this, moimIdx, context)));
     }
 
+    /**
+     * The feed's notice menu (unregistering a notice, releasing a notice without notification): the
+     * post no notice any more, as deleteNotice asks (DELETE /posts/{postIdx}/notice/), answered with the post.
+     */
+    public final void deletePost(Context context, long postIdx, String userIdx, PostCallback listener) {
+        deleteNotice(context, postIdx, userIdx, listener);
+    }
+
     /** Hides the post from my feed; like a deleted post, it leaves the cache. */
     public final void hidePost(Context context, long postIdx, ResultCallback listener) {
         if (postIdx <= 0) {

@@ -99,6 +99,17 @@ public class MoimPostListTest {
     }
 
     @Test
+    public void unregisteringANoticeAsksTheServer() throws Exception {
+        MoimPostListFragment feed = feed("{\"postIdx\":31,\"moimIdx\":7,\"postType\":2,\"homeNoticeFlag\":1}");
+        LocalServer.answer("/posts/31/notice/", "{\"errorCode\":0,\"data\":{\"postInfo\":{\"postIdx\":31,\"moimIdx\":7,\"homeNoticeFlag\":0}}}");
+        feed.deletePost(31L, "no notice any more");
+        String unregister = LocalServer.next("/posts/31/notice/");
+        assertTrue(String.valueOf(unregister), unregister != null && unregister.startsWith("DELETE "));
+        MoimMemberToolsTest.settle();
+        assertEquals(0, MoimPostRepository.companion.getInstance().postCache.get(31L).getHomeNoticeFlag());
+    }
+
+    @Test
     public void theSameEmotionAgainTakesItBackAndLowersTheCount() throws Exception {
         MoimPostListFragment feed = feed("{\"postIdx\":31,\"moimIdx\":7,\"emotionCount\":3,"
                 + "\"myEmotionInfo\":{\"emotionIdx\":\"e5\",\"userIdx\":\"u7\",\"emotionType\":2}}");
