@@ -547,7 +547,7 @@ final class MoimRoutes {
         return data("moimInfo", view(moim, req.get("useridx")));
     }
 
-    /** Moims by name (search) or, for recommendations, those I'm not in. */
+    /** Moims by name (search) or, for recommendations, those I'm not in; no banners (the store keeps none). */
     private static JsonObject search(StandInServer.Req req, boolean byName) {
         String keyword = req.get("keyword") == null ? "" : req.get("keyword").toLowerCase(Locale.ROOT);
         String me = req.myIdx();
@@ -557,7 +557,8 @@ final class MoimRoutes {
                 found.add(moim);
             }
         }
-        return data("moimInfoList", views(found, me), "moimBaseInfoList", views(found, me), "pageInfo", page(found.size()));
+        return data("moimInfoList", views(found, me), "moimBaseInfoList", views(found, me), "pageInfo", page(found.size()),
+                "bannerInfoList", new JsonArray());
     }
 
     private static void registerMenusAndAlbums() {

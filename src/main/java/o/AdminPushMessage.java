@@ -756,6 +756,14 @@ public final class AdminPushMessage {
         ((MoimApi) api).writeMoimData(moimIdx, requestDeleteMoim).enqueue(new MoimRequestCallback(new MoimManager$RemoveMoimResponseListener(callback, this, moimIdx)));
     }
 
+    /**
+     * The moim list screen's recommended moims, a page of them: the list type is the random flag
+     * (0 for the paged list) and the type the search type ("official"), as requestRecommendMoims asks.
+     */
+    public final void requestMoimList(Context context, int listType, String type, long cursor, int count, MoimListCallback callback) {
+        requestRecommendMoims(context, listType, type, cursor, count, callback);
+    }
+
     public final void requestRecommendMoims(Context context, int recommendType, String category, long cursor, int count, RecommendCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (myUserIdx == null || myUserIdx.length() == 0) {

@@ -599,7 +599,7 @@ public class MoimListFragment extends Fragment {
         AdminPushMessage moimManager = AdminPushMessage.Companion.getInstance();
         FragmentActivity activity = getActivity();
         int listType = this.mode == 2 ? 0 : 1;
-        moimManager.requestRecommendMoims(activity, listType, this.type, cursor, count, new AdminPushMessage.MoimListCallback() {
+        moimManager.requestMoimList(activity, listType, this.type, cursor, count, new AdminPushMessage.MoimListCallback() {
             @Override
             public final void onMoimListResult(boolean success, List<Long> list, com.soldeno.lysn.moim.domain.PageInfo newPageInfo, List<? extends BannerInfo> bannerList) {
                 if (MoimListFragment.this.isDestroyed) {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The moim list: in its picking mode the user's moims but the current one are listed and a tapped one is handed on; the official list asks for its first page. */
+/** The moim list: in its picking mode the user's moims but the current one are listed and a tapped one is handed on; the official list asks for its first page and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class MoimListTest {
 
@@ -72,13 +72,18 @@ public class MoimListTest {
     public void officialListAsksForItsFirstPage() throws Exception {
         LocalServer.start();
         SignedIn.as("u6");
-        LocalServer.answer("/moims/recommend/", "{\"ret\":true,\"errorCode\":0,\"data\":{}}");
+        LocalServer.answer("/moims/recommend/", "{\"ret\":true,\"errorCode\":0,\"data\":{\"moimInfoList\":[{\"moimIdx\":71}],"
+                + "\"pageInfo\":{\"totalCount\":1},\"bannerInfoList\":[]}}");
         // As the list's "more" of the official moims opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimListActivity.class)
                 .putExtra("moim_list_mode", 2).putExtra("moim_list_search_type", "official");
-        Robolectric.buildActivity(MoimListActivity.class, intent).setup();
+        MoimListActivity screen = Robolectric.buildActivity(MoimListActivity.class, intent).setup().get();
         String request = LocalServer.next("/moims/recommend/");
         assertTrue(String.valueOf(request), request != null && request.startsWith("GET /moims/recommend/?")
                 && request.contains("searchType=official") && request.contains("count=50") && request.contains("useridx=u6"));
+        // The page is shown: its moim is the list's row.
+        Thread.sleep(300);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of(71L), ((MoimListFragment) screen.getSupportFragmentManager().findFragmentByTag("MoimListFragment")).adapter.moimIds);
     }
 }
