@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The emoticon (sticon) item manager: the item infos it holds by item name, where an item's files
- * lie in the downloaded packages folder, and the decoded bitmaps kept in memory by file name.
+ * lie in the emoticon folder that packages are downloaded into, and the decoded bitmaps kept in memory by file name.
  */
 public final class StickerManager {
     private static final StickerManager INSTANCE = new StickerManager();
@@ -121,9 +121,9 @@ public final class StickerManager {
         }
     }
 
-    /** The packages folder that StorePackageManager downloads into. */
+    /** The emoticon folder that the package download (o.EmoticonDownloadTask) unpacks into. */
     private static File packagesDir(Context context) {
-        return new File(context.getFilesDir(), "packages");
+        return new File(StorageUtils.getRootPath(context), "Emoticon");
     }
 
     public static String getItemPath(Context context, String fileName) {
@@ -134,7 +134,7 @@ public final class StickerManager {
         return new File(new File(packagesDir(context), "webp"), fileName).getAbsolutePath();
     }
 
-    /** Where a store item's image file lies (the packages folder). */
+    /** Where a store item's image file lies (the emoticon folder). */
     public static String getImagePath(Context context, String fileName) {
         return getItemPath(context, fileName);
     }

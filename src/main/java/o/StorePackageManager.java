@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * The emoticon packages the user may use, by package key, and their files on the device (under
- * files/packages/KEY).
+ * the emoticon folder that the package download unpacks into: Emoticon/KEY in the storage root).
  */
 public final class StorePackageManager {
     private static final StorePackageManager INSTANCE = new StorePackageManager();
@@ -44,7 +44,7 @@ public final class StorePackageManager {
     }
 
     public static File getPackageDir(Context context, String packageKey) {
-        return new File(new File(context.getFilesDir(), "packages"), packageKey);
+        return new File(new File(StorageUtils.getRootPath(context), "Emoticon"), packageKey);
     }
 
     public boolean isDownloaded(Context context, String packageKey) {
