@@ -1,14 +1,20 @@
 package o;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.soldeno.lysn.data.model.api.RequestDeleteUserPolicyAgreement;
+import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement;
+
+import java.util.Collections;
+
+import retrofit2.Callback;
 
 /**
- * The reply-consent answers (o.ReportClickListener): no endpoint for them is in the tree, so each
- * answer is kept on the device per target ("reply_consent" preferences, true when accepted).
+ * The reply-consent answers (o.ReportClickListener): the target is a policy of the user's, so an
+ * accept is that policy's agreement (ApiService.postUserPolicyAgreement) and a decline takes the
+ * agreement back (ApiService.deleteUserPolicyAgreement).
  */
 public final class ConsentRequests {
-    private static final String PREFS = "reply_consent";
     private static final ConsentRequests INSTANCE = new ConsentRequests();
 
     private ConsentRequests() {
@@ -19,15 +25,13 @@ public final class ConsentRequests {
     }
 
     public static void accept(Context context, String target) {
-        save(context, target, true);
+        AppRepository.Companion.getInstance().postUserPolicyAgreement(
+                new RequestPostUserPolicyAgreement(Collections.singletonList(target), null, null, null, null), null);
     }
 
     public static void decline(Context context, String target) {
-        save(context, target, false);
-    }
-
-
-    private static void save(Context context, String target, boolean accepted) {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(String.valueOf(target), accepted).apply();
+        RequestProvider.getInstance().apiService.getValue()
+                .deleteUserPolicyAgreement(new RequestDeleteUserPolicyAgreement(Collections.singletonList(target)))
+                .enqueue((Callback) new ApiCallbacks$ListenerCallback(null, null));
     }
 }

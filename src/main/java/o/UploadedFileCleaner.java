@@ -1,10 +1,12 @@
 package o;
 
+import java.io.File;
 import java.util.List;
 
 /**
  * Removes the stored files of cancelled uploads (o.UploadCancelListener hands it storage keys or
- * urls). No file shows where they are removed from, so it changes nothing.
+ * urls): the copies that the app made for the upload lie in its cache folder under the key's last
+ * name (app.FileUploadManager's photo, video and thumbnail copies).
  */
 public final class UploadedFileCleaner {
     public static final UploadedFileCleaner INSTANCE = new UploadedFileCleaner();
@@ -13,5 +15,11 @@ public final class UploadedFileCleaner {
     }
 
     public static void deleteFiles(List<String> keys) {
+        File cache = MainApplication.getContext().getCacheDir();
+        for (String key : keys) {
+            if (key != null && !key.isEmpty()) {
+                new File(cache, new File(key).getName()).delete();
+            }
+        }
     }
 }

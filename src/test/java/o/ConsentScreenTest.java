@@ -1,9 +1,7 @@
 package o;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,17 +9,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The reply-consent screen keeps the answer for its target and closes. */
+/** The reply-consent screen sends the answer for its target (a decline takes the agreement back) and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentScreenTest {
 
     @Test
-    public void answerIsKeptAndScreenCloses() {
+    public void answerIsSentAndScreenCloses() throws Exception {
+        LocalServer.start();
         ConsentActivity activity = Robolectric.buildActivity(ConsentActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ConsentActivity.class)
                         .putExtra(ConsentActivity.EXTRA_TARGET, "t1")).setup().get();
         new ReportClickListener(activity, false).onClick(null);
-        assertFalse(activity.getSharedPreferences("reply_consent", Context.MODE_PRIVATE).getBoolean("t1", true));
+        String request = LocalServer.next("/api/v1/myUser/userPolicyAgreement");
+        assertTrue(String.valueOf(request), request != null && request.startsWith("DELETE ") && request.contains("\"t1\""));
         assertTrue(activity.isFinishing());
     }
 }
