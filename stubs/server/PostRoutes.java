@@ -84,7 +84,33 @@ final class PostRoutes {
         return items;
     }
 
+    /** Whether the post takes applications (an item with a joinIdx): -1 for no, else its item's isComplete. */
+    private static int joinState(JsonObject post) {
+        for (JsonElement item : Store.list(post, "postItemList")) {
+            JsonObject found = item.getAsJsonObject();
+            if (found.has("joinIdx") && found.get("joinIdx").getAsLong() > 0) {
+                return found.has("isComplete") ? found.get("isComplete").getAsInt() : 0;
+            }
+        }
+        return -1;
+    }
+
     static void register() {
+        // A moim's join posts, a page at a time as its posts, split into the open and the completed ones.
+        on("GET", "/moims/{moimIdx}/posts/join", req -> {
+            JsonObject answer = posts(req, post -> joinState(post) >= 0);
+            JsonObject data = answer.getAsJsonObject("data");
+            if (data != null) {
+                JsonArray open = new JsonArray();
+                JsonArray completed = new JsonArray();
+                for (JsonElement post : data.remove("postInfoList").getAsJsonArray()) {
+                    (joinState(post.getAsJsonObject()) == 1 ? completed : open).add(post);
+                }
+                data.add("joinPostsList", open);
+                data.add("completedJoinPostsList", completed);
+            }
+            return answer;
+        });
         on("GET", "/moims/{moimIdx}/posts", req -> posts(req, post -> req.num("menuIdx") == 0
                 || req.get("menuIdx").equals(str(post, "menuIdx"))));
         on("GET", "/moims/{moimIdx}/notice", req -> posts(req, post -> post.has("homeNoticeFlag") && post.get("homeNoticeFlag").getAsInt() == 1));

@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.data.model.api.RequestGetPosts;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.Post;
 
@@ -18,14 +22,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.IntentKeys;
+import o.MoimRequestCallback;
 import o.PostDetailActivity;
 import o.R;
+import o.RequestProvider;
 
 /**
  * A moim's join posts (posts that take applications): the open ones, then the completed ones,
  * paged as the list nears its end (JoinPostListActivity$2) and reloaded by a pull; a post opens in
- * PostDetailActivity; back closes the screen. The tree has no route for this list, so each page
- * request answers failure (JoinPostListActivity$5) and sends nothing: the list shows empty.
+ * PostDetailActivity; back closes the screen. Each page is MoimApi.getMoimPostJoins (the page after
+ * the last one's end cursor), whose answer JoinPostListActivity$5 shows.
  */
 public class JoinPostListActivity extends AppCompatActivity {
     public boolean destroyed;
@@ -69,8 +75,29 @@ public class JoinPostListActivity extends AppCompatActivity {
             this.adapter.footerVisible = true;
             this.adapter.notifyItemChanged(this.joinPosts.size() + this.completedJoinPosts.size() + 2);
         }
-        // No endpoint in the tree serves a moim's join posts: the request answers failure.
-        new JoinPostListActivity$5(this, reset).onResponse(false, null);
+        RequestGetPosts request = new RequestGetPosts();
+        request.setCursor(reset || this.pageInfo == null ? null : this.pageInfo.getEndCursor());
+        RequestProvider.getInstance().moimApi.getValue().getMoimPostJoins(this.moimIdx, request.toMap())
+                .enqueue(new MoimRequestCallback(new PageAnswer(new JoinPostListActivity$5(this, reset))));
+    }
+
+    /** A page's answer, handed to JoinPostListActivity$5 (whether one came, and the answer). */
+    private static final class PageAnswer implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final JoinPostListActivity$5 answer;
+
+        PageAnswer(JoinPostListActivity$5 answer) {
+            this.answer = answer;
+        }
+
+        @Override
+        public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+            answer.onResponse(response != null, response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            answer.onResponse(false, null);
+        }
     }
 
     private void openPost(long postIdx) {

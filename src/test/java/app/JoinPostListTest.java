@@ -1,18 +1,24 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.gson.Gson;
-import com.soldeno.lysn.data.model.api.MoimBaseResponse;
-import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.soldeno.lysn.moim.domain.Post;
-import java.util.List;
+import android.os.Handler;
+import android.os.Looper;
+import java.lang.reflect.Field;
+import kotlin.LazyKt;
+import o.ApiClientFactory;
+import o.ApiHost;
+import o.IdleUntilKt;
+import o.LocalServer;
+import o.MoimApi;
 import o.PostDetailActivity;
+import o.RequestProvider;
 import o.Taps;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,24 +26,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A moim's join posts: open ones under their header, then completed ones; a tapped post opens in the post screen. */
+/** A moim's join posts from the server: open ones under their header, then completed ones; a tapped post opens in the post screen. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinPostListTest {
 
     @Test
     public void joinPostsAreListedAndOneOpens() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JoinPostListActivity.class).putExtra("moimIdx", 8L);
-        JoinPostListActivity activity = Robolectric.buildActivity(JoinPostListActivity.class, intent).setup().get();
-        // No route serves the list in the tree: its first page answers failure, and the list shows empty.
-        assertEquals(View.VISIBLE, activity.emptyView.getVisibility());
-
-        // A page, as the page request's answer hands it.
-        MoimAPIResponseData data = new MoimAPIResponseData();
-        data.joinPostsList = List.of(new Gson().fromJson("{\"postIdx\":81,\"title\":\"Draw on Sunday\"}", Post.class));
-        data.completedJoinPostsList = List.of(new Gson().fromJson("{\"postIdx\":80,\"title\":\"Ticket draw\"}", Post.class));
-        MoimBaseResponse<MoimAPIResponseData> page = new MoimBaseResponse<>();
-        page.setData(data);
-        new JoinPostListActivity$5(activity, true).onResponse(true, page);
+        LocalServer.start();
+        LocalServer.answer("/moims/8/posts/join", "{\"errorCode\":0,\"data\":{\"joinPostsList\":[{\"postIdx\":81,\"title\":\"Draw on Sunday\"}],"
+                + "\"completedJoinPostsList\":[{\"postIdx\":80,\"title\":\"Ticket draw\"}],\"pageInfo\":{\"hasNextPage\":false}}}");
+        // The answer touches the screen's views, so it comes on the main thread as on a device.
+        RequestProvider provider = RequestProvider.getInstance();
+        Field api = RequestProvider.class.getField("moimApi");
+        api.setAccessible(true);
+        Object deviceApi = api.get(provider);
+        Handler main = new Handler(Looper.getMainLooper());
+        api.set(provider, LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl()).newBuilder()
+                .callbackExecutor(main::post).build().create(MoimApi.class)));
+        JoinPostListActivity activity;
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), JoinPostListActivity.class).putExtra("moimIdx", 8L);
+            activity = Robolectric.buildActivity(JoinPostListActivity.class, intent).setup().get();
+            assertTrue(LocalServer.next("/moims/8/posts/join").startsWith("GET "));
+            IdleUntilKt.idleUntil(() -> !activity.loading);
+        } finally {
+            api.set(provider, deviceApi);
+        }
         assertEquals(View.GONE, activity.emptyView.getVisibility());
 
         RecyclerView list = activity.findViewById(R.id.rv_join_post_list);
