@@ -218,9 +218,23 @@ public class MoimUrlCallActivity extends AppCompatActivity {
             onOpenMoim(moimIdx);
         }
 
+        /** Adds the moim to one's favourites, or takes it out when it is one; the card shows the answer. */
         @Override
         public void onFavoriteClicked(long moimIdx) {
-            // The tree has no favorite request for a moim card: the tap changes nothing.
+            AdminPushMessage manager = AdminPushMessage.Companion.getInstance();
+            MoimInfo info = manager.moimInfoMap.get(moimIdx);
+            AdminPushMessage.MoimInfoCallback shown = (success, moimInfo, errorCode) -> {
+                onRefresh();
+                if (!finishRequested && popupFragment != null) {
+                    popupFragment.refreshMoimInfo(false);
+                }
+            };
+            onBeforeRequest();
+            if (info != null && info.isFavorite()) {
+                manager.deleteMoimUser(MoimUrlCallActivity.this, UserInfoManager.inst().getMyUserIdx(), moimIdx, shown);
+            } else {
+                manager.postMoimUser(MoimUrlCallActivity.this, UserInfoManager.inst().getMyUserIdx(), moimIdx, shown);
+            }
         }
 
         @Override

@@ -16,13 +16,34 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A moim invitation link opens the link screen, which asks for the moim with the invite and shows the moim's card. */
+/**
+ * A moim invitation link opens the link screen, which asks for the moim with the invite and shows the
+ * moim's card; the card's favourite button makes the moim one of the user's favourites.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MoimUrlCallTest {
 
     @After
     public void signOut() {
         SignedIn.out();
+    }
+
+    @Test
+    public void favouriteButtonAddsTheMoim() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u5");
+        LocalServer.answer("/users/u5/moims/9/favorite", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":9,\"favorite\":true}}}");
+        AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
+        moims.moimInfoMap.remove(9L);
+        MoimUrlCallActivity screen = Robolectric.buildActivity(MoimUrlCallActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MoimUrlCallActivity.class).putExtra("moimIdx", 9L)).setup().get();
+        screen.activity.onFavoriteClicked(9L);
+        String request = LocalServer.next("/users/u5/moims/9/favorite");
+        assertTrue(String.valueOf(request), request != null && request.startsWith("POST "));
+        for (int i = 0; i < 200 && moims.moimInfoMap.get(9L) == null; i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(moims.moimInfoMap.get(9L).isFavorite());
     }
 
     @Test
