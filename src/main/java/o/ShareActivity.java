@@ -1,7 +1,11 @@
 package o;
 
+import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.ProgressBar;
+
+import com.soldeno.lysn.data.model.api.RequestPostChatRooms;
 
 import java.util.ArrayList;
 
@@ -9,7 +13,8 @@ import java.util.ArrayList;
  * The share screen, written plainly from the handler that comes in with it (CancelClickListener: its
  * cancel button puts the keyboard away and closes the screen with RESULT_CANCELED). Its pages, room
  * list and invite steps appear only in handlers that go through keyed dispatch with no body and stay
- * out, so they are not written; nothing opens the screen yet (no route).
+ * out, so they are not written; nothing opens the screen yet (no route). The screen itself is its
+ * sending view.
  */
 public class ShareActivity extends BaseActivity {
     /** Set once the screen is destroyed; late replies (o.InviteResultListener) then do nothing. */
@@ -18,6 +23,14 @@ public class ShareActivity extends BaseActivity {
     View sendingView;
     /** The items of the last invite that succeeded. */
     ArrayList invitedItems;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sendingView = new ProgressBar(this);
+        sendingView.setVisibility(View.GONE);
+        setContentView(sendingView);
+    }
 
     @Override
     public void onDestroy() {
@@ -65,11 +78,22 @@ public class ShareActivity extends BaseActivity {
     PageState pageState = new PageState();
 
     /**
-     * The confirm button on the friend pick page (o.ConfirmClickListener): invites the picked friends.
-     * The invite goes through o.InviteManager, whose call no file shows, so only the picked list is kept.
+     * The confirm button on the friend pick page (o.ConfirmClickListener): invites the picked friends
+     * (their useridx) to a talk, the room made with them (TranslateResult.createChatRoom, which hands
+     * back the room they already share); o.InviteResultListener hears the outcome.
      */
     void inviteSelected(ArrayList selected) {
         pendingInvite = selected;
+        sendingView.setVisibility(View.VISIBLE);
+        ArrayList<String> users = new ArrayList<>();
+        if (selected != null) {
+            for (Object user : selected) {
+                users.add(String.valueOf(user));
+            }
+        }
+        InviteManager.InviteListener listener = new InviteResultListener(this, selected);
+        TranslateResult.Companion.getInstance().createChatRoom(new RequestPostChatRooms(new ArrayList<>(users)),
+                (roomInfo, success, alreadyExists) -> listener.onInviteResult(success, success ? users : null, null, null, users.size()));
     }
 
     ArrayList pendingInvite;
