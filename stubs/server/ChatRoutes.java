@@ -606,6 +606,15 @@ final class ChatRoutes {
             JsonArray talks = room == null ? new JsonArray() : Store.list(room, "talks");
             return ok("chats", talks.deepCopy(), "nextIdx", talks.size());
         });
+        // A subscription's removal: the user's voucher of that order goes ("vouchers" by orderID).
+        on("POST", "/api/v1/starTalk/subscribeDelete", req -> {
+            JsonObject voucher = Store.get("vouchers", req.get("orderID"));
+            if (voucher == null || !String.valueOf(req.myIdx()).equals(str(voucher, "useridx"))) {
+                return fail(404, "no such order");
+            }
+            Store.remove("vouchers", req.get("orderID"));
+            return ok();
+        });
         // A subscription voucher is a purchase: the billing stand-in stays unpaid, so none is found.
         on("POST", "/api/v1/starTalk/{orderId}", req -> fail(404, "no such order"));
     }
