@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.data.model.api.RequestPostCheckStarTalkChatCkey;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ import java.util.List;
 import o.AppUtils;
 import o.BubbleVoteCreate;
 import o.TalkMenuAction;
+import o.TranslateResult;
 
 /**
  * The artist's bubble manager: the talks waiting to go out in the artist's bubble, one row each.
@@ -292,14 +294,28 @@ public class ArtistBubbleActivity extends FragmentActivity {
     }
 
     /**
-     * Checks the bubble with the server before talks are added; the tree's API interfaces have no
-     * call for it, so the check answers failure.
+     * Checks the bubble with the server before talks are added or sent: whether its waiting talks
+     * (their client keys) went out already (TranslateResult.checkStarTalkChatCkey). It passes when
+     * none did; ArtistBubbleActivity$29 hears the answer.
      */
     private void checkBubble(CompletionListener next) {
         if (binding.progressView != null) {
             binding.progressView.setVisibility(View.VISIBLE);
         }
-        new ArtistBubbleActivity$29(this, next).onFailed();
+        ArtistBubbleActivity$29 answer = new ArtistBubbleActivity$29(this, next);
+        List<String> keys = new ArrayList<>();
+        for (TalkInfo talk : talkList) {
+            if (talk.getCkey() != null) {
+                keys.add(talk.getCkey());
+            }
+        }
+        TranslateResult.Companion.getInstance().checkStarTalkChatCkey(new RequestPostCheckStarTalkChatCkey(keys), (success, response) -> {
+            if (success && Boolean.TRUE.equals(response.getRet())) {
+                answer.onChecked(response.getDuplicateKeyList() == null || response.getDuplicateKeyList().isEmpty());
+            } else {
+                answer.onFailed();
+            }
+        });
     }
 
     /** Picks a file for a new talk (replaced == null) or in place of replaced, of its kind. */
