@@ -306,6 +306,16 @@ final class OtherRoutes {
             }
             return ok("diaryList", array(page), "nextIdx", next);
         });
+        // The artist Q&A popup's settings ("qnaConfig" under "artist_qna"; on while none is kept) and the
+        // Q&A questions asked of a mate's followers ("qnas" with their mateIdx).
+        on("GET", "/api/v1/qna/config", req -> {
+            JsonObject config = Store.get("qnaConfig", "artist_qna");
+            return ok("data", config != null ? config : obj("enabled", true));
+        });
+        on("GET", "/api/v1/qnas", req -> {
+            List<JsonObject> qnas = Store.where("qnas", "mateIdx", req.get("mateIdx"));
+            return ok("data", obj("totalCount", qnas.size(), "qnas", array(qnas), "mateQnaInfo", obj("mateQnaImageUrl", "")));
+        });
         // The storage: an upload address for each key of a bucket, and the upload itself (a PUT of the file's bytes).
         on("POST", "/api/v1/aws/presignedUrl", req -> {
             JsonObject urls = new JsonObject();

@@ -7,6 +7,7 @@ import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 import retrofit2.Call;
 import com.tordanex.bubble.data.dto.our.GetArtistQnAListResponse;
+import com.tordanex.bubble.data.dto.our.GetArtistQnaConfigResponse;
 import com.tordanex.bubble.data.dto.our.PostArtistQnaAnswerResponse;
 import com.tordanex.bubble.data.dto.our.SaveArtistQnAAnswerRequest;
 
@@ -34,5 +35,12 @@ public interface ArtistQnaApi {
     public abstract Call<GetArtistQnAListResponse> getQnaList(
             @QueryMap
             Map<String,String> paging
+    );
+
+    /** The Q&A popup's settings (on or off, with a message while off). Path inferred from the neighbouring endpoints. */
+    @GET("/api/v1/qna/config")
+    public abstract Call<GetArtistQnaConfigResponse> getQnaConfig(
+            @QueryMap
+            Map<String,String> params
     );
 }

@@ -70,8 +70,8 @@ public final class MainViewModel extends Comments {
      * Comments' sources as far as this app has them: the shown time of the artist Q&A popup in the
      * main preferences, the artist Q&A list (kept in QNA_SESSION) and my useridx. No request of the
      * app's server gives the track count, the more tab's entries or the system notice here: those
-     * flows stay empty and the notice is null. The popup settings checked before the Q&A list have
-     * no request (ConfigRepository.fetchConfig), so the popup's check stops there.
+     * flows stay empty and the notice is null. The popup settings checked before the Q&A list come
+     * from ConfigRepository.fetchConfig.
      */
     public MainViewModel() {
         super(FlowKt::emptyFlow, FlowKt::emptyFlow,
