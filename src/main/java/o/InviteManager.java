@@ -3,8 +3,8 @@ package o;
 import java.util.List;
 
 /**
- * The chat invite flow of the share screen. Only its result listener appears in the files
- * (o.InviteResultListener): the invite call itself goes through keyed dispatch that no file shows.
+ * The chat invite flow of the share screen: o.ShareActivity.inviteSelected invites the picked
+ * friends to a talk, and the result listener (o.InviteResultListener) hears the outcome.
  */
 public final class InviteManager {
 
