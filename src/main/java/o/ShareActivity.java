@@ -11,10 +11,10 @@ import java.util.ArrayList;
 
 /**
  * The share screen, written plainly from the handler that comes in with it (CancelClickListener: its
- * cancel button puts the keyboard away and closes the screen with RESULT_CANCELED). Its pages, room
- * list and invite steps appear only in handlers that go through keyed dispatch with no body and stay
- * out, so they are not written; nothing opens the screen yet (no route). The screen itself is its
- * sending view.
+ * cancel button puts the keyboard away and closes the screen with RESULT_CANCELED) and the friend
+ * pick page's invite (inviteSelected). Its pages and room list appear only in handlers that go
+ * through keyed dispatch with no body and stay out, so they are not written; nothing opens the screen
+ * yet (no route). The screen itself is its sending view.
  */
 public class ShareActivity extends BaseActivity {
     /** Set once the screen is destroyed; late replies (o.InviteResultListener) then do nothing. */
