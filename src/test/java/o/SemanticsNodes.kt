@@ -3,6 +3,7 @@ package o
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,7 +11,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 
-/** The Compose tests' helper: idles the main looper, then lists every semantics node of every composition under root, pre-order. */
+/**
+ * The Compose tests' helper: idles the main looper, lays each composition out as a device's next
+ * frame would (Robolectric draws no frame, so a change that only invalidates a Compose view, such
+ * as rows that come after the screen's first frames, is never measured otherwise), then lists
+ * every semantics node of every composition under root, pre-order.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
 fun semanticsNodes(root: View): List<SemanticsNode> {
     shadowOf(Looper.getMainLooper()).idle()
     val out = mutableListOf<SemanticsNode>()
@@ -19,7 +26,10 @@ fun semanticsNodes(root: View): List<SemanticsNode> {
         node.children.forEach(::walk)
     }
     fun visit(view: View) {
-        if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewRootForTest) {
+            view.measureAndLayoutForTest()
+            walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
         if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
     }
     visit(root)
