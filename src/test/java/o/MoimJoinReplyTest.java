@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import org.junit.After;
@@ -50,11 +51,12 @@ public class MoimJoinReplyTest {
                 .putExtra("moimIdx", 9L).putExtra("inviteUserIdx", "u2");
         MoimUrlCallActivity screen = Robolectric.buildActivity(MoimUrlCallActivity.class, invite).setup().get();
         assertTrue(String.valueOf(LocalServer.next("/moims/9/")).startsWith("GET /moims/9/?"));
+        // The card asks for the moim again as it opens; it is tapped once that answer is in (the progress hidden).
         Fragment card = null;
-        for (int i = 0; i < 200 && card == null; i++) {
+        for (int i = 0; i < 200 && (card == null || screen.progressView.getVisibility() != View.GONE); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             card = screen.getSupportFragmentManager().findFragmentByTag("MoimPopupFragment");
-            if (card == null) {
+            if (card == null || screen.progressView.getVisibility() != View.GONE) {
                 Thread.sleep(20);
             }
         }
@@ -79,8 +81,6 @@ public class MoimJoinReplyTest {
         String join = LocalServer.next("/moims/9/join/");
         assertTrue(String.valueOf(join), join != null && join.startsWith("POST /moims/9/join/ ") && join.contains("\"action\":\"join\""));
         assertEquals("Welcome to Choir", waitForToast());
-        // The card's own reload of the moim may answer after the join; the join's answer is the last word.
-        IdleUntilKt.idleUntil(() -> "join".equals(AdminPushMessage.Companion.getInstance().moimInfoMap.get(9L).getRelationStatus()));
         assertEquals("join", AdminPushMessage.Companion.getInstance().moimInfoMap.get(9L).getRelationStatus());
         // The card turns to a member's.
         assertEquals(screen.getString(R.string.wibeetalk_moim_popup_close_btn),
