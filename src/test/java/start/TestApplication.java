@@ -20,7 +20,8 @@ import org.robolectric.TestLifecycleApplication;
  * per JVM: after each test the compositions of the test's screens are disposed and the main looper
  * runs what is left ready on it, so that no post of the dispatcher is dropped with the looper's
  * queue (which would stop every later screen's effects) and no screen of an earlier test keeps
- * drawing frames in the tests after it.
+ * drawing frames in the tests after it. What the app keeps for the whole run is left as a new user
+ * finds it: no one signed in, and no tap of the test (o.Taps) blocking the next test's taps.
  */
 public class TestApplication extends MainApplication implements TestLifecycleApplication {
     private final List<Activity> activities = new ArrayList<>();
@@ -56,6 +57,12 @@ public class TestApplication extends MainApplication implements TestLifecycleApp
         }
         activities.clear();
         shadowOf(Looper.getMainLooper()).idle();
+        o.SignedIn.out();
+        try {
+            o.Taps.fresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void dispose(View view) {
