@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The main screen's Friends tab lists my profile, then my bubble artists and the other artists that
@@ -26,8 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTabTest {
 
+    /** The main screen: its tab reads the live list again every two seconds until the screen pauses. */
+    private ActivityController<MainMenuActivity> screen;
+
     @After
     public void signOut() {
+        screen.pause();
         SignedIn.out();
     }
 
@@ -41,8 +46,7 @@ public class FriendsTabTest {
         UserRepository.Companion.getInstance().userInfoStore.putUserInfo(me);
         LocalServer.answer("/api/v1/users/bubble", "{\"bubbleArtistUserInfoList\":[{\"useridx\":\"a1\",\"username\":\"Star\"},"
                 + "{\"useridx\":\"a2\",\"username\":\"Moon\"}],\"myBubbleArtistUserList\":[\"a1\"]}");
-        MainMenuActivity activity = Robolectric.buildActivity(MainMenuActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class)).setup().get();
+        MainMenuActivity activity = open();
         assertNotNull(LocalServer.next("/api/v1/users/bubble"));
         FriendsFragment friends = (FriendsFragment) activity.getSupportFragmentManager().findFragmentByTag("FriendsFragment");
         RecyclerView list = friends.requireView().findViewById(R.id.rv_friends_list);
@@ -74,8 +78,7 @@ public class FriendsTabTest {
         LocalServer.answer("/api/v1/users/bubble", "{\"bubbleArtistUserInfoList\":[{\"useridx\":\"a1\",\"username\":\"Star\"}],"
                 + "\"myBubbleArtistUserList\":[\"a1\"],\"bubbleLiveListHashUrl\":\"/lives/now\"}");
         LocalServer.answer("/lives/now", "[{\"liveID\":\"L1\",\"starUserIdx\":\"a1\"}]");
-        MainMenuActivity activity = Robolectric.buildActivity(MainMenuActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class)).setup().get();
+        MainMenuActivity activity = open();
         FriendsFragment friends = (FriendsFragment) activity.getSupportFragmentManager().findFragmentByTag("FriendsFragment");
         RecyclerView list = friends.requireView().findViewById(R.id.rv_friends_list);
         RecyclerView lives = null;
@@ -94,6 +97,11 @@ public class FriendsTabTest {
         // The live row (item_friends_live_on through its binding) lists the artist who is live.
         assertNotNull(lives);
         assertEquals(1, lives.getAdapter().getItemCount());
+    }
+
+    private MainMenuActivity open() {
+        screen = Robolectric.buildActivity(MainMenuActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class)).setup();
+        return screen.get();
     }
 
     private static String text(RecyclerView list, int position, int id) {
