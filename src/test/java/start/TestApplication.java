@@ -40,8 +40,18 @@ public class TestApplication extends MainApplication implements TestLifecycleApp
         });
     }
 
+    /**
+     * The app's API clients keep the base URL that they are first built with, so each test starts
+     * with it pointing at the one local server (o.LocalServer), whichever test builds them first; a
+     * test that runs the start command's stand-in points it there itself.
+     */
     @Override
     public void beforeTest(Method method) {
+        try {
+            o.LocalServer.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
