@@ -27,10 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 public class MoimPostDetailTest {
     private static final String COMMENT = "{\"commentIdx\":3,\"useridx\":\"u8\",\"description\":\"안녕하세요\"}";
 
+    private Object devicePostApi;
+
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
         AdminPushMessage.Companion.getInstance().moimInfoMap.remove(5L);
+        MoimPostListTest.postApi().set(MoimPostRepository.companion.getInstance(), devicePostApi);
     }
 
     /** The post (written by the given user) with an open event item and one comment, earlier comments before cursor 23. */
@@ -40,10 +43,11 @@ public class MoimPostDetailTest {
                 + "\"comments\":{\"commentInfoList\":[" + COMMENT + "],\"pageInfo\":{\"totalCount\":24,\"endCursor\":23,\"startCursor\":24,\"hasNextPage\":true}}}}}";
     }
 
-    static MoimPostDetailActivity open(String writer) throws Exception {
+    MoimPostDetailActivity open(String writer) throws Exception {
         LocalServer.start();
         Taps.fresh();
         SignedIn.as("u7");
+        devicePostApi = MoimPostListTest.postAnswersOnMainThread();
         AdminPushMessage.Companion.getInstance().moimInfoMap.put(5L, new Gson().fromJson("{\"moimIdx\":5,\"relationStatus\":\"join\"}", MoimInfo.class));
         LocalServer.answer("/posts/42/", post(writer));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimPostDetailActivity.class)

@@ -28,10 +28,19 @@ public class MoimPostListTest {
         }
     }
 
-    private static java.lang.reflect.Field postApi() throws Exception {
+    static java.lang.reflect.Field postApi() throws Exception {
         java.lang.reflect.Field api = MoimPostRepository.class.getField("api");
         api.setAccessible(true);
         return api;
+    }
+
+    /** The post requests' answers touch the screens' views, so they come on the main thread as on a device; gives the API it replaced. */
+    static Object postAnswersOnMainThread() throws Exception {
+        Object devicePostApi = postApi().get(MoimPostRepository.companion.getInstance());
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        postApi().set(MoimPostRepository.companion.getInstance(), kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl())
+                .newBuilder().callbackExecutor(main::post).build().create(MoimPostApi.class)));
+        return devicePostApi;
     }
 
     /** The feed of moim 7 with the given first page, reloaded, its answers on the main thread as on a device. */
@@ -40,11 +49,7 @@ public class MoimPostListTest {
         Taps.fresh();
         SignedIn.as("u7");
         deviceApi = MoimJoinStepsTest.answersOnMainThread();
-        // The post requests' answers touch the feed's views: on the main thread, as on a device.
-        devicePostApi = postApi().get(MoimPostRepository.companion.getInstance());
-        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-        postApi().set(MoimPostRepository.companion.getInstance(), kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl())
-                .newBuilder().callbackExecutor(main::post).build().create(MoimPostApi.class)));
+        devicePostApi = postAnswersOnMainThread();
         LocalServer.answer("/moims/7/posts/", "{\"errorCode\":0,\"data\":{\"postInfoList\":[" + posts + "],"
                 + "\"pageInfo\":{\"hasNextPage\":false,\"totalCount\":2}}}");
         MoimPostListFragment feed = new MoimPostListFragment(7L, 0, 0L);
