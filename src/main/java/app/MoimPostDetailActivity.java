@@ -48,7 +48,6 @@ import o.OptionDialog;
 import o.OptionDialogContent;
 import o.PostDetailActivity;
 import o.PostDetailAdapter;
-import o.RequestProvider;
 import o.ToastHelper;
 import o.TranslationManager;
 
@@ -232,8 +231,9 @@ public class MoimPostDetailActivity extends PostDetailActivity {
                 .show();
     }
 
+    /** The moim manager's client. */
     static MoimApi api() {
-        return RequestProvider.create(MoimApi.class);
+        return AdminPushMessage.Companion.getInstance().apiProvider.getValue();
     }
 
     Map<String, String> myParams() {

@@ -134,8 +134,9 @@ public class PostDetailActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
+    /** The post repository's client, which the post's own load goes through too. */
     private static MoimPostApi api() {
-        return RequestProvider.create(MoimPostApi.class);
+        return MoimPostRepository.companion.getInstance().api.getValue();
     }
 
     protected static String myUserIdx() {

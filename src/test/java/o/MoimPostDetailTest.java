@@ -27,12 +27,14 @@ import org.robolectric.RuntimeEnvironment;
 public class MoimPostDetailTest {
     private static final String COMMENT = "{\"commentIdx\":3,\"useridx\":\"u8\",\"description\":\"안녕하세요\"}";
 
+    private Object deviceApi;
     private Object devicePostApi;
 
     @After
     public void signOut() throws Exception {
         SignedIn.out();
         AdminPushMessage.Companion.getInstance().moimInfoMap.remove(5L);
+        MoimJoinStepsTest.answersAsBefore(deviceApi);
         MoimPostListTest.postApi().set(MoimPostRepository.companion.getInstance(), devicePostApi);
     }
 
@@ -47,6 +49,7 @@ public class MoimPostDetailTest {
         LocalServer.start();
         Taps.fresh();
         SignedIn.as("u7");
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
         devicePostApi = MoimPostListTest.postAnswersOnMainThread();
         AdminPushMessage.Companion.getInstance().moimInfoMap.put(5L, new Gson().fromJson("{\"moimIdx\":5,\"relationStatus\":\"join\"}", MoimInfo.class));
         LocalServer.answer("/posts/42/", post(writer));

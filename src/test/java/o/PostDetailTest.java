@@ -14,15 +14,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailTest {
 
+    private Object devicePostApi;
+
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
+        MoimPostListTest.postApi().set(MoimPostRepository.companion.getInstance(), devicePostApi);
     }
 
     @Test
     public void postIsAskedForAgainOnAPullAndACommentIsSentToIt() throws Exception {
         LocalServer.start();
         SignedIn.as("u7");
+        devicePostApi = MoimPostListTest.postAnswersOnMainThread();
         // As the moim's file box opens a post.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class)
                 .putExtra(IntentKeys.EXTRA_MOIM_IDX, 5L).putExtra("postIdx", 42L).putExtra("needRefreshPost", false);
