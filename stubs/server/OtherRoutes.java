@@ -47,7 +47,19 @@ final class OtherRoutes {
         return value;
     }
 
+    /** The playing lives' list, whose address the friends refresh hands out (bubbleLiveListHashUrl). */
+    static final String PLAYING_LIVES = "/live/player/list";
+
     static void register() {
+        on("GET", PLAYING_LIVES, req -> {
+            JsonArray playing = new JsonArray();
+            for (JsonObject live : Store.where("lives", "status", "PLAY")) {
+                JsonObject star = Store.get("users", str(live, "starUserIdx"));
+                playing.add(obj("liveID", str(live, "liveID"), "starUserIdx", str(live, "starUserIdx"),
+                        "nickname", star == null ? null : str(star, "username")));
+            }
+            return live(playing);
+        });
         on("GET", "/live/broadcaster", req -> {
             String me = req.myIdx();
             if (me == null) {

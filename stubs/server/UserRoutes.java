@@ -135,7 +135,8 @@ final class UserRoutes {
             List<JsonElement> artists = new ArrayList<>();
             Store.where("users", "artist", true).forEach(user -> artists.add(view(user, false)));
             return ok("bubbleArtistUserInfoList", array(artists),
-                    "myBubbleArtistUserList", me == null ? new JsonArray() : Store.list(me, "myBubbleArtists"));
+                    "myBubbleArtistUserList", me == null ? new JsonArray() : Store.list(me, "myBubbleArtists"),
+                    "bubbleLiveListHashUrl", OtherRoutes.PLAYING_LIVES);
         });
         on("GET", "/api/v1/moreMenus", req -> ok("userInfoList", friends(req.me()), "moreInfo", new JsonArray(),
                 "iotServerList", StandInServer.iotSettings()));

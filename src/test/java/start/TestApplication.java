@@ -68,6 +68,8 @@ public class TestApplication extends MainApplication implements TestLifecycleApp
         activities.clear();
         shadowOf(Looper.getMainLooper()).idle();
         o.SignedIn.out();
+        // The app's settings object lives as long as the JVM: no later main screen reads the lives at this test's address.
+        o.AppVersionInfo.getInstance().bubbleLiveHashPref.set("");
         try {
             o.Taps.fresh();
         } catch (ReflectiveOperationException e) {
