@@ -23,9 +23,15 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class MoimListTest {
 
+    /** The moim API replaced for a test, so that its answers come on the main thread as on a device: put back after it. */
+    private Object deviceApi;
+
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
+        if (deviceApi != null) {
+            MoimJoinStepsTest.answersAsBefore(deviceApi);
+        }
     }
 
     @Test
@@ -48,13 +54,14 @@ public class MoimListTest {
             moims.moimIdxList.add(61L + i);
         }
         List<Long> picked = new ArrayList<>();
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MoimListFragment fragment = new MoimListFragment(1, picked::add);
         fragment.currentMoimIdx = 61L;
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         String request = LocalServer.next("/users/u6/moims/");
         assertTrue(String.valueOf(request), request != null && request.startsWith("GET /users/u6/moims/"));
-        // The answer (the same moims) may come on OkHttp's thread; let it land before the rows are read.
+        // The answer (the same moims) lands before the rows are read.
         Thread.sleep(300);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
@@ -77,13 +84,14 @@ public class MoimListTest {
         // As the list's "more" of the official moims opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimListActivity.class)
                 .putExtra("moim_list_mode", 2).putExtra("moim_list_search_type", "official");
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
         MoimListActivity screen = Robolectric.buildActivity(MoimListActivity.class, intent).setup().get();
         String request = LocalServer.next("/moims/recommend/");
         assertTrue(String.valueOf(request), request != null && request.startsWith("GET /moims/recommend/?")
                 && request.contains("searchType=official") && request.contains("count=50") && request.contains("useridx=u6"));
         // The page is shown: its moim is the list's row.
-        Thread.sleep(300);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(List.of(71L), ((MoimListFragment) screen.getSupportFragmentManager().findFragmentByTag("MoimListFragment")).adapter.moimIds);
+        MoimListFragment list = (MoimListFragment) screen.getSupportFragmentManager().findFragmentByTag("MoimListFragment");
+        IdleUntilKt.idleUntil(() -> list.adapter.moimIds.equals(List.of(71L)));
+        assertEquals(List.of(71L), list.adapter.moimIds);
     }
 }

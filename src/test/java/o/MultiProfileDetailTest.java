@@ -23,9 +23,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MultiProfileDetailTest {
 
+    /** The moim API that a test replaced, put back after it. */
+    private Object deviceApi;
+
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
+        if (deviceApi != null) {
+            MoimJoinStepsTest.answersAsBefore(deviceApi);
+        }
     }
 
     @Test
@@ -62,6 +68,8 @@ public class MultiProfileDetailTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiProfileDetailActivity.class)
                 .putExtra(MultiProfileDetailActivity.EXTRA_USER_IDX, "u7")
                 .putExtra(MultiProfileDetailActivity.EXTRA_MOIM_IDX, 91L);
+        // The moim answers touch the screen's views, so they come on the main thread as on a device.
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
         MultiProfileDetailActivity activity = Robolectric.buildActivity(MultiProfileDetailActivity.class, intent).setup().get();
 
         // The options menu's one entry for the moim's own picture is "delete".
