@@ -17,15 +17,22 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MoimMemberListTest {
 
+    private Object deviceApi;
+
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
+        if (deviceApi != null) {
+            o.MoimJoinStepsTest.answersAsBefore(deviceApi);
+        }
     }
 
     @Test
     public void firstMembersAreAskedForAndBackCloses() throws Exception {
         LocalServer.start();
         SignedIn.as("u2");
+        // The moim answers touch the screen's views, so they come on the main thread, as on a device.
+        deviceApi = o.MoimJoinStepsTest.answersOnMainThread();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimMemberListActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 12L);
         MoimMemberListActivity activity = Robolectric.buildActivity(MoimMemberListActivity.class, intent).setup().get();
         String members = LocalServer.next("/moims/12/users/");
@@ -40,6 +47,8 @@ public class MoimMemberListTest {
     public void memberMenuOpensTheProfileSettingWhichSavesTheProfile() throws Exception {
         LocalServer.start();
         SignedIn.as("u2");
+        // The moim answers touch the screen's views, so they come on the main thread, as on a device.
+        deviceApi = o.MoimJoinStepsTest.answersOnMainThread();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimMemberListActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 12L);
         MoimMemberListActivity activity = Robolectric.buildActivity(MoimMemberListActivity.class, intent).setup().get();
         activity.memberIds.add("u7");

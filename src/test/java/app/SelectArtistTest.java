@@ -40,7 +40,7 @@ public class SelectArtistTest {
      * thread as on a device: the order and check client (RequestProvider.openChatApi) and the save's
      * (TranslateResult's chatApi) hand their callbacks to the main looper.
      */
-    private static void answersOnMainThread() throws Exception {
+    static void answersOnMainThread() throws Exception {
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         o.OpenChatApi api = o.ApiClientFactory.create(o.ApiHost.getBaseUrl()).newBuilder()
                 .callbackExecutor(main::post).build().create(o.OpenChatApi.class);
@@ -55,7 +55,11 @@ public class SelectArtistTest {
     }
 
     @org.junit.After
-    public void answersAsBefore() throws Exception {
+    public void putBack() throws Exception {
+        answersAsBefore();
+    }
+
+    static void answersAsBefore() throws Exception {
         if (orders != null) {
             java.lang.reflect.Field requests = o.RequestProvider.class.getField("openChatApi");
             requests.setAccessible(true);

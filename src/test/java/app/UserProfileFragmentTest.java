@@ -33,8 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 public class UserProfileFragmentTest {
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
+        SelectArtistTest.answersAsBefore();
         RoomManager.getInstance().roomMap.remove("oc7");
         o.AdminPushMessage.Companion.getInstance().moimInfoMap.remove(5L);
     }
@@ -85,9 +86,13 @@ public class UserProfileFragmentTest {
                 block = menus.getChildAt(i);
             }
         }
+        // The block's answer touches the profile's views, so it comes on the main thread, as on a device.
+        SelectArtistTest.answersOnMainThread();
         Taps.fresh();
         block.performClick();
         String sent = LocalServer.next("/api/v1/openChat/oc7/block/");
         assertTrue(String.valueOf(sent), sent != null && sent.startsWith("POST /api/v1/openChat/oc7/block/u9/ "));
+        View progress = ((BaseProfileFragment) activity.getSupportFragmentManager().getFragments().get(0)).progressView;
+        o.IdleUntilKt.idleUntil(() -> progress.getVisibility() == View.GONE);
     }
 }

@@ -19,11 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 public class DefaultBackgroundPickTest {
 
     private Object deviceApi;
+    private Object usersApi;
 
     @After
     public void signOut() throws Exception {
         SignedIn.out();
         apiField().set(AppRepository.Companion.getInstance(), deviceApi);
+        if (usersApi != null) {
+            DropOutTest.usersAnswerAsBefore(usersApi);
+        }
     }
 
     private static java.lang.reflect.Field apiField() throws Exception {
@@ -38,11 +42,12 @@ public class DefaultBackgroundPickTest {
         SignedIn.as("u5");
         LocalServer.answer("/api/v1/myUser/bgImages",
                 "{\"ret\":true,\"defaultBgImageList\":[{\"profileBgKey\":\"bg7\"},{\"profileBgKey\":\"bg8\"}]}");
-        // The answer touches the screen's views, so it comes on the main thread, as on a device.
+        // The answers (the backgrounds, the profile's) touch the screen's views, so they come on the main thread, as on a device.
         deviceApi = apiField().get(AppRepository.Companion.getInstance());
         android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
         apiField().set(AppRepository.Companion.getInstance(), kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl())
                 .newBuilder().callbackExecutor(main::post).build().create(ApiService.class)));
+        usersApi = DropOutTest.usersAnswerOnMainThread();
         UserDatabase profile = Robolectric.buildActivity(UserDatabase.class, new Intent(RuntimeEnvironment.getApplication(), UserDatabase.class)).setup().get();
 
         new setActionUrl(profile).onClick(null);
@@ -56,5 +61,6 @@ public class DefaultBackgroundPickTest {
             sent = LocalServer.next("/api/v1/myUser/profile", 100);
         }
         assertTrue(String.valueOf(sent), sent != null && sent.startsWith("PUT ") && sent.contains("bg7"));
+        IdleUntilKt.idleUntil(() -> profile.progressView.getVisibility() == View.GONE);
     }
 }

@@ -43,18 +43,29 @@ public class DropOutTest {
         UserRepository.Companion.getInstance().userInfoStore.putUserInfo(me);
         // The answer touches LiveData, so it comes on the main thread as on a device, where Retrofit
         // hands replies over there; the JVM's Retrofit would not.
-        RequestProvider provider = RequestProvider.getInstance();
-        java.lang.reflect.Field api = RequestProvider.class.getField("userApi");
-        api.setAccessible(true);
-        Object deviceApi = api.get(provider);
-        android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
-        api.set(provider, kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl()).newBuilder()
-                .callbackExecutor(main::post).build().create(UserApi.class)));
+        Object deviceApi = usersAnswerOnMainThread();
         try {
             dropOut();
         } finally {
-            api.set(provider, deviceApi);
+            usersAnswerAsBefore(deviceApi);
         }
+    }
+
+    /** The user requests' answers (RequestProvider.userApi) come on the main thread, as on a device; gives the API it replaced. */
+    static Object usersAnswerOnMainThread() throws Exception {
+        java.lang.reflect.Field api = RequestProvider.class.getField("userApi");
+        api.setAccessible(true);
+        Object deviceApi = api.get(RequestProvider.getInstance());
+        android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+        api.set(RequestProvider.getInstance(), kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl()).newBuilder()
+                .callbackExecutor(main::post).build().create(UserApi.class)));
+        return deviceApi;
+    }
+
+    static void usersAnswerAsBefore(Object deviceApi) throws Exception {
+        java.lang.reflect.Field api = RequestProvider.class.getField("userApi");
+        api.setAccessible(true);
+        api.set(RequestProvider.getInstance(), deviceApi);
     }
 
     @Test

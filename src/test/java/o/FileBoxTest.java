@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +28,27 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FileBoxTest {
 
+    private Object deviceApi;
+
+    /** The box's answers touch its views, so they come on the main thread, as on a device. */
+    @Before
+    public void answersOnMainThread() throws Exception {
+        deviceApi = service().get(app.FileBoxApi.companion.getInstance());
+        android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+        service().set(app.FileBoxApi.companion.getInstance(), kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl()).newBuilder()
+                .callbackExecutor(main::post).build().create(FileBoxApi.class)));
+    }
+
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
+        service().set(app.FileBoxApi.companion.getInstance(), deviceApi);
+    }
+
+    private static java.lang.reflect.Field service() throws Exception {
+        java.lang.reflect.Field api = app.FileBoxApi.class.getField("lazyService");
+        api.setAccessible(true);
+        return api;
     }
 
     @Test
@@ -114,7 +133,7 @@ public class FileBoxTest {
         assertTrue(!menu.isShowing());
         String request = LocalServer.next("/api/v1/fileBox/");
         assertTrue(String.valueOf(request), request != null && request.startsWith("GET /api/v1/fileBox/"));
-        // The reply comes back off the main thread.
+        // The reply comes back after the request, on the main thread.
         View progress = activity.findViewById(R.id.pb_dontalk_file_box_progress);
         IdleUntilKt.idleUntil(() -> progress.getVisibility() == View.GONE);
         assertEquals(View.GONE, progress.getVisibility());

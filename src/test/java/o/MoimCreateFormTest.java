@@ -14,15 +14,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MoimCreateFormTest {
 
+    private Object deviceApi;
+
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
+        MoimJoinStepsTest.answersAsBefore(deviceApi);
     }
 
     @Test
     public void completeCreatesTheMoim() throws Exception {
         LocalServer.start();
         SignedIn.as("u8");
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
         MoimInfo moim = new MoimInfo();
         moim.setName("Knitting");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

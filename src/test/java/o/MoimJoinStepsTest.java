@@ -39,14 +39,14 @@ public class MoimJoinStepsTest {
         answersAsBefore(deviceApi);
     }
 
-    static void answersAsBefore(Object deviceApi) throws Exception {
+    public static void answersAsBefore(Object deviceApi) throws Exception {
         java.lang.reflect.Field api = AdminPushMessage.class.getField("apiProvider");
         api.setAccessible(true);
         api.set(AdminPushMessage.Companion.getInstance(), deviceApi);
     }
 
     /** The moim requests' answers touch the screens' views, so they come on the main thread as on a device; gives the API it replaced. */
-    static Object answersOnMainThread() throws Exception {
+    public static Object answersOnMainThread() throws Exception {
         AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
         java.lang.reflect.Field api = AdminPushMessage.class.getField("apiProvider");
         api.setAccessible(true);

@@ -25,15 +25,22 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MoimManagerTest {
 
+    private Object deviceApi;
+
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
+        if (deviceApi != null) {
+            MoimJoinStepsTest.answersAsBefore(deviceApi);
+        }
     }
 
     @Test
     public void confirmedOpenFlagIsStored() throws Exception {
         LocalServer.start();
         SignedIn.as("u2");
+        // The moim answers touch the screen's views, so they come on the main thread, as on a device.
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimManagerActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 12L);
         MoimManagerActivity activity = Robolectric.buildActivity(MoimManagerActivity.class, intent).setup().get();
         String load = LocalServer.next("/moims/12/settings/");
@@ -46,12 +53,15 @@ public class MoimManagerTest {
         assertTrue(String.valueOf(update), update != null && update.startsWith("POST /moims/12/settings/ ")
                 && update.contains("\"settingType\":\"activeOpenFlag\"") && update.contains("\"settingValue\":1")
                 && update.contains("\"useridx\":\"u2\""));
+        IdleUntilKt.idleUntil(() -> activity.progressView.getVisibility() == View.GONE);
     }
 
     @Test
     public void confirmedDeleteDeletesTheMoim() throws Exception {
         LocalServer.start();
         SignedIn.as("u2");
+        // The moim answers touch the screen's views, so they come on the main thread, as on a device.
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimManagerActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 13L);
         MoimManagerActivity activity = Robolectric.buildActivity(MoimManagerActivity.class, intent).setup().get();
         activity.findViewById(R.id.moim_manager_delete).performClick();
@@ -62,6 +72,7 @@ public class MoimManagerTest {
             delete = LocalServer.next("/moims/13/", 10000);
         }
         assertTrue(String.valueOf(delete), delete != null && delete.startsWith("DELETE /moims/13/ ") && delete.contains("\"useridx\":\"u2\""));
+        IdleUntilKt.idleUntil(activity::isFinishing);
     }
     @Test
     public void storedFlagReachesTheCachedMoimAndTheProfile() throws Exception {

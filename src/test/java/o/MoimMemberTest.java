@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,9 +16,20 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MoimMemberTest {
 
+    private Object deviceApi;
+
+    @After
+    public void answersAsBefore() throws Exception {
+        if (deviceApi != null) {
+            MoimJoinStepsTest.answersAsBefore(deviceApi);
+        }
+    }
+
     @Test
     public void membersAreListedAndSearched() throws Exception {
         LocalServer.start();
+        // The moim answers touch the screen's views, so they come on the main thread, as on a device.
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimMemberActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 33L);
         MoimMemberActivity activity = Robolectric.buildActivity(MoimMemberActivity.class, intent).setup().get();
         String first = LocalServer.next("/moims/33/users/");
@@ -34,6 +46,8 @@ public class MoimMemberTest {
     @Test
     public void aPageOfMembersIsShownWithTheCount() throws Exception {
         LocalServer.start();
+        // The moim answers touch the screen's views, so they come on the main thread, as on a device.
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimMemberActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 36L);
         MoimMemberActivity activity = Robolectric.buildActivity(MoimMemberActivity.class, intent).setup().get();
         assertTrue(LocalServer.next("/moims/36/users/") != null);
@@ -54,6 +68,8 @@ public class MoimMemberTest {
     @Test
     public void mastersMenuPutsAMemberOut() throws Exception {
         LocalServer.start();
+        // The moim answers touch the screen's views, so they come on the main thread, as on a device.
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
         SignedIn.as("u4");
         try {
             com.soldeno.lysn.moim.domain.MoimInfo moim = new com.soldeno.lysn.moim.domain.MoimInfo();

@@ -24,16 +24,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MoimMemberToolsTest {
 
+    private Object deviceApi;
+    private Object usersApi;
+
     @Before
     public void signIn() throws Exception {
         LocalServer.start();
         Taps.fresh();
         SignedIn.as("u5");
+        // The moim and user replies touch the screens' views, so they come on the main thread as on
+        // a device, where Retrofit hands replies over there; the JVM's Retrofit would not.
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
+        usersApi = DropOutTest.usersAnswerOnMainThread();
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
+        MoimJoinStepsTest.answersAsBefore(deviceApi);
+        DropOutTest.usersAnswerAsBefore(usersApi);
     }
 
     static FragmentActivity host(Fragment fragment) {
@@ -72,21 +81,14 @@ public class MoimMemberToolsTest {
     @Test
     public void invitationsAreListed() throws Exception {
         LocalServer.answer("/users/u5/moims/6/invite/send/", "{\"errorCode\":0,\"data\":{\"useridxList\":[\"u7\",\"u8\"]}}");
-        // The list's reply touches its views (the refresh spinner), so it comes on the main thread
-        // as on a device, where Retrofit hands replies over there; the JVM's Retrofit would not.
-        Object deviceApi = repliesOnMainThread();
-        try {
-            host(new InvitedMemberFragment(6L));
-            assertTrue(LocalServer.next("/users/u5/moims/6/invite/send/") != null);
-            String users = null;
-            for (int i = 0; i < 200 && users == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                users = LocalServer.next("/api/v1/users/", 50);
-            }
-            assertTrue(String.valueOf(users), users != null && users.contains("u7") && users.contains("u8"));
-        } finally {
-            putBack(deviceApi);
+        host(new InvitedMemberFragment(6L));
+        assertTrue(LocalServer.next("/users/u5/moims/6/invite/send/") != null);
+        String users = null;
+        for (int i = 0; i < 200 && users == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            users = LocalServer.next("/api/v1/users/", 50);
         }
+        assertTrue(String.valueOf(users), users != null && users.contains("u7") && users.contains("u8"));
     }
 
     @Test
@@ -94,41 +96,18 @@ public class MoimMemberToolsTest {
         LocalServer.answer("/users/u5/moims/6/invite/send/", "{\"errorCode\":0,\"data\":{\"useridxList\":[\"u7\",\"u8\"]}}");
         // The invitation's answer (o.InviteListener) caches the moim it brings.
         LocalServer.answer("/moims/6/invite/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":6,\"name\":\"Readers\"}}}");
-        Object deviceApi = repliesOnMainThread();
-        try {
-            InvitedMemberFragment invited = new InvitedMemberFragment(6L);
-            host(invited);
-            assertTrue(LocalServer.next("/users/u5/moims/6/invite/send/") != null);
-            IdleUntilKt.idleUntil(() -> invited.userIdxList.size() == 2);
-            invited.adapter.listener.onCancel("u7");
-            String cancel = LocalServer.next("/moims/6/invite/");
-            assertTrue(String.valueOf(cancel), cancel != null && cancel.startsWith("POST ") && cancel.contains("\"action\":\"cancel\"")
-                    && cancel.contains("u7"));
-            IdleUntilKt.idleUntil(() -> invited.userIdxList.size() == 1);
-            assertEquals(java.util.Collections.singletonList("u8"), invited.userIdxList);
-            assertEquals("1", invited.countView.getText().toString());
-            assertEquals("Readers", AdminPushMessage.Companion.getInstance().moimInfoMap.get(6L).getName());
-        } finally {
-            putBack(deviceApi);
-        }
-    }
-
-    /** Moim replies come on the main thread, as on a device; returns the api to put back. */
-    static Object repliesOnMainThread() throws Exception {
-        AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
-        java.lang.reflect.Field api = AdminPushMessage.class.getField("apiProvider");
-        api.setAccessible(true);
-        Object deviceApi = api.get(moims);
-        android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
-        api.set(moims, kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl()).newBuilder()
-                .callbackExecutor(main::post).build().create(MoimApi.class)));
-        return deviceApi;
-    }
-
-    static void putBack(Object deviceApi) throws Exception {
-        java.lang.reflect.Field api = AdminPushMessage.class.getField("apiProvider");
-        api.setAccessible(true);
-        api.set(AdminPushMessage.Companion.getInstance(), deviceApi);
+        InvitedMemberFragment invited = new InvitedMemberFragment(6L);
+        host(invited);
+        assertTrue(LocalServer.next("/users/u5/moims/6/invite/send/") != null);
+        IdleUntilKt.idleUntil(() -> invited.userIdxList.size() == 2);
+        invited.adapter.listener.onCancel("u7");
+        String cancel = LocalServer.next("/moims/6/invite/");
+        assertTrue(String.valueOf(cancel), cancel != null && cancel.startsWith("POST ") && cancel.contains("\"action\":\"cancel\"")
+                && cancel.contains("u7"));
+        IdleUntilKt.idleUntil(() -> invited.userIdxList.size() == 1);
+        assertEquals(java.util.Collections.singletonList("u8"), invited.userIdxList);
+        assertEquals("1", invited.countView.getText().toString());
+        assertEquals("Readers", AdminPushMessage.Companion.getInstance().moimInfoMap.get(6L).getName());
     }
 
     @Test

@@ -43,7 +43,7 @@ public class MoimMembershipFormTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimBubble.class)
                 .putExtra(IntentKeys.MOIM_IDX, 9L).putExtra("editMode", true);
         // The reply binds the form on the main thread, as on a device, so no bind runs beside the edit.
-        Object deviceApi = MoimMemberToolsTest.repliesOnMainThread();
+        Object deviceApi = MoimJoinStepsTest.answersOnMainThread();
         try {
             MoimBubble screen = Robolectric.buildActivity(MoimBubble.class, intent).setup().get();
             String load = LocalServer.next("/users/u5/membershipInfo/");
@@ -55,7 +55,7 @@ public class MoimMembershipFormTest {
             }
             edit(screen, form);
         } finally {
-            MoimMemberToolsTest.putBack(deviceApi);
+            MoimJoinStepsTest.answersAsBefore(deviceApi);
         }
     }
 

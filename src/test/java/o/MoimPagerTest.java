@@ -22,15 +22,22 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MoimPagerTest {
 
+    private Object deviceApi;
+
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
+        if (deviceApi != null) {
+            MoimJoinStepsTest.answersAsBefore(deviceApi);
+        }
     }
 
     @Test
     public void nextArrowShowsAndLoadsTheNextMoim() throws Exception {
         LocalServer.start();
         SignedIn.as("u7");
+        // The moim answers touch the screen's views, so they come on the main thread, as on a device.
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
         // As a post of a moim the user is not in opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimPagerActivity.class)
                 .putExtra("moim_list", new ArrayList<>(Arrays.asList(31L, 32L)));
@@ -54,6 +61,8 @@ public class MoimPagerTest {
         assertEquals(1, pager.getCurrentItem());
         String second = LocalServer.next("/moims/");
         assertTrue(String.valueOf(second), second != null && second.startsWith("GET /moims/32/?"));
+        View progress = activity.findViewById(R.id.moim_pager_progress);
+        IdleUntilKt.idleUntil(() -> progress.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, prev.getVisibility());
         assertEquals(View.INVISIBLE, next.getVisibility());
     }

@@ -27,6 +27,7 @@ public class OpenChatUpdateTest {
     @After
     public void signOut() {
         SignedIn.out();
+        RoomManager.getInstance().roomMap.remove("oc7");
     }
 
     @Test

@@ -19,15 +19,22 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TextEditTest {
 
+    private Object deviceApi;
+
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
+        if (deviceApi != null) {
+            DropOutTest.usersAnswerAsBefore(deviceApi);
+        }
     }
 
     @Test
     public void editedNicknameComesBackAndIsSent() throws Exception {
         LocalServer.start();
         SignedIn.as("u5");
+        // The nickname's answer touches the screen's views, so it comes on the main thread, as on a device.
+        deviceApi = DropOutTest.usersAnswerOnMainThread();
         UserDatabase profile = Robolectric.buildActivity(UserDatabase.class, new Intent(RuntimeEnvironment.getApplication(), UserDatabase.class)).setup().get();
         // The nickname row of the screen's own layout (the photo list's rows hold the same id).
         ViewGroup rows = (ViewGroup) ((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0);
@@ -53,5 +60,6 @@ public class TextEditTest {
         assertEquals("Bora", profile.nicknameView.getText().toString());
         String sent = LocalServer.next("/api/v1/myUser/profile/");
         assertTrue(String.valueOf(sent), sent != null && sent.startsWith("PUT ") && sent.contains("\"username\":\"Bora\""));
+        IdleUntilKt.idleUntil(() -> profile.progressView.getVisibility() == android.view.View.GONE);
     }
 }
