@@ -26,9 +26,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TextEditSubmitTest {
 
+    private Object rooms;
+
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         SignedIn.out();
+        if (rooms != null) {
+            roomApi().set(TranslateResult.provider.getValue(), rooms);
+        }
+    }
+
+    private static java.lang.reflect.Field roomApi() throws Exception {
+        java.lang.reflect.Field api = TranslateResult.class.getDeclaredField("roomApi$delegate");
+        api.setAccessible(true);
+        return api;
     }
 
     private static FragmentActivity host(Fragment fragment, String name, String value) {
@@ -56,6 +67,11 @@ public class TextEditSubmitTest {
         LocalServer.start();
         SignedIn.as("1003");
         LocalServer.answer("/api/v1/chatRooms/2003/name", "{\"ret\":true,\"editedname\":\"Poetry talk\"}");
+        // The rename's answer touches the editor's views, so it comes on the main thread as on a device.
+        rooms = roomApi().get(TranslateResult.provider.getValue());
+        android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+        roomApi().set(TranslateResult.provider.getValue(), kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl())
+                .newBuilder().callbackExecutor(main::post).build().create(ChatRoomApi.class)));
         OpenChatRoomFragment room = new OpenChatRoomFragment();
         FragmentActivity host = host(room, "unused", null);
         new ViewModelProvider(room).get(OpenChatRoomViewModelImpl.class).editTitle();
