@@ -21,7 +21,7 @@ public class SaleProductTest {
         Application app = RuntimeEnvironment.getApplication();
         ProductItem saved = new ProductItem("p1", "Heart", "100", "1", false);
         SaleProductPresenter model = new SaleProductPresenter(new SavedStateHandle(Collections.singletonMap("productItem", saved)), app);
-        assertEquals(app.getString(R.string.store_already_have_product), model.getMessage().getValue());
+        assertEquals(app.getString(R.string.store_already_have_product, "Heart"), model.getMessage().getValue());
 
         model.handleProduct(new ProductItem("p2", "Star", "10", "1", false));
         assertEquals("p1", model.getItemListRequest().getValue().productId);
