@@ -11,7 +11,7 @@ public final class InputValidator {
     }
 
     /** Receives the result of one check: valid, and the message for the editor (empty when none). */
-    public interface Listener {
+    public interface Listener extends InputTextWatcher.ValidationListener {
         void onValidated(boolean valid, String message);
     }
 }

@@ -86,6 +86,8 @@ public class TextEditActivity extends Activity {
         confirm.setText(R.string.confirm);
         confirm.setOnClickListener(new SaveClickListener(this));
         page.addView(confirm);
+        // Checks the text as it is typed: a leading blank is stripped, a "#" refused (message and confirm follow).
+        edit.addTextChangedListener(new InputTextWatcher(this, new BanWordsValidationListener(this)));
         setContentView(page);
     }
 

@@ -1,12 +1,14 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
@@ -21,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The text editor's submit (o.SubmitClickListener) by the mode its callers hand: a room's title
  * (mode 1) is renamed on the server before the editor hands it back; a box's name (mode 5, from
- * the box settings) goes to the server as the user's profile name in the room.
+ * the box settings) goes to the server as the user's profile name in the room. As it is typed, the
+ * text is checked (o.InputTextWatcher): a room's title with a "#" can't be confirmed and says why.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextEditSubmitTest {
@@ -85,6 +88,26 @@ public class TextEditSubmitTest {
         IdleUntilKt.idleUntil(() -> editor.isFinishing());
         assertEquals(-1, shadowOf(editor).getResultCode());
         assertEquals("Poetry talk", shadowOf(editor).getResultIntent().getStringExtra("result"));
+    }
+
+    @Test
+    public void roomTitleWithASharpIsRefusedWhileAPlainOneCanBeConfirmed() throws Exception {
+        LocalServer.start();
+        SignedIn.as("1003");
+        OpenChatRoomFragment room = new OpenChatRoomFragment();
+        FragmentActivity host = host(room, "unused", null);
+        new ViewModelProvider(room).get(OpenChatRoomViewModelImpl.class).editTitle();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextEditActivity editor = Robolectric.buildActivity(TextEditActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+
+        editor.inputEditText.setText("Poetry #talk");
+        assertFalse(editor.confirmButton.isEnabled());
+        assertEquals(View.VISIBLE, editor.messageView.getVisibility());
+        assertEquals(editor.getString(R.string.inputfiled_invaild_sharp), editor.messageView.getText().toString());
+
+        editor.inputEditText.setText("Poetry talk");
+        assertTrue(editor.confirmButton.isEnabled());
+        assertEquals(View.GONE, editor.messageView.getVisibility());
     }
 
     @Test
