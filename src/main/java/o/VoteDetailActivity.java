@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,6 +35,8 @@ public class VoteDetailActivity extends AppCompatActivity {
     View progressView;
     View actionView;
     TextView titleView;
+    ViewGroup itemListView;
+    View addItemView;
     Vote vote;
     TranslateInfo translateInfo;
     boolean showTranslation;
@@ -54,6 +57,9 @@ public class VoteDetailActivity extends AppCompatActivity {
         this.progressView = findViewById(R.id.pb_vote_detail_progress);
         this.actionView = findViewById(R.id.view_vote_detail_action);
         this.titleView = findViewById(R.id.tv_vote_detail_title);
+        this.itemListView = findViewById(R.id.ll_vote_item_list_layout);
+        this.addItemView = findViewById(R.id.view_vote_generate_item_add_file);
+        this.addItemView.setOnClickListener(new VoteDetailActivity$12(this));
         findViewById(R.id.view_dontalk_title_bar_back).setOnClickListener(new VoteDetailActivity$1(this));
         findViewById(R.id.view_dontalk_title_bar_translate).setOnClickListener(new VoteDetailActivity$20(this));
         this.actionView.setOnClickListener(new VoteDetailActivity$4(this));
@@ -81,7 +87,12 @@ public class VoteDetailActivity extends AppCompatActivity {
         }
     }
 
-    /** Draws the vote's title, translated while showTranslation is on and a translation exists. */
+    /**
+     * Draws the vote's title, translated while showTranslation is on and a translation exists, and
+     * one row an item (vote_detail_item_view): its description, its image where it has one and its
+     * count; a tap on the count shows the item's voters ($7), on the image its media ($9). Where the
+     * vote lets members add items, the added item's media button shows.
+     */
     void updateViews() {
         if (this.vote == null) {
             return;
@@ -93,6 +104,72 @@ public class VoteDetailActivity extends AppCompatActivity {
             title = this.translateInfo.getTranslated().get(0);
         }
         this.titleView.setText(title);
+        this.itemListView.removeAllViews();
+        java.util.List<com.soldeno.lysn.domains.VoteItem> items = this.vote.getVoteItemList();
+        for (int i = 0; items != null && i < items.size(); i++) {
+            com.soldeno.lysn.domains.VoteItem item = items.get(i);
+            View row = getLayoutInflater().inflate(R.layout.vote_detail_item_view, this.itemListView, false);
+            row.findViewById(R.id.pb_vote_detail_item_progress).setVisibility(View.GONE);
+            row.findViewById(R.id.view_vote_detail_item_check).setVisibility(View.GONE);
+            // An item's translation follows the title's in the translated texts.
+            String description = item.getDescription();
+            if (this.showTranslation && this.translateInfo != null && this.translateInfo.getTranslated() != null
+                    && this.translateInfo.getTranslated().size() > i + 1) {
+                description = this.translateInfo.getTranslated().get(i + 1);
+            }
+            ((TextView) row.findViewById(R.id.tv_vote_detail_item_description)).setText(description);
+            TextView countView = row.findViewById(R.id.tv_vote_detail_item_count);
+            countView.setText(String.format(getString(R.string.dongwon_vote_count_format), item.getVoteNumber()));
+            countView.setOnClickListener(new VoteDetailActivity$7(this, item));
+            VoteImageView imageView = row.findViewById(R.id.viv_vote_generate_item_image);
+            imageView.setVisibility(item.getItemType() > 0 ? View.VISIBLE : View.GONE);
+            if (item.getItemType() > 0) {
+                imageView.setViewMode(0, 1);
+                imageView.setSingleImageView(item, AppUtils.dpToPx(this, 100.0F), true);
+                imageView.setOnClickListener(new VoteDetailActivity$9(this, item));
+            }
+            this.itemListView.addView(row);
+        }
+        this.addItemView.setVisibility(this.vote.getAllowAddItem() == 1 ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The added item's picked image (request 1, of $15) or video (request 2, of $17): the vote is
+     * saved with it as a new item by VoteRequestTask, whose answer goes to $13 for an image and $14
+     * for a video.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (this.destroyed || this.vote == null || (requestCode != 1 && requestCode != 2) || data == null
+                || data.getExtras() == null) {
+            return;
+        }
+        ArrayList<?> picked = (ArrayList<?>) data.getExtras().get("multiPhotoInfoList");
+        if (picked == null || picked.isEmpty() || picked.get(0) == null) {
+            return;
+        }
+        PhotoInfo media = (PhotoInfo) picked.get(0);
+        com.soldeno.lysn.domains.VoteItem item = new com.soldeno.lysn.domains.VoteItem();
+        item.setLocalPath(media.path);
+        // As the vote's editor marks them: an image 1, a GIF 2, a video 3.
+        item.setItemType(requestCode == 2 ? 3 : media.isGif ? 2 : 1);
+        item.setWidth(media.width);
+        item.setHeight(media.height);
+        // A copy: the shown vote stays as it is until the saved one comes back.
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Vote edited = gson.fromJson(gson.toJson(this.vote), Vote.class);
+        if (edited.getVoteItemList() == null) {
+            edited.setVoteItemList(new ArrayList<>());
+        }
+        edited.getVoteItemList().add(item);
+        VoteRequestTask task = new VoteRequestTask();
+        task.activity = this;
+        task.vote = edited;
+        task.roomIdx = getMode() == 1 ? this.roomIdx : null;
+        task.postIdx = this.postIdx;
+        task.callback = requestCode == 1 ? new VoteDetailActivity$13(this) : new VoteDetailActivity$14(this);
+        task.execute();
     }
 
     boolean isMyVote() {
