@@ -702,6 +702,22 @@ final class MoimRoutes {
             }
             return data("delCalendarIdxList", deleted);
         });
+        // A moim's event saved to my calendar, with my alarms; ret: it was saved before.
+        on("POST", "/calendar/{calendarIdx}/main/member", req -> {
+            JsonObject event = Store.get("events", req.get("calendarIdx"));
+            if (event == null) {
+                return moimFail(404, "no such event");
+            }
+            JsonArray savedBy = Store.list(event, "savedBy");
+            boolean saved = Store.contains(savedBy, req.myIdx());
+            if (!saved) {
+                savedBy.add(req.myIdx());
+            }
+            if (req.body.has("alarmList") && !req.body.get("alarmList").isJsonNull()) {
+                ChatRoutes.map(event, "alarms").add(req.myIdx(), req.body.get("alarmList"));
+            }
+            return data("ret", saved);
+        });
     }
 
     private static final String[] EVENT_FIELDS = {"type", "allDayFlag", "startDate", "endDate", "title", "etcMetaData",
@@ -758,6 +774,15 @@ final class MoimRoutes {
             }
             ChatRoutes.map(event, "exports").addProperty(req.myIdx(), req.get("exportData"));
             return ok("info", event(event, req.myIdx()));
+        });
+        // One event of mine deleted.
+        on("DELETE", "/api/v1/calendar/{calendarIdx}", req -> {
+            JsonObject event = Store.get("events", req.get("calendarIdx"));
+            if (event == null || !isMine(event, req.myIdx())) {
+                return StandInServer.fail(404, "no such event");
+            }
+            Store.remove("events", req.get("calendarIdx"));
+            return ok("calendarIdx", event.get("calendarIdx"));
         });
         // The events of the idx list as they are now; those that are gone are listed as deleted.
         on("POST", "/api/v1/calendar", req -> {

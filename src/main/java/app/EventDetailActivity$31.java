@@ -10,11 +10,11 @@ import android.view.View;
  * Confirm button handler: dismisses the dialog if there is one, then runs the activity's follow-up
  * action.
  */
-final class EventDetailActivity$31 implements DialogCallbacks.ButtonClickListener {
+public final class EventDetailActivity$31 implements DialogCallbacks.ButtonClickListener {
     private RequestPostApply activity;
     private ConfirmDialog dialog;
 
-    EventDetailActivity$31(RequestPostApply activity, ConfirmDialog dialog) {
+    public EventDetailActivity$31(RequestPostApply activity, ConfirmDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

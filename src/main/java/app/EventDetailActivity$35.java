@@ -10,11 +10,11 @@ import android.view.View;
  * Confirm button handler that dismisses the dialog if present and then hands control to the
  * activity.
  */
-final class EventDetailActivity$35 implements DialogCallbacks.ButtonClickListener {
+public final class EventDetailActivity$35 implements DialogCallbacks.ButtonClickListener {
     private RequestPostApply activity;
     private ConfirmDialog dialog;
 
-    EventDetailActivity$35(RequestPostApply activity, ConfirmDialog dialog) {
+    public EventDetailActivity$35(RequestPostApply activity, ConfirmDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -987,6 +987,17 @@ public final class AdminPushMessage {
         ((MoimApi) api).updateMoimData(new RequestDeleteCalendar(myUserIdx, moimIdx, calendarIdxList)).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
     }
 
+    /** Saves a moim's event to my calendar with my alarms (the answer's ret: saved before). */
+    public final void saveCalendar(Context context, long moimIdx, long calendarIdx, List<? extends Map<String, ? extends Object>> alarmList, ResponseCallback callback) {
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
+            return;
+        }
+        Object api = this.apiProvider.getValue();
+        ((MoimApi) api).updateMoimData(calendarIdx, new com.soldeno.lysn.data.model.api.RequestPostSaveCalendar(myUserIdx, moimIdx, alarmList)).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+    }
+
     public final void requestMenu(Context context, long moimIdx, String menuType, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {

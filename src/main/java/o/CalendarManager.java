@@ -866,6 +866,18 @@ public final class CalendarManager {
         });
     }
 
+    /** Deletes one event (app.CalendarManager$1 keeps its idx as deleted; $2 answers without a network). */
+    public final void deleteEvent(Context context, long calendarIdx, final Callback callback) {
+        if (AppUtils.isNetworkConnected(context) && calendarIdx > 0L) {
+            String baseUrl = ApiHost.getHost();
+            String path = new StringBuilder("/api/v1/calendar/").append(calendarIdx).append("/").toString();
+            RemoteReq.getInstance().request(context, 3, new StringBuilder().append(baseUrl).append(path).toString(),
+                    new HashMap<String, Object>(), new app.CalendarManager$1(this, callback, calendarIdx));
+            return;
+        }
+        new Handler().post(new app.CalendarManager$2(this, callback));
+    }
+
     public final void exportMemberData(Context context, long calendarIdx, String exportData, final Callback callback) {
         if (AppUtils.isNetworkConnected(context) && calendarIdx >= 0L && exportData != null) {
             HashMap<String, Object> map = new HashMap<>();

@@ -14,10 +14,12 @@ import com.soldeno.lysn.calendar.domains.Alarm;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.ExportAndroid;
+import com.soldeno.lysn.calendar.domains.ExportItem;
 import com.soldeno.lysn.calendar.domains.MemberInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A calendar event's screen, opened with its "calendarIdx" (and "moimIdx", "eventMode") by the
@@ -26,7 +28,8 @@ import java.util.List;
  * set the event's alarms: the alarm button opens a menu ($16 picks them in
  * RequestPostChatRoomsVotes, $17 clears them) and the event goes back to the server
  * (CalendarManager.updateEvent, answered in app.EventDetailActivity$5). A tap on the attendee count lists them
- * (EventAttendListFragment).
+ * (EventAttendListFragment). The delete, export and save controls and the moim row's tap are below
+ * (showDeleteConfirm, exportToDevice, saveToMyCalendar, openLinkedPost).
  */
 public class RequestPostApply extends AppCompatActivity {
     private long calendarIdx;
@@ -72,6 +75,19 @@ public class RequestPostApply extends AppCompatActivity {
             @Override
             public void onSetAlarmClick() {
                 showAlarmMenu();
+            }
+        });
+        findViewById(R.id.tv_event_detail_delete).setOnClickListener(view -> showDeleteConfirm());
+        findViewById(R.id.tv_event_detail_export).setOnClickListener(view -> exportToDevice());
+        findViewById(R.id.tv_event_detail_save).setOnClickListener(view -> saveToMyCalendar());
+        targetView.setIOnEventTargetConfirmCallback(new EventTargetConfirmView.ConfirmOrderListener() {
+            @Override
+            public void onTypeClicked() {
+                openLinkedPost();
+            }
+
+            @Override
+            public void onCreatorProfileClicked() {
             }
         });
         if (calendarIdx <= 0L) {
@@ -124,9 +140,11 @@ public class RequestPostApply extends AppCompatActivity {
     public static void showTarget(RequestPostApply activity, CalendarInfo info) {
         if (info == null || info.getMoimIdx() <= 0L) {
             activity.targetView.setVisibility(View.GONE);
+            activity.findViewById(R.id.tv_event_detail_save).setVisibility(View.GONE);
             return;
         }
         activity.targetView.setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.tv_event_detail_save).setVisibility(View.VISIBLE);
         AdminPushMessage.Companion.getInstance().requestMoimInfo(activity, info.getMoimIdx(),
                 com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, false, new app.EventDetailActivity$28(activity));
     }
@@ -173,6 +191,80 @@ public class RequestPostApply extends AppCompatActivity {
                 new DialogMenuItem(getString(R.string.event_alarm_menu_set), new RequestPostApply$16(this, dialog)),
                 new DialogMenuItem(getString(R.string.event_alarm_menu_clear), new RequestPostApply$17(this, dialog))});
         dialog.show();
+    }
+
+    /** The delete control: a confirm, whose follow-up deletes my event ($31) or a moim's event ($35). */
+    private void showDeleteConfirm() {
+        if (isActivityGone(this) || event == null || event.getCalendarInfo() == null) {
+            return;
+        }
+        ConfirmDialog dialog = new ConfirmDialog(this);
+        DialogCallbacks.ButtonClickListener confirm = event.getCalendarInfo().getMoimIdx() > 0L
+                ? new app.EventDetailActivity$35(this, dialog) : new app.EventDetailActivity$31(this, dialog);
+        dialog.setContent(getString(R.string.delete_alert_text), null, getString(R.string.cancel), getString(R.string.delete), confirm);
+        dialog.show();
+    }
+
+    /** The event's copy in the device's calendar, if it has one, goes too (CalendarExportTask; $10 takes the answer). */
+    private static void removeDeviceCopy(RequestPostApply activity) {
+        MemberInfo memberInfo = activity.event.getMemberInfo();
+        ExportItem copy = memberInfo != null && memberInfo.getAndroidExportData() != null ? memberInfo.getAndroidExportData().getFirstExportItem() : null;
+        if (copy != null) {
+            new CalendarExportTask(CalendarExportHelper.getInstance(), activity, copy.account, copy.eventId, new RequestPostApply$10(activity)).execute();
+        }
+    }
+
+    /**
+     * The export control: a copy exported before is brought up to date (syncEvent, $13 takes the
+     * answer); else the event goes to the accounts last exported to (exportEvent, $11).
+     */
+    private void exportToDevice() {
+        if (isActivityGone(this) || event == null || event.getCalendarInfo() == null || event.getMemberInfo() == null) {
+            return;
+        }
+        CalendarExportHelper helper = CalendarExportHelper.getInstance();
+        ExportAndroid exported = event.getMemberInfo().getAndroidExportData();
+        ExportItem copy = exported != null ? exported.getFirstExportItem() : null;
+        List<String> accounts = new ArrayList<>();
+        if (copy != null) {
+            accounts.add(copy.account);
+            progressView.setVisibility(View.VISIBLE);
+            helper.syncEvent(this, event, copy.eventId, copy.account, new RequestPostApply$13(this, accounts));
+            return;
+        }
+        accounts = helper.getLastExportAccounts(this);
+        if (accounts.isEmpty()) {
+            AppUtils.showToast(this, getString(R.string.calendar_export_not_exist_registered_account_popup), 0);
+            return;
+        }
+        progressView.setVisibility(View.VISIBLE);
+        helper.exportEvent(this, event, accounts, new RequestPostApply$11(this, accounts));
+    }
+
+    /** The save control of a moim's event: it goes to my calendar with my alarms ($18 takes the answer). */
+    private void saveToMyCalendar() {
+        if (isActivityGone(this) || event == null || event.getCalendarInfo() == null || event.getCalendarInfo().getMoimIdx() <= 0L) {
+            return;
+        }
+        List<Map<String, Object>> alarms = new ArrayList<>();
+        if (event.getMemberInfo() != null && event.getMemberInfo().getAlarmList() != null) {
+            for (Alarm alarm : event.getMemberInfo().getAlarmList()) {
+                alarms.add(alarm.toMap());
+            }
+        }
+        progressView.setVisibility(View.VISIBLE);
+        AdminPushMessage.Companion.getInstance().saveCalendar(this, event.getCalendarInfo().getMoimIdx(), calendarIdx, alarms, new RequestPostApply$18(this));
+    }
+
+    /** The moim row: the event's post is asked for; $19 opens it, its moim or the moim's join screen. */
+    private void openLinkedPost() {
+        if (isActivityGone(this) || event == null || event.getCalendarInfo() == null) {
+            return;
+        }
+        CalendarInfo info = event.getCalendarInfo();
+        progressView.setVisibility(View.VISIBLE);
+        MoimPostRepository.companion.getInstance().getPost(info.getPostIdx(), info.getMoimIdx(), "moim", null, 0L,
+                new RequestPostApply$19(this, info.getMoimIdx(), info.getPostIdx())::onPost);
     }
 
     public static Event getCalendarData(RequestPostApply activity) {
@@ -312,13 +404,24 @@ public class RequestPostApply extends AppCompatActivity {
     }
 
     /**
-     * The follow-up of a confirm dialog's button (app.EventDetailActivity$31). No file shows which
-     * dialog or what follows, so it changes nothing.
+     * The follow-up of the delete confirm's button for my own event (app.EventDetailActivity$31): the
+     * event is deleted (CalendarManager.deleteEvent; app.EventDetailActivity$6 takes the answer).
      */
     public static void access$40300(RequestPostApply activity) {
+        activity.progressView.setVisibility(View.VISIBLE);
+        CalendarManager.Holder.INSTANCE.deleteEvent(activity, activity.calendarIdx, new app.EventDetailActivity$6(activity));
+        removeDeviceCopy(activity);
     }
 
-    /** The follow-up of another confirm dialog's button (app.EventDetailActivity$35); no file shows it either. */
+    /**
+     * The follow-up of the delete confirm's button for a moim's event (app.EventDetailActivity$35):
+     * the moim's event is deleted (AdminPushMessage.deleteCalendars; app.EventDetailActivity$21).
+     */
     public void onConfirmClicked() {
+        progressView.setVisibility(View.VISIBLE);
+        List<Long> idxList = new ArrayList<>();
+        idxList.add(Long.valueOf(calendarIdx));
+        AdminPushMessage.Companion.getInstance().deleteCalendars(this, event.getCalendarInfo().getMoimIdx(), idxList, new app.EventDetailActivity$21(this));
+        removeDeviceCopy(this);
     }
 }

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 /** Finds a Button by its text in a view tree, for tests that tap dialog and screen buttons. */
-final class Buttons {
+public final class Buttons {
 
     private Buttons() {
     }
 
     /** The first Button under view (depth first) whose text is text, or null. */
-    static Button button(View view, String text) {
+    public static Button button(View view, String text) {
         if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
             return (Button) view;
         }
