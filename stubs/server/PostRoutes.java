@@ -15,8 +15,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The server stand-in's moim posts (see StandInServer): posts with their items, comments,
@@ -52,6 +55,47 @@ final class PostRoutes {
         }
         view.addProperty("postCheckUserCount", Store.list(post, "readers").size());
         return view;
+    }
+
+    /**
+     * The answer with the moim's member profiles of the writers (useridx, an emotion's userIdx) of
+     * the posts, comments and emotions in it, each once, as moimUserProfileList.
+     */
+    private static JsonObject withWriters(JsonObject answer, Object moimIdx) {
+        JsonObject data = answer.getAsJsonObject("data");
+        JsonObject moim = Store.get("moims", moimIdx);
+        if (data == null || moim == null) {
+            return answer;
+        }
+        Set<String> writers = new LinkedHashSet<>();
+        writers(data, writers);
+        JsonArray profiles = new JsonArray();
+        for (String writer : writers) {
+            if (MoimRoutes.isMember(moim, writer)) {
+                profiles.add(MoimRoutes.members(moim).get(writer));
+            }
+        }
+        data.add("moimUserProfileList", profiles);
+        return answer;
+    }
+
+    private static void writers(JsonElement element, Set<String> writers) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(item -> writers(item, writers));
+        } else if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : element.getAsJsonObject().entrySet()) {
+                if ((field.getKey().equals("useridx") || field.getKey().equals("userIdx")) && field.getValue().isJsonPrimitive()) {
+                    writers.add(field.getValue().getAsString());
+                }
+                writers(field.getValue(), writers);
+            }
+        }
+    }
+
+    /** The moim of a post, or of a comment's or an emotion's post (null without one). */
+    private static Object moimOf(JsonObject record) {
+        JsonObject post = record == null || record.has("moimIdx") ? record : Store.get("posts", str(record, "postIdx"));
+        return post == null ? null : str(post, "moimIdx");
     }
 
     /** A post that the user has not hidden and whose writer the user has not blocked. */
@@ -118,9 +162,10 @@ final class PostRoutes {
             }
             return answer;
         });
-        on("GET", "/moims/{moimIdx}/posts", req -> posts(req, post -> req.num("menuIdx") == 0
-                || req.get("menuIdx").equals(str(post, "menuIdx"))));
-        on("GET", "/moims/{moimIdx}/notice", req -> posts(req, post -> post.has("homeNoticeFlag") && post.get("homeNoticeFlag").getAsInt() == 1));
+        on("GET", "/moims/{moimIdx}/posts", req -> withWriters(posts(req, post -> req.num("menuIdx") == 0
+                || req.get("menuIdx").equals(str(post, "menuIdx"))), req.get("moimIdx")));
+        on("GET", "/moims/{moimIdx}/notice", req -> withWriters(posts(req, post -> post.has("homeNoticeFlag")
+                && post.get("homeNoticeFlag").getAsInt() == 1), req.get("moimIdx")));
         on("GET", "/moims/{moimIdx}/notice/home", req -> {
             // The notices that I have read (postInfoList) and not yet (unNotiInfoList).
             JsonObject notices = posts(req, post -> post.has("homeNoticeFlag") && post.get("homeNoticeFlag").getAsInt() == 1);
@@ -133,11 +178,12 @@ final class PostRoutes {
                 JsonObject post = Store.get("posts", str(notice.getAsJsonObject(), "postIdx"));
                 (Store.contains(Store.list(post, "readers"), String.valueOf(req.myIdx())) ? read : unread).add(notice);
             }
-            return data("postInfoList", read, "unNotiInfoList", unread);
+            return withWriters(data("postInfoList", read, "unNotiInfoList", unread), req.get("moimIdx"));
         });
         on("GET", "/moims/{moimIdx}/search", req -> {
             String keyword = req.get("keyword") == null ? "" : req.get("keyword").toLowerCase(Locale.ROOT);
-            return posts(req, post -> (String.valueOf(str(post, "title")) + Store.list(post, "postItemList")).toLowerCase(Locale.ROOT).contains(keyword));
+            return withWriters(posts(req, post -> (String.valueOf(str(post, "title")) + Store.list(post, "postItemList"))
+                    .toLowerCase(Locale.ROOT).contains(keyword)), req.get("moimIdx"));
         });
         on("POST", "/moims/{moimIdx}/posts", req -> {
             JsonObject moim = MoimRoutes.moim(req);
@@ -161,7 +207,7 @@ final class PostRoutes {
             }
             JsonObject view = view(post, req.myIdx());
             view.add("comments", commentPage(Store.where("comments", "postIdx", req.get("postIdx")), null, 0));
-            return data("postInfo", view);
+            return withWriters(data("postInfo", view), moimOf(post));
         });
         on("PUT", "/posts/{postIdx}", req -> own(req, post -> {
             copy(post, req.body, POST_FIELDS);
@@ -190,15 +236,15 @@ final class PostRoutes {
         });
         on("PUT", "/posts/{postIdx}/move", req -> own(req, post -> {
             post.addProperty("menuIdx", req.num("menuIdx"));
-            return data("postInfo", view(post, req.myIdx()));
+            return withWriters(data("postInfo", view(post, req.myIdx())), moimOf(post));
         }));
         on("POST", "/posts/{postIdx}/notice", req -> own(req, post -> {
             post.addProperty("homeNoticeFlag", req.num("homeNoticeFlag") == 0 ? 1 : req.num("homeNoticeFlag"));
-            return data("postInfo", view(post, req.myIdx()));
+            return withWriters(data("postInfo", view(post, req.myIdx())), moimOf(post));
         }));
         on("DELETE", "/posts/{postIdx}/notice", req -> own(req, post -> {
             post.addProperty("homeNoticeFlag", 0);
-            return data("postInfo", view(post, req.myIdx()));
+            return withWriters(data("postInfo", view(post, req.myIdx())), moimOf(post));
         }));
         on("POST", "/posts/{postIdx}/redbell", req -> {
             JsonObject report = Store.put("reports", "reportIdx", obj("postIdx", req.get("postIdx"),
@@ -267,7 +313,7 @@ final class PostRoutes {
             JsonObject page = commentPage(comments, req.get("cursorType"), req.num("cursor"));
             answer.getAsJsonObject("data").add("commentInfoList", page.get("commentInfoList"));
             answer.getAsJsonObject("data").add("pageInfo", page.get("pageInfo"));
-            return answer;
+            return withWriters(answer, moimOf(post(req)));
         });
         on("POST", "/posts/{postIdx}/comments", req -> {
             JsonObject post = post(req);
@@ -289,7 +335,7 @@ final class PostRoutes {
             if (req.body.has("attachFile")) {
                 comment.add("commentItemList", parsedArray(req.body.get("attachFile")));
             }
-            return data("commentIdx", comment.get("commentIdx"), "commentInfo", comment);
+            return withWriters(data("commentIdx", comment.get("commentIdx"), "commentInfo", comment), moimOf(comment));
         });
         on("DELETE", "/posts/{postIdx}/comments/{commentIdx}", req -> {
             JsonObject comment = Store.get("comments", req.get("commentIdx"));
@@ -299,7 +345,8 @@ final class PostRoutes {
             Store.remove("comments", req.get("commentIdx"));
             return data("commentIdx", comment.get("commentIdx"), "commentCount", Store.where("comments", "postIdx", req.get("postIdx")).size());
         });
-        on("GET", "/posts/{postIdx}/emotions", req -> data("emotionInfoList", array(new ArrayList<>(Store.where("emotions", "postIdx", req.get("postIdx"))))));
+        on("GET", "/posts/{postIdx}/emotions", req -> withWriters(data("emotionInfoList",
+                array(new ArrayList<>(Store.where("emotions", "postIdx", req.get("postIdx"))))), moimOf(post(req))));
         on("POST", "/posts/{postIdx}/emotions", req -> {
             String me = req.myIdx();
             if (post(req) == null || me == null) {
@@ -312,7 +359,7 @@ final class PostRoutes {
             }
             JsonObject emotion = Store.put("emotions", "emotionIdx", obj("postIdx", req.num("postIdx"), "userIdx", me,
                     "emotionType", req.num("emotionType")));
-            return data("emotionIdx", emotion.get("emotionIdx"), "emotionInfo", emotion);
+            return withWriters(data("emotionIdx", emotion.get("emotionIdx"), "emotionInfo", emotion), moimOf(emotion));
         });
         on("PUT", "/posts/{postIdx}/emotions/{emotionIdx}", req -> {
             JsonObject emotion = Store.get("emotions", req.get("emotionIdx"));
@@ -320,7 +367,7 @@ final class PostRoutes {
                 return moimFail(403, "not yours");
             }
             emotion.addProperty("emotionType", req.num("emotionType"));
-            return data("emotionIdx", emotion.get("emotionIdx"), "emotionInfo", emotion);
+            return withWriters(data("emotionIdx", emotion.get("emotionIdx"), "emotionInfo", emotion), moimOf(emotion));
         });
         on("DELETE", "/posts/{postIdx}/emotions/{emotionIdx}", req -> {
             JsonObject emotion = Store.get("emotions", req.get("emotionIdx"));
