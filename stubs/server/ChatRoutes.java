@@ -542,9 +542,12 @@ final class ChatRoutes {
 
     private static void registerFilesAndStarTalks() {
         on("GET", "/api/v1/fileBox", req -> {
+            // The files of the room asked for; with none asked, those of every room that I am in.
             List<JsonElement> files = new ArrayList<>();
-            for (JsonObject file : Store.where("files", "roomIdx", req.get("roomIdx"))) {
-                if (!file.has("isDeleted") || file.get("isDeleted").getAsInt() == 0) {
+            for (JsonObject file : req.get("roomIdx") != null ? Store.where("files", "roomIdx", req.get("roomIdx")) : Store.all("files")) {
+                JsonObject room = Store.get("rooms", str(file, "roomIdx"));
+                boolean asked = req.get("roomIdx") != null || room != null && Store.contains(Store.list(room, "users"), String.valueOf(req.myIdx()));
+                if (asked && (!file.has("isDeleted") || file.get("isDeleted").getAsInt() == 0)) {
                     files.add(file);
                 }
             }
