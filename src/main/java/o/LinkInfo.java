@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * The community (moim) screen that the community list, a post and a profile open with the
  * community's index (the "moimIdx" extra). Only what its callers hand it is written: it shows that
- * community, by its name once the app knows it, else by its index.
+ * community, by its name once the app knows it, else by its index; the name opens the moim's
+ * profile, and a user who is not a member of the known moim is offered the join banner.
  */
 public class LinkInfo extends BaseActivity {
     /** Step of {@link #dispatch}: true once the screen is finishing or destroyed (its handlers then do nothing). */
@@ -68,6 +69,7 @@ public class LinkInfo extends BaseActivity {
         this.postList.actionListener = new LinkInfo$3(this);
         this.uploadListener = () -> findViewById(R.id.v_moim_post_upload).setVisibility(android.view.View.GONE);
         findViewById(R.id.btn_moim_join).setOnClickListener(new LinkInfo$1(this));
+        findViewById(R.id.tv_moim_name).setOnClickListener(new LinkInfo$13(this));
     }
 
     @Override
@@ -122,14 +124,21 @@ public class LinkInfo extends BaseActivity {
 
     /** Shows the community: by its name once the app knows it, else by its index. */
     private void showMoim() {
-        MainApplication application = MainApplication.Companion.getInstance();
-        showMoim(application != null ? application.moimInfoMap.get(this.moimIdx) : null);
+        // The moims that the app has asked for, where the membership checks (MoimUtils) read them too.
+        showMoim(AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimIdx));
     }
 
     /** Shows the community by the name in its details, else by its index. */
     private void showMoim(MoimInfo moimInfo) {
         String name = moimInfo != null ? moimInfo.getName() : null;
         ((TextView) findViewById(R.id.tv_moim_name)).setText(name != null ? name : String.valueOf(this.moimIdx));
+        // A user who is not a member of the known moim is offered the join: the banner slides in (LinkInfo$34).
+        android.view.View banner = access$48400(this);
+        if (moimInfo != null && !MoimUtils.isJoinedMoim(this.moimIdx) && banner.getVisibility() == android.view.View.GONE) {
+            banner.setVisibility(android.view.View.INVISIBLE);
+            android.view.ViewGroup.MarginLayoutParams margins = (android.view.ViewGroup.MarginLayoutParams) banner.getLayoutParams();
+            banner.post(new LinkInfo$34(this, margins.topMargin, margins.bottomMargin));
+        }
     }
 
     @Override
@@ -328,5 +337,38 @@ public class LinkInfo extends BaseActivity {
         agreement.callback = new LinkInfo$31(info, agreement);
         info.getSupportFragmentManager().beginTransaction().add(android.R.id.content, agreement)
                 .addToBackStack("PolicyFragment").commit();
+    }
+
+    /** The feed's Filter (o.getLocation$17): its view options, as the post detail opens them (app.PostsViewOptionDialog); LinkInfo$28 takes the choice. */
+    static void showViewOptions(LinkInfo info) {
+        app.PostsViewOptionDialog dialog = new app.PostsViewOptionDialog(info);
+        dialog.moimId = info.moimIdx;
+        dialog.viewType = 1;
+        dialog.options = info.postList.viewOptions != null ? info.postList.viewOptions
+                : AppPreferences.getInstance().getPostsViewOptions(info, info.moimIdx);
+        dialog.listener = new LinkInfo$28(info);
+        dialog.show();
+    }
+
+    /**
+     * The join's profile step (o.MoimProfileSelectFragment, mode 1): its confirm joins the moim with
+     * the chosen profile, and the screen then shows the moim to its new member.
+     */
+    static void showJoinProfile(LinkInfo info) {
+        MoimProfileSelectFragment profile = new MoimProfileSelectFragment(info.moimIdx, 1);
+        profile.resultCallback = new MoimProfileSelectFragment.ResultCallback() {
+            @Override
+            public void onBack() {
+                info.getSupportFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void onResult(boolean joined, int errorCode) {
+                info.showMoim();
+                info.postList.reloadPosts();
+            }
+        };
+        info.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile)
+                .addToBackStack("MoimProfileSelectFragment").commit();
     }
 }

@@ -79,8 +79,8 @@ implements MoimPostAdapter.Callback {
     @Override
     public final void onFilterClick() {
         if (this.fragment.isDestroyed) return;
-        if (this.fragment.actionListener == null) return;
-        this.fragment.actionListener.onUpdated();
+        if (!(this.fragment.getActivity() instanceof LinkInfo)) return;
+        LinkInfo.showViewOptions((LinkInfo) this.fragment.getActivity());
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 /**
  * The answer to the member's policy agreement sent from the moim screen (LinkInfo$31): the
  * agreement's progress goes away; recorded, the agreement closes and the join goes on to the
+ * profile step (LinkInfo.showJoinProfile) for a moim that is not a fan club, else to the
  * membership details (LinkInfo.access$20800); refused, the error is told and the agreement stays.
  */
 final class setFullUrl implements AdminPushMessage.AudioAttributesImplApi21Parcelizer<MoimPolicyResponseData> {
@@ -26,6 +27,11 @@ final class setFullUrl implements AdminPushMessage.AudioAttributesImplApi21Parce
         ((PolicyViewModel) this.agreement.viewModel.getValue()).enabledState.setValue(Boolean.FALSE);
         if (success && (data == null || Boolean.TRUE.equals(data.ret))) {
             info.getSupportFragmentManager().popBackStack();
+            com.soldeno.lysn.moim.domain.MoimInfo moim = AdminPushMessage.Companion.getInstance().moimInfoMap.get(LinkInfo.access$25000(info));
+            if (moim != null && !moim.isFanClub()) {
+                LinkInfo.showJoinProfile(info);
+                return;
+            }
             LinkInfo.access$20800(info, info.membershipInfo);
             return;
         }

@@ -9,11 +9,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.ArrayList;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 import com.soldeno.lysn.moim.domain.Post;
 
@@ -30,7 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
  * opens the moim's policy agreement, whose close leaves the screen; the report's answer that the
  * moim is removed leaves the screen too; a post being uploaded shows in the upload bar, whose cancel,
  * once confirmed, drops the post and the bar; the join banner asks the official join check first,
- * whose answer tells of a rejoin ban or goes on to the membership details.
+ * whose answer tells of a rejoin ban or goes on to the membership details; the feed's Filter opens
+ * the view options, and the chosen ones go with the feed's next request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimScreenHandlersTest {
@@ -141,5 +145,50 @@ public class MoimScreenHandlersTest {
         assertNull(uploader.post);
         assertEquals(View.GONE, bar.getVisibility());
         assertTrue(!question.isShowing());
+    }
+
+    @Test
+    public void filterOpensTheViewOptionsAndTheChosenOnesGoWithTheFeedsRequest() throws Exception {
+        LocalServer.start();
+        AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
+        // A member's feed, whose rows answer with the members' callbacks (o.getLocation$17).
+        moims.moimInfoMap.put(42L, new Gson().fromJson("{\"moimIdx\":42,\"relationStatus\":\"join\"}", MoimInfo.class));
+        // The feed's answers touch its views: on the main thread, as on a device.
+        java.lang.reflect.Field postApi = MoimPostRepository.class.getField("api");
+        postApi.setAccessible(true);
+        Object devicePostApi = postApi.get(MoimPostRepository.companion.getInstance());
+        postApi.set(MoimPostRepository.companion.getInstance(), kotlin.LazyKt.lazyOf(ApiClientFactory.create(ApiHost.getBaseUrl())
+                .newBuilder().callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post).build().create(MoimPostApi.class)));
+        try {
+            LinkInfo moim = open(42L);
+            assertTrue(LocalServer.next("/moims/42/posts/") != null);
+            IdleUntilKt.idleUntil(() -> !moim.postList.isLoading);
+            Taps.fresh();
+            filterRow(moim.postList.recyclerView).performClick();
+            Dialog options = ShadowDialog.getLatestDialog();
+            assertTrue(options instanceof app.PostsViewOptionDialog && options.isShowing());
+            options.findViewById(R.id.ll_posts_view_option_btn_writer_filter).performClick();
+            Taps.fresh();
+            options.findViewById(R.id.tv_posts_view_option_btn_ok).performClick();
+            String asked = LocalServer.next("/moims/42/posts/");
+            assertTrue(String.valueOf(asked), asked != null && asked.contains("writerFilterOpt=me"));
+        } finally {
+            moims.moimInfoMap.remove(42L);
+            postApi.set(MoimPostRepository.companion.getInstance(), devicePostApi);
+        }
+    }
+
+    /** The feed's Filter, in its count row. */
+    private static View filterRow(androidx.recyclerview.widget.RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            rows.getChildAt(i).findViewsWithText(found, "Filter", View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return found.get(0);
+            }
+        }
+        return null;
     }
 }

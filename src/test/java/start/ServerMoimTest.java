@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A moim created on its screen, through its settings and profile steps, is kept by the server's stand-in and listed with the user's moims;
- * the main screen's link to the start data's moim with a star opens its star's bubble room on the vote that the link names.
+ * the main screen's link to the start data's moim with a star opens its star's bubble room on the vote that the link names;
+ * one who is not a member of a public moim joins it from the join banner of its community screen (o.LinkInfo).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +63,35 @@ public class ServerMoimTest {
         List<String> shown = texts(room.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Star's bubble") && shown.contains("Notes from the studio"));
         assertEquals("Next live song", room.getVoteModel().getTitle().getValue());
+    }
+
+    @Test
+    public void nonMemberJoinsAPublicMoimFromItsBanner() throws Exception {
+        ServerSignInTest.signIn();
+        // As the moim list knows it: the Chess club, public, of which Mina is no member.
+        o.AdminPushMessage moims = o.AdminPushMessage.Companion.getInstance();
+        moims.requestMoimInfo(RuntimeEnvironment.getApplication(), 4004L, "1001", null, false, (success, moimInfo, invite, errorCode) -> { });
+        StartScreen.settle(500);
+        try {
+            o.LinkInfo moim = Robolectric.buildActivity(o.LinkInfo.class, new Intent().putExtra(o.IntentKeys.EXTRA_MOIM_IDX, 4004L)).setup().get();
+            StartScreen.settle(1000);
+            assertEquals(View.VISIBLE, moim.findViewById(o.R.id.btn_moim_join).getVisibility());
+            // The banner's join: the moim's policies to agree to, then the profile to join with.
+            tap(moim, o.R.id.btn_moim_join);
+            StartScreen.settle(1500);
+            tap(moim, o.R.id.btn_confirm);
+            StartScreen.settle(1500);
+            tap(moim, o.R.id.tv_moim_profile_confirm);
+            StartScreen.settle(1500);
+            assertTrue(o.MoimUtils.isJoinedMoim(4004L));
+            // The stand-in keeps the member: the moim, asked for again, names Mina one.
+            moims.moimInfoMap.remove(4004L);
+            moims.requestMoimInfo(RuntimeEnvironment.getApplication(), 4004L, "1001", null, false, (success, moimInfo, invite, errorCode) -> { });
+            StartScreen.settle(500);
+            assertTrue(o.MoimUtils.isJoinedMoim(4004L));
+        } finally {
+            moims.moimInfoMap.remove(4004L);
+        }
     }
 
     private static List<String> texts(View view) {
