@@ -13,12 +13,12 @@ import java.util.ArrayList;
  * Shares a file path through ShareActivity once the permission request is granted; a denial does
  * nothing.
  */
-final class MainActivity$13 implements AppUtils.BooleanCallback {
+public final class MainActivity$13 implements AppUtils.BooleanCallback {
     private MainMenuActivity activity;
     private String path;
     private Context context;
 
-    MainActivity$13(MainMenuActivity activity, String path, Context context) {
+    public MainActivity$13(MainMenuActivity activity, String path, Context context) {
         this.activity = activity;
         this.path = path;
         this.context = context;

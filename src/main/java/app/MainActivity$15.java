@@ -12,11 +12,11 @@ import java.util.ArrayList;
  * Shares a video path through ShareActivity once permission is granted, and ignores the result if
  * the activity is gone.
  */
-final class MainActivity$15 implements AppUtils.BooleanCallback {
+public final class MainActivity$15 implements AppUtils.BooleanCallback {
     private MainMenuActivity activity;
     private String path;
 
-    MainActivity$15(MainMenuActivity activity, String path) {
+    public MainActivity$15(MainMenuActivity activity, String path) {
         this.activity = activity;
         this.path = path;
     }

@@ -47,6 +47,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.List;
 
 import o.ActivityChecks;
@@ -159,6 +160,11 @@ import o.VersionCheckListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
 import o.DontalkWebViewActivity;
+import o.PermissionCallback;
+import app.ForwardActivity;
+import app.MainActivity$13;
+import app.MainActivity$15;
+import app.PermissionManager;
 
 public class MainMenuActivity extends BaseActivity {
     private static char[] encodedChars;
@@ -971,6 +977,35 @@ public class MainMenuActivity extends BaseActivity {
                 }
             }
         }
+        // An item shared to the launcher (o.getAutopung): a file or a video after the storage
+        // permission check, images and a text at once, each as talks to the forward screen.
+        String sharedFile = intent.getStringExtra("fileForExternalShare");
+        String sharedVideo = intent.getStringExtra("videoForExternalShare");
+        ArrayList<String> sharedImages = intent.getStringArrayListExtra("imageForExternalShare");
+        String sharedText = intent.getStringExtra("textForExternalShare");
+        if (sharedFile != null) {
+            checkStoragePermission(new MainActivity$13(this, sharedFile, this));
+        } else if (sharedVideo != null) {
+            checkStoragePermission(new MainActivity$15(this, sharedVideo));
+        } else if (sharedImages != null || sharedText != null) {
+            ArrayList<TalkInfo> talks = new ArrayList<>();
+            if (sharedImages != null) {
+                for (String path : sharedImages) {
+                    TalkInfo image = new TalkInfo();
+                    image.setType("image");
+                    image.setContentPath(path);
+                    talks.add(image);
+                }
+            } else {
+                TalkInfo text = new TalkInfo();
+                text.setType("text");
+                text.setMessage(sharedText);
+                talks.add(text);
+            }
+            Intent forward = new Intent(this, ForwardActivity.class);
+            forward.putExtra(ForwardActivity.EXTRA_TALK_INFO, talks);
+            startActivity(forward);
+        }
         if (intent.getStringExtra("roomidx") != null) {
             return true;
         }
@@ -989,6 +1024,30 @@ public class MainMenuActivity extends BaseActivity {
             }
         }
         return false;
+    }
+
+    /**
+     * The storage permission check of a shared file or video (the required permissions not held
+     * yet: storage below API 33); the callback hears whether it is held.
+     */
+    private void checkStoragePermission(AppUtils.BooleanCallback callback) {
+        class StoragePermissionCallback implements PermissionCallback {
+            @Override
+            public void onGranted() {
+                callback.onResult(true);
+            }
+
+            @Override
+            public void onDenied() {
+                callback.onResult(false);
+            }
+
+            @Override
+            public void onSkipped() {
+                callback.onResult(false);
+            }
+        }
+        checkPermissions(PermissionManager.instance.getRequiredPermissions(this), new StoragePermissionCallback());
     }
 
     final void updateTabVisibility() {
