@@ -15,7 +15,9 @@ import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.domains.Vote;
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.moim.domain.LinkInfo;
+import com.soldeno.lysn.moim.domain.MoimMenu;
 import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
@@ -42,6 +44,9 @@ public class getGradeInfo extends BaseActivity {
     Object pendingItem;
     View pendingItemLayout;
     View loadingView;
+    // The moim the post is written for, and in mode 1 the post being edited (intent extras).
+    long moimIdx;
+    long postIdx;
     // The menu (board) the post goes to: its index and property, its name shown in menuNameView.
     long menuIdx;
     int menuProperty;
@@ -90,6 +95,16 @@ public class getGradeInfo extends BaseActivity {
         this.menuNameView = findViewById(R.id.post_write_menu_name);
         this.voteLayout = findViewById(R.id.post_write_vote_layout);
         this.voteView = findViewById(R.id.post_write_vote_view);
+        this.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
+        this.menuIdx = getIntent().getLongExtra(IntentKeys.MENU_IDX, 0L);
+        this.postIdx = getIntent().getLongExtra(IntentKeys.POST_IDX, 0L);
+        MoimMenu menu = AdminPushMessage.Companion.getInstance().getMenu(this.moimIdx, this.menuIdx);
+        if (menu != null) {
+            this.menuProperty = menu.getMenuProperty();
+            this.menuNameView.setText(menu.getMenuName());
+        }
+        showEditedPost(this);
+        findViewById(R.id.post_write_complete).setOnClickListener(view -> upload(this));
         this.animIconLayout.findViewById(R.id.post_write_icon_clear).setOnClickListener(new ClearImageClickListener(this));
         this.linkLayout.findViewById(R.id.post_write_link_clear).setOnClickListener(new ClearLinkClickListener(this));
         updateLinkPreview(this);
@@ -107,6 +122,106 @@ public class getGradeInfo extends BaseActivity {
     /** FileUploadCallback: a checked file is attached to the post. */
     final void write(Context context, PostItem item) {
         this.attachments.add(item);
+    }
+
+    /**
+     * Mode 1: the edited post's text (its first text item, from the post cache) fills the input;
+     * its other items stay with the post as attachments, so that the edit keeps them.
+     */
+    static void showEditedPost(getGradeInfo activity) {
+        Post edited = activity.editMode == 1 ? MoimPostRepository.companion.getInstance().postCache.get(activity.postIdx) : null;
+        if (edited == null || edited.getPostItemList() == null) {
+            return;
+        }
+        boolean textShown = false;
+        for (PostItem item : edited.getPostItemList()) {
+            if (item.getItemType() == 8 && !textShown) {
+                activity.inputEditText.setText(item.getDescription());
+                textShown = true;
+            } else {
+                activity.attachments.add(item);
+            }
+        }
+    }
+
+    /**
+     * The post control: the post made from the screen (moim, menu, its text as a text item, the
+     * attachments, link, calendar entry and vote it holds) goes to the post uploader, in mode 1 as
+     * an edit of the cached post; the opener is told OK and follows the upload on its upload bar.
+     */
+    static void upload(getGradeInfo activity) {
+        Post post = new Post();
+        Post edited = activity.editMode == 1 ? MoimPostRepository.companion.getInstance().postCache.get(activity.postIdx) : null;
+        if (edited != null) {
+            post.putAll(edited);
+        } else {
+            post.setMoimIdx(activity.moimIdx);
+            // A new post's options as the options screen (app.MoimPostOptionsFragment) holds them with
+            // none of its toggles chosen: comments (several a member, editable, removable), the
+            // members' alarm and emotions on.
+            post.setCommentUseFlag(1);
+            post.setCommentDuplicateFlag(1);
+            post.setCommentModifyFlag(1);
+            post.setCommentRemoveFlag(1);
+            post.setUserAlarmFlag(1);
+            post.setEmotionUseFlag(1);
+        }
+        post.setMenuIdx(activity.menuIdx);
+        ArrayList<PostItem> items = new ArrayList<>();
+        PostItem text = new PostItem();
+        text.setItemType(8);
+        text.setDescription(activity.inputEditText.getText().toString());
+        items.add(text);
+        items.addAll(activity.attachments);
+        if (activity.linkInfo != null) {
+            PostItem link = new PostItem();
+            link.setItemType(7);
+            link.urlLink = activity.linkInfo.getLink();
+            link.urlTitle = activity.linkInfo.getTitle();
+            link.urlDesc = activity.linkInfo.getDescription();
+            link.urlIcon = activity.linkInfo.getImage();
+            items.add(link);
+        }
+        if (activity.calendarInfo != null) {
+            items.add(eventItem(activity.calendarInfo));
+        }
+        if (activity.vote != null) {
+            PostItem voteItem = new PostItem();
+            voteItem.setItemType(5);
+            voteItem.vote = activity.vote;
+            voteItem.setTitle(activity.vote.getTitle());
+            voteItem.setEndDate(activity.vote.getEndDate());
+            voteItem.allowAddItem = activity.vote.getAllowAddItem();
+            voteItem.isAnonymity = activity.vote.getIsAnonymity();
+            voteItem.responseType = activity.vote.getResponseType();
+            voteItem.setVoteItemList(activity.vote.getVoteItemList());
+            items.add(voteItem);
+        }
+        post.setPostItemList(items);
+        PostUploader uploader = PostUploader.Instance.INSTANCE;
+        uploader.context = activity.getApplicationContext();
+        uploader.mode = activity.editMode == 1 ? 1 : 0;
+        uploader.post = post;
+        uploader.start();
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+    }
+
+    /** The calendar entry as a post's event item (the fields that PostItem.getMoimEvent reads back). */
+    private static PostItem eventItem(CalendarInfo event) {
+        PostItem item = new PostItem();
+        item.setItemType(9);
+        item.setTitle(event.getTitle());
+        item.setStartDate(event.getStartDate());
+        item.setEndDate(event.getEndDate());
+        item.setAllDayFlag(event.getAllDayFlag());
+        item.setDescription(event.getDescription());
+        item.setEtcMetaData(event.getEtcMetaData());
+        item.setCalendarIdx(event.getCalendarIdx());
+        item.setCalendarAuth(event.getCalendarAuth());
+        item.setAttendeeList(event.getAttendeeList());
+        item.setType(event.getType());
+        return item;
     }
 
     static void setVote(getGradeInfo activity, Vote vote) {

@@ -92,6 +92,14 @@ implements MoimPostAdapter.Callback {
     @Override
     public final void onWriteClick() {
         if (this.fragment.isDestroyed) return;
+        // On the community screen: the menus the member may write in are asked for; LinkInfo$15
+        // opens the post writer or refuses.
+        if (this.fragment.getActivity() instanceof LinkInfo) {
+            LinkInfo info = (LinkInfo) this.fragment.getActivity();
+            LinkInfo.access$45400(info, true);
+            AdminPushMessage.Companion.getInstance().requestMenu(info, this.fragment.moimIdx, "writeAuth", new LinkInfo$15(info));
+            return;
+        }
         if (this.fragment.actionListener == null) return;
         this.fragment.actionListener.onUpdated();
     }

@@ -106,6 +106,11 @@ public class Post {
         return this.moimIdx;
     }
 
+    /** The moim a new post is written for (o.getGradeInfo). */
+    public void setMoimIdx(long moimIdx) {
+        this.moimIdx = moimIdx;
+    }
+
     public long getMenuIdx() {
         return this.menuIdx;
     }
