@@ -41,7 +41,11 @@ public class ServerMoimPostTest {
         o.MoimActivity home = Robolectric.buildActivity(o.MoimActivity.class, intent).setup().get();
         StartScreen.settle(1000);
         ListView posts = home.findViewById(o.R.id.moim_home_post_list);
-        posts.performItemClick(posts.getAdapter().getView(0, null, posts), 0, 0);
+        int row = 0;
+        while (!"Saturday walk".equals(posts.getAdapter().getItem(row))) {
+            row++;
+        }
+        posts.performItemClick(posts.getAdapter().getView(row, null, posts), row, row);
         Intent opened = shadowOf(home).getNextStartedActivity();
         app.MoimPostDetailActivity post = Robolectric.buildActivity(app.MoimPostDetailActivity.class, opened).setup().get();
         StartScreen.settle(1000);

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,12 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ServerMoimTest {
+
+    @After
+    public void forget() {
+        o.AdminPushMessage.Companion.getInstance().moimIdxList.clear();
+        o.AdminPushMessage.Companion.getInstance().moimInfoMap.clear();
+    }
 
     @Test
     public void createdMoimIsListedWithMine() throws Exception {

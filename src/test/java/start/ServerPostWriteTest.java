@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,13 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ServerPostWriteTest {
+    @After
+    public void forget() {
+        o.AdminPushMessage.Companion.getInstance().moimIdxList.clear();
+        o.AdminPushMessage.Companion.getInstance().moimInfoMap.clear();
+        o.SignedIn.out();
+    }
+
     @Test
     public void postWrittenFromTheFeedIsKeptAndListed() throws Exception {
         String words = "Map reading on Sunday " + System.nanoTime();
