@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -104,6 +105,24 @@ final class PostRoutes {
                 .noneMatch(block -> String.valueOf(str(post, "useridx")).equals(str(block, "writer")));
     }
 
+    /**
+     * Whether the writer (useridx) of a post or comment is one that the request's writerFilterOpt
+     * names, joined by commas: "me" the requesting user, "artist" the moim's star, "staff" its
+     * manager and sub-managers. Without the option, every writer is.
+     */
+    private static boolean byWriter(JsonObject record, JsonObject moim, StandInServer.Req req) {
+        String option = req.get("writerFilterOpt");
+        if (option == null || option.isEmpty()) {
+            return true;
+        }
+        List<String> writers = Arrays.asList(option.split(","));
+        String writer = str(record, "useridx");
+        JsonObject star = moim == null ? null : moim.getAsJsonObject("star");
+        return writer != null && (writers.contains("me") && writer.equals(req.myIdx())
+                || writers.contains("artist") && star != null && writer.equals(str(star, "useridx"))
+                || writers.contains("staff") && moim != null && MoimRoutes.canManage(moim, writer));
+    }
+
     /** The moim's posts, newest first, that pass the filter. */
     private static JsonObject posts(StandInServer.Req req, java.util.function.Predicate<JsonObject> filter) {
         JsonObject moim = MoimRoutes.moim(req);
@@ -114,7 +133,7 @@ final class PostRoutes {
         Collections.reverse(posts);
         List<JsonElement> views = new ArrayList<>();
         for (JsonObject post : posts) {
-            if (filter.test(post) && shown(post, req.myIdx())) {
+            if (filter.test(post) && byWriter(post, moim, req) && shown(post, req.myIdx())) {
                 views.add(view(post, req.myIdx()));
             }
         }
@@ -206,7 +225,10 @@ final class PostRoutes {
                 Store.list(post, "readers").add(req.myIdx());
             }
             JsonObject view = view(post, req.myIdx());
-            view.add("comments", commentPage(Store.where("comments", "postIdx", req.get("postIdx")), null, 0));
+            JsonObject moim = Store.get("moims", str(post, "moimIdx"));
+            List<JsonObject> comments = Store.where("comments", "postIdx", req.get("postIdx"));
+            comments.removeIf(comment -> !byWriter(comment, moim, req));
+            view.add("comments", commentPage(comments, null, 0));
             return withWriters(data("postInfo", view), moimOf(post));
         });
         on("PUT", "/posts/{postIdx}", req -> own(req, post -> {
