@@ -72,7 +72,7 @@ final class MoimRoutes {
         if (me != null && ChatRoutes.map(moim, "requests").has(me)) {
             return "joinRequest";
         }
-        return me != null && ChatRoutes.map(moim, "left").has(me) ? "leave" : null;
+        return me == null ? null : ChatRoutes.map(moim, "left").has(me) ? "leave" : "none";
     }
 
     /** The moim's settings with my own (alarms) over them. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * A moim created on its screen, through its settings and profile steps, is kept by the server's stand-in and listed with the user's moims;
  * the main screen's link to the start data's moim with a star opens its star's bubble room on the vote that the link names;
- * one who is not a member of a public moim joins it from the join banner of its community screen (o.LinkInfo).
+ * one who is not a member of a public moim joins it from the join banner of its community screen (o.LinkInfo),
+ * and one who has no relation to it opens that screen from the moim row of its event that the launcher's link opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +35,7 @@ public class ServerMoimTest {
     public void forget() {
         o.AdminPushMessage.Companion.getInstance().moimIdxList.clear();
         o.AdminPushMessage.Companion.getInstance().moimInfoMap.clear();
+        o.MoimPostRepository.companion.getInstance().postCache.remove(4202L);
     }
 
     @Test
@@ -99,6 +102,28 @@ public class ServerMoimTest {
         } finally {
             moims.moimInfoMap.remove(4004L);
         }
+    }
+
+    @Test
+    public void userWithNoRelationOpensAPublicMoimFromItsEventsMoimRow() throws Exception {
+        // Hana, in no moim, signs in; the launcher's link opens the Chess club's event, linked to its post.
+        System.setProperty("start.user", "Hana");
+        try {
+            ServerSignInTest.signIn();
+        } finally {
+            System.clearProperty("start.user");
+        }
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://open?moveTo=1000&calendarIdx=8202"))
+                .setClass(RuntimeEnvironment.getApplication(), o.getAutopung.class);
+        List<Activity> screens = StartScreen.run(link, 2, 1000, false);
+        o.RequestPostApply event = (o.RequestPostApply) screens.get(screens.size() - 1);
+        tap(event, o.R.id.ll_event_target_confirm_view_type);
+        StartScreen.settle(1000);
+        Intent next = org.robolectric.Shadows.shadowOf(event).getNextStartedActivity();
+        assertEquals(o.LinkInfo.class.getName(), next.getComponent().getClassName());
+        o.LinkInfo moim = Robolectric.buildActivity(o.LinkInfo.class, next).setup().get();
+        StartScreen.settle(1000);
+        assertEquals(View.VISIBLE, moim.findViewById(o.R.id.btn_moim_join).getVisibility());
     }
 
     private static List<String> texts(View view) {
