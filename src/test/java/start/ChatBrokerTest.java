@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Talks in a room go through the chat broker that the start command runs: sent in the room, they
  * come back from the broker into the room and the chats tab's room list; sent while the broker is
- * down, they are marked failed, and the bubble's resend hands them to the send queue again.
+ * down, they are marked failed, and the bubble's resend hands them to the send queue again. A text
+ * shared into the app and forwarded to the room from the forward screen comes back there too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,6 +113,29 @@ public class ChatBrokerTest {
             rows.add(String.valueOf(list.getAdapter().getItem(i)));
         }
         assertTrue(rows.toString(), rows.stream().anyMatch(text -> text.endsWith("\n" + second)));
+    }
+
+    @Test
+    public void textSharedIntoTheAppAndForwardedToTheRoomIsSentThere() throws Exception {
+        // Another app shares a text: the launcher hands it to the main screen, which opens the forward screen with it.
+        String shared = "Puzzle of the day " + System.nanoTime();
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared)
+                .setClassName(RuntimeEnvironment.getApplication(), o.getAutopung.class.getName());
+        List<android.app.Activity> screens = StartScreen.run(share, 2, 1000, false);
+        android.app.Activity forward = screens.get(screens.size() - 1);
+        assertEquals(app.ForwardActivity.class, forward.getClass());
+        // The room's row shows its title, as the room's title bar does; a tap sends the text there.
+        ListView rooms = StartScreen.find(forward.getWindow().getDecorView(), ListView.class);
+        String title = room.binding.titleBar.nameView.getText().toString();
+        int row = 0;
+        while (!title.equals(rooms.getAdapter().getItem(row))) {
+            row++;
+        }
+        rooms.performItemClick(null, row, row);
+        StartScreen.settle(1500);
+        assertTrue(listed(shared).getIdx() > 0);
+        // Talks typed in the room afterwards still go.
+        assertTrue(send("Typed after the share " + System.nanoTime()).getIdx() > 0);
     }
 
     /** The date line that the talk falls under: the nearest one shown from its row up. */
