@@ -19,7 +19,7 @@ import o.TalkManager;
  * Forwards the talks it is handed (extra "talkInfo", a list of TalkInfo) to a chat room: it lists
  * the rooms known on this device by their titles (their numbers where none is known), and a tap
  * sends each talk to that room as a new talk of this device, as the chat room's send does: a fresh
- * client key, my user as sender, the time now; it is added to the room's talks, then sent.
+ * client key and no server number yet, my user as sender, the time now; it is added to the room's talks, then sent.
  */
 public class ForwardActivity extends BaseActivity {
     public static final String EXTRA_TALK_INFO = "talkInfo";
@@ -43,6 +43,7 @@ public class ForwardActivity extends BaseActivity {
             if (talks != null) {
                 for (TalkInfo talk : talks) {
                     talk.setCkey(TalkManager.newCkey());
+                    talk.setIdx(0L);
                     talk.setSender(UserInfoManager.inst().getMyUserIdx());
                     talk.setSendTime(AppConfig.getServerTime());
                     talk.setRoomIdx(roomIdx);
