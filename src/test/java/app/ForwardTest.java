@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Forwarding a file box file: the forward screen lists the rooms on this device, and the picked room gets the talk under the client key that the file box gave it. */
+/** Forwarding a file box file: the forward screen lists the rooms on this device, and the picked room gets the talk as a new talk of this device, under a fresh client key. */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardTest {
 
@@ -45,6 +45,6 @@ public class ForwardTest {
         TalkInfo sent = manager.outbox.get(manager.outbox.size() - 1);
         assertEquals("r9", sent.getRoomIdx());
         assertEquals("notes.pdf", sent.getMessage());
-        assertEquals(handedKey, sent.getCkey());
+        assertTrue(sent.getCkey() != null && !sent.getCkey().equals(handedKey));
     }
 }
