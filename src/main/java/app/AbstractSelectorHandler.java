@@ -92,7 +92,7 @@ public abstract class AbstractSelectorHandler extends SelectorChannelBase {
 
     /**
      * Returns whether the channel should close. An inactive channel always gets true.
-     * PortUnreachableException never closes. Other IOExceptions close only a ListeningChannel.
+     * PortUnreachableException never closes. Other IOExceptions close any channel but a ListeningChannel.
      */
     public boolean handleError(final Throwable error) {
         if (!this.isActive()) {
@@ -102,7 +102,7 @@ public abstract class AbstractSelectorHandler extends SelectorChannelBase {
         if (error instanceof PortUnreachableException) {
             shouldClose = false;
         }
-        else if (error instanceof IOException && !(this instanceof ListeningChannel)) {
+        else if (error instanceof IOException && this instanceof ListeningChannel) {
             shouldClose = false;
         }
         return shouldClose;
