@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
@@ -26,12 +27,12 @@ public final class ActionTitleBar {
         Intrinsics.checkNotNullParameter(onAction, "");
         // Unlike BackTitleBar, the changed flags in i are not checked here, so recomposition
         // always redraws.
-        Composer composer = parent.startReplaceableGroup(1373291949);
+        Composer composer = parent.startRestartGroup(1373291949);
         int colorRes = R.color.clr_wh;
         Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.localContext());
         ColorLookup colorLookup = ColorLookup.INSTANCE;
         TopBars.topBar(Backgrounds.background(modifier, ColorLookup.resolve(context, colorRes), Shapes.rectangle()), (Function3) ComposableLambdaKt.composableLambda(composer, 209041658, true, new TitleContent(str)), (Function2) ComposableLambdaKt.composableLambda(composer, 1752539329, true, new BackButtonContent(onBack)), (Function3) ComposableLambdaKt.composableLambda(composer, -663368904, true, new ActionButtonContent(actionIcon, onAction)), composer, 3504, 0);
-        RecomposeScope scope = composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new ActionTitleBarRestart(str, actionIcon, modifier, onBack, onAction, i));
         }
