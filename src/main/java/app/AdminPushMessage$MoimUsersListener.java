@@ -47,8 +47,9 @@ public final class AdminPushMessage$MoimUsersListener implements IOnMoimBaseRequ
                 adminPushMessage.putMoimInfo(moimInfo);
             }
             userListCallback.onResult(true, data.targetUserIdxList, data.successUserList, data.failUserList, 0);
+            return;
         }
-        // This runs whether or not data was present. The callback then gets null lists with the
+        // This runs only when no data was present. The callback then gets null lists with the
         // response's error code.
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
         this.callback.onResult(true, (List<String>) null, (List<String>) null, (List<String>) null, moimBaseResponse.getErrorCode());
