@@ -84,15 +84,16 @@ public final class AlarmWaySettingBindingImpl extends AlarmWaySettingBinding {
         long stateDirty = dirty & 3L;
         int visibility;
         if (stateDirty != 0L) {
+            boolean enabled = false;
             if (currentState != null) {
-                boolean enabled = currentState.enabled;
+                enabled = currentState.enabled;
             }
             if (stateDirty != 0L) {
-                dirty |= 4L;
+                dirty |= enabled ? 8L : 4L;
             }
-            // Whenever either bit is set the info text becomes GONE (8); the enabled value read
-            // above does not affect it.
-            visibility = 8;
+            // Whenever either bit is set the info text is VISIBLE (0) when enabled, otherwise
+            // GONE (8).
+            visibility = enabled ? 0 : 8;
         } else {
             visibility = 0;
         }
