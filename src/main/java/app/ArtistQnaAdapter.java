@@ -7,12 +7,15 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.RequestBuilder;
@@ -24,6 +27,7 @@ import com.bumptech.glide.RequestBuilder;
 public final class ArtistQnaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final QnaActionHandler actionHandler;
     public List<? extends QnaListItem> items = CollectionUtils.emptyList();
+    private final Map<AnswerEditText, TextWatcher[]> answerWatchers = new WeakHashMap<>();
 
     static {
         new Companion((byte) 0);
@@ -84,17 +88,26 @@ public final class ArtistQnaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             itemHolder.bindSlot(question, secondSlot, 1);
             AnswerEditText answerInput = itemHolder.binding.answerInput;
             answerInput.setEnabled(question.isEditable);
+            TextWatcher[] oldWatchers = this.answerWatchers.remove(answerInput);
+            if (oldWatchers != null) {
+                for (TextWatcher oldWatcher : oldWatchers) {
+                    answerInput.removeTextChangedListener(oldWatcher);
+                }
+            }
             QnaAnswer answer = question.answer;
             // Only a text answer fills the input. Any other kind of answer clears it.
             answerInput.setText(answer instanceof QnaAnswer.Text ? ((QnaAnswer.Text) answer).text : null);
             answerInput.setOnClickListener(new AnswerClickListener(answer, itemHolder, question));
             answerInput.setOnFocusChangeListener(new AnswerFocusListener(itemHolder, question, answerInput));
             // addTextChangedListener adds to the existing watchers rather than replacing them.
-            // Rebinding the same view stacks watchers.
-            answerInput.addTextChangedListener(new QnaItemViewHolder$AnswerWatcher(itemHolder, question, itemHolder.binding.answerInput));
+            // Watchers from an earlier bind of the same view are removed above.
+            TextWatcher answerWatcher = new QnaItemViewHolder$AnswerWatcher(itemHolder, question, itemHolder.binding.answerInput);
+            answerInput.addTextChangedListener(answerWatcher);
             itemHolder.binding.actionButton.setOnClickListener(new ActionButtonClickListener(itemHolder));
             itemHolder.binding.secondaryButton.setOnClickListener(new SecondaryButtonClickListener(itemHolder));
-            itemHolder.binding.answerInput.addTextChangedListener(new QnaItemViewHolder$InputWatcher());
+            TextWatcher inputWatcher = new QnaItemViewHolder$InputWatcher();
+            itemHolder.binding.answerInput.addTextChangedListener(inputWatcher);
+            this.answerWatchers.put(answerInput, new TextWatcher[]{answerWatcher, inputWatcher});
             ActionButton actionButton = itemHolder.binding.actionButton;
             QnaAnswer currentAnswer = question.answer;
             CharSequence charSequence = null;
