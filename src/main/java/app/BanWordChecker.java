@@ -211,7 +211,7 @@ public final class BanWordChecker {
                 if (AppPreferences.getInstance().getCommonBanWords(context) != null) {
                     hashSet.addAll(AppPreferences.getInstance().getCommonBanWords(context));
                 }
-                if (roomInfo.getOpenChatInfo().getOpenChatBanWords() != null) {
+                if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatBanWords() != null) {
                     hashSet.addAll(roomInfo.getOpenChatInfo().getOpenChatBanWords());
                 }
                 if (hashSet.isEmpty()) {
