@@ -28,9 +28,9 @@ final class BroadcastController$ShowSessionPreview extends SuspendLambda impleme
             throw rethrow(((kotlin.Result.Failure) obj).exception);
         }
         this.previewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        // Mirrored for the back camera or when mirrorPreview is set; the device preview below
+        // Mirrored unless the back camera is used or mirrorPreview is set; the device preview below
         // flips its scale under the same condition.
-        this.previewView.setMirrored(this.controller.useBackCamera || this.controller.mirrorPreview);
+        this.previewView.setMirrored(!(this.controller.useBackCamera || this.controller.mirrorPreview));
         this.controller.previewFlow.setValue(this.previewView);
         return Unit.INSTANCE;
     }
