@@ -62,6 +62,7 @@ class BroadcastOptionViewModel(application: Application, savedStateHandle: Saved
             }
         }
         val on = !(chatOn.value ?: false)
+        lastChatFlagChangedTime = System.currentTimeMillis()
         chatOn.value = on
         secondaryOptionSelected.value = on
     }
