@@ -461,6 +461,7 @@ class BubbleVoteDetailViewModel @Inject constructor(
         } else if (result is VoteDetailResult.Failure) {
             val message = result.message ?: AppContext.get().getString(R.string.artist_bubble_check_info_fail_msg)
             eventFlow.emit(VoteDetailEvent.ShowAlert(message))
+            return
         }
         // A share asked for while the vote was still COUNTING is carried out here once a poll sees
         // COMPLETE.
@@ -474,8 +475,7 @@ class BubbleVoteDetailViewModel @Inject constructor(
             return
         }
         // Polling is recursive: each pass waits the poll interval and calls itself again until the
-        // status is COMPLETE. A failure result does not stop it, so a failing load keeps polling
-        // and alerting every interval.
+        // status is COMPLETE. A failure result shows one alert and ends the polling.
         delay(pollInterval)
         loadVoteDetail()
     }
@@ -710,7 +710,7 @@ class BubbleVoteDetailViewModel @Inject constructor(
             }
             val isGif = file?.originalKey?.lowercase(Locale.ROOT)?.contains("gif") ?: false
             val optionName: String = if (translated) {
-                item.translateInfo?.translated?.let { it.get(0) ?: "" } ?: ""
+                item.translateInfo?.translated?.let { it.getOrNull(0) ?: "" } ?: ""
             } else {
                 item.name
             }
