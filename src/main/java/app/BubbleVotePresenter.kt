@@ -105,7 +105,7 @@ class BubblePresenter @Inject constructor(
     override fun getRequestHolder(): SharedFlow<BubbleVoteEvent> = requestHolder
     override fun getSelectedIndex(): Int? = selectedIndex
     override fun getBanWords(): Set<String> = banWords
-    override fun setAccepted(value: Boolean) { isAccepted = true }
+    override fun setAccepted(value: Boolean) { isAccepted = value }
     override fun isAccepted(): Boolean = isAccepted
 
     /* ─────────────── Camera callback ─────────────── */
@@ -286,6 +286,7 @@ class BubblePresenter @Inject constructor(
             old.thumbnail,
             size > 2,
             old.isAccepted,
+            bubbleType = old.bubbleType,
             onAction = { handleImageEvent(it, i) }
         ) else ImageFile(
             "",
