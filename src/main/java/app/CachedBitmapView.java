@@ -32,8 +32,8 @@ public final class CachedBitmapView extends BitmapView {
             if (bitmapRef != null) {
                 obj = bitmapRef.get();
             }
-            // A freshly created bitmap is cached but not returned: obj stays null on this call and
-            // later calls get it only while the weak reference still holds it.
+            // A freshly created bitmap is cached and returned on this call; later calls get it only
+            // while the weak reference still holds it.
             if (obj == null) {
                 Drawable drawable = getContext().getResources().getDrawable(R.drawable.ic_twinkle);
                 Intrinsics.checkNotNull((Object) drawable, "");
@@ -45,6 +45,7 @@ public final class CachedBitmapView extends BitmapView {
                 Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "");
                 if (createScaledBitmap != null) {
                     setMDrawableRef(new WeakReference<>(createScaledBitmap));
+                    obj = createScaledBitmap;
                 }
             }
             RunResult.wrap(Unit.INSTANCE);
