@@ -176,8 +176,7 @@ final class CalendarEditActivity$14$2
               }
               if ((owner.parent.activity.event != null) && (owner.parent.activity.event.getMemberInfo() != null) && (owner.parent.activity.event.getCalendarInfo() != null))
               {
-                // Mode 0 with finishAfterSave ends through onSaveComplete. That flag is stored as
-                // false, so this branch is not taken.
+                // Mode 0 with finishAfterSave ends through onSaveComplete.
                 if ((CalendarEditActivity.getExportMode(owner.parent.activity) == 0) && (owner.parent.finishAfterSave))
                 {
                   owner.parent.activity.onSaveComplete();

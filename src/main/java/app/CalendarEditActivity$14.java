@@ -25,8 +25,8 @@ final class CalendarEditActivity$14
   {
     this.activity = activity;
     this.uploader = uploader;
-    // the passed flag is not used; it is always stored as false
-    this.finishAfterSave = false;
+    // the passed flag decides whether the screen finishes after saving
+    this.finishAfterSave = finishAfterSave;
     this.editedEvent = editedEvent;
   }
   
