@@ -15,8 +15,8 @@ final class CalendarManager$11 extends ApiCallback {
 
     CalendarManager$11(CalendarManager request, CalendarManager.ResultCallback callback, Context context) {
         this.this$0 = request;
-        // The passed callback is not kept, so no result is reported back
-        this.val$callback = null;
+        // The passed callback is kept so the result is reported back
+        this.val$callback = callback;
         this.val$context = context;
     }
 
@@ -48,7 +48,7 @@ final class CalendarManager$11 extends ApiCallback {
             AlarmPreferences.setAlarmIdx(this.val$context, -1L);
             AppEvents.send(this.val$context, AppEventTypes.calendarAlarmChanged);
         }
-        // Because val$callback is always null here, this branch never runs.
+        // Report success to the caller when a callback was given.
         CalendarManager.ResultCallback resultCallback = this.val$callback;
         if (resultCallback != null) {
             resultCallback.onResult(true, res);
