@@ -85,6 +85,7 @@ class ChatAlarmSettingFragment : BaseSettingFragment() {
                         if (!NotificationManagerCompat.from(ctx).areNotificationsEnabled()) {
                             // 앱 알림 설정으로
                             intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                .putExtra(Settings.EXTRA_APP_PACKAGE, ctx.packageName)
                         } else {
                             // 기본 채널 설정으로
                             intent = Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS).apply {
