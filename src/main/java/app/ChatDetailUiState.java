@@ -711,9 +711,9 @@ public abstract class ChatDetailUiState implements Parcelable {
                 long readLong = parcel.readLong();
                 String readString = parcel.readString();
                 // The loader of CombinationChat is passed so readValue can resolve the stored
-                // type. The result is cast to SpannableString, matching what writeToParcel stored.
+                // type. The result is wrapped in a new SpannableString, keeping its spans.
                 Object readValue = parcel.readValue(CombinationChat.class.getClassLoader());
-                return new CombinationChat(readLong, readString, (SpannableString) readValue, parcel.readInt() != 0);
+                return new CombinationChat(readLong, readString, readValue == null ? null : new SpannableString((CharSequence) readValue), parcel.readInt() != 0);
             }
 
             @Override // android.os.Parcelable.Creator
