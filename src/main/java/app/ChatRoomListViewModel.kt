@@ -288,7 +288,7 @@ class ChatRoomListViewModel @Inject constructor(
         val favoriteItem = if (isActive) {
             val textRes = if (isFavorite) R.string.chatroom_favorite_off else R.string.chatroom_favorite_on
             DialogMenuItem(textRes, 20, true) {
-                viewModelScope.launch { updateFavorite(roomIdx, isFavorite) }
+                viewModelScope.launch { updateFavorite(roomIdx, !isFavorite) }
             }
         } else {
             null
@@ -301,7 +301,7 @@ class ChatRoomListViewModel @Inject constructor(
         val alarmItem = if (isActive) {
             val textRes = if (isAlarmOn) R.string.dontalk_chatrooms_menu_alram_change_mode_on_to_off else R.string.dontalk_chatrooms_menu_alram_change_mode_off_to_on
             DialogMenuItem(textRes, 20, true) {
-                viewModelScope.launch { updateAlarm(roomIdx, isAlarmOn) }
+                viewModelScope.launch { updateAlarm(roomIdx, !isAlarmOn) }
             }
         } else {
             null
