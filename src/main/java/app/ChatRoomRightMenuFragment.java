@@ -457,8 +457,12 @@ public class ChatRoomRightMenuFragment extends Fragment {
                 rl_openchat_profile_view.setVisibility(View.GONE);
                 return;
             }
-            // getOpenChatInfo is not null checked here, unlike in updateInviteVisibility.
+            // Without open chat info the profile card is hidden, as in updateInviteVisibility.
             OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+            if (openChatInfo == null) {
+                rl_openchat_profile_view.setVisibility(View.GONE);
+                return;
+            }
             if (openChatInfo.isBannedUser(UserInfoManager.inst().getMyUserIdx())) {
                 rl_openchat_profile_view.setVisibility(View.GONE);
                 return;
@@ -593,7 +597,7 @@ public class ChatRoomRightMenuFragment extends Fragment {
             if (roomInfo == null)
                 return;
 
-            if (roomInfo.isOpenChatRoom()) {
+            if (roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
