@@ -48,7 +48,9 @@ class ChoiceMessageDialog private constructor(context: Context, private val para
             }
             created.setCanceledOnTouchOutside(dialog.outsideAutoClose)
             if (dialog.outsideClickListener != null) {
-                created.window?.addFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH)
+                created.window?.addFlags(
+                    WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
+                )
             }
             return created
         }
