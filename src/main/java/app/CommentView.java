@@ -474,7 +474,8 @@ public final class CommentView extends RelativeLayout {
                 StickerManager.getInstance().loadSticker(getContext(), webpView, str, false, 0.0f, new StickerManager.LoadCallback() {
                     @Override
                     public final void onLoaded() {
-                        if (getContext() != null) {
+                        // Skipped when the view has since been rebound to another id.
+                        if (getContext() != null && str.equals(webpView.getTag(R.string.time_line_emoticon_tag))) {
                             PackageItemInfo loadedInfo = StickerManager.getInstance().loadItemInfo(getContext(), str);
                             // Only items of type "2" are drawn after loading. Other types leave
                             // the placeholder.
