@@ -7,8 +7,8 @@ final class ComputedResultProvider implements ResultComputer {
     private final boolean enabled;
 
     public ComputedResultProvider(boolean enabled, Function2<? super PackedLong, ? super PackedLong, ? extends ComputedValue<PackedLong>> computation) {
-        // The flag argument is not used; the provider is always enabled.
-        this.enabled = true;
+        // The flag argument decides whether the provider is enabled.
+        this.enabled = enabled;
         // The unchecked cast drops the wildcards. compute only ever passes PackedLong arguments,
         // which match the declared bounds.
         this.computation = (Function2<PackedLong, PackedLong, ComputedValue<PackedLong>>) (Function2) computation;
