@@ -27,7 +27,7 @@ public final class DetailActivity$ConfirmRequest
                     new DetailActivity$ConfirmRequest$ReloadListener(redbell);
             Intrinsics.checkNotNullParameter(supportFragmentManager, "");
             Intrinsics.checkNotNullParameter(listener, "");
-            ((ConfirmDialogFragment.Companion) null)
+            companion
                     .show(null, text, flag, supportFragmentManager, listener);
         }
         return Unit.INSTANCE;
