@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -35,15 +36,19 @@ final class DiaryNavGraph$RouteAction extends Lambda implements Function4
         final Number changed = (Number)o4;
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(entry, "");
+        if (this.descriptor.getCurrentBackStackEntry() != entry) {
+            return Unit.INSTANCE;
+        }
+        final NavOptions options = new NavOptions.Builder().setPopUpTo(entry.getDestination().getId(), true).setLaunchSingleTop(true).build();
         // A positive diaryIdx opens that diary. For example, room "r1", diary 42 and entry 1 give
         // ROUTE/r1/42?entry_screen=1.
         if (this.diaryIdx > 0L) {
-            this.descriptor.navigate(new StringBuilder().append(DiaryDestination.ROUTE.route).append('/').append(this.roomIdx).append('/').append(this.diaryIdx).append("?entry_screen=").append(this.entryScreen).toString(), null, null);
+            this.descriptor.navigate(new StringBuilder().append(DiaryDestination.ROUTE.route).append('/').append(this.roomIdx).append('/').append(this.diaryIdx).append("?entry_screen=").append(this.entryScreen).toString(), options, null);
         }
         else {
             // Zero or a negative diaryIdx opens the room alone, with no diary or entry_screen
             // segment.
-            this.descriptor.navigate(new StringBuilder().append(DiaryDestination.ROUTE.route).append('/').append(this.roomIdx).toString(), null, null);
+            this.descriptor.navigate(new StringBuilder().append(DiaryDestination.ROUTE.route).append('/').append(this.roomIdx).toString(), options, null);
         }
         return Unit.INSTANCE;
     }
