@@ -40,8 +40,11 @@ public abstract class EscapingOutputGenerator extends BaseOutputGenerator {
     @Override
     public final void applyFeatureMask(int values, int mask) {
         super.applyFeatureMask(values, mask);
-        // Recomputed from the new values so the cached flag matches the applied mask.
-        this.unquotedFieldNames = (OutputGenerator.Feature.QUOTE_FIELD_NAMES.mask & values) == 0;
+        // Recomputed from the new values only when the mask covers quoting, so the cached flag
+        // stays in step with the feature.
+        if ((OutputGenerator.Feature.QUOTE_FIELD_NAMES.mask & mask) != 0) {
+            this.unquotedFieldNames = (OutputGenerator.Feature.QUOTE_FIELD_NAMES.mask & values) == 0;
+        }
     }
 
     @Override
