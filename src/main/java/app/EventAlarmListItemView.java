@@ -111,9 +111,11 @@ public final class EventAlarmListItemView extends LinearLayout {
     public final void setData(com.soldeno.lysn.calendar.domains.AlarmInfo info) {
         alarmInfo = info;
         // The title line needs the requesting user to be known locally; when the user idx or the
-        // UserInfo is missing, the title keeps its previous text while the description, date and
-        // time still update.
+        // UserInfo is missing, the title and profile photo are cleared while the description, date
+        // and time still update.
         if (info != null) {
+            titleView.setText("");
+            profileImage.setImageDrawable(null);
             String requestUserIdx = alarmInfo.getRequestUserIdx();
             if (requestUserIdx != null) {
                 UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(requestUserIdx);
