@@ -126,14 +126,15 @@ public class FileDownloadDialog extends DialogFragment {
             if (isFile.exists()) {
                 updateProgress(100);
                 if (saveMode == 1) {
+                    File downloadDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                     /*  파일을 단순히 내부저장소에 저장하는 경우엔 callback 만  */
                     new AsyncTask<File, Void, Uri>() {
 
                         @Override
                         protected Uri doInBackground(File... src) {
-                            // This runs off the main thread yet calls getActivity(), so the
-                            // activity must still be attached while the copy runs.
-                            File nfile = resolveDownloadFile(getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+                            // This runs off the main thread, so the downloads folder is looked up
+                            // before the task starts.
+                            File nfile = resolveDownloadFile(downloadDir, fileName);
                             if (nfile == null)
                                 return null;
                             ImageUtils.copyFile(src[0].getPath(), nfile.getPath());
@@ -173,7 +174,8 @@ public class FileDownloadDialog extends DialogFragment {
                         @Override
                         protected Uri doInBackground(File... src) {
                             Uri uri = FileDownloadTask.insertMediaUri(3, fileName);
-                            copyFile(src[0], uri);
+                            if (copyFile(src[0], uri) != -1)
+                                return null;
                             return uri;
                         }
 
@@ -181,6 +183,12 @@ public class FileDownloadDialog extends DialogFragment {
                         protected void onPostExecute(Uri uri) {
                             if (isDestroyed || getActivity() == null || isDismissed)
                                 return;
+                            if (uri == null) {
+                                if (callback != null)
+                                    callback.onError();
+                                finishProgress(true);
+                                return;
+                            }
                             showCompleteNotification(uri);
                             FileDownloadTask.scanFiles(getActivity(), fileName);
                             if (callback != null)
@@ -260,13 +268,14 @@ public class FileDownloadDialog extends DialogFragment {
                             if (saveMode == 1) {
                                 if (isDismissed)
                                     return;
+                                File downloadDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
 
                                 /*  파일을 단순히 내부저장소에 저장하는 경우엔 callback 만  */
                                 new AsyncTask<File, Void, Uri>() {
 
                                     @Override
                                     protected Uri doInBackground(File... v) {
-                                        File file = resolveDownloadFile(getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+                                        File file = resolveDownloadFile(downloadDir, fileName);
                                         if (file == null)
                                             return null;
                                         ImageUtils.copyFile(v[0].getPath(), file.getPath());
@@ -296,7 +305,8 @@ public class FileDownloadDialog extends DialogFragment {
                                 new AsyncTask<File, Void, Uri>() {
                                     @Override
                                     protected Uri doInBackground(File... src) {
-                                        copyFile(src[0], uri);
+                                        if (copyFile(src[0], uri) != -1)
+                                            return null;
                                         return uri;
                                     }
 
@@ -304,6 +314,12 @@ public class FileDownloadDialog extends DialogFragment {
                                     protected void onPostExecute(Uri uri) {
                                         if (isDestroyed || getActivity() == null || isDismissed)
                                             return;
+                                        if (uri == null) {
+                                            if (callback != null)
+                                                callback.onError();
+                                            finishProgress(true);
+                                            return;
+                                        }
                                         showCompleteNotification(uri);
                                         FileDownloadTask.scanFiles(getActivity(), fileName);
                                         if (callback != null)
