@@ -14,19 +14,26 @@ public final class KeyboardWatcher implements ViewTreeObserver.OnGlobalLayoutLis
     private final Fragment fragment;
     private final View content;
     private final int basePadding;
+    private ViewTreeObserver observer;
 
     public KeyboardWatcher(Fragment fragment, View content) {
         this.fragment = fragment;
         this.content = content;
         this.basePadding = content.getPaddingBottom();
-        content.getViewTreeObserver().addOnGlobalLayoutListener(this);
+        this.observer = content.getViewTreeObserver();
+        observer.addOnGlobalLayoutListener(this);
     }
 
     @Override
     public void onGlobalLayout() {
         if (fragment.getView() == null) {
-            content.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            if (observer.isAlive()) {
+                observer.removeOnGlobalLayoutListener(this);
+            }
             return;
+        }
+        if (content.isAttachedToWindow()) {
+            observer = content.getViewTreeObserver();
         }
         View root = content.getRootView();
         Rect visible = new Rect();
