@@ -148,9 +148,14 @@ public final class KeywordMatcher implements TextMatcher {
                     break;
                 }
             }
-            // Returns at the first position where the current node ends a keyword.
-            if (node.terminal) {
-                return true;
+            // Returns at the first position where the current node, or a node on its failure
+            // chain, ends a keyword.
+            TrieNode suffix = node;
+            while (suffix != null && suffix.parent != null) {
+                if (suffix.terminal) {
+                    return true;
+                }
+                suffix = suffix.failure;
             }
         }
         return false;
