@@ -213,7 +213,7 @@ class LiveItemBuyViewModel @Inject constructor(
                             idx.groupName,
                             idx.optionName,
                             formatCoin(info.availableItemCnt.toFloat()),
-                            String.format(title, info.availableItemCnt),
+                            title,
                             info.isEnoughCoin
                         )
 
