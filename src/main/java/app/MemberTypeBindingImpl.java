@@ -235,7 +235,7 @@ public final class MemberTypeBindingImpl extends MemberTypeBinding implements Cl
                 if (messageResData != null) {
                     messageResValue = (Integer) messageResData.getValue();
                 }
-                // A missing resource id falls back to 0, which getString below receives as it is.
+                // A missing resource id falls back to 0, which leaves the message text empty below.
                 messageRes = messageResValue != null ? messageResValue.intValue() : 0;
             } else {
                 messageRes = 0;
@@ -256,7 +256,7 @@ public final class MemberTypeBindingImpl extends MemberTypeBinding implements Cl
         if ((flags & 26) != 0) {
             TextView textView = messageText;
             Context context = textView.getContext();
-            String msg = context.getString(messageRes);
+            String msg = messageRes != 0 ? context.getString(messageRes) : "";
             CharSequence charSequence = msg;
             String encoded = ")%')";
 
