@@ -270,6 +270,7 @@ public class MoimAlbumSelectFragment extends Fragment {
                 }
                 // The view is refreshed on both paths, so stale rows never remain.
                 adapter.notifyDataSetChanged();
+                MoimAlbumSelectFragment.this.updateSelectButton();
             }
         });
     }
