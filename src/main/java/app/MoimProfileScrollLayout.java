@@ -185,12 +185,12 @@ public class MoimProfileScrollLayout extends LinearLayout {
 
     private boolean hasCurrentNickname() {
         int i = this.pager.getCurrentItem();
-        if (this.profiles.size() != 0) {
-            // An index beyond the list counts as having a nickname; with an empty list the get
-            // below runs with the current index.
-            if (this.profiles.size() <= i) {
-                return true;
-            }
+        if (this.profiles.size() == 0) {
+            return false;
+        }
+        // An index beyond the list counts as having a nickname.
+        if (this.profiles.size() <= i) {
+            return true;
         }
         String nickname = ((ProfileScroll.ProfileItem) this.profiles.get(i)).nickname;
         // A nickname made only of whitespace counts as missing.
