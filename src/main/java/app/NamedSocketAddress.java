@@ -1,6 +1,7 @@
 package app;
 
 import java.net.SocketAddress;
+import java.util.Objects;
 
 /**
  * Socket address carrying only a name string, which toString returns as is.
@@ -8,24 +9,24 @@ import java.net.SocketAddress;
 public class NamedSocketAddress extends SocketAddress {
     public String address;
 
-    // Comparing two addresses of this type always fails with a NullPointerException.
+    // Two addresses of this type are equal when their address strings are equal.
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        // Same-instance comparison still returns true and other types return false before the
-        // throw.
+        // Same-instance comparison returns true and other types return false before the
+        // string comparison.
         if (!(obj instanceof NamedSocketAddress)) {
             return false;
         }
         String otherAddress = ((NamedSocketAddress) obj).address;
-        throw new NullPointerException();
+        return Objects.equals(this.address, otherAddress);
     }
 
     @Override
     public int hashCode() {
-        throw new NullPointerException();
+        return Objects.hashCode(this.address);
     }
 
     @Override
