@@ -181,9 +181,8 @@ class NicknameSettingViewModel @Inject constructor(
                     // Leading blanks are trimmed away
                     if (first == " " || Regex("[\\u3164\\p{Z}]").matches(first) || first == "\n" || first == "\t") {
                         // setText fires this watcher again. The trimmed text no longer starts with
-                        // a blank, unless it starts with a character that trim() keeps, such as
-                        // U+3164.
-                        editText.setText(editText.text.trim())
+                        // any character that the check above treats as blank.
+                        editText.setText(editText.text.trim { it.isWhitespace() || it == '\u3164' || Character.isSpaceChar(it) })
                     }
                 }
             }
