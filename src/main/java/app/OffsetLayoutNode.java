@@ -35,7 +35,7 @@ public final class OffsetLayoutNode extends UiModifier.Node implements LayoutMod
                     Placeable.PlacementScope.placeRelative(placementScope, placeable, IntOffset.getX(offsetValue), IntOffset.getY(offsetValue));
                     return;
                 }
-                Placeable.PlacementScope.place(placeable, IntOffset.getX(offsetValue), IntOffset.getY(offsetValue), null, 12);
+                Placeable.PlacementScope.place(placementScope, placeable, IntOffset.getX(offsetValue), IntOffset.getY(offsetValue));
             }
 
             Placement() {
