@@ -215,6 +215,7 @@ public class OpenChatCreateInfoFragment extends Fragment implements View.OnFocus
                             } else {
                                 originText = originText.substring(1, originText.length());
                                 editText.setText(originText);
+                                return;
                             }
                         }
                     }
@@ -323,6 +324,7 @@ public class OpenChatCreateInfoFragment extends Fragment implements View.OnFocus
                             } else {
                                 originText = originText.substring(1, originText.length());
                                 editText.setText(originText);
+                                return;
                             }
                         }
                     }
