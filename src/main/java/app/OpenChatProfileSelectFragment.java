@@ -119,8 +119,8 @@ public class OpenChatProfileSelectFragment extends Fragment {
             }
             this.moimIdx = bundle.getLong("moimIdx", defaultMoimIdx);
         }
-        // This reads the arguments again without a null check, unlike the bundle above.
-        boolean isActiveOnBackPressedCallback = this.getArguments().getBoolean("isActiveOnBackPressedCallback", false);
+        // This reads the same bundle, treating missing arguments as false.
+        boolean isActiveOnBackPressedCallback = bundle != null && bundle.getBoolean("isActiveOnBackPressedCallback", false);
         // Only when this flag is set does the root view take focus and handle BACK itself.
         // Otherwise BACK is left to the host.
         if (isActiveOnBackPressedCallback) {
