@@ -259,7 +259,8 @@ public class OpenChattingSearchFragment extends Fragment implements Filter.Filte
             requestGetOpenChatSearch.setKeyword(query);
         }
         requestGetOpenChatSearch.setIsHashTag(isHashTag);
-        requestGetOpenChatSearch.setCursor(this.cursor);
+        long pageCursor = this.cursor;
+        requestGetOpenChatSearch.setCursor(pageCursor);
         requestGetOpenChatSearch.setCount(50L);
         requestGetOpenChatSearch.setOrdering(this.sortByRecent);
         if (this.moimIdx > 0L) {
@@ -295,6 +296,10 @@ public class OpenChattingSearchFragment extends Fragment implements Filter.Filte
                             // A missing paging block resets the cursor to 0 and, through
                             // hasNextPage, stops further page requests.
                             fragment.cursor = paging != null ? paging.getEndCursor() : 0L;
+                            // The first page starts a new list; later pages are appended.
+                            if (pageCursor == 0L) {
+                                fragment.searchResults.clear();
+                            }
                             // The original string, not the stripped query, is passed on so that
                             // highlighting and the hashtag flag match what the user typed.
                             fragment.showSearchResults(str, isHashTag, arrayList);
@@ -570,9 +575,7 @@ public class OpenChattingSearchFragment extends Fragment implements Filter.Filte
             highlights = null;
         }
         adapter.highlightKeywords = highlights;
-        // Results replace the list rather than append, so each page response shows only that
-        // page's items.
-        this.searchResults.clear();
+        // Results are appended; the list is cleared by the caller when the first page arrives.
         this.searchResults.addAll(arrayList);
         this.resultAdapter.items = this.searchResults;
         this.resultAdapter.notifyDataSetChanged();
