@@ -58,7 +58,7 @@ public final class PermissionManager {
 
     /** True when the request's results grant every permission asked for. */
     public static boolean isAllGranted(String[] permissions, int[] grantResults) {
-        if (permissions == null || grantResults == null || grantResults.length < permissions.length) {
+        if (permissions == null || grantResults == null || grantResults.length == 0 || grantResults.length < permissions.length) {
             return false;
         }
         for (int result : grantResults) {
