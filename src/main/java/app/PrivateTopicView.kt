@@ -72,7 +72,7 @@ class PrivateTopicView(context: Context, private val userId: String) : LinearLay
                             runCatching {
                                 // Joining every frame into one hidden-width text sizes the loading
                                 // text view for the widest frame.
-                                binding.loadingText.text = loadingTexts.joinToString()
+                                binding.loadingText.text = loadingTexts.joinToString("\n")
                                 // Loops until the owner's lifecycle is destroyed; delay suspends,
                                 // so when the lifecycle scope is cancelled the loop ends at the
                                 // next delay.
