@@ -55,7 +55,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
                 if (currentViewModel != null) {
                     LiveData checkedValue = currentViewModel.getDefaultProfileChecked();
                     if (checkedValue != null) {
-                        checkedValue.setValue(Boolean.valueOf(checked));
+                        ((MutableLiveData) checkedValue).setValue(Boolean.valueOf(checked));
                     }
                 }
             }
@@ -70,7 +70,7 @@ public final class ProfileSettingBinding extends AbstractProfileSettingBinding i
                 if (currentViewModel != null) {
                     LiveData nicknameValue = currentViewModel.getNickname();
                     if (nicknameValue != null) {
-                        nicknameValue.setValue(text);
+                        ((MutableLiveData) nicknameValue).setValue(text);
                     }
                 }
             }
