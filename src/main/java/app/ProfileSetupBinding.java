@@ -359,8 +359,8 @@ public final class ProfileSetupBinding extends ProfileSetupBindingBase implement
 
         // Listeners are attached only on a full rebind, because they do not depend on model data.
         if ((256L & flags) != 0L) {
-            this.countryView.setOnClickListener(this.clickListener2);
-            this.birthdayView.setOnClickListener(this.clickListener1);
+            this.countryView.setOnClickListener(this.clickListener1);
+            this.birthdayView.setOnClickListener(this.clickListener2);
             this.genderView.setOnClickListener(this.clickListener3);
         }
 
