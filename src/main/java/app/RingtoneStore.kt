@@ -72,8 +72,8 @@ object RingtoneStore {
             // Once loaded, the lists are reused; a failed load leaves them null so a later call
             // retries.
             if (ringtones == null) {
-                ringtones = ArrayList()
-                ringtoneUris = HashMap()
+                val loaded = ArrayList<Ringtone>()
+                val loadedUris = HashMap<String, Uri>()
                 val ringtoneManager = RingtoneManager(context)
                 ringtoneManager.setType(2)
                 try {
@@ -86,18 +86,20 @@ object RingtoneStore {
                                 val uri = ringtoneManager.getRingtoneUri(cursor.position)
                                 val ringtone = RingtoneManager.getRingtone(context, uri)
                                 if (ringtone != null) {
-                                    ringtones?.add(ringtone)
+                                    loaded.add(ringtone)
                                     val title = ringtone.getTitle(context)
                                     if (title != null) {
                                         // Titles are map keys, so a duplicate title keeps only the
                                         // last URI seen.
-                                        ringtoneUris?.put(title, uri)
+                                        loadedUris.put(title, uri)
                                     }
                                 }
                             } catch (e: Exception) {
                             }
                         }
                     }
+                    ringtoneUris = loadedUris
+                    ringtones = loaded
                 } catch (e: Exception) {
                     // Any cursor failure discards partial results, and callers then receive null.
                     ringtones = null
