@@ -118,7 +118,7 @@ public final class RoundedRect {
         new Companion((byte) 0);
         final PackedCornerRadius.Companion companion = PackedCornerRadius.COMPANION;
         // builds an empty rectangle with zero corner radius; the result is not kept
-        RoundedRectFactory.create(0.0f, 0.0f, 0.0f, 0.0f, ((PackedCornerRadius.Companion) null).getZero());
+        RoundedRectFactory.create(0.0f, 0.0f, 0.0f, 0.0f, companion.getZero());
     }
     
     /**
