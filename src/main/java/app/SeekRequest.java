@@ -75,6 +75,11 @@ public final class SeekRequest extends GeneratedMessageV3 implements SeekRequest
         return PARSER;
     }
 
+    @Override // com.google.protobuf.GeneratedMessageV3
+    public Parser<SeekRequest> getParserForType() {
+        return PARSER;
+    }
+
     public static final Descriptors.Descriptor getDescriptor() {
         return SeekRequestProto.descriptor;
     }
