@@ -306,7 +306,7 @@ class StarChatWaitingViewModel @Inject constructor(
             object : IOnRequestListener<ResponsePutOpenChatJoin> {
                 override fun onResult(success: Boolean, result: ResponsePutOpenChatJoin?) {
                     val response = result as? ResponsePutOpenChatJoin
-                    isRequesting.postValue(true)
+                    isRequesting.postValue(false)
                     // A null response maps to the else branch and reports an unknown error; 0 is
                     // the only code that enters the chat.
                     when (response?.errorCode) {
