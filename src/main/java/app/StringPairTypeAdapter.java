@@ -64,6 +64,7 @@ public final class StringPairTypeAdapter extends TypeAdapter implements JsonAdap
             if (fieldIndex != 81) {
                 if (fieldIndex != 105) {
                     jsonReader.skipValue();
+                    continue;
                 }
                 else {
                     if (b) {
