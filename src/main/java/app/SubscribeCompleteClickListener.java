@@ -15,8 +15,8 @@ public final class SubscribeCompleteClickListener implements View.OnClickListene
 
    public SubscribeCompleteClickListener(DontalkWebViewActivity.JsStoreBridge controller, SubscribeRequest request) {
       this.controller = controller;
-      // The request argument is not stored; this field is set to null.
-      this.request = null;
+      // The request argument is stored in this field.
+      this.request = request;
    }
 
    public final void onClick(View view) {
