@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.annotation.Nullable;
 
 /**
- * Both cancel and failure report onFinished(false). With a null callback both events are ignored.
+ * Both cancel and failure invoke the listener. With a null callback both events are ignored.
  */
 public final class TalkItemActionHandler$CancelListener implements UiUtils.DialogListener {
 
@@ -15,7 +15,7 @@ public final class TalkItemActionHandler$CancelListener implements UiUtils.Dialo
         Function0 getitemcache = this.listener;
 
         if (getitemcache != null) {
-            getitemcache.onFinished(false);
+            getitemcache.invoke();
         }
 
     }
@@ -25,7 +25,7 @@ public final class TalkItemActionHandler$CancelListener implements UiUtils.Dialo
         Function0 getitemcache = this.listener;
 
         if (getitemcache != null) {
-            getitemcache.onFinished(false);
+            getitemcache.invoke();
         }
 
     }
