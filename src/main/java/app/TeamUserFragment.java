@@ -70,13 +70,13 @@ public final class TeamUserFragment extends Fragment {
                             return;
                         }
                     }
-                    // A fragment at index 0 or at the end has nothing after it or is the only one,
+                    // A fragment that is not in the list or is at the end has nothing after it,
                     // so the view model is simply started.
                     int index = fragments.indexOf(current);
-                    if (index > 0 && index < fragments.size() - 1) {
+                    if (index >= 0 && index < fragments.size() - 1) {
                         // Any fragment after this one placed in the content area means this screen
                         // is covered, so updates are stopped until it leaves.
-                        for (Fragment candidate : fragments.subList(index, fragments.size())) {
+                        for (Fragment candidate : fragments.subList(index + 1, fragments.size())) {
                             if (candidate.getId() == android.R.id.content) {
                                 ((ResponseGetLobbyStatus) current.viewModel.getValue()).stop();
                                 return;
