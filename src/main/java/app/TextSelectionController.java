@@ -86,20 +86,24 @@ public final class TextSelectionController implements Attachable {
   public final void attach() {
     SelectableDelegate delegate = new SelectableDelegate(this.id, new FitSource(), new ScrollingProvider());
     // The handle kept here supplies the last visible offset used by draw.
-    this.selectable = this.registry.subscribe();
+    this.selectable = this.registry.subscribe(delegate);
   }
 
   @Override
   public final void abandon() {
-    if (this.selectable != null)
+    if (this.selectable != null) {
+      this.registry.unsubscribe(this.selectable);
       this.selectable = null;
+    }
   }
 
   @Override
   public final void detach() {
     // With no handle, draw clamps both offsets to 0.
-    if (this.selectable != null)
+    if (this.selectable != null) {
+      this.registry.unsubscribe(this.selectable);
       this.selectable = null;
+    }
   }
 
   public final void updateLayoutResult(LayoutResult layoutResult) {
