@@ -15,15 +15,15 @@ public class TopOffsetSlidingDrawer extends SlidingDrawer {
     public TopOffsetSlidingDrawer(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // Orientation 1 means vertical, and is the default when the attribute is absent.
-        int attributeIntValue = attributeSet.getAttributeIntValue("android", "orientation", 1);
-        this.topOffset = attributeSet.getAttributeIntValue("android", "topOffset", 0);
+        int attributeIntValue = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", 1);
+        this.topOffset = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "topOffset", 0);
         this.isVertical = attributeIntValue == 1;
     }
 
     public TopOffsetSlidingDrawer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        int attributeIntValue = attributeSet.getAttributeIntValue("android", "orientation", 1);
-        this.topOffset = attributeSet.getAttributeIntValue("android", "topOffset", 0);
+        int attributeIntValue = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", 1);
+        this.topOffset = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "topOffset", 0);
         this.isVertical = attributeIntValue == 1;
     }
 
