@@ -490,9 +490,8 @@ public class TordaNexSelectArtistFragment extends Fragment {
                 artistAdapter.newlySelectedArtist = starInfoList.get(0);
             }
         }
-        // The ArrayList copy throws NullPointerException when starInfoList is null, even though
-        // the null case was handled above.
-        artistAdapter.selectedArtists = new ArrayList<>(starInfoList);
+        // The selection is kept as a copy, and a null list becomes an empty selection.
+        artistAdapter.selectedArtists = starInfoList == null ? new ArrayList<>() : new ArrayList<>(starInfoList);
         fragment.adapter.notifyDataSetChanged();
         fragment.selectedAdapter.artists = starInfoList;
         fragment.selectedAdapter.notifyDataSetChanged();
