@@ -50,7 +50,11 @@ public final class TranscodeState {
         MediaMuxer mediaMuxer = this.muxer;
         // The muxer is stopped last, after both codecs.
         if (mediaMuxer != null) {
-            mediaMuxer.stop();
+            try {
+                mediaMuxer.stop();
+            } catch (IllegalStateException ignored) {
+                // Never started; release() below still closes it.
+            }
         }
         mediaMuxer = this.muxer;
         if (mediaMuxer != null) {
