@@ -199,11 +199,11 @@ class TranslateRepositoryImpl @mapType1QuantValues constructor(application: Appl
             counterA = (counterB + 83) % 128
             return null
         }
-        val flittoResponseData = getGsonResponse(responseJson) ?: run {
+        val flittoResponseData = (try { getGsonResponse(responseJson) } catch (e: Exception) { null }) ?: run {
             counterA = (counterB + 53) % 128
             return null
         }
-        val translations = flittoResponseData.data.translations
+        val translations = flittoResponseData.data?.translations
         val translation = if (translations != null) {
             translations.firstOrNull() as FlittoResponseData.Data.Translations?
         } else {
@@ -212,7 +212,7 @@ class TranslateRepositoryImpl @mapType1QuantValues constructor(application: Appl
         if (translation != null) {
             // "id" from the service is mapped back to the app's "in" so both paths report the same
             // code.
-            val sourceLang = (if ("id" == translation.src_lang_code) "in" else translation.src_lang_code)!!
+            val sourceLang = (if ("id" == translation.src_lang_code) "in" else translation.src_lang_code) ?: return null
             val translatedText = translation.content
             if (translatedText == null) {
                 return null
