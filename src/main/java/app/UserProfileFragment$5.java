@@ -40,9 +40,9 @@ final class UserProfileFragment$5 implements View.OnClickListener {
                     if (subManagerList == null || subManagerList.size() < 3) {
                         ArrayList arrayList;
                         if (subManagerList != null) {
-                            // The cached list is appended to in place, so the new user stays in
-                            // the room's cached info even if the request fails.
-                            arrayList = subManagerList;
+                            // A copy of the cached list is sent, so the room's cached info is
+                            // left as it was if the request fails.
+                            arrayList = new ArrayList(subManagerList);
                         } else {
                             arrayList = new ArrayList();
                         }
