@@ -26,6 +26,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Divider
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
@@ -284,8 +285,9 @@ fun BackgroundTabs(
                                 fontWeight = if (selectedTab == index) FontWeight.Bold else FontWeight.Normal
                             )
                         },
-                        selectedContentColor = ColorResources.getColor(LocalContext.current, R.color.clr_gray_ee),
-                        unselectedContentColor = ColorResources.getColor(LocalContext.current, R.color.clr_wh)
+                        selectedContentColor = ColorResources.getColor(LocalContext.current, R.color.clr_bk),
+                        unselectedContentColor = ColorResources.getColor(LocalContext.current, R.color.clr_bk)
+                            .copy(alpha = ContentAlpha.medium)
                     )
                 }
             }
