@@ -54,9 +54,8 @@ public class BroadcastConfiguration {
         Video() {}
 
         /**
-         * Copies neither enableTransparency, autoBitrateProfile nor isLocked, so the copy keeps
-         * their defaults (off, CONSERVATIVE, unlocked). The codec reference is shared and only
-         * size gets a fresh Vec2.
+         * Does not copy isLocked, so the copy starts unlocked. The codec reference is shared and
+         * only size gets a fresh Vec2.
          */
         Video(Video video) {
             codec = video.codec;
@@ -68,6 +67,8 @@ public class BroadcastConfiguration {
             targetFramerate = video.targetFramerate;
             useAutoBitrate = video.useAutoBitrate;
             useBFrames = video.useBFrames;
+            enableTransparency = video.enableTransparency;
+            autoBitrateProfile = video.autoBitrateProfile;
         }
 
         public VideoCodec getCodec() {
@@ -505,7 +506,7 @@ public class BroadcastConfiguration {
              * Functional copy facility.
              */
             public Slot changing(Builder<Slot> transform) {
-                return transform.op(this);
+                return transform.op(new Slot(this));
             }
 
             /**
@@ -552,7 +553,7 @@ public class BroadcastConfiguration {
          * Functional copy facility.
          */
         public Mixer changing(Builder<Mixer> transform) {
-            return transform.op(this);
+            return transform.op(new Mixer(this));
         }
 
         /**
