@@ -1,6 +1,6 @@
 package com.soldeno.lysn.authentication.protector
 
-import retrofit2.Call as ApiCall
+import retrofit2.Call as RetrofitCall
 
 import android.content.Context
 import android.graphics.Color
@@ -91,8 +91,8 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(
                     if (!Regex("[\\u3164\\p{Z}]").matches(firstChar) && firstChar != "\n" && firstChar != "\t") {
                         // '#' is not allowed anywhere in the name
                         if (!text.contains("#") && !Pattern.compile("[\\u0023]").matcher(text).find()) {
-                            // A valid name clears nothing here, so an earlier error message stays
-                            // until the text becomes empty or hits another branch.
+                            // A valid name clears any earlier error message.
+                            errorMessage.value = ""
                             return@addSource
                         }
                         errorMessage.value = (ContextProvider.obtain(
@@ -397,7 +397,9 @@ class ProtectorVerifyEmailViewModelImpl @Inject constructor(
                         (isResend || response.errorCode == 30019 || response.errorCode == 30013)
                     ) {
                         _dialog.postValue(DialogInfo(message = errorMessage))
-                        return
+                        if (response.ret != true) {
+                            return
+                        }
                     }
                     // This runs on the success path as well, so the email field shows whatever
                     // text maps to the returned error code, including the one for null or 0.
