@@ -405,7 +405,7 @@ class ChatRoomViewModel @Injectable constructor(val application: Application,
         if(translateInfo == null || mentionTranslateInfo == null)
             return true
         val targetLang: String? =
-            RoomSettings.getInstance().getSettings(application, instance.roomIdx)!!.get("SET_TRANSLATE_LANG") as String?
+            RoomSettings.getInstance().getSettings(application, instance.roomIdx)?.get("SET_TRANSLATE_LANG") as String?
         return targetLang?.let {
             // Translation is needed when the target language differs from either stored
             // translation; with no target language configured nothing is requested.
