@@ -16,7 +16,6 @@ import kotlin.Pair as AbstractLoadingCache
 import androidx.lifecycle.Observer as BatcherImpl
 import o.AppUtils
 import o.ClosingFutureCloseableList
-import o.ContentEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.HlsExtractorFactory
