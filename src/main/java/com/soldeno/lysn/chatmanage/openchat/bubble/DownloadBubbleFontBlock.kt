@@ -39,7 +39,7 @@ internal suspend fun BubbleFontRepositoryImpl.downloadBubbleFontBlock(
         }
         downloadJobs[userIdx] = downloadJob
         downloadJob.join()
-        downloadJobs.remove(userIdx)
+        downloadJobs.remove(userIdx, downloadJob)
 
         if (isSuccess) {
             val targetFile = getFontFile(userIdx)
