@@ -239,13 +239,13 @@ class StarChatIntroViewModelImpl @getBytesLength constructor(
             waitImageData.postValue(imagePath)
         }
 
-        openChatInfo.starChatInfo.waitMessage?.let {
+        openChatInfo.starChatInfo?.waitMessage?.let {
             waitMessageData.postValue(it)
         }
 
         // A missing start time leaves the title, time text and timer visibility at their initial
         // values.
-        openChatInfo.starChatInfo.startTime?.let {
+        openChatInfo.starChatInfo?.startTime?.let {
             endTimeMillis = getSchemeData.isValidPerfMetric(arrayOf<Any?>(it), -259285052, 259285054, System.currentTimeMillis().toInt()) as Long
             // Cancels any running countdown first, since info can be re-applied by a broadcast and
             // two loops would race on the same fields.
