@@ -176,7 +176,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
                 // Only a leading blank is handled; it covers ordinary spaces, newline, tab,
                 // Unicode separator characters and U+3164, which renders empty.
                 if (firstCharacter == " " || blankRegex.matcher(firstCharacter).matches() || firstCharacter == "\n" || firstCharacter == "\t") {
-                    val blankSpaceRemovedEditable = editText.text.trimStart()
+                    val blankSpaceRemovedEditable = editText.text.trimStart { it.isWhitespace() || it == '\u3164' }
                     // Setting the text fires this watcher again, so it keeps running until the
                     // first character is no longer a blank.
                     editText.setText(blankSpaceRemovedEditable)
