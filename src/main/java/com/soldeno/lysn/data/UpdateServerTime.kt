@@ -3,8 +3,11 @@ package com.soldeno.lysn.data
 internal suspend fun updateServerTime(repo: UserRepository) {
     if (repo.isServerTimeSyncing) return
 
-    // If syncServerTime throws, the syncing flag stays true and later calls return early.
+    // The syncing flag is cleared even if syncServerTime throws.
     repo.setServerTimeSyncing(true)
-    repo.syncServerTime()
-    repo.setServerTimeSyncing(false)
+    try {
+        repo.syncServerTime()
+    } finally {
+        repo.setServerTimeSyncing(false)
+    }
 }
