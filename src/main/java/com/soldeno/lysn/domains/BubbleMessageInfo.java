@@ -104,8 +104,8 @@ public final class BubbleMessageInfo implements Serializable {
             boolean hasLastSound = this.hasFinalSound(lastChar);
             // A name ending with a final sound uses particles from array1, and one without uses
             // array2. Each pattern is matched in the other array's form.
-            String[] prepositionArrayKR = hasLastSound ? this.getPostPositionArray1() : this.getPostPositionArray2();
-            String[] prepositionArrayEN = hasLastSound ? this.getPostPositionArray2() : this.getPostPositionArray1();
+            String[] prepositionArrayKR = hasLastSound ? this.getPostPositionArray2() : this.getPostPositionArray1();
+            String[] prepositionArrayEN = hasLastSound ? this.getPostPositionArray1() : this.getPostPositionArray2();
             String temp = nickName;
             // The loop relies on both arrays having the same length and on index i pairing the two
             // forms of one particle.
@@ -115,7 +115,7 @@ public final class BubbleMessageInfo implements Serializable {
                // The lookahead matches a particle only when it is followed by a non-Hangul
                // character or the end, so longer Hangul words are left alone.
                Regex replacer = new Regex(nameWithKey + prepositionArrayKR[i] + "(?=[^ㄱ-ㅎㅏ-ㅣ가-힣]|$)");
-               temp = replacer.replace((CharSequence)temp, text + prepositionArrayEN[i]);
+               temp = replacer.replace((CharSequence)temp, Regex.Companion.escapeReplacement(text + prepositionArrayEN[i]));
             }
 
             nickName = temp;
