@@ -75,7 +75,7 @@ public class OpenChatInfo {
     private String stopCanceled;
     private String blocked;
 
-    ArrayList<String> blockedList = new ArrayList();
+    ArrayList<String> blockedList;
     ArrayList<String> bannedList;
     ArrayList<String> banCanceledList;
     ArrayList<String> stopCanceledList;
@@ -119,6 +119,7 @@ public class OpenChatInfo {
         moimIdx = info.moimIdx;
         moimName = info.moimName;
         groupName = info.groupName;
+        status = info.status;
         stopped = info.stopped;
         stopCanceled = info.stopCanceled;
         maxInputLength = info.maxInputLength;
