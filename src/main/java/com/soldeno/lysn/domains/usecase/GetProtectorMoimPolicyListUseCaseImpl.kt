@@ -12,32 +12,30 @@ class GetProtectorMoimPolicyListUseCaseImpl(val moimIdx: Long) : GetProtectorPol
         if (moimIdx <= 0) {
             emit(PolicyListResult.Error(ErrorCode.DATA_ERROR, ""))
         } else {
-            kotlin.runCatching {
-                ApiManager.getInstance().moimApi.requestMoimPolicyList(moimIdx, request.toMap()).also {
+            emit(kotlin.runCatching {
+                ApiManager.getInstance().moimApi.requestMoimPolicyList(moimIdx, request.toMap()).let {
                     // A 2xx reply with no body counts as a network error, not a server error.
                     if (it.code() in 200..299 && it.body() != null) {
                         val kidPolicyList = it.body()?.kidPolicyList
                         if (kidPolicyList != null) {
-                            emit(
-                                PolicyListResult.Success(
-                                    kidPolicyList,
-                                    it.body()?.kidAgreeList,
-                                    it.body()?.description
-                                )
+                            PolicyListResult.Success(
+                                kidPolicyList,
+                                it.body()?.kidAgreeList,
+                                it.body()?.description
                             )
                         } else {
                             // Passes the server message, which may be null.
-                            emit(PolicyListResult.Error(ErrorCode.IN_SERVER_ERROR, it.body()?.msg))
+                            PolicyListResult.Error(ErrorCode.IN_SERVER_ERROR, it.body()?.msg)
                         }
                     } else {
-                        emit(PolicyListResult.Error(ErrorCode.NETWORK_ERROR))
+                        PolicyListResult.Error(ErrorCode.NETWORK_ERROR)
                     }
                 }
-            }.onFailure {
+            }.getOrElse {
                 // Thrown exceptions become a network error, so the flow does not throw to
                 // collectors.
-                emit(PolicyListResult.Error(ErrorCode.NETWORK_ERROR))
-            }
+                PolicyListResult.Error(ErrorCode.NETWORK_ERROR)
+            })
         }
     }
 }
