@@ -1,6 +1,7 @@
 package com.soldeno.lysn.domains.usecase.antirepaet;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -21,11 +22,12 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
       // and the order read back is whatever the set yields.
       List<String> savedTimes = CollectionsKt.toList(loadTimes(prefStore));
       List<String> times = new ArrayList<>(savedTimes);
-      // Keeps at most three timestamps; once full, the first entry is overwritten
+      // Keeps at most three timestamps; once full, the oldest entry is replaced
       if (times.size() < 3) {
          times.add(time);
       } else {
-         times.set(0, time);
+         times.remove(Collections.min(times, (a, b) -> Long.compare(Long.parseLong(a), Long.parseLong(b))));
+         times.add(time);
       }
 
       // Converting back to a set drops any duplicate timestamp before saving.
