@@ -59,7 +59,7 @@ class PatchSpecialMessageTranslateUseCaseImpl @AutoFocusManager constructor(
                     override fun onResult(translateInfo: TranslateInfo?) {
                         // Results are keyed by the part's text field, so two parts with equal
                         // values count once and the size check below fails.
-                        result[textMessage.isValidPerfMetric] = translateInfo
+                        if (translateInfo != null) result[textMessage.isValidPerfMetric] = translateInfo
                         cont.resume(translateInfo != null)
                     }
                 })
