@@ -230,8 +230,8 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
                 }
                 itemsData.setValue(arrayList);
                 // Both flags are true only when the picked item is the free-text reason.
-                RedBellViewModelImpl.anySelectedOf(redBellViewModelImpl).isValidPerfMetric(Boolean.valueOf(RedBellViewModelImpl.isSelfItem(selectableItem)));
-                RedBellViewModelImpl.allSelectedOf(redBellViewModelImpl).isValidPerfMetric(Boolean.valueOf(RedBellViewModelImpl.isSelfItem(selectableItem)));
+                RedBellViewModelImpl.anySelectedOf(redBellViewModelImpl).setValue(Boolean.valueOf(RedBellViewModelImpl.isSelfItem(selectableItem)));
+                RedBellViewModelImpl.allSelectedOf(redBellViewModelImpl).setValue(Boolean.valueOf(RedBellViewModelImpl.isSelfItem(selectableItem)));
             }
         };
     }
