@@ -167,7 +167,7 @@ class BroadcastRepositoryImpl @Inject constructor(
         privateTopic = topic
         MqttManager.getInstance().addTopicListener(topic, object : TopicListener {
             override fun onSubscribed() {
-                scope.launch { onSubscribed() }
+                scope.launch { this@BroadcastRepositoryImpl.updateLive() }
             }
 
             override fun onMessage(payload: String) {
