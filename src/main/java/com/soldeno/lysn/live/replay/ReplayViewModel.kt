@@ -179,6 +179,9 @@ class ReplayViewModel @getBytesLength constructor(
   override fun onCleared() {
     // The player is released after the base cleanup and is not usable afterwards.
     super.onCleared()
+    handler.removeCallbacks(progressRunnable)
+    playerListener?.let { player.removeListener(it) }
+    playerListener = null
     player.release()
   }
 
@@ -248,7 +251,7 @@ class ReplayViewModel @getBytesLength constructor(
       override fun onAnalyticsEvent(p0: String, p1: String) {}
 
       override fun onError(p0: PlayerException) {
-        hasError.setValue(false)
+        hasError.setValue(true)
         errorState.postValue(AbstractLoadingCache(p0.getCode().toString(), p0.getErrorMessage()))
       }
 
