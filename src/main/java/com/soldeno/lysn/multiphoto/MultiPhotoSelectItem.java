@@ -2,6 +2,10 @@ package com.soldeno.lysn.multiphoto;
 
 import android.net.Uri;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 
 public class MultiPhotoSelectItem implements Cloneable, Serializable {
@@ -27,7 +31,7 @@ public class MultiPhotoSelectItem implements Cloneable, Serializable {
     /**
      * 이미지 Uri
      */
-    Uri imageUri;
+    transient Uri imageUri;
     /**
      *  이미지 Key
      */
@@ -36,7 +40,7 @@ public class MultiPhotoSelectItem implements Cloneable, Serializable {
     String thumbKey;
 
     String videoUrl;
-    Uri thumbUri;
+    transient Uri thumbUri;
 
 
 
@@ -125,6 +129,24 @@ public class MultiPhotoSelectItem implements Cloneable, Serializable {
 
     public void setTime(String time) {
         this.time = time;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(imageUri != null ? imageUri.toString() : null);
+        out.writeObject(thumbUri != null ? thumbUri.toString() : null);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        try {
+            String image = (String) in.readObject();
+            String thumb = (String) in.readObject();
+            imageUri = image != null ? Uri.parse(image) : null;
+            thumbUri = thumb != null ? Uri.parse(thumb) : null;
+        } catch (OptionalDataException e) {
+            // Older stored items carry no Uri data; the Uris stay null.
+        }
     }
 
     /**
