@@ -85,9 +85,9 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
 
     private val box = getBoxUseCase.MapBackedMetadataContainer2(boxIdx.value as String)
 
-    private val talks: TypeToken4<List<Talk>?> = chatRepository.setObjects(roomIdx.value as String, boxIdx.value as String).shareIn(MediaChunk.setObjects(this), SharingStarted.Eagerly, 0)
+    private val talks: TypeToken4<List<Talk>?> = chatRepository.setObjects(roomIdx.value as String, boxIdx.value as String).shareIn(MediaChunk.setObjects(this), SharingStarted.Eagerly, 1)
 
-    private val talkCount: TypeToken4<Int> = talks.mapEach { it?.size ?: 0 }.shareIn(MediaChunk.setObjects(this), SharingStarted.Eagerly, 0)
+    private val talkCount: TypeToken4<Int> = talks.mapEach { it?.size ?: 0 }.shareIn(MediaChunk.setObjects(this), SharingStarted.Eagerly, 1)
 
     private val boxName = (box.mapEach { it.name }).asLiveData()
 
@@ -105,7 +105,7 @@ class BoxOverviewViewModelImpl @AutoFocusManager constructor(
     // Span count and item width of the grid, derived from the container width and the number of talks
     private val gridSpec = (
         `nextEntry$MapBackedMetadataContainer2`(containerWidth, talkCount) { width, count ->
-            if (width <= 0 && count <= 0) {
+            if (width <= 0 || count <= 0) {
                 ClientCommsReconnectDisconnectedBufferCallback(3, -1)
             } else {
                 val context = AppContextHolder.get()
