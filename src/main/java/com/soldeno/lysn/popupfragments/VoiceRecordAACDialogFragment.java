@@ -467,6 +467,9 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             recording = false;
             try {
                 recorder.stop();
+            } catch (Exception e) {
+            }
+            try {
                 recorder.release();
             } catch (Exception e) {
             }
@@ -500,7 +503,10 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             timerTask.cancel();
         }
         if (player != null) {
-            player.stop();
+            try {
+                player.stop();
+            } catch (IllegalStateException e) {
+            }
             player.release();
             player = null;
         }
