@@ -248,6 +248,9 @@ final class ProfilePhotoDetailActivity$1 implements View.OnClickListener {
             // An empty menu is never shown.
             if (var2.size() > 0) {
                 var3.show();
+            } else {
+                this.activity.viewPager.setScrollEnable(true);
+                this.activity.viewPager.setEnabled(true);
             }
 
         }
