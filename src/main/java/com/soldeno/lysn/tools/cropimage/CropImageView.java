@@ -588,7 +588,7 @@ public class CropImageView extends BaseView {
             }
             // The flag releases only the rotated intermediate. The caller's bitmap is not recycled
             // here.
-            if (recycleOnSuccess) {
+            if (recycleOnSuccess && mutableBitmap != croppedBitmap && mutableBitmap != bitmap) {
                 mutableBitmap.recycle();
             }
             return croppedBitmap;
