@@ -748,8 +748,8 @@ class ChatDetailViewModelImpl @getBytesLength constructor(
             toastEvent.emit(2131756553)
             return
         }
-        // The position is read when the result arrives, not when the request started.
-        val position = currentPosition.getValue()
+        // The position is that of the requested item in the list when the result arrives.
+        val position = talkItems.getValue()?.indexOfFirst { it.talkId == handler.talkId }
         replaceItem(position, applyTranslation(talk, handler, true))
     }
 
