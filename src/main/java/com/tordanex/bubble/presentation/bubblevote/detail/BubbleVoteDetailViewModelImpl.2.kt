@@ -395,10 +395,16 @@ class BubbleVoteDetailViewModelImpl
     }
 
     private fun translate(translatedBy: String?, force: Boolean) {
-        val settings = AppPreferences.getInstance().getTranslateInfo(MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context, roomIdx) ?: return
+        val settings = AppPreferences.getInstance().getTranslateInfo(MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context, roomIdx) ?: run {
+            isLoading.updateDrmInitData(false)
+            return
+        }
         // Without translate settings for this room, or without a target language, nothing happens.
-        // On these two early returns isLoading, which the caller set true, is not cleared.
-        val targetLang = settings["SET_TRANSLATE_LANG"] as String? ?: return
+        // On these two early returns isLoading, which the caller set true, is cleared.
+        val targetLang = settings["SET_TRANSLATE_LANG"] as String? ?: run {
+            isLoading.updateDrmInitData(false)
+            return
+        }
 
         // force 인 경우 무조건 번역 API 호출
         if (!force) {
