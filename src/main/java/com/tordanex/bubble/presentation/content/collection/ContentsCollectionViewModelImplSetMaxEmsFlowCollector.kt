@@ -1,8 +1,5 @@
 package com.tordanex.bubble.presentation.content.collection
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
-import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
-import kotlin.Unit as supportFinishAfterTransition
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
@@ -13,15 +10,11 @@ class ContentsCollectionViewModelImplSetMaxEmsFlowCollector<T>(
 ) : validatePart<Any?> {
     /**
      * Empty lists are dropped without calling downstream and report completion. A suspended
-     * downstream call returns the suspension marker so collection can resume.
+     * downstream call suspends this collector until collection resumes.
      */
-    override fun isLastSampleQueued(value: Any?, table: SynchronizedSynchronizedTable2<*>?): Any? {
+    override suspend fun emit(value: Any?) {
         if (!(value as List<*>).isEmpty()) {
-            val result = collector.emit(value, table)
-            if (result === AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
-                return result
-            }
+            collector.emit(value)
         }
-        return supportFinishAfterTransition
     }
 }
