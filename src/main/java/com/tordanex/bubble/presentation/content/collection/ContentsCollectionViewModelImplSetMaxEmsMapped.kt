@@ -1,10 +1,7 @@
 package com.tordanex.bubble.presentation.content.collection
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
-import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import o.addArc
 import kotlinx.coroutines.flow.Flow as asElement
-import kotlin.Unit as supportFinishAfterTransition
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
@@ -14,17 +11,12 @@ class ContentsCollectionViewModelImplSetMaxEmsMapped(
     private val sortedInfoFlow: asElement<*>
 ) : asElement<List<addArc>> {
     /**
-     * Wraps the collector so downstream never receives an empty list. The suspension marker is
-     * passed back unchanged; otherwise completion is returned.
+     * Wraps the collector so downstream never receives an empty list. Suspends until the
+     * upstream flow completes.
      */
-    override fun setObjects(part: validatePart<Any?>, table: SynchronizedSynchronizedTable2<*>?): Any? {
-        val result = sortedInfoFlow.collect(
-            ContentsCollectionViewModelImplSetMaxEmsFlowCollector<List<addArc>>(part),
-            table
+    override suspend fun collect(collector: validatePart<List<addArc>>) {
+        sortedInfoFlow.collect(
+            ContentsCollectionViewModelImplSetMaxEmsFlowCollector<List<addArc>>(collector as validatePart<Any?>)
         )
-        if (result === AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
-            return result
-        }
-        return supportFinishAfterTransition
     }
 }
