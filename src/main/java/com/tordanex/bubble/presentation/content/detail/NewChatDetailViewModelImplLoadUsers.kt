@@ -60,7 +60,7 @@ internal class NewChatDetailViewModelImplLoadUsers(private val viewModel: NewCha
                 ?: viewModel.MapBackedMetadataContainer2_5.updateDrmInitData() as String
         } while (!state.compareAndSet(
                 previous,
-                getDescriptionBytes(newUserThumbnail, userName, newUserDescription),
+                current.copy(newUserThumbnail, userName, newUserDescription),
             )
         )
     }
