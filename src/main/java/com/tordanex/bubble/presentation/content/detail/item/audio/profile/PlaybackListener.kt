@@ -26,9 +26,9 @@ internal class PlaybackListener(
     }
 
     override fun onProgress(position: Int, duration: Int) {
-        // position minus duration is zero or below while playing; at 30000 of 90000 ms this gives
-        // -60.
-        impl.positionState.value = ((position - duration) / 1000).toLong()
+        // duration minus position is the time left while playing; at 30000 of 90000 ms this gives
+        // 60.
+        impl.positionState.value = ((duration - position) / 1000).toLong()
     }
 
     override fun onComplete() {
