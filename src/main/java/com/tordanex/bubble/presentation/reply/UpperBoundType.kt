@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow as asElement
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 class UpperBoundType(
-    private val element: asElement,
+    private val element: asElement<String>,
     private val source: validatePart<SQLiteTransactionListener>
 ) {
     suspend fun collect() {
