@@ -197,8 +197,9 @@ public final class ProfileImageLoader
         ((RequestManager)Glide.with(context)).load(url).apply(buildCircleRequest(cornerRadius, strokeWidth, strokeColor, placeholderRes)).into(imageView);
         return;
       }
-      // This is set directly rather than through Glide, so a pending request on this view is not
-      // cleared here.
+      // Any pending request on this view is cleared first, so it cannot overwrite the placeholder
+      // later.
+      ((RequestManager)Glide.with(context)).clear(imageView);
       imageView.setImageResource(placeholderRes);
     }
   }
