@@ -587,7 +587,7 @@ public abstract class RefCountUpdater<T extends RefCounted> {
                 if (updater().compareAndSet(object, value, 1)) {
                     int next = step + 29;
                     index = next % 128;
-                    return next % 2 == 0;
+                    return true;
                 }
             } else {
                 // Asking to drop more references than exist throws, and it reports both the
