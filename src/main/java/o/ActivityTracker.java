@@ -30,8 +30,13 @@ public final class ActivityTracker {
             @Override
             public final void onActivityCreated(Activity activity, Bundle bundle) {
                 boolean z = DebugLog.enabled;
-                // Added without holding the lock, unlike removal.
-                ActivityTracker.getActivities(tracker).add(activity);
+                // Added under the lock, like removal.
+                ActivityTracker.getLock(tracker).lock();
+                try {
+                    ActivityTracker.getActivities(tracker).add(activity);
+                } finally {
+                    ActivityTracker.getLock(tracker).unlock();
+                }
             }
 
             @Override
