@@ -80,8 +80,8 @@ public final class AdminPushMessage$onTrimMemory implements IOnMoimBaseRequestLi
 
     @Override
     public final void onFailure(Throwable throwable) {
-        // The failure is only logged; the list callback is never called on this path, so callers
-        // waiting on it get no result.
+        // The failure is reported to the list callback with no list or page info.
         Intrinsics.checkNotNullParameter((Object) throwable, "");
+        this.listCallback.onResult(false, null, null);
     }
 }
