@@ -154,6 +154,12 @@ class AlarmSoundViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        playingSound?.ringtone?.stop()
+        selectedSound.value?.ringtone?.stop()
+        super.onCleared()
+    }
+
     private fun onSoundClick(sound: AlarmSound) {
         selectedSound.value = sound
         sound.ringtone?.play()
