@@ -22,6 +22,7 @@ import java.util.ArrayList;
  */
 public class AlbumActivity extends AppCompatActivity {
     static final String DETAIL_TAG = "MoimAlbumDetailFragment";
+    private static final String STATE_CONTAINER_ID = "AlbumActivity.containerId";
 
     boolean destroyed;
     long moimIdx;
@@ -34,7 +35,11 @@ public class AlbumActivity extends AppCompatActivity {
         moimIdx = getIntent().getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0L);
         FrameLayout root = new FrameLayout(this);
         FrameLayout container = new FrameLayout(this);
-        containerId = View.generateViewId();
+        containerId = savedInstanceState != null
+                ? savedInstanceState.getInt(STATE_CONTAINER_ID, View.NO_ID) : View.NO_ID;
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
         container.setId(containerId);
         root.addView(container, new FrameLayout.LayoutParams(-1, -1));
         loadingView = new ProgressBar(this);
@@ -47,6 +52,12 @@ public class AlbumActivity extends AppCompatActivity {
             albums.listener = new AlbumActionListener(this);
             getSupportFragmentManager().beginTransaction().add(containerId, albums).commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CONTAINER_ID, containerId);
     }
 
     @Override
