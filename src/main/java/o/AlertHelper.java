@@ -3,13 +3,14 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 
 /**
- * The listener field stays null because the constructor discards its argument, so run always
- * passes null.
+ * The constructor stores its listener argument in the listener field, and run passes that
+ * listener on.
  */
 public final class AlertHelper implements Runnable {
     private IOnStoreRequestListener listener = null;
 
     public AlertHelper(IOnStoreRequestListener iOnStoreRequestListener) {
+        this.listener = iOnStoreRequestListener;
     }
 
     @Override
