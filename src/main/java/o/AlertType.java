@@ -3,12 +3,13 @@ package o;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 /**
- * The constructor ignores its argument, so the listener given to run is always null.
+ * The constructor stores its argument, which is the listener given to run.
  */
 public final class AlertType implements Runnable {
     private IOnRequestListener listener = null;
 
     public AlertType(IOnRequestListener iOnRequestListener) {
+        this.listener = iOnRequestListener;
     }
 
     @Override
