@@ -119,7 +119,7 @@ public final class AndroidClientInfoBuilder
     {
       InputStream input = this.stream;
       if (input == null)
-        input = new ByteArrayInputStream(this.buffer, this.position, this.limit);
+        input = new ByteArrayInputStream(this.buffer, this.position, this.limit - this.position);
       else if (this.position < this.limit)
         input = new MergedInputStream(this.info, input, this.buffer, this.position, this.limit);
       return new InputStreamReader(input, encoding.javaName);
