@@ -1349,15 +1349,14 @@ public final class AppPreferences {
             // at most once per key.
             if (sharedPreferences.contains("translate_state_" + String.valueOf(s))) {
                 final boolean boolean1 = sharedPreferences.getBoolean("translate_state_" + String.valueOf(s), false);
-                if (context != null && s != null) {
-                    // The migrated info is stored under "room_" + s, but the value returned below
-                    // is read from the cache under s. That read returns whatever the cache already
-                    // holds for s, or null if it holds nothing.
-                    this.setTranslateInfo(context, "room_" + String.valueOf(s), boolean1, (String)null, (String)null);
-                }
                 final SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.remove("translate_state_" + String.valueOf(s));
                 edit.commit();
+                if (context != null && s != null) {
+                    // The migrated info is stored under s, and the value returned below is read
+                    // back from the cache under s.
+                    this.setTranslateInfo(context, s, boolean1, (String)null, (String)null);
+                }
                 return AppPreferences.roomTranslateCache.get(s);
             }
             if (sharedPreferences.contains("translate_info_" + String.valueOf(s))) {
