@@ -171,11 +171,26 @@ public class ApplyWinnerDialog extends DialogFragment
 		if(handler != null)
 		{
 			handler.removeMessages(0);
-			// After this, a timer tick that is still running would dereference a null handler in
-			// AnimateTask.
+			// After this, a timer tick that is still running finds a null handler in AnimateTask
+			// and sends nothing.
 			handler = null;
 		}
 		super.dismiss();
+	}
+
+	@Override
+	public void onDestroyView()
+	{
+		if(timerTask != null)
+			timerTask.cancel();
+		if(timer != null)
+		{
+			timer.cancel();
+			timer = null;
+		}
+		if(handler != null)
+			handler.removeMessages(0);
+		super.onDestroyView();
 	}
 
 	/**
@@ -196,9 +211,12 @@ public class ApplyWinnerDialog extends DialogFragment
 			// Pseudo-random jitter from the clock, for example 1234567 ms gives 1234567 % 300 = 67
 			// ms.
 			int delay = (int) (System.currentTimeMillis() % 300L);
-			Message msg = owner.handler.obtainMessage();
+			Handler h = owner.handler;
+			if(h == null)
+				return;
+			Message msg = h.obtainMessage();
 			// sendMessageDelayed()의 두번째 파라메터는 메시지를 핸들러에게 전달하기 전 지연시간을 발생시킨다.
-			owner.handler.sendMessageDelayed(msg, delay);
+			h.sendMessageDelayed(msg, delay);
 		}
 	}
 
