@@ -18,7 +18,7 @@ public abstract class AtomTypeString extends PropertyReferenceBase implements Fu
 
     @Override // o.Property0
     public final GettableProperty.Getter getGetter() {
-        return ((Function0) getReflected()).getGetter();
+        return ((Property0) getReflected()).getGetter();
     }
 
     public AtomTypeString() {
