@@ -118,9 +118,8 @@ public final class AudioAttributesList extends GeneratedMessageV3 implements Aac
     }
 
     public final Builder newBuilderForType() {
-        // The default instance has nothing to copy, so merging it is skipped; any other instance
-        // seeds the new builder with its contents.
-        return this == DEFAULT_INSTANCE ? new Builder((byte) 0) : new Builder((byte) 0).mergeFrom(this);
+        // Every instance returns a new, empty builder for this type; its contents are not copied.
+        return new Builder((byte) 0);
     }
 
     public static AudioAttributesList getDefaultInstance() {
