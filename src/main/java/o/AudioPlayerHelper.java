@@ -276,7 +276,9 @@ public class AudioPlayerHelper {
                 if (isSuccess) {
                     if (isDownload) {
                         if (listeners != null && listeners.size() > 0 && listeners.get(tag) != null) {
-                            play(appContext, path, originFileName, tag, listeners.get(tag).get());
+                            PlaybackListener pending = listeners.get(tag).get();
+                            currentKey = null;
+                            play(appContext, path, originFileName, tag, pending);
                         }
                     } else {
                         if (!new File(path).exists()) {
