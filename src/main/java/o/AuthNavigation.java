@@ -39,8 +39,10 @@ public interface AuthNavigation {
     }
 
     final class MoveToLogin implements AuthNavigation {
+        public static final MoveToLogin INSTANCE;
+
         static {
-            new MoveToLogin();
+            INSTANCE = new MoveToLogin();
         }
 
         private MoveToLogin() {
