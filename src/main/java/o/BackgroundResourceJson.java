@@ -21,7 +21,7 @@ public final class BackgroundResourceJson {
      * 31 is the usual multiplier for combining two field hashes.
      */
     public final int hashCode() {
-        return (this.colorItems.hashCode() * 31) + this.patternItems.hashCode();
+        return ((this.colorItems == null ? 0 : this.colorItems.hashCode()) * 31) + (this.patternItems == null ? 0 : this.patternItems.hashCode());
     }
 
     public final boolean equals(Object obj) {
