@@ -465,7 +465,7 @@ object BaseRequest {
                             object : com.google.gson.reflect.TypeToken<List<Map<String, Any?>>>() {}.type)
                         val first = list.firstOrNull { it["os"] == "common" }
                         if (first != null) {
-                            val infoMap = first.getValue("translateInfo")
+                            val infoMap = first["translateInfo"]
                             if (infoMap != null) {
                                 val infoStorage = TranslateInfo(infoMap as Map<String, Any?>)
                                 chatItem.translateInfo = infoStorage
@@ -497,7 +497,7 @@ object BaseRequest {
                         null
                     }
                     if (first2 != null) {
-                        val liveMap = first2.getValue("live")
+                        val liveMap = first2["live"]
                         if (liveMap != null) {
                             val liveInfo = LiveInfo(liveMap as Map<String, Any?>)
                             val targetLiveInfo = chatItem.liveInfo
