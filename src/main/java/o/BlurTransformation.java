@@ -12,6 +12,7 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -61,14 +62,15 @@ public final class BlurTransformation extends BitmapTransformation {
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The cache key and equals/hashCode ignore scale and color, so all instances share cached
-        // results.
+        // The cache key and equals/hashCode include scale and color, so only matching instances
+        // share cached results.
         messageDigest.update("com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(CHARSET));
+        messageDigest.update(ByteBuffer.allocate(8).putInt(this.color).putFloat(this.scale).array());
     }
 
     @Override
     public final int hashCode() {
-        return -2113486044;
+        return -2113486044 + 31 * (this.color * 31 + Float.floatToIntBits(this.scale));
     }
 
     @Override
@@ -78,7 +80,8 @@ public final class BlurTransformation extends BitmapTransformation {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof BlurTransformation;
+        return obj instanceof BlurTransformation && ((BlurTransformation) obj).color == this.color
+                && Float.compare(((BlurTransformation) obj).scale, this.scale) == 0;
     }
 
     public BlurTransformation(Context context, int color) {
