@@ -33,22 +33,32 @@ class BottomNavigationBehavior @Inject constructor(
 
     private val moreInfoChannel: MutableStateFlow<List<MenuEntry>> = MutableStateFlow(emptyList())
 
+    private var moreInfoJob: Job? = null
+
     /**
      * Loading starts on first collection. With WhileSubscribed(5000), it stops 5 s after the last
      * collector leaves, and a new collector starts a new load through onStart.
      */
     private val moreInfoFlow: StateFlow<List<MenuEntry>> = moreInfoChannel
-            .onStart { loadMoreInfo() }
+            .onStart {
+                moreInfoJob?.cancel()
+                moreInfoJob = loadMoreInfo()
+            }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     private val userChannel: MutableStateFlow<UserSnapshot> = MutableStateFlow(UserSnapshot())
+
+    private var userJob: Job? = null
 
     /**
      * Same lifecycle as moreInfoFlow. Until the first non-null user arrives, collectors see an
      * empty UserSnapshot().
      */
     private val userFlow: StateFlow<UserSnapshot> = userChannel
-            .onStart { loadUser() }
+            .onStart {
+                userJob?.cancel()
+                userJob = loadUser()
+            }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UserSnapshot())
 
     /**
