@@ -67,13 +67,13 @@ public final class BringIntoViewRequests {
                     if (!Intrinsics.areEqual(intersection, other)) {
                         CancellationException cause = new CancellationException("bringIntoView call interrupted by a newer, non-overlapping call");
                         int i3 = this.requests.size() - 1;
-                        if (i3 <= i2) {
+                        if (i2 <= i3) {
                             while (true) {
                                 ((RelocationNode.Request) this.requests.content()[i2]).continuation().cancel((Throwable) cause);
                                 if (i3 == i2) {
                                     break;
                                 }
-                                i3++;
+                                i3--;
                             }
                         }
                     }
