@@ -1038,8 +1038,8 @@ class BroadcasterViewModel @mapType1QuantValues constructor(
     }
 
     fun startLiveStatusJob() {
-        if (::hideMenuJob.isInitialized) {
-            hideMenuJob.cancel()
+        if (::liveStatusJob.isInitialized) {
+            liveStatusJob.cancel()
         }
         liveStatusJob = parseInternalAttribute.RemoteActionCompatParcelizer(this.viewModelScope,
             null, null, LiveStatusJob(this, null), 3)
