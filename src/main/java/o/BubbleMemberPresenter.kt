@@ -41,6 +41,12 @@ class BubbleMemberPresenter @Inject constructor(
     private var isRefreshing = false
     private val eventFlow = MutableSharedFlow<FriendListEvent>()
     private var currentQuery: String = ""
+    private val refreshKeyData = image.appVersionInfo.value.refreshKey
+    private val refreshObserver = Observer<String?> { query ->
+        if (isRefreshing) {
+            startRefresh(query!!)
+        }
+    }
 
     private val onDataFlow: SharedFlow<FriendListEvent>
     private val subtitleState: Flow<String>
@@ -98,11 +104,7 @@ class BubbleMemberPresenter @Inject constructor(
      * that arrive while paused are ignored, and onResume reads the current key instead.
      */
     init {
-        image.appVersionInfo.value.refreshKey.observeForever(Observer { query ->
-            if (isRefreshing) {
-                startRefresh(query!!)
-            }
-        })
+        refreshKeyData.observeForever(refreshObserver)
         onDataFlow = eventFlow
         subtitleState = titleState
         sectionState = moimPostsBucketState
@@ -202,6 +204,11 @@ class BubbleMemberPresenter @Inject constructor(
         // onPause cleared currentQuery, so resuming with an unchanged key still restarts the sync
         // loop rather than being skipped as a duplicate.
         startRefresh(pattern!!)
+    }
+
+    override fun onCleared() {
+        refreshKeyData.removeObserver(refreshObserver)
+        super.onCleared()
     }
 
     override fun onPause() {
