@@ -48,7 +48,7 @@ fun fontSettingBubble(
     } else {
         val title = ComposerCalls.stringResource(R.string.setting_bubble_font, restartComposer)
         // The same flag picks text, colour and arrow icon together, so all three switch as one.
-        val fontText = if (isSelectedOverlayFont) popularImageFontText else overlayImageFontText
+        val fontText = if (isSelectedOverlayFont) overlayImageFontText else popularImageFontText
         val titleTextColor = if (isSelectedOverlayFont) R.color.clr_main else R.color.clr_bk_30
         val trailingIcon = if (isSelectedOverlayFont) R.drawable.tm_ic_arrow_on else R.drawable.tm_ic_arrow_off
         // This group key must match the closing call below. Removing either call desynchronises

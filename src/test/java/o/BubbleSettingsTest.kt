@@ -36,8 +36,8 @@ class BubbleSettingsTest {
         activity.setContent { fontSettingBubble(true, { selected++ }, "Popular", "Overlay", currentComposer, 0) }
         val shown = nodes().flatMap { it.texts() }
         assertTrue(shown.contains(activity.getString(R.string.setting_bubble_font)))
-        assertTrue(shown.contains("Popular") && !shown.contains("Overlay"))
-        click("Popular")
+        assertTrue(shown.contains("Overlay") && !shown.contains("Popular"))
+        click("Overlay")
         assertEquals(1, selected)
     }
 
