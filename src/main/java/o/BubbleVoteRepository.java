@@ -67,12 +67,12 @@ public final class BubbleVoteRepository implements liborganization {
         }
         BubbleVoteDetail bubbleVoteDetail = toDetail(talkZone);
         if (bubbleVoteDetail != null) {
-            return new BubbleVoteResult.read(bubbleVoteDetail);
+            return new BubbleVoteResult.Success(bubbleVoteDetail);
         }
         // Any missing vote, including an unmatched talk, is reported as code 999 with the network
         // error text.
         String message = setUpdateTime.write().getString(R.string.network_error);
-        return new BubbleVoteResult.RemoteActionCompatParcelizer(999, message);
+        return new BubbleVoteResult.Failed(999, message);
     }
 
     /**
