@@ -44,8 +44,8 @@ class BubbleVoteSaver {
                         // thumbnailLocalPath unset, and the item is still sent without them.
                         runCatching {
                             val context = AppContext.get()
-                            // The generated name doubles as thumbnailKey below, so a locally made
-                            // thumbnail carries a local file name, not an upload key.
+                            // The generated name only names the local file; thumbnailKey comes
+                            // from uploading that file below.
                             val fileName = "i_t_${UniqueIds.next()}"
                             val thumbPath = AppUtils.getImageFile(context, fileName).path
                             val thumbBitmap = Glide.with(
@@ -61,8 +61,14 @@ class BubbleVoteSaver {
                                     780f
                                 ), thumbPath, true, false
                             )
-                            filesItem.thumbnailKey = fileName
                             filesItem.thumbnailLocalPath = thumbPath
+                            FileUploader.upload(
+                                thumbPath,
+                                0
+                            )?.let { s3StorageUrlEntity ->
+                                filesItem.thumbnailKey = s3StorageUrlEntity.key
+                                filesItem.thumbnailLocalPath = s3StorageUrlEntity.localPath
+                            }
                         }
                     }
                 }
