@@ -215,8 +215,7 @@ public final class BubbleVoteView extends TalkItemView {
         boolean showTranslation = translateOn && targetLang != null && Intrinsics.areEqual((Object) translateLang, (Object) targetLang);
         this.binding.translationDivider.setVisibility(showTranslation ? 0 : 8);
         this.binding.tvTranslation.setVisibility(showTranslation ? 0 : 8);
-        // When shown with no non-empty first translated string, the text view keeps whatever it
-        // held before.
+        // When shown with no non-empty first translated string, the text view is cleared.
         if (showTranslation) {
             String str3;
             if (translateInfo != null) {
@@ -242,6 +241,8 @@ public final class BubbleVoteView extends TalkItemView {
                     format = ((String) decoded[0]).intern();
                 }
                 view.setText(String.format(locale, format, objArr));
+            } else {
+                this.binding.tvTranslation.setText("");
             }
             BubbleVoteListener listener = this.mListener;
             if (listener != null && listener.isEnabled()) {
