@@ -120,14 +120,14 @@ public final class ByteKeyList extends ImmutableListBase implements RandomAccess
                     // one reference per choice. Example: nodeOffset 0, empty sink, 3 choices gives
                     // 0 + 0 + 2 + 6 = 8.
                     long childNodesOffset = (selectChoiceCount << 1) + (nodeOffset + sink.size / 4L + 2L);
-                    sink.writeByte(selectChoiceCount);
-                    sink.writeByte(prefixIndex);
+                    sink.writeInt(selectChoiceCount);
+                    sink.writeInt(prefixIndex);
                     for (int i = fromIndex; i < toIndex; i++) {
                         byte rangeByte = byteStrings.get(i).byteAt(depth);
                         // Each distinct byte is written once, in sorted order, matching the order
                         // of the references below.
                         if (i == fromIndex || rangeByte != byteStrings.get(i - 1).byteAt(depth)) {
-                            sink.writeByte(rangeByte & 0xff);
+                            sink.writeInt(rangeByte & 0xff);
                         }
                     }
                     Buffer childNodes = new Buffer();
@@ -151,10 +151,10 @@ public final class ByteKeyList extends ImmutableListBase implements RandomAccess
                         // non-negative index is stored in place.
                         if (afterStart == rangeEnd && depth + 1 == byteStrings.get(fromIndex).size()) {
                             // A single key ends here: store its index directly.
-                            sink.writeByte(((Number) indexes.get(fromIndex)).intValue());
+                            sink.writeInt(((Number) indexes.get(fromIndex)).intValue());
                         } else {
                             // Otherwise store a negative offset to the child node.
-                            sink.writeByte(-(int) (childNodes.size / 4L + childNodesOffset));
+                            sink.writeInt(-(int) (childNodes.size / 4L + childNodesOffset));
                             writeTree(childNodesOffset, childNodes, depth + 1, byteStrings, fromIndex, rangeEnd, indexes);
                         }
                     }
@@ -175,11 +175,11 @@ public final class ByteKeyList extends ImmutableListBase implements RandomAccess
                 // 16.
                 long childNodesOffset = nodeOffset + sink.size / 4L + 2L + scanByteCount + 1L;
                 // A negative count marks a scan node; select nodes write a positive choice count.
-                sink.writeByte(-scanByteCount);
-                sink.writeByte(prefixIndex);
+                sink.writeInt(-scanByteCount);
+                sink.writeInt(prefixIndex);
                 int end = scanByteCount + depth;
                 for (; depth < end; depth++) {
-                    sink.writeByte(from.byteAt(depth) & 0xff);
+                    sink.writeInt(from.byteAt(depth) & 0xff);
                 }
                 // With one key left, the scan must reach its end exactly; its index then closes
                 // the node.
@@ -187,11 +187,11 @@ public final class ByteKeyList extends ImmutableListBase implements RandomAccess
                     if (end != byteStrings.get(fromIndex).size()) {
                         throw new IllegalStateException("Check failed.".toString());
                     }
-                    sink.writeByte(((Number) indexes.get(fromIndex)).intValue());
+                    sink.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     return;
                 }
                 Buffer childNodes = new Buffer();
-                sink.writeByte(-(int) (childNodes.size / 4L + childNodesOffset));
+                sink.writeInt(-(int) (childNodes.size / 4L + childNodesOffset));
                 writeTree(childNodesOffset, childNodes, end, byteStrings, fromIndex, toIndex, indexes);
                 sink.writeAll((BufferedSource) childNodes);
             } catch (Throwable thrown) {
