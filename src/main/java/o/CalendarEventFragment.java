@@ -96,8 +96,8 @@ public class CalendarEventFragment extends BaseCalendarFragment {
 
     @Override
     public final void loadEvents(long timeMillis, int monthsBefore, int monthsAfter, final boolean reset) {
-        // With reset set, the loading indicator is switched on here and only switched off by a
-        // successful response, so a failed request leaves it on.
+        // With reset set, the loading indicator is switched on here and switched off when the
+        // response arrives, whether or not it succeeded.
         if (reset && this.listener != null) {
             this.listener.onLoadingChanged(true);
         }
@@ -135,6 +135,9 @@ public class CalendarEventFragment extends BaseCalendarFragment {
         AdminPushMessage.Companion.getInstance().requestCalendars(getActivity(), this.targetId, startDate, endDate, new AdminPushMessage.IconCompatParcelizer() {
             @Override
             public final void AudioAttributesCompatParcelizer(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
+                if (reset && calendarEventFragment.listener != null) {
+                    calendarEventFragment.listener.onLoadingChanged(false);
+                }
                 // The response can arrive after the fragment has detached, so it is dropped once
                 // there is no activity.
                 if (calendarEventFragment.getActivity() == null) {
@@ -146,9 +149,6 @@ public class CalendarEventFragment extends BaseCalendarFragment {
                     if (reset) {
                         calendarEventFragment.eventsById.clear();
                         calendarEventFragment.eventsByDate.clear();
-                        if (calendarEventFragment.listener != null) {
-                            calendarEventFragment.listener.onLoadingChanged(false);
-                        }
                     }
                     // A nonzero error code wipes every cached event, even when reset was false.
                     if (moimBaseResponse.getErrorCode() != 0) {
@@ -302,17 +302,13 @@ public class CalendarEventFragment extends BaseCalendarFragment {
                                                 if (monthsOfYear.size() <= 0) {
                                                     monthsOfYear.remove(Integer.valueOf(year));
                                                 }
-                                                if (lastDay) {
-                                                    break;
-                                                }
-                                                start.add(5, 1);
                                             }
                                         }
-                                    } else {
-                                        // With no entry for the year, start never advances, so
-                                        // this loop does not end.
-                                        continue;
                                     }
+                                    if (lastDay) {
+                                        break;
+                                    }
+                                    start.add(5, 1);
                                 }
                             }
                         }
