@@ -1,11 +1,13 @@
 package o;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.util.Base64;
 
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.google.api.client.util.DateTime;
@@ -209,7 +211,8 @@ public final class CalendarExportHelper {
                                 this.exports.add(new CalendarExportResult(accountName));
                             }
                         } catch (UserRecoverableAuthIOException authIOException) {
-                            context.startActivity(authIOException.getIntent());
+                            this.exports.add(new CalendarExportResult(accountName));
+                            context.startActivity(authIOException.getIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (Exception e) {
                             this.exports.add(new CalendarExportResult(accountName));
                         }
@@ -257,7 +260,13 @@ public final class CalendarExportHelper {
                         // A null eventId skips the lookup and goes straight to insert.
                         com.google.api.services.calendar.model.Event localGoogleEvent = null;
                         if (eventId != null) {
-                            localGoogleEvent = calendarService.events().get("primary", eventId).execute();
+                            try {
+                                localGoogleEvent = calendarService.events().get("primary", eventId).execute();
+                            } catch (GoogleJsonResponseException lookupException) {
+                                if (lookupException.getStatusCode() != 404) {
+                                    throw lookupException;
+                                }
+                            }
                         }
                         boolean isUpdated = false;
                         if (localGoogleEvent != null) {
@@ -278,7 +287,8 @@ public final class CalendarExportHelper {
                             this.exports.add(new CalendarExportResult(false, accountName, isUpdated));
                         }
                     } catch (UserRecoverableAuthIOException authIOException) {
-                        context.startActivity(authIOException.getIntent());
+                        this.exports.add(new CalendarExportResult(accountName));
+                        context.startActivity(authIOException.getIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Exception e) {
                         this.exports.add(new CalendarExportResult(accountName));
                     }
