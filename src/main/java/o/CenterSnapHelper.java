@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Implementation of {@link SnapHelperBase} that uses the center of the view as a
  * snap position.
  */
-public class CenterSnapHelper extends SnapHelper {
+public class CenterSnapHelper extends SnapHelperBase {
     private AxisHelper verticalHelper;
     private AxisHelper horizontalHelper;
 
