@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 class ChatExportRepositoryImpl @Inject constructor(internal val context: Context) : ChatExportRepository {
 
     /**
-     * The senderCondition argument is ignored; export always receives 1 in its place.
+     * The senderCondition argument is passed through to export.
      */
     override fun exportChat(
         roomId: String?,
@@ -19,8 +19,8 @@ class ChatExportRepositoryImpl @Inject constructor(internal val context: Context
         fromTypeList: ArrayList<Int>
     ): Flow<ExportEvent> =
         callbackFlow {
-            // The worker is always started with sender condition 1.
-            export(this, roomId, 1, fromTypeList)
+            // The worker is started with the requested sender condition.
+            export(this, roomId, senderCondition, fromTypeList)
         }.catch { error ->
             emit(ExportEvent.Error(error.message ?: "error"))
         }
