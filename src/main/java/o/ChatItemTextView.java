@@ -228,7 +228,7 @@ public final class ChatItemTextView extends TalkItemView {
 
         //Url링크를 표시할 위치탭 url링크부분 처리
         urlInfoBlock:
-        if (!listener.shouldShowUrlInfo(current)) {
+        if (listener == null || !listener.shouldShowUrlInfo(current)) {
             urlInfoFrame.setVisibility(View.GONE);
         } else if (current.getMessage() == null || current.getMessage().length() >= TEXT_LENGTH_LIMIT) {
             urlInfoFrame.setVisibility(View.GONE);
