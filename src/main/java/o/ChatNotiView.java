@@ -91,8 +91,8 @@ public final class ChatNotiView extends TalkItemView {
                 || "openChatRejoin".equals(type)
                 || "openChatStoppedByAdmin".equals(type))) {
             // In star chat rooms, join, rejoin and leave lines show only for a star user and
-            // return early; a star rejoin keeps the text it had, as only invite and out set new
-            // text.
+            // return early; a star rejoin shows the regular rejoin text, as only invite and out
+            // have star formats.
             if (("invite".equals(type)
                     || "openChatRejoin".equals(type)
                     || "out".equals(type))
@@ -105,6 +105,8 @@ public final class ChatNotiView extends TalkItemView {
                         messageText.setText(String.format(getContext().getString(R.string.starchat_invite_star_format), userName));
                     }else if("out".equals(type)) {
                         messageText.setText(String.format(getContext().getString(R.string.starchat_out_star_format), userName));
+                    }else{
+                        messageText.setText(RequestPostSignInValidateWithOAuth.getRejoinText(getContext(), talk));
                     }
                 }else{
                     setVisibility(GONE);
