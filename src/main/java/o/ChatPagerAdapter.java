@@ -114,6 +114,29 @@ public final class ChatPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        return position * 16L + typeIndex(this.pages.get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        long position = itemId / 16L;
+        return itemId >= 0 && position < this.pages.size() && getItemId((int) position) == itemId;
+    }
+
+    private static int typeIndex(RangeFileAsyncHttpResponseHandler state) {
+        if (state instanceof RangeFileAsyncHttpResponseHandler.getStarTalkInfoList) return 0;
+        if (state instanceof RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2) return 1;
+        if (state instanceof RangeFileAsyncHttpResponseHandler.updateDrmInitData) return 2;
+        if (state instanceof RangeFileAsyncHttpResponseHandler.setIconSize) return 3;
+        if (state instanceof RangeFileAsyncHttpResponseHandler.isValidPerfMetric) return 4;
+        if (state instanceof RangeFileAsyncHttpResponseHandler.UiState) return 5;
+        if (state instanceof VideoChatDetailState.UiState) return 6;
+        if (state instanceof AudioChatDetail.UiState) return 7;
+        return 8;
+    }
+
+    @Override
     public final Fragment createFragment(int i) {
         Fragment newInstance;
         // i must be a valid position in pages, or the list throws.
