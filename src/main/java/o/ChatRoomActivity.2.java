@@ -414,9 +414,8 @@ public class ChatRoomActivity extends AbsChatRoomActivity {
             if (roomInfo.getEditedName() != null && !roomInfo.getEditedName().isEmpty()) {
                 chatRoomTitle = roomInfo.getEditedName();
             }
-            else if (roomInfo.isOpenChatRoom()) {
-                // Open chat rooms here are assumed to carry open chat info, since this call has no
-                // null check.
+            else if (roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null) {
+                // Open chat rooms use the open chat name only once their open chat info is loaded.
                 chatRoomTitle = roomInfo.getOpenChatInfo().getRoomName();
             }
 
