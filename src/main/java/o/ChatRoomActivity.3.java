@@ -39,7 +39,7 @@ public class ChatRoomActivity extends BaseActivity  {
         l1: {
             if (next % 2 != 0) {
                 boolean enabled = this.enabled;
-                int shifted = 32 / 0;
+                int shifted = 32 % 2;
                 if (enabled) {
                     break l1;
                 }
