@@ -335,11 +335,11 @@ public class ChatRoomActivity extends BaseChatActivity {
                         }
                     }
 
-                    if (binding.chatListView != null) {
+                    long tempIdx = BaseRequest.findLastIdx(this.presenter.getRoomIdx(), receiverList);
+                    if (binding.chatListView != null && tempIdx != -1L) {
                         binding.chatListView.setTranscriptMode(0);
                     }
 
-                    long tempIdx = BaseRequest.findLastIdx(this.presenter.getRoomIdx(), receiverList);
                     if (tempIdx != -1L) {
                         FileLogManager list = FileLogManager.getInstance(this);
                         String roomIdx = this.presenter.getRoomIdx();
