@@ -67,6 +67,9 @@ final class ChatRoomGalleryFragment$9 implements SaveMediaDialog.Listener {
 
     @Override
     public final void onError(int resultCode, ArrayList<String> ckeyList) {
+        if (fragment.detached)
+            return;
+
         if (fragment.selectedPositions != null && fragment.selectedPositions.size() > 0) {
             fragment.selectedPositions = fragment.adapter.filterSelectedPositions(ckeyList);
 
