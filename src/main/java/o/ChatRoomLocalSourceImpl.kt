@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 import javax.inject.Inject as mapType1QuantValues
@@ -25,11 +26,13 @@ class ChatRoomLocalSourceImpl @mapType1QuantValues constructor() : ChatRoomLocal
     override suspend fun addCursors(instance: String, chatId: Long, cursors: List<ChatCursor>) {
         val flow = cursorFlow(instance, chatId)
         withContext(getSampleDescriptionEncryptionBox.Default) {
-            val items = flow.value.toMutableList()
-            items.addAll(cursors)
-            // distinctBy keeps the first cursor per idx. Existing items come before the new ones,
-            // so an incoming cursor whose idx is already held is dropped rather than replacing it.
-            flow.emit(items.distinctBy { it.idx }.sortedBy { it.idx }.toMutableList())
+            flow.update { current ->
+                val items = current.toMutableList()
+                items.addAll(cursors)
+                // distinctBy keeps the first cursor per idx. Existing items come before the new ones,
+                // so an incoming cursor whose idx is already held is dropped rather than replacing it.
+                items.distinctBy { it.idx }.sortedBy { it.idx }.toMutableList()
+            }
         }
     }
 
@@ -37,7 +40,8 @@ class ChatRoomLocalSourceImpl @mapType1QuantValues constructor() : ChatRoomLocal
     override suspend fun removeCursor(instance: String, chatId: Long, idx: Long?, localId: String?) {
         val flow = cursorFlow(instance, chatId)
         withContext(getSampleDescriptionEncryptionBox.Default) {
-            val items = flow.value.toMutableList()
+            flow.update { current ->
+            val items = current.toMutableList()
             // Each cursor is checked for idx and then local id, so the earliest cursor matching
             // either is removed. The loop breaks right after the removal, so the list is never
             // iterated after it changes.
@@ -52,7 +56,8 @@ class ChatRoomLocalSourceImpl @mapType1QuantValues constructor() : ChatRoomLocal
                 }
             }
             // Emits even when nothing matched.
-            flow.emit(items)
+            items
+            }
         }
     }
 
@@ -112,7 +117,8 @@ class ChatRoomLocalSourceImpl @mapType1QuantValues constructor() : ChatRoomLocal
     override suspend fun markCursor(instance: String, chatId: Long, idx: Long?, localId: String?) {
         val flow = cursorFlow(instance, chatId)
         withContext(getSampleDescriptionEncryptionBox.Default) {
-            val items = flow.value.toMutableList()
+            flow.update { current ->
+            val items = current.toMutableList()
             // A non-empty local id takes precedence over idx. A null or negative idx finds
             // nothing.
             val index = if (localId.isNullOrEmpty()) {
@@ -121,7 +127,7 @@ class ChatRoomLocalSourceImpl @mapType1QuantValues constructor() : ChatRoomLocal
                 items.indexOfFirst { it.localId == localId }
             }
 
-            if (index < 0) return@withContext
+            if (index < 0) return@update current
 
             // Builds a new ChatCursor instead of setting marked on the existing one, so the list
             // that is the flow's current value is not changed in place.
@@ -129,7 +135,8 @@ class ChatRoomLocalSourceImpl @mapType1QuantValues constructor() : ChatRoomLocal
             changedItem.marked = true
             items[index] = changedItem
 
-            flow.emit(items)
+            items
+            }
         }
     }
 }
