@@ -132,10 +132,13 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         RoomInputPanels emoticonArea = views.bottomPanel;
         // The fragment is added only once per instance, and only if the bottom panel exists.
         if (emoticonArea != null && emoticonFragment == null) {
-            emoticonFragment = new EmoticonFragment();
+            emoticonFragment = (EmoticonFragment) getSupportFragmentManager().findFragmentByTag("EmoticonFragment");
+            if (emoticonFragment == null) {
+                emoticonFragment = new EmoticonFragment();
+                getSupportFragmentManager().beginTransaction()
+                        .add(emoticonArea.stickerPanel.getId(), emoticonFragment, "EmoticonFragment").commit();
+            }
             emoticonFragment.listener = new StickerSelectionListener(this);
-            getSupportFragmentManager().beginTransaction()
-                    .add(emoticonArea.stickerPanel.getId(), emoticonFragment, "EmoticonFragment").commit();
         }
 
         onChatRoomCreated();
