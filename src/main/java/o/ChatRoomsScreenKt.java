@@ -36,6 +36,8 @@ public final class ChatRoomsScreenKt {
     static void showRooms(ListView listView, List<RoomInfo> rooms) {
         rooms.clear();
         rooms.addAll(RoomManager.getInstance().getRooms());
+        // A tapped row is looked up in the list that the rows were last made from.
+        listView.setTag(rooms);
         @SuppressWarnings("unchecked")
         ArrayAdapter<String> adapter = (ArrayAdapter<String>) listView.getAdapter();
         adapter.clear();
@@ -54,8 +56,10 @@ public final class ChatRoomsScreenKt {
             ListView listView = new ListView(context);
             listView.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, new ArrayList<>()));
             listView.setOnItemClickListener((parent, view, position, id) -> {
-                if (position < rooms.size()) {
-                    onAction.invoke(new ChatRoomsActions.OpenChatRoom(rooms.get(position).getRoomIdx()));
+                @SuppressWarnings("unchecked")
+                List<RoomInfo> shown = (List<RoomInfo>) parent.getTag();
+                if (position < shown.size()) {
+                    onAction.invoke(new ChatRoomsActions.OpenChatRoom(shown.get(position).getRoomIdx()));
                 }
             });
             // The rows are read again when the chat lists reload and when a room's talks change.
