@@ -126,9 +126,9 @@ public final class ChatVideoItemView extends TalkItemView {
             }
         }
 
-        // The message is dereferenced here without a null check, so a null message fails at this
-        // line even though the block above allows it.
-        String thumbUrl = message.getThumbUrl();
+        // A null message, which the block above allows, has no thumbnail URL and so shows the
+        // expired placeholder below.
+        String thumbUrl = message != null ? message.getThumbUrl() : null;
         this.thumbnailView.setImageDrawable(null);
         // The old drawable is dropped and any pending Glide load on this view is cleared so a late
         // result for a previous message cannot land in the recycled view.
