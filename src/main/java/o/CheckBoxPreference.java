@@ -33,7 +33,7 @@ public abstract class CheckBoxPreference {
     public final void notifyListener() {
         Function1<CheckBoxPreference, Unit> listener = getListener();
         if (listener != null) {
-            listener.onChanged(this);
+            listener.invoke(this);
         }
     }
 }
