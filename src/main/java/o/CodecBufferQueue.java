@@ -71,9 +71,9 @@ final class CodecBufferQueue
             shorts = null;
         }
         buffer.shorts = shorts;
-        // The scratch buffer is sized once from the first buffer's capacity; cleared then flipped,
-        // it starts empty with limit 0. If that first buffer is null this dereference throws.
-        if (this.scratchBuffer.shorts == null) {
+        // The scratch buffer is sized once from the first non-null buffer's capacity; cleared then
+        // flipped, it starts empty with limit 0.
+        if (this.scratchBuffer.shorts == null && outputBuffer != null) {
             (this.scratchBuffer.shorts = ByteBuffer.allocateDirect(outputBuffer.capacity()).order(ByteOrder.nativeOrder()).asShortBuffer()).clear().flip();
         }
         this.pendingBuffers.add(buffer);
