@@ -50,7 +50,7 @@ class ColorPainter internal constructor(private val isScrolled: StateValue<Boole
             val size = 18.sp
             val context = composer.consume(LocalContext) as Context
             composeValue(composer) { Text(
-                title, color = Color(ColorResolver.resolveColor(context, R.color.clr_bk).toULong()), fontSize = size, fontWeight = weight
+                title, color = Color(ColorResolver.resolveColor(context, R.color.clr_bk)), fontSize = size, fontWeight = weight
             ) }
         }
         return UnitValue
