@@ -204,9 +204,6 @@ public class CommentStringLoader implements ViewClicks.Listener {
         }
         int step = clickCounter + 77;
         clickSeed = step % 128;
-        if (step % 2 == 0) {
-            ((Object) null).hashCode();
-            throw null;
-        }
+        int parity = step % 2;
     }
 }
