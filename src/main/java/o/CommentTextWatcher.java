@@ -52,9 +52,10 @@ final class CommentTextWatcher extends SpanRemovingTextWatcher {
 
                 if (s.toString().startsWith(" ")) {
                     // Removes the whole text, not just the leading space, which leaves the field
-                    // empty; the buttons are then still enabled for this pass.
+                    // empty; the second pass disables the buttons, so this pass returns early.
                     s.replace(0, s.length(), "");
                     this.outer.nameInput.setSelection(s.length());
+                    return;
                 }
 
                 if (this.outer.menuMode == 0) {
