@@ -304,7 +304,7 @@ final class ComposableBlockLambda extends Lambda implements Function3 {
                         Intrinsics.checkNotNullParameter(currentInfo, "");
                         // The step stays at least 1 so the range always advances. For example,
                         // lower 10, upper 40 and a converted spacing of 100 gives a step of 30.
-                        step = readNextSampleSize.read(currentInfo.a_(spacingBits), 1, upperBound - lowerBound);
+                        step = readNextSampleSize.read(currentInfo.a_(spacingBits), 1, Math.max(1, upperBound - lowerBound));
                     } else {
                         step = 1;
                     }
