@@ -111,10 +111,10 @@ public final class CompositeMessage extends GeneratedMessageV3 implements Compos
                                     PrimaryMessage.setOneofValue(merged, primaryBuilder.oneofValue);
                                 }
                                 if (primaryBuilder.oneofCase == 5) {
-                                    final SingleFieldBuilderV3<PrimaryMessage.Option, PrimaryMessage.Option.Builder, Object> optionBuilder = primaryBuilder.optionBuilder;
+                                    final SingleFieldBuilderV3<PrimaryMessage.Option, PrimaryMessage.Option.Builder, ?> optionBuilder = primaryBuilder.optionBuilder;
                                     PrimaryMessage.setOneofValue(merged, primaryBuilder.oneofValue);
                                 }
-                                final SingleFieldBuilderV3<DummyExtractorOutput, DummyExtractorOutput.Builder, Object> extractorOutputBuilder = primaryBuilder.extractorOutputBuilder;
+                                final SingleFieldBuilderV3<DummyExtractorOutput, DummyExtractorOutput.Builder, ?> extractorOutputBuilder = primaryBuilder.extractorOutputBuilder;
                                 PrimaryMessage.setExtractorOutput(merged, primaryBuilder.extractorOutput);
                                 PrimaryMessage.setOneofCase(merged, primaryBuilder.oneofCase);
                                 primaryBuilder.onBuilt();
