@@ -6,6 +6,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
@@ -183,7 +184,7 @@ public final class ConfigMessage extends GeneratedMessageV3 implements ConfigMes
 
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements ConfigMessageOrBuilder {
         private SettingsMessage settings;
-        private SingleFieldBuilderV3<SettingsMessage, SettingsMessage.Builder, Object> settingsBuilder;
+        private SingleFieldBuilderV3<SettingsMessage, SettingsMessage.Builder, MessageOrBuilder> settingsBuilder;
         private Object name = "";
 
         Builder(byte b) {
