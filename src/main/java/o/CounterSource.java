@@ -59,7 +59,6 @@ final class CounterSource implements DialogMenuItem.OnItemClickListener {
         this.channel = m;
         this.control = subchannel;
     }
-    @Override
     public final void shutdown() {
         TransportSubchannel subchannel = this.control;
         CallStatus status = CallStatus.UNAVAILABLE;
@@ -70,7 +69,6 @@ final class CounterSource implements DialogMenuItem.OnItemClickListener {
         }
         subchannel.syncContext.execute(new TransportSubchannelShutdown(subchannel, status));
     }
-    @Override
     public final void requestConnection() {
         TransportSubchannel subchannel = this.control;
         // A connect is queued only when no transport is active. activeTransport is read outside
@@ -79,16 +77,13 @@ final class CounterSource implements DialogMenuItem.OnItemClickListener {
             subchannel.syncContext.execute(new TransportSubchannelConnect(subchannel));
         }
     }
-    @Override
     public final List<AddressGroup> write() {
         return this.control.addressGroups;
     }
-    @Override
     public final AttributeMap getAttributes() {
         // This handle exposes no attributes.
         return AttributeMap.write;
     }
-    @Override
     public final Object getInternalSubchannel() {
         return this.control;
     }
