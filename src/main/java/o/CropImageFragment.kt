@@ -116,7 +116,7 @@ class CropImageFragment : BaseFragment() {
         CropRequest()
             .apply {
                 this.type = UserNameHint.Type.CUSTOM
-                this.contextInfo = ContextHelper.contextInfo(this.context)
+                this.contextInfo = ContextHelper.contextInfo(this@CropImageFragment.context)
                 this.listener = CropListener(this, this@CropImageFragment)
                 this.showDialog = true
                 this.cancelable = false
