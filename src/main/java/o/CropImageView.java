@@ -640,7 +640,7 @@ public class CropImageView extends RotatableImageView {
             }
 
             // Frees the rotated intermediate copy. Pass false when the caller still needs it.
-            if (recycleRotated) {
+            if (recycleRotated && bitmapLocal != source && bitmapLocal != bitmap) {
                 bitmapLocal.recycle();
             }
 
