@@ -165,8 +165,12 @@ public final class DatePickerHelper {
      * snaps to a limit.
      */
     final void setDate(int year, int month) {
+        // Field 5 is DAY_OF_MONTH. The day is kept but limited to the length of the new month.
+        int day = this.current.get(5);
+        this.current.set(5, 1);
         this.current.set(1, year);
         this.current.set(2, month);
+        this.current.set(5, Math.min(day, this.current.getActualMaximum(5)));
         if (this.current.before(this.minDate)) {
             this.current.setTimeInMillis(this.minDate.getTimeInMillis());
         } else if (this.current.after(this.maxDate)) {
