@@ -66,7 +66,7 @@ public final class DelayedCurveInterpolator implements MotionInterpolator {
             return n4;
         }
         // 직전 1ms 값과의 차이로 초당 변화량을 구함
-        final float previous = this.getValue((time - 1L) * 1000000L, n2, n3, n4);
-        return (this.getValue(time * 1000000L, n2, n3, n4) - previous) * 1000.0f;
+        final float previous = this.getValue(((long)this.delay + time - 1L) * 1000000L, n2, n3, n4);
+        return (this.getValue(((long)this.delay + time) * 1000000L, n2, n3, n4) - previous) * 1000.0f;
     }
 }
