@@ -282,9 +282,9 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements Cl
                 } else {
                     booleanField = null;
                 }
-                updateRegistration(1, booleanField);
+                LiveValueBindings.register(this, 1, booleanField);
                 if (booleanField != null) {
-                    boxedValue = booleanField.get();
+                    boxedValue = booleanField.getValue();
                 } else {
                     boxedValue = null;
                 }
@@ -304,9 +304,9 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements Cl
                 } else {
                     retryField = null;
                 }
-                updateRegistration(2, retryField);
+                LiveValueBindings.register(this, 2, retryField);
                 if (retryField != null) {
-                    boxedRetry = retryField.get();
+                    boxedRetry = retryField.getValue();
                 } else {
                     boxedRetry = null;
                 }
@@ -324,9 +324,9 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements Cl
                 } else {
                     subtitleField = null;
                 }
-                updateRegistration(3, subtitleField);
+                LiveValueBindings.register(this, 3, subtitleField);
                 if (subtitleField != null) {
-                    subtitleValue = subtitleField.get();
+                    subtitleValue = subtitleField.getValue();
                 } else {
                     subtitleValue = null;
                 }
@@ -339,9 +339,9 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements Cl
                 } else {
                     toggleField = null;
                 }
-                updateRegistration(4, toggleField);
+                LiveValueBindings.register(this, 4, toggleField);
                 if (toggleField != null) {
-                    boxedToggle = toggleField.get();
+                    boxedToggle = toggleField.getValue();
                 } else {
                     boxedToggle = null;
                 }
@@ -359,9 +359,9 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements Cl
                 } else {
                     booleanField = null;
                 }
-                updateRegistration(5, booleanField);
+                LiveValueBindings.register(this, 5, booleanField);
                 if (booleanField != null) {
-                    boxedValue = booleanField.get();
+                    boxedValue = booleanField.getValue();
                 } else {
                     boxedValue = null;
                 }
@@ -405,9 +405,9 @@ public final class DetailItemBindingImpl extends DetailItemBinding implements Cl
                 } else {
                     selectedField = null;
                 }
-                updateRegistration(7, selectedField);
+                LiveValueBindings.register(this, 7, selectedField);
                 if (selectedField != null) {
-                    boxedSelected = selectedField.get();
+                    boxedSelected = selectedField.getValue();
                 } else {
                     boxedSelected = null;
                 }
