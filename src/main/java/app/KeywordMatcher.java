@@ -168,7 +168,7 @@ public final class KeywordMatcher implements TextMatcher {
         String lowerCase = asString.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue((Object) lowerCase,"");
         String text = lowerCase;
-        // One entry per position where the current node is terminal, in ascending end order.
+        // One entry per position where a keyword ends, in ascending end order.
         Collection matches = new ArrayList();
         TrieNode node = this.root;
         int length = text.length();
@@ -192,8 +192,13 @@ public final class KeywordMatcher implements TextMatcher {
                     break;
                 }
             }
-            if (node.terminal) {
-                Number num = node.keywordLength;
+            // The current node, or the first node on its failure chain that ends a keyword.
+            TrieNode hit = node;
+            while (!hit.terminal && hit.parent != null && hit.failure != null) {
+                hit = hit.failure;
+            }
+            if (hit.terminal) {
+                Number num = hit.keywordLength;
                 // The range holds the start and an inclusive end: "cat" ending at i = 4 gives (2,
                 // 4). Indices refer to the lowercased text, whose length can differ from the
                 // input.
