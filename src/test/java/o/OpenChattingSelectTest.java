@@ -47,4 +47,14 @@ public class OpenChattingSelectTest {
         assertEquals(10, shadowOf(activity).getResultIntent().getIntExtra("index", -1));
         assertEquals("Mina", shadowOf(activity).getResultIntent().getStringExtra("nickname"));
     }
+
+    @Test
+    public void pastedNameWithALeadingSpaceIsCutToTheLimit() throws Exception {
+        OpenChattingActivity activity = Robolectric.buildActivity(OpenChattingActivity.class).setup().get();
+        MainLooper.idle();
+        EditText name = activity.findViewById(R.id.et_chatting_name_create_open_chatting);
+        // 35 letters after a space, pasted into the empty name: the space goes, 30 letters stay.
+        name.setText(" abcdefghijklmnopqrstuvwxyzABCDEFGHI");
+        assertEquals("abcdefghijklmnopqrstuvwxyzABCD", name.getText().toString());
+    }
 }
