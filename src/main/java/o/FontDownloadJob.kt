@@ -45,7 +45,7 @@ internal class FontDownloadJob(
             // The job is registered under the font name so a later request can cancel it.
             this.extensions.downloadJobs[this.name] = job
             job.join()
-            this.extensions.downloadJobs.remove(this.name)
+            this.extensions.downloadJobs.remove(this.name, job)
             // The cached font is replaced only after a complete download; a failed one keeps the
             // old file.
             if (downloaded.element) {
