@@ -7,7 +7,10 @@ class FullyDrawnExecutor(private val repository: UserInfoRepository) {
         // Returns early while a run is in progress, so overlapping calls do not run it twice.
         if (repository.isServerTimeSyncing) return
         repository.setServerTimeSyncing(true)
-        repository.syncServerTime()
-        repository.setServerTimeSyncing(false)
+        try {
+            repository.syncServerTime()
+        } finally {
+            repository.setServerTimeSyncing(false)
+        }
     }
 }
