@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 class GetProtectorPolicyListUseCaseImpl @AutoFocusManager constructor() : GetProtectorPolicyListUseCase {
     override fun invoke(): openDatabaseInternal<PropertyPropertyTypePropertyTypeVerifier> {
         return (flow<PropertyPropertyTypePropertyTypeVerifier> {
-            runCatching {
+            emit(runCatching {
                 // The request asks for every policy by passing "all".
                 val request: BaseRequest = RequestGetPolicyList("all")
                 val api = setServingData.isLastSampleQueued_4.isValidPerfMetric()
@@ -28,35 +28,24 @@ class GetProtectorPolicyListUseCaseImpl @AutoFocusManager constructor() : GetPro
                 if (response.code() in 200..299 && response.body() != null) {
                     val policyList = getPolicyListFromServer(response.body()!!)
                     if (policyList != null) {
-                        emit(
-                            PropertyPropertyTypePropertyTypeVerifier.updateDrmInitData(
-                                policyList,
-                                response.body()?.getKidAgreeList()
-                            )
+                        PropertyPropertyTypePropertyTypeVerifier.updateDrmInitData(
+                            policyList,
+                            response.body()?.getKidAgreeList()
                         )
                     } else {
                         // The call succeeded but the body held no policy list, so this is reported
                         // as IN_SERVER_ERROR together with the message the response carried.
-                        emit(
-                            PropertyPropertyTypePropertyTypeVerifier.MapBackedMetadataContainer2(
-                                getSentBytesCount.IN_SERVER_ERROR,
-                                response.body()?.getMsg()
-                            )
+                        PropertyPropertyTypePropertyTypeVerifier.MapBackedMetadataContainer2(
+                            getSentBytesCount.IN_SERVER_ERROR,
+                            response.body()?.getMsg()
                         )
                     }
                 } else {
-                    emit(
-                        PropertyPropertyTypePropertyTypeVerifier.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR)
-                    )
-                }
-                // The response is the block's result value; callers receive results only through
-                // the emitted values above.
-                response
-            }.onFailure {
-                emit(
                     PropertyPropertyTypePropertyTypeVerifier.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR)
-                )
-            }
+                }
+            }.getOrElse {
+                PropertyPropertyTypePropertyTypeVerifier.MapBackedMetadataContainer2(getSentBytesCount.NETWORK_ERROR)
+            })
         }).flowOn(Dispatchers.Default)
     }
 
