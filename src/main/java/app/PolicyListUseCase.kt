@@ -13,7 +13,7 @@ class PolicyListUseCase @Inject constructor() : PolicyListSource {
      * the main thread.
      */
     override fun getPolicyList(): Flow<PolicyListResult> = flow {
-        runCatching {
+        emit(runCatching {
             val request = RequestGetPolicyList("all")
             val apiClient = ApiClient.getInstance()
             val api: PolicyApi = apiClient.policyApi.get()
@@ -24,16 +24,16 @@ class PolicyListUseCase @Inject constructor() : PolicyListSource {
             if (response.isSuccessful && response.body()?.getRet() == true) {
                 val policies = response.body()!!.getKidPolicyList()
                 if (policies != null) {
-                    emit(PolicyListResult.Success(policies, response.body()?.getKidAgreeList()))
+                    PolicyListResult.Success(policies, response.body()?.getKidAgreeList())
                 } else {
-                    emit(PolicyListResult.Error(RequestError.IN_SERVER_ERROR, response.body()?.getMsg()))
+                    PolicyListResult.Error(RequestError.IN_SERVER_ERROR, response.body()?.getMsg())
                 }
             } else {
-                emit(PolicyListResult.Error(RequestError.NETWORK_ERROR))
+                PolicyListResult.Error(RequestError.NETWORK_ERROR)
             }
-        }.onFailure {
-            // Any failure, including one while emitting, is reported as a network error
-            emit(PolicyListResult.Error(RequestError.NETWORK_ERROR))
-        }
+        }.getOrElse {
+            // Any failure of the request is reported as a network error
+            PolicyListResult.Error(RequestError.NETWORK_ERROR)
+        })
     }.flowOn(Dispatchers.IO)
 }
