@@ -14,13 +14,13 @@ import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 class SpecialMessageRepositoryImpl @Inject constructor() : SpecialMessageRepository {
     override fun getSpecialMessage(roomId: String, zoneId: Long): Flow<SpecialMessageResult> {
         return flow {
-            runCatching {
+            emit(runCatching {
                 val zone = LocalCacheController.getInstance().getZone(roomId, zoneId)
                 // A missing zone is reported as a network error, the same code used when any step
                 // throws.
                 if (zone == null) {
                     // Nothing cached for this zone
-                    emit(SpecialMessageResult.Failure(ErrorCode.NETWORK_ERROR))
+                    SpecialMessageResult.Failure(ErrorCode.NETWORK_ERROR)
                 } else {
                     val specialMessageInfo = zone.specialMessageInfo
                     // A zone without special message info reports a server error instead.
@@ -31,14 +31,14 @@ class SpecialMessageRepositoryImpl @Inject constructor() : SpecialMessageReposit
                             sender,
                             profileName
                         )
-                        emit(SpecialMessageResult.Success(specialMessageInfo, profileInfo))
+                        SpecialMessageResult.Success(specialMessageInfo, profileInfo)
                     } else {
-                        emit(SpecialMessageResult.Failure(ErrorCode.IN_SERVER_ERROR))
+                        SpecialMessageResult.Failure(ErrorCode.IN_SERVER_ERROR)
                     }
                 }
-            }.onFailure {
-                emit(SpecialMessageResult.Failure(ErrorCode.NETWORK_ERROR))
-            }
+            }.getOrElse {
+                SpecialMessageResult.Failure(ErrorCode.NETWORK_ERROR)
+            })
         }.flowOn(getSampleDescriptionEncryptionBox.IO)
     }
 }
