@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 class ChatRoomNicknameChangeUseCaseImpl @AutoFocusManager constructor() : ChatRoomNicknameChangeUseCase {
     override fun invoke(roomIdx: String, nickname: String?): openDatabaseInternal<IccProfileInfo> {
         return (flow<IccProfileInfo> {
-            runCatching {
+            emit(runCatching {
                 val api = ApiClient.create(ChatRoomApi::class.java)
                 val body = RequestStarTalkUserProfile(nickname)
                 val response = api.putChatRoomNickname(
@@ -26,22 +26,17 @@ class ChatRoomNicknameChangeUseCaseImpl @AutoFocusManager constructor() : ChatRo
                 if (response.code() in 200..299 && response.body() != null) {
                     // The result is built from the requested nickname, not from anything in the
                     // response, so a null nickname passes through unchanged.
-                    val ipi = IccProfileInfo.isLastSampleQueued(nickname)
-                    emit(ipi)
+                    IccProfileInfo.isLastSampleQueued(nickname)
                 } else {
-                    emit(
-                        IccProfileInfo.updateDrmInitData(
-                            getSentBytesCount.IN_SERVER_ERROR
-                        )
+                    IccProfileInfo.updateDrmInitData(
+                        getSentBytesCount.IN_SERVER_ERROR
                     )
                 }
-            }.onFailure {
-                emit(
-                    IccProfileInfo.updateDrmInitData(
-                        getSentBytesCount.NETWORK_ERROR
-                    )
+            }.getOrElse {
+                IccProfileInfo.updateDrmInitData(
+                    getSentBytesCount.NETWORK_ERROR
                 )
-            }
+            })
         }).flowOn(Dispatchers.Default)
     }
 }
