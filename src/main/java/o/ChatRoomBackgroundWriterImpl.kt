@@ -12,7 +12,7 @@ class ChatRoomBackgroundWriterImpl @InjectConstructor constructor() : ChatRoomBa
         backgroundBitmap: Bitmap,
         resourceUri: String
     ) = flow<BackgroundUploadEvent> {
-        runCatching {
+        emit(runCatching {
             // Bitmaps passing the size check with limit 4 use the compressed item; larger ones
             // keep the original item.
             val item = if (isSmallEnough(backgroundBitmap, 4))
@@ -22,9 +22,9 @@ class ChatRoomBackgroundWriterImpl @InjectConstructor constructor() : ChatRoomBa
             // cache.
             ChatRoomBackgroundCache.prepare()
             ChatRoomBackgroundCache.store(chatRoomKey, item)
-            emit(BackgroundUploadEvent.Upload(backgroundBitmap, resourceUri))
-        }.onFailure {
-            emit(BackgroundUploadEvent.Error(ErrorCode.DATA_ERROR, it.message))
-        }
+            BackgroundUploadEvent.Upload(backgroundBitmap, resourceUri)
+        }.getOrElse {
+            BackgroundUploadEvent.Error(ErrorCode.DATA_ERROR, it.message)
+        })
     }.flowOn(Dispatchers.IO)
 }
