@@ -21,7 +21,7 @@ class MoimPolicyLoader(internal val moimIdx: Long) : PolicyListSource {
                 return@flow
             }
 
-            runCatching {
+            emit(runCatching {
                 val response = RequestClient.getInstance().moimApi.value
                     .getMoimPolicyList(moimIdx, request.toMap()).awaitResponse()
                 val body = response.body()
@@ -30,16 +30,16 @@ class MoimPolicyLoader(internal val moimIdx: Long) : PolicyListSource {
                 if (response.isSuccessful && body != null && body.ret == true) {
                     val kidPolicyList = body.kidPolicyList
                     if (kidPolicyList != null) {
-                        emit(MoimPolicyResult.Success(kidPolicyList, body.kidAgreeList, body.description))
+                        MoimPolicyResult.Success(kidPolicyList, body.kidAgreeList, body.description)
                     } else {
-                        emit(MoimPolicyResult.Error(ErrorCode.IN_SERVER_ERROR, body.msg))
+                        MoimPolicyResult.Error(ErrorCode.IN_SERVER_ERROR, body.msg)
                     }
                 } else {
-                    emit(MoimPolicyResult.Error(ErrorCode.NETWORK_ERROR))
+                    MoimPolicyResult.Error(ErrorCode.NETWORK_ERROR)
                 }
-            }.onFailure {
-                emit(MoimPolicyResult.Error(ErrorCode.NETWORK_ERROR))
-            }
+            }.getOrElse {
+                MoimPolicyResult.Error(ErrorCode.NETWORK_ERROR)
+            })
         }
     }
 }
