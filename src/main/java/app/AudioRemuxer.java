@@ -902,7 +902,11 @@ public final class AudioRemuxer {
             int i = flowCounter + 17;
             flowCounterNext = i % 128;
             int parity = i % 2;
-            mediaMuxer.stop();
+            try {
+                mediaMuxer.stop();
+            } catch (IllegalStateException ignored) {
+                // Never started; release() below still closes it.
+            }
         }
         MediaMuxer mediaMuxer2 = this.muxer;
         if (mediaMuxer2 != null) {
