@@ -95,4 +95,41 @@ public class UserProfileFragmentTest {
         View progress = ((BaseProfileFragment) activity.getSupportFragmentManager().getFragments().get(0)).progressView;
         o.IdleUntilKt.idleUntil(() -> progress.getVisibility() == View.GONE);
     }
+
+    @Test
+    public void refusedSubManagerLeavesTheRoomsSubManagersAsTheyWere() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u1");
+        RoomInfo room = new RoomInfo();
+        room.setRoomIdx("oc7");
+        room.setRoomType(9);
+        room.setRoomName("u1.u9");
+        OpenChatInfo openChat = new OpenChatInfo();
+        openChat.setManager("u1");
+        room.setOpenChatInfo(openChat);
+        room.getOpenChatInfo().setSubManager("[\"u5\"]");
+        RoomManager.getInstance().roomMap.put("oc7", room);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
+                .putExtra("useridx", "u9").putExtra("roomidx", "oc7").putExtra("call_location", CallLocation.OPENCHAT);
+        UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
+
+        ViewGroup menus = activity.findViewById(R.id.ll_profile_menus_frame);
+        View add = null;
+        for (int i = 0; i < menus.getChildCount(); i++) {
+            TextView label = menus.getChildAt(i).findViewById(R.id.tv_icon_name);
+            if (label.getText().toString().equals(activity.getString(R.string.wibeetalk_moim_member_activity_regist_submanager))) {
+                add = menus.getChildAt(i);
+            }
+        }
+        // The server refuses: the room already has its most sub-managers.
+        LocalServer.answer("/api/v1/openChat/oc7/subManager", "{\"ret\":false,\"errorCode\":50005}");
+        SelectArtistTest.answersOnMainThread();
+        Taps.fresh();
+        add.performClick();
+        String sent = LocalServer.next("/api/v1/openChat/oc7/subManager");
+        assertTrue(String.valueOf(sent), sent != null && sent.contains("u5") && sent.contains("u9"));
+        View progress = ((BaseProfileFragment) activity.getSupportFragmentManager().getFragments().get(0)).progressView;
+        o.IdleUntilKt.idleUntil(() -> progress.getVisibility() == View.GONE);
+        assertEquals(java.util.Arrays.asList("u5"), room.getOpenChatInfo().getSubManagerList());
+    }
 }
