@@ -23,7 +23,7 @@ class AudioTimerListener internal constructor(private val percentage: AudioChatD
 
     override fun onProgress(mediaPlayer2: Int, mediaPlayer: Int) {
         // Remaining playback time in seconds.
-        this.percentage.durationState.value = ((mediaPlayer2 - mediaPlayer) / 1000).toLong()
+        this.percentage.durationState.value = ((mediaPlayer - mediaPlayer2) / 1000).toLong()
     }
 
     override fun onComplete() {
