@@ -33,8 +33,9 @@ public final class AudioPlaybackListener implements AudioPlayer.Listener {
 
     @Override
     public void onProgress(int position, int count) {
-        // Shows position minus count in whole seconds, truncated toward zero by integer division.
-        holder.binding.timeText.setText(AudioMessageViewHolder.formatDuration((position - count) / 1000));
+        // Shows count minus position, the time left, in whole seconds, truncated toward zero by
+        // integer division.
+        holder.binding.timeText.setText(AudioMessageViewHolder.formatDuration((count - position) / 1000));
     }
 
     @Override
