@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A moim's album screen: the moim's albums are asked for and listed, a tapped album opens its posts, and a
@@ -79,5 +80,22 @@ public class AlbumScreenTest {
         edit.listener.onBack();
         MoimMemberToolsTest.settle();
         assertEquals(1, screen.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void theAlbumListIsBackAfterARotation() throws Exception {
+        LocalServer.start();
+        Taps.fresh();
+        SignedIn.as("u7");
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
+        LocalServer.answer("/moims/7/album/", "{\"errorCode\":0,\"data\":{\"albumList\":[{\"albumIdx\":3,\"albumName\":\"Trip\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 7L);
+        ActivityController<AlbumActivity> controller = Robolectric.buildActivity(AlbumActivity.class, intent).setup();
+        MoimMemberToolsTest.settle();
+
+        controller.recreate();
+        MoimMemberToolsTest.settle();
+        app.MoimAlbumFragment list = (app.MoimAlbumFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(list.getView() != null && list.getView().getParent() != null);
     }
 }
