@@ -424,14 +424,14 @@ public class ChatRoomActivity extends BaseChatActivity {
                                 String sticon = item.getSticon();
                                 // A leading sticon or anicon code is stripped so that only the
                                 // typed text is shared. For example, with a 5-character code,
-                                // "XXXXXhi" becomes "hi". msg is not null-checked in this branch.
-                                if (msg.startsWith(sticon)) {
+                                // "XXXXXhi" becomes "hi". A null msg is left as it is.
+                                if (msg != null && msg.startsWith(sticon)) {
                                     msg = msg.substring(sticon.length());
                                 }
                             }
                             if (item.getAnicon() != null) {
                                 String anicon = item.getAnicon();
-                                if (msg.startsWith(anicon)) {
+                                if (msg != null && msg.startsWith(anicon)) {
                                     msg = msg.substring(anicon.length());
                                 }
                             }
@@ -628,7 +628,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                     }
                     // Announce is offered only for the user's own talks that have no listener.
                     // getMyUserInfo is assumed non-null here, and item.getSender is checked for
-                    // null here but not at the alert rule further down.
+                    // null here and at the alert rule further down.
                     if (item.getListener() == null && item.getSender() != null && item.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx())) {
                         int announceStep = counterB + 91;
                         counterA = announceStep % 128;
@@ -771,9 +771,9 @@ public class ChatRoomActivity extends BaseChatActivity {
                         }
                     }
                     menuInfoList.add(delete);
-                    // getSender is not null-checked here. Only talks from other users in open chat
+                    // A talk with no sender gets no alert entry. Only talks from other users in open chat
                     // rooms can be alerted.
-                    if (!item.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx()) && roomInfo.isOpenChatRoom()) {
+                    if (item.getSender() != null && !item.getSender().equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx()) && roomInfo.isOpenChatRoom()) {
                         boolean alertAdded = false;
                         if ("text".equals(item.getType()) && item.getMessage() != null) {
                             int alertStep = counterA + 101;
