@@ -76,4 +76,28 @@ class BubbleVoteCreateTest {
         assertEquals(listOf("Rice", "Noodles"), vote.voteItems.map { it.name })
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun anItemKeepsItsBubbleTypeWhenAnotherIsAdded() {
+        Taps.fresh()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = BubbleVoteItemIds()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ShadowLooper.idleMainLooper()
+        val root = fragment.requireView()
+        val model = fragment.presenterOf()
+        model.handleAction(BubbleVoteAction.ThumbnailSelected(0, null, 2))
+        model.handleAction(BubbleVoteAction.AddItem)
+        ShadowLooper.idleMainLooper()
+        val rows = root.findViewById<ViewGroup>(R.id.vote_item_list_layout)!!
+        assertEquals(3, rows.childCount)
+        root.findViewById<EditText>(R.id.titleText)!!.setText("Lunch?")
+        rows.getChildAt(0).touchables.filterIsInstance<EditText>().single().setText("Rice")
+        rows.getChildAt(1).touchables.filterIsInstance<EditText>().single().setText("Noodles")
+        model.handleAction(BubbleVoteAction.Submit)
+        ShadowLooper.idleMainLooper()
+
+        val vote = shadowOf(activity).resultIntent.getParcelableExtra<BubbleVoteCreate>("bubbleVoteItem")!!
+        assertEquals(listOf(2, null), vote.voteItems.map { it.coordinate })
+    }
 }
