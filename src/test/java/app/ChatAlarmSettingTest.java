@@ -44,6 +44,21 @@ public class ChatAlarmSettingTest {
         assertEquals(activity.getPackageName(), channel.getStringExtra(Settings.EXTRA_APP_PACKAGE));
     }
 
+    @Test
+    public void appPageOpenedWhileTheAppMayNotNotifyNamesTheApp() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChatAlarmSettingFragment fragment = new ChatAlarmSettingFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        shadowOf(notifications).setNotificationsEnabled(false);
+        tapRow(fragment, activity.getString(R.string.dontalk_right_menu_chatroom_message_arrive));
+        Intent app = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, app.getAction());
+        assertEquals(activity.getPackageName(), app.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+    }
+
     /** Taps the screen's row that shows this title. */
     private static void tapRow(ChatAlarmSettingFragment fragment, String title) {
         for (SemanticsNode node : SemanticsNodesKt.semanticsNodes(fragment.requireView())) {
