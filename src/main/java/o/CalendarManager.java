@@ -252,14 +252,13 @@ public final class CalendarManager {
                                                     if (monthMap.size() <= 0) {
                                                         eventsByYear.remove(Integer.valueOf(year));
                                                     }
-                                                    if (!isLastDay) {
-                                                        startCalendar.add(5, 1);
-                                                        continue;
-                                                    }
-                                                    break;
                                                 }
                                             }
                                         }
+                                        if (isLastDay) {
+                                            break;
+                                        }
+                                        startCalendar.add(5, 1);
                                     }
                                 }
                             }
