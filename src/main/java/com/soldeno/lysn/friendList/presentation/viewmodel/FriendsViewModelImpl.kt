@@ -4,6 +4,7 @@ import o.ClickGuard
 import o.MainApplication as ContextHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
@@ -127,12 +128,14 @@ class FriendsViewModelImpl @Inject constructor(
     // Scroll position events; -1 means no pending scroll
     private val handler = MutableStateFlow(-1)
 
-    init {
-        roomSource.preferences.get().liveWatchValue.observeForever { value ->
-            if (isObserving) {
-                sink.liveManager.start(viewModelScope, value)
-            }
+    private val liveWatchObserver = Observer<String> { value ->
+        if (isObserving) {
+            sink.liveManager.start(viewModelScope, value)
         }
+    }
+
+    init {
+        roomSource.preferences.get().liveWatchValue.observeForever(liveWatchObserver)
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -368,6 +371,11 @@ class FriendsViewModelImpl @Inject constructor(
     override fun onSubMenuClick() {
         if (!ClickGuard.isClickable()) return
         listener?.openSubMenu()
+    }
+
+    override fun onCleared() {
+        roomSource.preferences.get().liveWatchValue.removeObserver(liveWatchObserver)
+        super.onCleared()
     }
 
     companion object {
