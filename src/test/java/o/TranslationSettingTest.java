@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import java.util.HashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,22 @@ public class TranslationSettingTest {
         HashMap<String, String> stored = AppPreferences.getInstance().getTranslateInfo(activity, "room_" + roomIdx);
         assertEquals("ko", stored.get("SET_TRANSLATE_LANG"));
         assertEquals("true", stored.get("IS_TRANSLATE_ON"));
+    }
+
+    @Test
+    public void aRoomStillOnTheOlderOnOffKeyShowsTranslationOn() throws Exception {
+        Taps.fresh();
+        String roomIdx = "translation-older-room";
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // The stored values are those of the application that the screen's model is made with.
+        Context appContext = new ViewModelProvider(activity).get(TranslationSettingViewModel.class).context;
+        appContext.getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("translate_state_room_" + roomIdx, true).commit();
+        TranslationSettingFragment fragment = TranslationSettingFragment.Companion.newInstance(3, null, roomIdx, null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(fragment.binding.useTranslationItem.findViewById(R.id.v_accessory_open_chatting_room_setting_checkbox_btn).isSelected());
+        assertEquals("true", AppPreferences.getInstance().getTranslateInfo(activity, "room_" + roomIdx).get("IS_TRANSLATE_ON"));
     }
 
     static TextView findText(View view, String text) {
