@@ -29,6 +29,9 @@ final class ChatRoomGalleryFragment$12 implements SaveMediaDialog.Listener {
 
     @Override
     public final void onError(int errorCode, ArrayList<String> expiredCkeyList) {
+        if (fragment.detached)
+            return;
+
         // -2 deleted file, -5 generic alert, -3 exception notice, -4 low storage; other codes show
         // nothing.
         if (errorCode == -2)
