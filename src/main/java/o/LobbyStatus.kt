@@ -208,9 +208,9 @@ fun Modifier?.lobbyStatus(
             bottom = composeValue(group) { dimensionResource(R.dimen.realtime_min_shadow_height) })
         val elevation = Dp(10.0f)
         val ambientContext = group.consume(LocalContext) as Context
-        val ambientColor = Color(ColorResolver.resolveColor(ambientContext, R.color.clr_bk_10).toULong())
+        val ambientColor = Color(ColorResolver.resolveColor(ambientContext, R.color.clr_bk_10))
         val spotContext = group.consume(LocalContext) as Context
-        val spotColor = Color(ColorResolver.resolveColor(spotContext, R.color.clr_bk_10).toULong())
+        val spotColor = Color(ColorResolver.resolveColor(spotContext, R.color.clr_bk_10))
         val cornerRadius = Dp(18.0f)
         val shadowModifier = boxModifier.shadow(elevation,
             RoundedCornerShape(Dp(0.0f), Dp(0.0f), Dp(18.0f), cornerRadius), false, ambientColor, spotColor)
@@ -278,7 +278,7 @@ fun Modifier?.lobbyStatus(
         val columnScope: ColumnScope = ColumnScopeInstance
         val listContext = group.consume(LocalContext) as Context
         val listModifier = with(columnScope) {
-            Modifier.background(Color(ColorResolver.resolveColor(listContext, R.color.clr_wh).toULong()), RectangleShape)
+            Modifier.background(Color(ColorResolver.resolveColor(listContext, R.color.clr_wh)), RectangleShape)
                 .fillMaxWidth().padding(top = Dp(16.0f)).weight(1.0f) }
         group.startReplaceableGroup(-150681489)
         val moreInfoChanged = group.changed(moreInfo)
