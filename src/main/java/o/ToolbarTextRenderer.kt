@@ -50,7 +50,7 @@ internal class ToolbarTextRenderer(
             val context = composer.consume(LocalContext as CompositionKey<Context>)
             // The title is limited to one line and uses the preferred overflow mode when it does
             // not fit.
-            val color = Color(ColorResolver.resolveColor(context, colorRes).toULong())
+            val color = Color(ColorResolver.resolveColor(context, colorRes))
             composeValue(composer) { TextLabel(title, modifier, color, overflow = overflow, maxLines = 1, style = style) }
         }
         return UnitValue
