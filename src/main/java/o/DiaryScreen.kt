@@ -260,9 +260,17 @@ fun DiaryScreen(
                 }
             }
             lifecycleOwner.lifecycle.addObserver(observer as LifecycleListener)
-            // The returned handle removes the observer when the effect leaves or lifecycleOwner
-            // changes.
-            return DiaryLifecycleListener(lifecycleOwner, observer)
+            // The returned handle removes the observer and unregisters the receiver when the
+            // effect leaves or lifecycleOwner changes.
+            val handle = DiaryLifecycleListener(lifecycleOwner, observer) as DisposableEffectResult
+            return scope.onDispose {
+                handle.dispose()
+                try {
+                    ContextUtils.findActivity(context)?.unregisterReceiver(receiver)
+                } catch (e: Throwable) {
+                    Outcome.failure<UnitValue?>(e)
+                }
+            }
         }
     }
     // Keyed on lifecycleOwner, so a new owner removes the old observer and adds one to the new
