@@ -14,10 +14,10 @@ class DiarySyncRepository @Inject constructor() : MateApi {
     override suspend fun syncDiaries(userId: String): DiarySyncData? = dao.findByRoomIdx(userId)
 
     /**
-     * Reports success only when the upsert call returns exactly 1; any other returned value, such
-     * as a row id greater than 1, makes this return false.
+     * Reports success when the upsert call returns a row id; a returned value of -1 makes this
+     * return false.
      */
-    override suspend fun applyDiarySync(command: DiarySyncData): Boolean = dao.insert(command) == 1L
+    override suspend fun applyDiarySync(command: DiarySyncData): Boolean = dao.insert(command) != -1L
 
     // Creates the entry for this user if none exists, otherwise updates the stored one.
     override suspend fun saveSyncTime(userId: String, latestTime: Long) {
