@@ -9,6 +9,10 @@ final class DiscardItemMapper extends Lambda implements Function1 {
   public static final DiscardItemMapper INSTANCE = new DiscardItemMapper();
 
   @Override
+  public final Object invoke(Object item) {
+    return map(item);
+  }
+
   public final Object map(Object item) {
     Intrinsics.checkNotNull((Item) item, "");
     return Unit.INSTANCE;
