@@ -201,8 +201,8 @@ public class DoVoteFragment extends Fragment {
 	}
 
 	/**
-	 * Rebuilds every item row from vote, so selection marks on old rows are lost while
-	 * selectedItemIdxs keeps its contents.
+	 * Rebuilds every item row from vote, restoring selection marks from the contents of
+	 * selectedItemIdxs.
 	 */
 	final void refresh() {
 		final DoVoteFragment f = this;
@@ -277,6 +277,7 @@ public class DoVoteFragment extends Fragment {
 				final View view2 = v.findViewById(R.id.view_vote_detail_item_check);
 				view2.setVisibility(0);
 				view2.setEnabled(true);
+				view2.setSelected(selectedItemIdxs.contains(item.getVoteItemIdx()));
 				// Response type 1 allows many choices with checkboxes; any other value is single
 				// choice with radio buttons.
 				if (vote.getResponseType() == 1) {
