@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
@@ -27,7 +28,7 @@ public final class Download extends GeneratedMessageV3 {
         public SingleFieldBuilderV3<Header, Header.Builder, HeaderOrBuilder> headerBuilder_;
         public Header header;
         int bitField0_;
-        public RepeatedFieldBuilderV3<Entry, Entry.Builder, Object> entriesBuilder_;
+        public RepeatedFieldBuilderV3<Entry, Entry.Builder, MessageOrBuilder> entriesBuilder_;
         public List<Entry> entries = Collections.emptyList();
 
         DownloadBuilder(byte b) {
@@ -68,7 +69,7 @@ public final class Download extends GeneratedMessageV3 {
             }
         }
 
-        final RepeatedFieldBuilderV3<Entry, Entry.Builder, Object> getEntriesFieldBuilder() {
+        final RepeatedFieldBuilderV3<Entry, Entry.Builder, MessageOrBuilder> getEntriesFieldBuilder() {
             if (this.entriesBuilder_ == null) {
                 // Once the field builder exists it owns the entries, so the plain list is cleared
                 // and all access must go through entriesBuilder_.
