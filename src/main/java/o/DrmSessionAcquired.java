@@ -119,7 +119,7 @@ public final class DrmSessionAcquired extends GeneratedMessageV3 implements DrmS
                                 } else {
                                     merged.items_ = itemsBuilder.build();
                                 }
-                                m.onBuilt();
+                                m.markBuilt();
                                 this.items_ = merged;
                             }
                             continue;
@@ -311,6 +311,10 @@ public final class DrmSessionAcquired extends GeneratedMessageV3 implements DrmS
                 super.mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
+            }
+
+            private void markBuilt() {
+                onBuilt();
             }
 
             /**
