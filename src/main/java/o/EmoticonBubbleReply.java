@@ -28,7 +28,7 @@ final class EmoticonBubbleReply extends BubbleReplyView
             hashCode = 0;
         }
         // The index is the key modulo 10, so a key of 1234 gives 4, which is ic_emoticon_05.
-        final int n = (int)(hashCode % 10L);
+        final int n = (int)(((hashCode % 10L) + 10L) % 10L);
         ((ImageRequestManager)Glide.with((View)this)).load(array[n]).into(this.emoticonKey);
     }
 }
