@@ -306,6 +306,8 @@ public class EmoticonDownloadDialog extends DialogFragment {
             existingFile.delete();
         }
         AsyncTask<String, Integer, String> newTask = new AsyncTask<String, Integer, String>() {
+            private boolean completed = false;
+
             @Override
             protected final String doInBackground(String... urls) {
                 HttpURLConnection httpURLConnection = null;
@@ -325,8 +327,8 @@ public class EmoticonDownloadDialog extends DialogFragment {
                         return "error";
                     }
                     inputStream = httpURLConnection.getInputStream();
-                    // Data is written to a ".$$$" temporary path. The finally block then renames
-                    // it to the final emoticon path.
+                    // Data is written to a ".$$$" temporary path. Once the whole stream is read,
+                    // the finally block renames it to the final emoticon path.
                     outputStream = new FileOutputStream(getTempPath(context, packageItemInfo.getItemFileName()));
                     byte[] buffer = new byte[4096];
                     while (true) {
@@ -334,6 +336,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
                         // Reaching end of stream returns null, which onPostExecute treats as
                         // success. Any returned string counts as failure.
                         if (count == -1) {
+                            completed = true;
                             return null;
                         } else if (isCancelled()) {
                             try {
@@ -375,7 +378,9 @@ public class EmoticonDownloadDialog extends DialogFragment {
                     // Move the temporary download into place
                     File tempFile = new File(getTempPath(context, packageItemInfo.getItemFileName()));
                     if (tempFile.exists()) {
-                        tempFile.renameTo(new File(getEmoticonPath(context, packageItemInfo.getItemFileName())));
+                        if (completed) {
+                            tempFile.renameTo(new File(getEmoticonPath(context, packageItemInfo.getItemFileName())));
+                        }
                         tempFile.delete();
                     }
                 }
