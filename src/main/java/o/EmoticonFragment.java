@@ -313,6 +313,9 @@ public class EmoticonFragment extends Fragment {
                 if (packageItemInfo.getItemType().equals("102") || packageItemInfo.getItemType().equals("100") || packageItemInfo.getItemType().equals("101")) {
                     continue;
                 }
+                if (installedPackages == null) {
+                    continue;
+                }
                 boolean isInstalledPackage = false;
                 // Recent items whose package is no longer installed are removed from storage, then
                 // the list is read again.
@@ -514,8 +517,10 @@ public class EmoticonFragment extends Fragment {
         }
         installedPackages = EmoticonStore.getInstance().getInstalledPackages();
         packages.clear();
-        // The installed list from the store is added without a null check, unlike onCreateView.
-        packages.addAll(installedPackages);
+        // The installed list from the store is added only when present, as in onCreateView.
+        if (installedPackages != null) {
+            packages.addAll(installedPackages);
+        }
         if (extraPackages != null) {
             packages.addAll(extraPackages);
         }
