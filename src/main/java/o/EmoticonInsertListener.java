@@ -67,16 +67,17 @@ public final class EmoticonInsertListener implements EmoticonPanel.Listener {
                 drawable.setBounds(0, 0, size, size);
                 Editable text = editText.getText();
                 if (text != null) {
-                    // The span starts at the caret taken before inserting, so it covers the
-                    // inserted text.
-                    int selectionStart = editText.getSelectionStart();
+                    // The span starts at the selection start taken before inserting, so it covers
+                    // the inserted text; any selected text is replaced by str.
+                    int selectionStart = Math.min(editText.getSelectionStart(), editText.getSelectionEnd());
+                    int replaceEnd = Math.max(editText.getSelectionStart(), editText.getSelectionEnd());
                     Editable text2 = editText.getText();
                     if (text2 != null) {
-                        text2.insert(selectionStart, str);
+                        text2.replace(selectionStart, replaceEnd, str);
                     }
-                    // After insertion the caret has moved past str, so for a three-character str
-                    // at 5 the span covers 5 to 8.
-                    int selectionEnd = editText.getSelectionEnd();
+                    // The span ends just past str, so for a three-character str at 5 the span
+                    // covers 5 to 8.
+                    int selectionEnd = selectionStart + str.length();
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so typing at either edge does not
                     // stretch the image span.
                     text.setSpan(new ImageSpan(drawable, 0), selectionStart, selectionEnd, 33);
