@@ -87,10 +87,9 @@ public class EventDayFragment extends Fragment {
                 if (endTime < endTime2) {
                     return -1;
                 }
-                // Assumes both events have a non-null user index, since equals is called on it
-                // directly.
-                boolean isMine = event.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
-                boolean otherIsMine = event2.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
+                // An event without a user index never counts as the user's own.
+                boolean isMine = event.getCalendarInfo().getUseridx() != null && event.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
+                boolean otherIsMine = event2.getCalendarInfo().getUseridx() != null && event2.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
                 if (isMine && !otherIsMine) {
                     return -1;
                 }
