@@ -22,6 +22,9 @@ final class ExpandGroupListener implements Preference.OnPreferenceClickListener 
         this.adapter.handler.removeCallbacks(this.adapter.updateRunnable);
         this.adapter.handler.post(this.adapter.updateRunnable);
         PreferenceGroup.OnExpandButtonClickListener groupListener = this.group.getOnExpandButtonClickListener();
+        if (groupListener != null) {
+            groupListener.onExpandButtonClick();
+        }
         // Returning true marks the click as consumed.
         return true;
     }
