@@ -13,8 +13,8 @@ public final class FileBody extends Payload {
     private File file;
 
     public FileBody(ContentType contentType, File file) {
-        // The given content type is not kept.
-        this.contentType = null;
+        // The given content type is kept.
+        this.contentType = contentType;
         this.file = file;
     }
 
