@@ -173,8 +173,8 @@ public class FileBoxFilterFragment  extends Fragment {
         // With no fragment manager the page is never attached, but refreshFileBox still updates
         // the fileBoxPage object.
         if(getFragmentManager() != null){
-            FragmentTransaction transaction = getFragmentManager().beginTransaction();
-            transaction.add(R.id.rl_dontalk_file_box_fragment_layout_container,
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.rl_dontalk_file_box_fragment_layout_container,
                     fileBoxPage, "FileBoxPageFragment");
             transaction.commit();
         }

@@ -58,7 +58,7 @@ public class FileBoxTest {
         // As the attachment picker opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileBoxActivity.class);
         FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class, intent).setup().get();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("FileBoxPageFragment"));
+        assertNotNull(activity.filterFragment.getChildFragmentManager().findFragmentByTag("FileBoxPageFragment"));
         String request = LocalServer.next("/api/v1/fileBox/");
         assertTrue(String.valueOf(request), request != null && request.startsWith("GET /api/v1/fileBox/") && request.contains("u5"));
 
