@@ -371,8 +371,8 @@ public class FileBoxSearchFragment extends Fragment {
         this.fileListFragment = new FileBoxPageFragment(this.filterType, fileList, this.mode);
         this.fileListFragment.showNoResult = true;
         this.fileListFragment.listener = this.fileInfoListener;
-        if ((getFragmentManager() != null)) {
-            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        if ((getChildFragmentManager() != null)) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             // It is added under a fixed tag into the container, and only when a fragment manager
             // exists. Without one, fileListFragment stays set but is never attached.
             transaction.add(R.id.rl_dongwon_file_box_search_fragment_layout_container, this.fileListFragment, "FileBoxPageFragment");
