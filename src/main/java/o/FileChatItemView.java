@@ -289,6 +289,7 @@ public final class FileChatItemView extends TalkItemView {
                                 }
                             }
                         });
+                        fileClickView.setOnClickListener(null);
                         return;
                     }
                 }
