@@ -39,10 +39,11 @@ object FileDownloader {
                 callback.onFailure()
                 return
             }
-            val total = if (connection.contentLengthLong > 0L) connection.contentLengthLong + start else length
-            var downloaded = start
+            val offset = if (code == HttpURLConnection.HTTP_PARTIAL) start else 0L
+            val total = if (connection.contentLengthLong > 0L) connection.contentLengthLong + offset else length
+            var downloaded = offset
             connection.inputStream.use { input ->
-                FileOutputStream(file, start > 0L).use { output ->
+                FileOutputStream(file, offset > 0L).use { output ->
                     val buffer = ByteArray(8192)
                     while (true) {
                         val read = input.read(buffer)
