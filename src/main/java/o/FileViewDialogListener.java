@@ -25,12 +25,11 @@ final class FileViewDialogListener implements ButtonDialogs.Listener {
     }
 
     /**
-     * The next listener argument is not stored; listener stays null, so clicks only dismiss the
-     * dialog.
+     * The next listener argument is stored and is called after the dialog is dismissed.
      */
     FileViewDialogListener(OpenChatEntryActivity activity, PopupDialog popupDialog, ButtonDialogs.Listener next) {
         view = activity;
         dialog = popupDialog;
-        listener = null;
+        listener = next;
     }
 }
