@@ -67,22 +67,27 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
                     // Layout can fire after the view is torn down or detached. Without this guard
                     // getActivity() and getResources() below could fail.
                     if (!destroyed && getActivity() != null) {
-                        // scaledBitmap == null makes this branch run once: the first successful
-                        // pass sets it, and later passes skip all thumbnail building.
+                        // scaledBitmap == null makes this branch run once per view: the first
+                        // successful pass sets it, later passes skip all thumbnail building, and
+                        // onDestroyView clears it so a recreated view builds them again.
                         if (sourceBitmap != null && previewView != null && scaledBitmap == null) {
                             // A zero measured size means layout is not finished. The listener
                             // stays registered and tries again on the next pass.
+                            if (previewView.getMeasuredWidth() == 0 || previewView.getMeasuredHeight() == 0) {
+                                return;
+                            }
                             if (previewView.getMeasuredWidth() != 0 && previewView.getMeasuredHeight() != 0) {
                                 scaledBitmap = BitmapUtils.scaleBitmap(sourceBitmap,
                                         previewView.getMeasuredWidth(),
                                         previewView.getMeasuredHeight());
                                 previewView.setImageBitmap(scaledBitmap);
+                                boolean firstPass = filterSet == null;
                                 filterSet = FilterFactory.createFilterConfig(getActivity());
-                                // baseSizeDp is converted from dp to pixels in place, only on this
-                                // single pass. With 60 dp and density 2.0 it becomes 120. It
+                                // baseSizeDp is converted from dp to pixels in place, only on the
+                                // first pass. With 60 dp and density 2.0 it becomes 120. It
                                 // becomes 0 if the fragment was torn down in the meantime.
                                 float size = baseSizeDp;
-                                baseSizeDp = (int) (!destroyed && getActivity() != null
+                                baseSizeDp = (int) (!firstPass ? size : !destroyed && getActivity() != null
                                         ? size * getResources().getDisplayMetrics().density : 0.0F);
                                 int thumbSize = AppUtils.dpToPx(getActivity(), 36.0F);
                                 // One shared 36 dp square thumbnail is the input for every filter
@@ -454,6 +459,8 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
         // Set before the super call so callbacks running during teardown already see the view as
         // gone.
         this.destroyed = true;
+        this.scaledBitmap = null;
+        this.filterViews.clear();
         super.onDestroyView();
     }
 
