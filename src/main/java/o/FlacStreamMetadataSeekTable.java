@@ -8,9 +8,8 @@ public final class FlacStreamMetadataSeekTable {
         private final boolean resetOnClose;
 
         TableCloser(GaplessInfoHolder gaplessInfoHolder, boolean resetOnClose, byte b) {
-            // The resetOnClose and byte arguments are ignored; this path always builds a closer
-            // that does not reset on close.
-            this(gaplessInfoHolder, false);
+            // The byte argument is ignored; resetOnClose is passed through to the closer.
+            this(gaplessInfoHolder, resetOnClose);
         }
 
         private TableCloser(GaplessInfoHolder gaplessInfoHolder, boolean resetOnClose) {
