@@ -97,16 +97,16 @@ public class FlittoResponseDataData extends ViewGroup {
             this.firstView.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(round, 1073741824));
             View view = this.secondView;
             if (view != null) {
-                // The second pane gets the rest of the size starting at the first pane's end, so
-                // it lies under the handle area, while onLayout starts it after the handle.
-                view.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(size2 - round, 1073741824));
+                // The second pane gets the rest of the size after the handle, matching where
+                // onLayout places it.
+                view.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(size2 - (Math.round(this.handleOffset) + (this.handleSize / 2)), 1073741824));
             }
             return;
         }
         this.firstView.measure(View.MeasureSpec.makeMeasureSpec(round, 1073741824), View.MeasureSpec.makeMeasureSpec(size2, 1073741824));
         View view2 = this.secondView;
         if (view2 != null) {
-            view2.measure(View.MeasureSpec.makeMeasureSpec(size - round, 1073741824), View.MeasureSpec.makeMeasureSpec(size2, 1073741824));
+            view2.measure(View.MeasureSpec.makeMeasureSpec(size - (Math.round(this.handleOffset) + (this.handleSize / 2)), 1073741824), View.MeasureSpec.makeMeasureSpec(size2, 1073741824));
         }
     }
 
