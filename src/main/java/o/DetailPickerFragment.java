@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Picks a detail for the open chat being edited, written plainly from its listener
- * (o.FragmentTagCallback, which hands the pick to the edit fragment tagged like this one). No file
+ * (o.FragmentTagCallback, which hands the pick to the edit fragment beside this one). No file
  * shows its content.
  */
 public class DetailPickerFragment extends Fragment {

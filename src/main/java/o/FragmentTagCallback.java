@@ -15,7 +15,12 @@ public final class FragmentTagCallback implements DetailPickerFragment.Listener 
     @Override
     public final void onDetailPicked(SelectionDetail detail) {
         this.onDone.invoke();
-        OpenChatEditFragment editFragment = (OpenChatEditFragment) this.picker.getParentFragmentManager().findFragmentByTag(this.picker.getTag());
+        OpenChatEditFragment editFragment = null;
+        for (Object fragment : this.picker.getParentFragmentManager().getFragments()) {
+            if (fragment instanceof OpenChatEditFragment) {
+                editFragment = (OpenChatEditFragment) fragment;
+            }
+        }
         if (editFragment != null) {
             editFragment.applyDetail(detail);
         }
