@@ -89,8 +89,10 @@ public abstract class HashTagState {
     }
 
     public static final class AgeCheck extends HashTagState {
+        public static final AgeCheck INSTANCE;
+
         static {
-            AgeCheck ageCheck = new AgeCheck();
+            INSTANCE = new AgeCheck();
         }
 
         private AgeCheck() {
@@ -114,8 +116,10 @@ public abstract class HashTagState {
     }
 
     public static final class AgePopup extends HashTagState {
+        public static final AgePopup INSTANCE;
+
         static {
-            AgePopup agePopup = new AgePopup();
+            INSTANCE = new AgePopup();
         }
 
         private AgePopup() {
