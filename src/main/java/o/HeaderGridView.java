@@ -95,8 +95,8 @@ public class HeaderGridView extends GridView {
 
         @Override
         protected final void onLayout(boolean z, int i, int i2, int i3, int i4) {
-            int paddingLeft = getPaddingLeft();
-            // Shifts the frame so its left edge sits at x equal to its own left padding, whatever
+            int paddingLeft = HeaderGridView.this.getPaddingLeft();
+            // Shifts the frame so its left edge sits at x equal to the grid's left padding, whatever
             // column cell the grid placed it in.
             if (paddingLeft != i) {
                 offsetLeftAndRight(paddingLeft - i);
