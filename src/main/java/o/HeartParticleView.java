@@ -122,7 +122,7 @@ public class HeartParticleView extends View {
                 if (particle.x == -1.0f) {
                     Random.Default randomSource = Random.Default;
                     int width = getWidth() - size;
-                    particle.x = (float) Random.Default.nextInt(size, width);
+                    particle.x = (float) Random.Default.nextInt(size, Math.max(width, size + 1));
                 }
                 paint.setAlpha(particle.alpha);
                 if (particle.colorFilter == null) {
