@@ -58,7 +58,7 @@ internal class HighlightLayer(
         if (newInteraction != null) {
 
             // 対象highlightを設定
-            val targetAlpha = when (interaction) {
+            val targetAlpha = when (newInteraction) {
                 is HoverInteraction.Enter -> {
                     alphaState.value.hoveredAlpha
                 }
