@@ -9,6 +9,10 @@ final class IgnoreItemMapper extends Lambda implements Function1 {
   public static final IgnoreItemMapper INSTANCE = new IgnoreItemMapper();
 
   @Override
+  public final Object invoke(Object item) {
+    return map(item);
+  }
+
   public final Object map(Object item) {
     Intrinsics.checkNotNull((Item) item, "");
     return Unit.INSTANCE;
