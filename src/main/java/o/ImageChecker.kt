@@ -47,7 +47,7 @@ object ImageChecker {
         val uri = Uri.parse(url)
         val bounds = BitmapFactory.Options()
         bounds.inJustDecodeBounds = true
-        open(context, uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        (open(context, uri) ?: return null).use { BitmapFactory.decodeStream(it, null, bounds) }
         var sample = 1
         if (maxSize > 0) {
             val longer = maxOf(bounds.outWidth, bounds.outHeight)
