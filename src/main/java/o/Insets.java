@@ -16,10 +16,10 @@ final class Insets implements WindowInsets {
     private final int bottom;
 
     public Insets(int i, int i2, int i3, int i4) {
-        left = 0;
-        top = 0;
-        right = 0;
-        bottom = 0;
+        left = i;
+        top = i2;
+        right = i3;
+        bottom = i4;
     }
 
     @Override // WindowInsets
