@@ -77,7 +77,7 @@ object InteractionState {
             effect = InteractionCollectTask(null)
             child.updateRememberedValue(effect)
         }
-        val seeker = effect as TwoArgFunction
+        val seeker = effect as TwoArgFunction<Any?, Any?, Any?>
         child.endReplaceableGroup()
         // The effect is keyed on the source, so a new source starts a new collection.
         EffectRunner.launch(source, seeker, child)
