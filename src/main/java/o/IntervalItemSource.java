@@ -39,6 +39,6 @@ public abstract class IntervalItemSource<Interval extends IntervalItemSource.Loo
     public final Object get(int i) {
         IntervalList.Entry<Interval> interval = getIntervals().get(i);
         // No fallback here; the default mapper returns null for every index.
-        return interval.getValue().getMapper().apply(Integer.valueOf(i - interval.getStartIndex()));
+        return interval.getValue().getMapper().invoke(Integer.valueOf(i - interval.getStartIndex()));
     }
 }
