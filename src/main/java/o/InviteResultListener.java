@@ -36,6 +36,7 @@ final class InviteResultListener implements InviteManager.InviteListener {
             // message.
             intent.putExtra("toast_message", string);
             market.setResult(-1, intent);
+            market.finish();
         } else {
             market.finish();
         }
