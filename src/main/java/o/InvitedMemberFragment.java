@@ -215,6 +215,7 @@ public class InvitedMemberFragment extends Fragment {
             this.nextIndex = end;
             if (end > this.userIdxList.size()) {
                 end = this.userIdxList.size();
+                start = Math.min(start, end);
                 this.nextIndex = -1;
             }
             List<String> subList = this.userIdxList.subList(start, end);
@@ -263,6 +264,9 @@ public class InvitedMemberFragment extends Fragment {
                         if (z) {
                             if (moimInfo != null) {
                                 if (InvitedMemberFragment.this.userIdxList.contains(str)) {
+                                    if (InvitedMemberFragment.this.userIdxList.indexOf(str) < InvitedMemberFragment.this.nextIndex) {
+                                        InvitedMemberFragment.this.nextIndex--;
+                                    }
                                     InvitedMemberFragment.this.userIdxList.remove(str);
                                 }
                                 for (UserInfo next : InvitedMemberFragment.this.users) {
@@ -393,6 +397,7 @@ public class InvitedMemberFragment extends Fragment {
      */
     private void refresh() {
         if (this.loading) {
+            this.refreshLayout.setRefreshing(false);
             return;
         }
         this.loading = true;
