@@ -76,11 +76,16 @@ public final class ItemAdapter
       Item.Comment localComment = (Item.Comment)getItem(paramInt);
       localFooterViewHolder.binding.bind(localComment);
       localFooterViewHolder.binding.actionButton.setOnClickListener(new CommentClickListener(localFooterViewHolder, localComment));
-      // Only pinned comments start the endless blink. The animator is not stopped here, so a
-      // recycled holder that later shows an unpinned comment keeps blinking.
+      // Only pinned comments start the endless blink. Any blink left from a previous bind is
+      // stopped first and the icon made fully visible again.
+      ImageView localImageView = localFooterViewHolder.binding.iconView;
+      if ((localImageView.getTag() instanceof ObjectAnimator)) {
+        ((ObjectAnimator)localImageView.getTag()).cancel();
+        localImageView.setTag(null);
+      }
+      localImageView.setAlpha(1.0F);
       if (localComment.pinned)
       {
-        ImageView localImageView = localFooterViewHolder.binding.iconView;
         FooterViewHolder.animate(localImageView);
       }
       return;
@@ -174,6 +179,7 @@ public final class ItemAdapter
       localObjectAnimator.setDuration(500L);
       localObjectAnimator.setRepeatCount(-1);
       localObjectAnimator.setRepeatMode(2);
+      paramView.setTag(localObjectAnimator);
       localObjectAnimator.start();
     }
     
