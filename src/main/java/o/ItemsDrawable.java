@@ -52,11 +52,11 @@ final class ItemsDrawable extends Drawable {
 
     @Override
     public final void getOutline(Outline outline) {
-        // In single mode the outline is still taken from background, not singleBackground, so a
-        // null background there would reach getOutline through a null drawable.
+        // In single mode the outline is taken from singleBackground, the layer that draw uses
+        // there.
         if (this.items.singleMode) {
             if (this.items.singleBackground != null) {
-                OutlineHelper.applyOutline (this.items.background, outline);
+                OutlineHelper.applyOutline (this.items.singleBackground, outline);
             }
         } else {
             if (this.items.background != null) {
