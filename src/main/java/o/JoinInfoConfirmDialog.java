@@ -133,10 +133,10 @@ public final class JoinInfoConfirmDialog extends BaseDialog {
             this.nameView.setText(this.membershipInfo.getName());
         }
         if (this.membershipInfo.getEnglishName() != null) {
-            this.lastNameView.setText(this.membershipInfo.getEnglishName());
+            this.firstNameView.setText(this.membershipInfo.getEnglishName());
         }
         if (this.membershipInfo.getEnglishFamilyName() != null) {
-            this.firstNameView.setText(this.membershipInfo.getEnglishFamilyName());
+            this.lastNameView.setText(this.membershipInfo.getEnglishFamilyName());
         }
         if (this.membershipInfo.getBirthday() != null) {
             try {
