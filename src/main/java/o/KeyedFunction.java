@@ -44,7 +44,7 @@ final class KeyedFunction implements Sink, Keyed {
     }
 
     @Override
-    public final Key<?> key() {
+    public final Key key() {
         return (Key) function;
     }
 
