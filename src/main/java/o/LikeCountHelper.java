@@ -14,14 +14,14 @@ public class LikeCountHelper extends TypeToken<HashMap<Long, PostsViewOptions>> 
     private PreferenceStore owner;
 
     // Refreshes the cached value only once every 7868190 calls.
-    public static int myTid() {
+    public static synchronized int myTid() {
         int count = callCount;
-        // Only calls 0, 7868190 and so on read myTid; in between, the cached id is returned even
-        // on other threads.
+        // Only calls 0, 7868190 and so on store myTid in the cached value; in between, the
+        // calling thread's id is returned without storing it.
         int remainder = count % 7868190;
         callCount = count + 1;
         if (remainder != 0) {
-            return cachedValue;
+            return android.os.Process.myTid();
         }
         return cachedValue = android.os.Process.myTid();
     }
