@@ -117,9 +117,9 @@ public final class LinkInspectTask extends AsyncTask {
                                     }
                                 }
 
-                                // Clears the post item's paths, not the vote item's, even though
-                                // the deleted files came from the vote item.
-                                item.setLocalPath(null);
+                                // Clears the vote item's paths, since the deleted files came from
+                                // the vote item.
+                                voteItem.setLocalPath(null);
 
                                 if (voteItem.getThumbLocalPath() != null) {
                                     String thumbPath = voteItem.getThumbLocalPath();
@@ -130,7 +130,7 @@ public final class LinkInspectTask extends AsyncTask {
                                         }
                                     }
 
-                                    item.setThumbLocalPath(null);
+                                    voteItem.setThumbLocalPath(null);
                                 }
                             } else {
                                 // Leaves only the vote item loop; the failed nResult then stops
@@ -201,8 +201,8 @@ public final class LinkInspectTask extends AsyncTask {
                                     // 업로드 전에 파일을 attachKey 기준 위치로 옮긴다.
                                     File file = new File(localPath);
                                     // Other types except 4 are moved to the attachKey location
-                                    // before upload; a null target yields 10010. The renameTo
-                                    // result is not checked, yet the path is still updated.
+                                    // before upload; a null target yields 10010. The path is
+                                    // updated only when the move succeeds.
                                     if (file.exists()) {
                                         MoimPostRepository.companion.getInstance();
                                         File targetFile = MoimPostRepository.getSaveFile(mContext, attachKey);
@@ -210,8 +210,9 @@ public final class LinkInspectTask extends AsyncTask {
                                             nResult = 10010;
                                             break upload;
                                         }
-                                        file.renameTo(targetFile);
-                                        item.setLocalPath(targetFile.getAbsolutePath());
+                                        if (file.renameTo(targetFile)) {
+                                            item.setLocalPath(targetFile.getAbsolutePath());
+                                        }
                                     }
                                 }
                             }
