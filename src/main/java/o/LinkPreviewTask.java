@@ -13,6 +13,7 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -42,6 +43,7 @@ public final class LinkPreviewTask extends AsyncTask<java.lang.String, java.lang
     private java.lang.String firstUrl = null;
     public java.lang.String url;
     private java.lang.String userAgent = "";
+    private final HashSet<java.lang.String> redirectTargets = new HashSet<>();
 
     public interface OnLinkInfoListener {
         void onLinkInfoLoaded(com.soldeno.lysn.moim.domain.LinkInfo linkInfo);
@@ -230,9 +232,12 @@ public final class LinkPreviewTask extends AsyncTask<java.lang.String, java.lang
         try {
             str = str.replaceAll(" ", "");
             if (!str.startsWith("http://") && !str.startsWith("https://")) {
-                // Resolving the string against itself leaves a relative path relative; only a "//"
-                // prefix is completed here.
-                String resolved = new URI(str).resolve(str).toString();
+                // A relative path is resolved against the current URL; a "//" prefix that is still
+                // left is completed here.
+                String base = this.url;
+                String resolved = base != null
+                        ? new URI(base).resolve(new URI(str)).toString()
+                        : new URI(str).resolve(str).toString();
                 if (resolved.startsWith("//")) {
                     String current = this.url;
                     if (current != null && current.startsWith("https")) {
@@ -298,10 +303,11 @@ public final class LinkPreviewTask extends AsyncTask<java.lang.String, java.lang
         urlConnection.setRequestProperty("Accept-Language", Locale.getDefault().getLanguage());
         try {
             urlConnection.connect();
-            // Any Location header is followed recursively; if that fetch fails, parsing falls back
-            // to this response.
-            if (urlConnection.getHeaderField("Location") != null) {
-                this.url = urlConnection.getHeaderField("Location");
+            // A Location header not followed before is followed recursively; if that fetch fails,
+            // parsing falls back to this response.
+            String location = urlConnection.getHeaderField("Location");
+            if (location != null && this.redirectTargets.add(location)) {
+                this.url = location;
                 Document redirected = fetchDocument(this.url, z);
                 if (redirected != null) {
                     return redirected;
