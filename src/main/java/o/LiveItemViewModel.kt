@@ -76,7 +76,8 @@ class LiveItemViewModel(
             RetryState.URL_EXPIRE -> viewModelScope.launch(block = UrlExpireContinuation(this))
             // While a retry is pending, further network or other failures start no new retry.
             RetryState.NETWORK, RetryState.ETC -> if (!retryPending) {
-                viewModelScope.launch(block = NetworkRetryContinuation(this))
+                retryPending = true
+                retryJob = viewModelScope.launch(block = NetworkRetryContinuation(this))
             }
             RetryState.NONE -> {
                 // Returning to NONE clears the pending mark and cancels any running retry.
