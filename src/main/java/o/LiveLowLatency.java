@@ -91,11 +91,13 @@ public final class LiveLowLatency implements WindowLayoutBackend {
             } finally {
                 reentrantLock2.unlock();
             }
-            // The platform listener is dropped once no callbacks remain. The map entries for the
-            // Activity and callback stay in place.
+            this.activityByCallback.remove(callback);
+            // The platform listener and the Activity's map entry are dropped once no callbacks
+            // remain.
             if (activityLayoutConsumer.callbacks.isEmpty()) {
                 Consumer consumer = activityLayoutConsumer;
                 this.windowLayoutComponent.removeWindowLayoutInfoListener(consumer);
+                this.consumersByActivity.remove(activity);
             }
             Unit unit = Unit.INSTANCE;
         } finally {
