@@ -61,7 +61,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
         }
 
         override fun onStateChanged(state: Player.State) {
-            playerState.postValue(state)
+            playerState.setValue(state)
             // Every state change pulses the trigger, so the observer re-runs and can restart
             // playback after the player drops out of a playing state.
             trigger.setValue(FlacExtractor)
