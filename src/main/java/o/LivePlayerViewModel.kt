@@ -142,6 +142,7 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
 
     public override fun A_() {
         super.A_()
+        mainHandler.removeCallbacks(progressTicker)
         // Releases the player when the ViewModel is cleared. The player must not be used after
         // this point.
         player.release()
@@ -349,7 +350,7 @@ public class LivePlayerViewModel @mapType1QuantValues constructor(
                     if (isOwnActivityOnTop()) {
                         continue
                     }
-                    playerScreenClosed.setValue(true)
+                    playerScreenClosed.postValue(true)
                     break
                 }
             }
