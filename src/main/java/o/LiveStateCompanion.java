@@ -217,7 +217,14 @@ public final class LiveStateCompanion extends HostFragment {
             if ((Boolean) bool) {
                 Activity activity = companion.getActivity();
                 if (activity != null) {
+                    OnBackPressedCallback callback = companion.backPressCallback;
+                    if (callback != null) {
+                        callback.setEnabled(false);
+                    }
                     activity.onBackPressed();
+                    if (callback != null) {
+                        callback.setEnabled(true);
+                    }
                 }
             }
             return Unit.INSTANCE;
