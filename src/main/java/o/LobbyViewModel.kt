@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class LobbyViewModel : ViewModel() {
 
@@ -92,10 +93,14 @@ class LobbyViewModel : ViewModel() {
                 // When not signed in no request is made and null is emitted, which the collector
                 // counts as a failed poll.
                 val callResult =
-                    if (AppUtils.isLoggedIn()) expired.api.value.postLobbyStatus(
-                        RequestGetLobbyStatus().toMap(),
-                    ).execute()
-                    else null
+                    try {
+                        if (AppUtils.isLoggedIn()) expired.api.value.postLobbyStatus(
+                            RequestGetLobbyStatus().toMap(),
+                        ).execute()
+                        else null
+                    } catch (e: IOException) {
+                        null
+                    }
                 // A missing or non-matching body is emitted as null rather than ending the flow.
                 emit(callResult?.body() as ResponseGetLobbyStatus?)
                 delay(POLL_INTERVAL_MS)
