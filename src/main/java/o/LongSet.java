@@ -13,7 +13,7 @@ public abstract class LongSet {
 
     public long[] control = ScatterControl.EMPTY_GROUP;
 
-    public long[] slots = LongArrays.empty();
+    public long[] slots = new long[0];
 
     public final boolean contains(long key) {
         // Scrambles the key, then folds the low half into the high half, so the probe start (bits
