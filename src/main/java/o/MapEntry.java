@@ -49,6 +49,7 @@ public final class MapEntry implements Map.Entry, parseIlst.read {
         // Writes through to the backing map first; the local copy is updated only after put
         // returns without throwing.
         map.put(key, obj);
+        ((registerOnPreAttachListener) entryIterator).AudioAttributesCompatParcelizer = ((registerOnPreAttachListener) entryIterator).RemoteActionCompatParcelizer.RemoteActionCompatParcelizer();
         this.value = obj;
         return value;
     }
