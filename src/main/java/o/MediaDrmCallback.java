@@ -7,6 +7,7 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.rpc.Status;
@@ -242,13 +243,20 @@ public final class MediaDrmCallback extends com.google.protobuf.GeneratedMessage
     private Status errorDetail_;
     private volatile Object nodeId_;
     private volatile Object responseNonce_;
+    private static final Parser<MediaDrmCallback> PARSER;
+
+    @Override
+    public Parser<MediaDrmCallback> getParserForType()
+    {
+        return PARSER;
+    }
 
     static {
-        // The parser instance is not stored anywhere; its only job is to call the stream
+        // The parser instance is stored in PARSER; its job is to call the stream
         // constructor.
-        new AbstractParser() {
+        PARSER = new AbstractParser<MediaDrmCallback>() {
             @Override
-            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final MediaDrmCallback parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException
             {
                 return new MediaDrmCallback(input, extensionRegistry, (byte) 0);
