@@ -99,6 +99,7 @@ public abstract class MediaPagerAdapter extends RecyclerView.Adapter<MediaPagerA
         });
         if (url == null || url.length() == 0 || "expired".equals(url)) {
             state.state.set(201);
+            Glide.with(holder.imageView).clear(holder.imageView);
             holder.imageView.setImageDrawable(null);
             holder.playButton.setVisibility(View.GONE);
             return;
