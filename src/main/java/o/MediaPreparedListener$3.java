@@ -26,8 +26,8 @@ final class MediaPreparedListener$3 extends AsyncTask<Void, Void, String> {
     protected final String doInBackground(Void... params) {
         // A null Uri yields a null result, which onPostExecute still passes on.
         if (this.uri != null) {
-            getCheckManager manager = this.mediaPreparedListener.this$0;
-            Object[] args = {this.mediaPreparedListener.this$0};
+            getCheckManager manager = this.mediaPreparedListener.owner;
+            Object[] args = {this.mediaPreparedListener.owner};
             int audioToken = PriorityCache.currentPriority();
             int bubbleToken = PriorityCache.currentPriority();
             int apiToken = PriorityCache.currentPriority();
@@ -42,9 +42,9 @@ final class MediaPreparedListener$3 extends AsyncTask<Void, Void, String> {
     protected final void onPostExecute(String str) {
         String str2 = str;
         // Hides the progress view in every case, including a null result.
-        if (this.mediaPreparedListener.this$0.MediaBrowserCompatMediaItem.RatingCompat != null) {
-            this.mediaPreparedListener.this$0.MediaBrowserCompatMediaItem.RatingCompat.setVisibility(8);
+        if (this.mediaPreparedListener.owner.MediaBrowserCompatMediaItem.RatingCompat != null) {
+            this.mediaPreparedListener.owner.MediaBrowserCompatMediaItem.RatingCompat.setVisibility(8);
         }
-        getCheckManager.access$49700(this.mediaPreparedListener.this$0, str2, this.fileInfo);
+        getCheckManager.access$49700(this.mediaPreparedListener.owner, str2, this.fileInfo);
     }
 }
