@@ -96,6 +96,10 @@ public class MenuEditFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isDestroyed = false;
+        if (savedInstanceState != null && menu == null) {
+            // Recreated by the system without the menu it was opened for: close the editor.
+            finishEdit();
+        }
     }
 
     @Override
