@@ -188,7 +188,7 @@ fun ProgressEffect(
     val dialog = remembered as ProgressPopup
     group.endReplaceableGroup()
     recordLastChildRect.RemoteActionCompatParcelizer(
-        Unit,
+        progressValue,
         {
             dialog.show()
             // The message is also pushed to messageView when that view exists. A null view is
