@@ -1254,14 +1254,14 @@ public class MoimAlbumDetailFragment extends Fragment {
                     // md.path is overwritten, so the PhotoInfo now points at the copy.
                     md.path = file.getPath();
                     PostItem newPostItem = new PostItem();
-                    // isVideo or mediaType 2 gives item type 2, mediaType 0 gives 1, and mediaType
-                    // 1 gives 3. Any other mediaType leaves the type unset.
-                    if (md.isVideo || md.mediaType == 2) {
+                    // isVideo or mediaType 1 gives item type 3, mediaType 2 gives 2, and mediaType
+                    // 0 gives 1. Any other mediaType leaves the type unset.
+                    if (md.isVideo || md.mediaType == 1) {
+                        newPostItem.setItemType(3);
+                    } else if (md.mediaType == 2) {
                         newPostItem.setItemType(2);
                     } else if (md.mediaType == 0) {
                         newPostItem.setItemType(1);
-                    } else if (md.mediaType == 1) {
-                        newPostItem.setItemType(3);
                     }
                     newPostItem.setLocalPath(file.getAbsolutePath());
                     newPostItem.setAlbumIdx(owner.albumInfo != null ? owner.albumInfo.getAlbumIdx() : -1L);
