@@ -652,7 +652,12 @@ public class MoimBubble extends BaseActivity {
 				protectorName = data.getStringExtra("protectorName");
 				protectorEmail = data.getStringExtra("protectorEmail");
 				ArrayList<String> policies = data.getStringArrayListExtra("agreeProtectorPolicyList");
-				policyList.addAll(policies);
+				if (policies != null) {
+					if (policyList == null) {
+						policyList = new ArrayList<String>();
+					}
+					policyList.addAll(policies);
+				}
 				showProtectorVerified(true);
 				updateConfirmEnabled();
 			}
