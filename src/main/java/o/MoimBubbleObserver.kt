@@ -32,7 +32,7 @@ internal class MoimBubbleObserver (
             }
             memberAdapter.moimStarUser.memberProfiles?.firstOrNull { userInfo ->
                 userInfo.useridx == myUserIdx
-            }?.let {
+            }?.takeIf { moimMember != null }?.let {
                 it.nickname = moimMember?.nickname
                 it.message = moimMember?.message
                 it.imageKey = moimMember?.imageKey
