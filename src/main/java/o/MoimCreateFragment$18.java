@@ -15,9 +15,12 @@ final class MoimCreateFragment$18 implements app.ProfileImageUploader.SingleUplo
 
     @Override
     public final void onImageUploaded(boolean success, String path, Uri uri) {
-        // The success flag is ignored, so the background upload is started even when this upload
-        // failed.
+        // The background upload is started only when this upload succeeded.
         if (!this.fragment.destroyed) {
+            if (!success) {
+                this.fragment.progressView.setVisibility(8);
+                return;
+            }
             MoimCreateFragment$18 outer = this;
             this.fragment.uploadBackground(new app.ProfileImageUploader.PairUploadCallback() {
                 @Override
