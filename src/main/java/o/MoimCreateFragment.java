@@ -253,10 +253,7 @@ public class MoimCreateFragment extends Fragment {
             if (this.moimInfo.getSettingInfo() == null) {
                 this.moimInfo.setSettingInfo(new SettingInfo());
             }
-            if (this.backgroundImage.imageUrl != null) {
-                this.moimInfo.setMoimProfileImg(this.backgroundImage.imageUrl);
-                this.moimInfo.setMoimProfileThumbImg(this.backgroundImage.thumbnailPath);
-            }
+            profile.setProfileBgImg(this.backgroundImage.imageUrl);
             moims.createMoim(getActivity(), this.moimInfo, profile, new ArrayList<Integer>(), new MoimCreateFragment$8(this));
         } else if (this.entryMode == 4) {
             profile.setProfileBgImg(this.backgroundImage.imageUrl);
