@@ -314,11 +314,13 @@ public class MoimCreateSettingFragment extends Fragment {
         if (getActivity() != null && !this.destroyed) {
             super.onActivityResult(requestCode, resultCode, data);
             // Request code 1000 opens the new moim's screen, then ends this activity with result
-            // -1 (RESULT_OK). This needs moimInfo to be non-null.
+            // -1 (RESULT_OK). The moim's screen is opened only when moimInfo is non-null.
             if (requestCode == 1000) {
-                Intent moimChatIntent = new Intent(getActivity(), MoimActivity.class);
-                moimChatIntent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.moimInfo.getMoimIdx());
-                startActivity(moimChatIntent);
+                if (this.moimInfo != null) {
+                    Intent moimChatIntent = new Intent(getActivity(), MoimActivity.class);
+                    moimChatIntent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.moimInfo.getMoimIdx());
+                    startActivity(moimChatIntent);
+                }
                 getActivity().setResult(-1);
                 getActivity().finish();
             }
