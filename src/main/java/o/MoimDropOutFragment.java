@@ -30,10 +30,23 @@ public class MoimDropOutFragment extends Fragment {
     EditText reasonInput;
     boolean requesting;
 
+    public MoimDropOutFragment() {
+        this(0L, null, null);
+    }
+
     public MoimDropOutFragment(long moimIdx, String targetUserIdx, OnDropOutListener listener) {
         this.moimIdx = moimIdx;
         this.targetUserIdx = targetUserIdx;
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && this.listener == null) {
+            // Re-created by the platform without its moim or listener: close the sheet.
+            getParentFragmentManager().popBackStack();
+        }
     }
 
     @Override
