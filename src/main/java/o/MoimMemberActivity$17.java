@@ -17,9 +17,9 @@ final class MoimMemberActivity$17 implements AbsListView.OnScrollListener {
         if (MoimMemberActivity.isActivityGone(activity)) {
             return;
         }
-        // Paging needs search text, a next page, a position near the bottom and no load already
-        // running. An empty box never pages.
-        if (!MoimMemberActivity.getSearchEditText(activity).getText().toString().isEmpty() && MoimMemberActivity.getPagingInfo(activity) != null && MoimMemberActivity.getPagingInfo(activity).isHasNextPage() && activity.isNearBottom && !activity.isLoading) {
+        // Paging needs a next page, a position near the bottom and no load already running.
+        // Outside list mode 0, it also needs search text.
+        if ((MoimMemberActivity.getListMode(activity) == 0 || !MoimMemberActivity.getSearchEditText(activity).getText().toString().isEmpty()) && MoimMemberActivity.getPagingInfo(activity) != null && MoimMemberActivity.getPagingInfo(activity).isHasNextPage() && activity.isNearBottom && !activity.isLoading) {
             // List mode 0 and mode 2 page through different loaders. Any other mode never pages.
             if (MoimMemberActivity.getListMode(activity) == 0) {
                 MoimMemberActivity.loadMoreMembers(activity, MoimMemberActivity.getSearchEditText(activity).getText().toString());
