@@ -389,7 +389,11 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
         protectorEmail = data.getStringExtra("protectorEmail");
         // The protector policy list extra may be missing.
         ArrayList<String> types = data.getStringArrayListExtra("agreeProtectorPolicyList");//null 가능
-        policyTypes.addAll(types);
+        if (types != null) {
+          if (policyTypes == null)
+            policyTypes = new ArrayList<>();
+          policyTypes.addAll(types);
+        }
         setProtectorVerified(true);
         updateConfirmState();
       }
