@@ -40,7 +40,11 @@ final class MoimMenu1$4 implements StickerManager.Callback {
                     RequestPostSignInValidateWithOAuth.loadItemImage(this.context, this.webpView, info, null);
                     return;
                 }
-                // A view whose tag has moved on is stopped and cleared, so a stale animation does
+                // A view whose tag has moved on to another item is left to that item.
+                if (this.webpView.getTag(R.tag.time_line_emoticon_tag) != null) {
+                    return;
+                }
+                // A view whose tag was cleared is stopped and cleared, so a stale animation does
                 // not keep playing.
                 if (!(this.webpView == null || !(this.webpView instanceof WebpView))) {
                     WebpView webpView = this.webpView;
@@ -54,9 +58,9 @@ final class MoimMenu1$4 implements StickerManager.Callback {
 
     @Override
     public final void onFailure() {
-        if (this.context != null) {
-            // On failure the view always gets the default drawable and its tag is cleared,
-            // whatever key it holds now.
+        if (this.context != null && this.itemKey != null && this.itemKey.equals(this.webpView.getTag(R.tag.time_line_emoticon_tag))) {
+            // On failure the view gets the default drawable and its tag is cleared, only while
+            // it still holds this item's key.
             this.webpView.setImageDrawable(StickerManager.getPlaceholder(this.webpView.getContext(), 0.0f));
             this.webpView.setTag(R.tag.time_line_emoticon_tag, null);
         }
