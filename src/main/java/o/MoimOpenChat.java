@@ -18,8 +18,8 @@ public final class MoimOpenChat {
         }
 
         /**
-         * The third argument is ignored: outsideAutoClose is always set to true, so both
-         * constructors give the same result.
+         * The third argument sets outsideAutoClose; the two-argument constructor passes
+         * true.
          */
         public PresetData(List<? extends DialogItem> list, List<? extends DialogButton> list2, boolean z) {
             // Both lists must be non-null; hashCode calls hashCode on them directly.
@@ -27,7 +27,7 @@ public final class MoimOpenChat {
             Intrinsics.checkNotNullParameter(list2, "");
             this.itemList = list;
             this.footerBtnList = list2;
-            this.outsideAutoClose = true;
+            this.outsideAutoClose = z;
         }
 
         public final String toString() {
