@@ -375,8 +375,8 @@ public final class MoimPostAdapter extends androidx.recyclerview.widget.Recycler
         if (postIdxs != null) {
             return FEED_TYPE + feedRowAt(i);
         }
-        // Assumes postItems is not null; positions at or past the post count are footers.
-        return i < this.postItems.size() ? 0 : 1;
+        // A null post list has only footers; positions at or past the post count are footers.
+        return this.postItems != null && i < this.postItems.size() ? 0 : 1;
     }
 
     /**
