@@ -59,10 +59,12 @@ public final class MoimPostRepository$DeletePostListener implements IOnMoimBaseR
             case 2030087:
             case 2070087:
             case 2070089:
-                // Three error codes share this message; context is dereferenced here without a
-                // null check.
-                STR_TOAST_AUTH_CHANGED_DELETE_ERROR = this.context.getString(R.string.moim_menu_auth_changed_delete_error);
-                AppUtils.showToast(this.context, STR_TOAST_AUTH_CHANGED_DELETE_ERROR, 0);
+                // Three error codes share this message; context is only dereferenced when it is
+                // not null.
+                if (this.context != null) {
+                    STR_TOAST_AUTH_CHANGED_DELETE_ERROR = this.context.getString(R.string.moim_menu_auth_changed_delete_error);
+                    AppUtils.showToast(this.context, STR_TOAST_AUTH_CHANGED_DELETE_ERROR, 0);
+                }
                 break;
             default:
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
