@@ -280,8 +280,8 @@ public final class MoimPostRepository {
                     Post savedPost = repo.putPost(postInfo);
                     PostListener postListener = listener;
                     if (postListener != null) {
-                        // Reports success for any non-null response, even one carrying an error
-                        // code.
+                        // Any non-null response counts as answered; the error code tells whether the
+                        // server took the update (the notice list acts on 2040008 and 2040017).
                         postListener.onPost(moimBaseResponse != null, savedPost, moimBaseResponse != null ? moimBaseResponse.getErrorCode() : -1);
                     }
                     if (moimBaseResponse != null) {

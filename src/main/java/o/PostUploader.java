@@ -325,7 +325,8 @@ public final class PostUploader {
             @Override
             public final void onResult(boolean success, Post resultPost, int errorCode) {
                 int size = (resultPost == null || resultPost.getPostItemList() == null) ? 0 : resultPost.getPostItemList().size();
-                if (success) {
+                // An answered update may still carry the server's refusal in its error code.
+                if (success && errorCode == 0) {
                     uploader.state = UploadState.COMPLETE;
                     uploader.notifyProgress(uploader.state, 10000, 100, null, size, size);
                 } else {
