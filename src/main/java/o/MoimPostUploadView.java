@@ -32,6 +32,7 @@ public class MoimPostUploadView extends RelativeLayout {
     private View cancelButton;
     private View retryButton;
     private ImageView writerImage;
+    private PostUploader.ItemProgressListener uploadListener;
     /**
      * Starts as IDLE and is overwritten with the manager's state when a listener is registered.
      */
@@ -115,8 +116,8 @@ public class MoimPostUploadView extends RelativeLayout {
             }
         });
 
-        // Each call adds another listener to the manager, so calling setAlbumData or setData more
-        // than once makes every state change refresh this view repeatedly.
+        // Each call replaces this view's listener in the manager, so calling setAlbumData or setData
+        // more than once still refreshes this view once per state change.
         registerUploadListener();
         resetViews();
     }
@@ -160,7 +161,10 @@ public class MoimPostUploadView extends RelativeLayout {
      */
     private void registerUploadListener() {
         PostUploader manager = PostUploader.Instance.INSTANCE;
-        manager.listeners.add(new PostUploader.ItemProgressListener() {
+        if (uploadListener != null) {
+            manager.listeners.remove(uploadListener);
+        }
+        uploadListener = new PostUploader.ItemProgressListener() {
             @Override
             public void onProgress(final PostUploader.UploadState state, final int index, final int progress, final PostItem postItem, final int currentCount, final int totalCount) {
                 // Events arriving once the view has no context are ignored.
@@ -182,7 +186,8 @@ public class MoimPostUploadView extends RelativeLayout {
                     }
                 });
             }
-        });
+        };
+        manager.listeners.add(uploadListener);
         this.state = PostUploader.Instance.INSTANCE.state;
     }
 
@@ -275,6 +280,25 @@ public class MoimPostUploadView extends RelativeLayout {
         }else{
             countText.setText(String.format("%1$d/%2$d", currentCount, totalCount));
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        PostUploader manager = PostUploader.Instance.INSTANCE;
+        if (uploadListener != null && !manager.listeners.contains(uploadListener)) {
+            manager.listeners.add(uploadListener);
+            this.state = manager.state;
+            resetViews();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (uploadListener != null) {
+            PostUploader.Instance.INSTANCE.listeners.remove(uploadListener);
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
