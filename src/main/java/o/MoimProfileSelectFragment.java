@@ -650,7 +650,7 @@ public class MoimProfileSelectFragment extends Fragment {
         Intent i = new Intent(getContext(), MoimBubble.class);
         i.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
         i.putExtra("profile", buildProfile());
-        i.putStringArrayListExtra("selectedPolicyList ", new ArrayList<>(this.selectedPolicyList));
+        i.putStringArrayListExtra("selectedPolicyList ", this.selectedPolicyList == null ? null : new ArrayList<>(this.selectedPolicyList));
         i.putExtra("policyType", this.policyType);
         i.putExtra("invite", this.mode == 4);
         i.putExtra("membershipInfo", this.membershipInfo);
@@ -850,7 +850,7 @@ public class MoimProfileSelectFragment extends Fragment {
                 bundle.putInt("mode", fragment.mode);
                 com.soldeno.lysn.moim.domain.MoimInfo info = AdminPushMessage.Companion.getInstance().moimInfoMap.get(fragment.moimIdx);
                 if (info != null && info.isFanClub()) {
-                    bundle.putStringArrayList("selectedPolicyList", new ArrayList<>(fragment.selectedPolicyList));
+                    bundle.putStringArrayList("selectedPolicyList", fragment.selectedPolicyList == null ? null : new ArrayList<>(fragment.selectedPolicyList));
                     bundle.putInt("policyType", fragment.policyType);
                 }
                 settingFragment.setArguments(bundle);
