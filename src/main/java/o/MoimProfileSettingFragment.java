@@ -1177,8 +1177,8 @@ public class MoimProfileSettingFragment extends Fragment {
     }
 
     /**
-     * When the network is unavailable the callback is never called. The caller's progress bar then
-     * stays visible.
+     * When the network is unavailable the callback is called with failure, so the caller can hide
+     * its progress bar.
      */
     public final void uploadProfileImages(app.ProfileImageUploader.PairUploadCallback callback) {
         if (AppUtils.isNetworkConnected(getActivity())) {
@@ -1186,6 +1186,7 @@ public class MoimProfileSettingFragment extends Fragment {
             return;
         }
         AppUtils.showNetworkError(getActivity());
+        callback.onImagesUploaded(false, null, null, null, null);
     }
 
     private void uploadBackgroundImage(app.ProfileImageUploader.SingleUploadCallback callback) {
@@ -1194,6 +1195,7 @@ public class MoimProfileSettingFragment extends Fragment {
             return;
         }
         AppUtils.showNetworkError(getActivity());
+        callback.onImageUploaded(false, null, null);
     }
 
     private void requestJoin() {
