@@ -88,5 +88,6 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter((Object) throwable, "");
+        this.callback.onResult(false, (MoimInfo) null, -1);
     }
 }
