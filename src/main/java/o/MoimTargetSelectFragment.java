@@ -33,6 +33,7 @@ public class MoimTargetSelectFragment extends Fragment {
     MoimMenu targetAdapter;
     private int menuAuth = 0;
     boolean destroyed = false;
+    private boolean loading = false;
     public OnTargetsConfirmedListener onConfirmListener;
 
     public interface OnTargetsConfirmedListener {
@@ -269,7 +270,7 @@ public class MoimTargetSelectFragment extends Fragment {
     }
 
     final void loadMembers(final boolean refresh) {
-        if (isDetached() || destroyed) {
+        if (isDetached() || destroyed || (!refresh && loading)) {
             return;
         }
         // A refresh restarts from a fresh PageInfo, so the request carries that object's initial
@@ -277,6 +278,7 @@ public class MoimTargetSelectFragment extends Fragment {
         if (refresh) {
             pageInfo = new PageInfo();
         }
+        loading = true;
         progressBar.setVisibility(View.VISIBLE);
         final MoimTargetSelectFragment fragment = this;
         AdminPushMessage.Companion.getInstance().requestUserList(getContext(), moimIdx, searchQuery,
@@ -289,6 +291,7 @@ public class MoimTargetSelectFragment extends Fragment {
                         if (fragment.isDetached() || destroyed) {
                             return;
                         }
+                        loading = false;
                         progressBar.setVisibility(View.GONE);
                         // The clear happens before the error check, so a failed refresh also drops
                         // the previous results.
@@ -299,6 +302,7 @@ public class MoimTargetSelectFragment extends Fragment {
                         // page.
                         if (!success || errorCode != 0) {
                             emptyView.setVisibility(View.VISIBLE);
+                            targetAdapter.notifyDataSetChanged();
                             return;
                         }
                         if (memberIdxList != null) {
