@@ -525,9 +525,9 @@ public final class MultiPhotoPagerAdapter extends BasePagerAdapter {
             fallbackThumb.setVisibility(View.GONE);
         } else {
             Uri srcUri;
-            // Items whose uri path starts with "http" take the remote branch. The image is fetched
+            // Items whose uri starts with "http" take the remote branch. The image is fetched
             // as a file through Glide and that file is handed to the zoomable view.
-            if (this.items.get(position).imageUri != null && this.items.get(position).imageUri.getPath().startsWith("http")) {
+            if (this.items.get(position).imageUri != null && this.items.get(position).imageUri.toString().startsWith("http")) {
                 final View progress = rowView.findViewById(R.id.multiphoto_progress);
                 if (progress != null) {
                     progress.setVisibility(View.VISIBLE);
@@ -764,6 +764,7 @@ public final class MultiPhotoPagerAdapter extends BasePagerAdapter {
     public void destroyItem(View container, int position, Object obj) {
         this.rowViews.remove(position);
         View view = (View) obj;
+        if (view == null) return;
         releaseVideoViews(view);
         ((BaseViewPager) container).removeView(view);
     }
