@@ -176,6 +176,8 @@ final class MultiProfileOptionsClickListener implements View.OnClickListener {
             // A menu with no entries is never shown.
             if (arrayList.size() > 0) {
                 popup.show();
+            } else {
+                this.activity.viewPager.setScrollEnable(true);
             }
         }
     }
