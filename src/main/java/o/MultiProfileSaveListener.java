@@ -18,7 +18,7 @@ final class MultiProfileSaveListener implements DialogMenuItem.OnItemClickListen
     @Override
     public final void onItemClick(View view) {
         ProfileMediaSaver.Companion companion = ProfileMediaSaver.Companion;
-        ((ProfileMediaSaver.Companion) null).save(this.owner.activity.userIdx, this.owner.activity.profileInfo, this.owner.activity.readOnly, this.owner.activity.getSupportFragmentManager(), new ProfileMediaSaver.OnSavedListener() {
+        companion.save(this.owner.activity.userIdx, this.owner.activity.profileInfo, this.owner.activity.readOnly, this.owner.activity.getSupportFragmentManager(), new ProfileMediaSaver.OnSavedListener() {
             @Override
             public final void onSaved() {
                 MultiProfileDetailActivity.access$17700(MultiProfileSaveListener.this.owner.activity, MultiProfileSaveListener.this.popup);
