@@ -91,6 +91,8 @@ public class MyChatItemView extends ChatBubbleView {
             } else if (message.getFailed()) {
                 timeView.setVisibility(INVISIBLE);
                 sendFailureView.setVisibility(VISIBLE);
+                progressView.clearAnimation();
+                progressView.setVisibility(GONE);
 
                 sendFailureView.setOnClickListener(new SendRetryClickListener(this, message));
             } else {
