@@ -91,7 +91,7 @@ internal class NewHashTagsResult(
                                 }
                             }
                         }
-                        proceed = true
+                        proceed = stoppedInfo == null || stoppedInfo.isStopCanceledUser(myUserIdx)
                     }
                 } else {
                     proceed = true
