@@ -38,8 +38,8 @@ public final class OAuthSignUpJSCompressor
     }
 
     /**
-     * Inflates in 256-byte chunks until the inflater has consumed all input. end() runs on both
-     * exit paths to free the native inflater.
+     * Inflates in 256-byte chunks until the inflater reaches the end of the stream. end() runs on
+     * every exit path to free the native inflater.
      */
     public static byte[] decompress(byte[] data) {
         byte[] absBuffer = new byte[256];
@@ -48,8 +48,14 @@ public final class OAuthSignUpJSCompressor
         decompresser.setInput(data, 0, data.length);
         while (true) {
             try {
-                if (decompresser.needsInput()) break;
+                if (decompresser.finished()) break;
                 int resultLength = decompresser.inflate(absBuffer);
+                if (resultLength == 0 && !decompresser.finished()
+                        && (decompresser.needsInput() || decompresser.needsDictionary())) {
+                    // truncated input or a required preset dictionary yields null
+                    decompresser.end();
+                    return null;
+                }
                 for (int i = 0; i < resultLength; ++i) {
                     src.add(Byte.valueOf(absBuffer[i]));
                 }
