@@ -56,7 +56,7 @@ public final class ObservableScopeInvalidator {
     }
 
     private static int AudioAttributesCompatParcelizer(MutableState<Unit> eYo_) {
-        return eYo_.hashCode();
+        return eYo_ == null ? 0 : eYo_.hashCode();
     }
 
     /**
