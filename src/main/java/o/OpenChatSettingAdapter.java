@@ -48,9 +48,9 @@ public final class OpenChatSettingAdapter extends androidx.recyclerview.widget.R
         final RoomInfo roomInfo = this.roomList.get(i);
         OpenChatViewHolder openChatViewHolder = (OpenChatViewHolder) holder;
         if (roomInfo != null) {
-            // The room name is read before the getOpenChatInfo null check below, so that check
-            // never guards this call.
-            String roomName = roomInfo.getOpenChatInfo().getRoomName();
+            // The room name is read only when open-chat info is present; otherwise the name is
+            // shown empty.
+            String roomName = roomInfo.getOpenChatInfo() != null ? roomInfo.getOpenChatInfo().getRoomName() : "";
             TextView textView = openChatViewHolder.nameText;
             textView.setText(roomName);
             if (roomInfo.getOpenChatInfo() != null) {
