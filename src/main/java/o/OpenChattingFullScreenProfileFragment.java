@@ -140,8 +140,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
     }
 
     public OpenChattingFullScreenProfileFragment() {
-        // Starts empty; setDescription appends to it and never clears it, so ranges from an
-        // earlier description stay and suppress identical offsets later.
+        // Starts empty; setDescription clears it and then adds the ranges of the new description.
         this.spanRanges = new ArrayList();
         this.selectedIndex = 0;
     }
@@ -234,8 +233,10 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
 
                 Intent sendIntent = new Intent("android.intent.action.SEND");
                 sendIntent.setType("text/plain");
-                // Uses roomInfo directly, so a tap before the room has loaded throws
-                // NullPointerException.
+                // A tap before the room has loaded does nothing.
+                if (owner.roomInfo == null) {
+                    return;
+                }
                 String body = owner.roomInfo.getOpenChatInfo().getInviteLink(owner.getContext());
                 sendIntent.putExtra("android.intent.extra.TEXT", body);
                 owner.startActivity(Intent.createChooser(sendIntent, owner.getString(R.string.wibeetalk_moim_alert_button_text_invite)));
@@ -410,6 +411,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
      * color, click and background span.
      */
     protected void setDescription(String description) {
+        this.spanRanges.clear();
         this.inducementText.setVisibility(8);
         if (description != null && !description.isEmpty()) {
             this.inducementText.setVisibility(0);
