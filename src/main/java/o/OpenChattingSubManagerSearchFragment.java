@@ -115,8 +115,8 @@ public class OpenChattingSubManagerSearchFragment extends Fragment {
                     if (userIdx.equals(myIdx)) continue;
                     UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
                     // A user with no stored info, or an update time of zero or less, gets no sort
-                    // key and goes to invalidIdxList, so it is left out of the shown list until
-                    // fetched.
+                    // key and goes to invalidIdxList, which is appended unsorted after the sorted
+                    // names.
                     if (userInfo != null && userInfo.getUpdateTime() > 0) {
                         getContext();
                         String language = AppUtils.getLanguage();
@@ -152,6 +152,7 @@ public class OpenChattingSubManagerSearchFragment extends Fragment {
                 this.userIdxList.clear();
                 this.userIdxList.addAll(otherList);
                 this.userIdxList.addAll(startWithConstantList);
+                this.userIdxList.addAll(invalidIdxList);
 
                 // request user list
                 if (invalidIdxList.size() != 0) {

@@ -50,7 +50,7 @@ public class SubManagerPickerTest {
         member("u8", "Bo");
         member("u9", "Cy");
         member("u10", "Ari");
-        // A member whose details the device lacks is asked for, and waits for them.
+        // A member whose details the device lacks is listed after the others and asked for.
         UserInfo unknown = new UserInfo();
         unknown.setUseridx("u11");
         UserRepository.Companion.getInstance().cacheUserInfo(unknown);
@@ -83,7 +83,7 @@ public class SubManagerPickerTest {
         String asked = LocalServer.next("/api/v1/users");
         assertTrue(String.valueOf(asked), asked != null && asked.contains("\"u11\""));
         SubManagerSelectAdapter adapter = fragment.adapter;
-        assertEquals(Arrays.asList("u6", "u10", "u8", "u9", "u7"), adapter.userIdxList);
+        assertEquals(Arrays.asList("u6", "u10", "u8", "u9", "u7", "u11"), adapter.userIdxList);
         assertFalse(fragment.rightButton.isEnabled());
 
         FrameLayout parent = new FrameLayout(activity);
