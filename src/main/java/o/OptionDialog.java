@@ -32,6 +32,8 @@ public final class OptionDialog extends Dialog {
     public static final class Builder {
         public final Context context;
         public final Lazy<OptionDialogContent> content;
+        private boolean cancelable = true;
+        private View.OnClickListener cancelListener;
 
         public Builder(Context context) {
             this.context = context;
@@ -41,6 +43,8 @@ public final class OptionDialog extends Dialog {
         /** cancelable: the cancel row (and back) closes the dialog, then tells listener. */
         public final Builder setCancelable(boolean cancelable, View.OnClickListener listener) {
             this.content.getValue().setOutSideAutoClose(cancelable, listener);
+            this.cancelable = cancelable;
+            this.cancelListener = listener;
             return this;
         }
 
@@ -63,7 +67,14 @@ public final class OptionDialog extends Dialog {
         }
 
         public final OptionDialog create() {
-            return new OptionDialog(this.context, this.content.getValue(), (byte) 0);
+            OptionDialog dialog = new OptionDialog(this.context, this.content.getValue(), (byte) 0);
+            dialog.setCancelable(this.cancelable);
+            final View.OnClickListener listener = this.cancelListener;
+            if (listener != null) {
+                final OptionDialogContent view = this.content.getValue();
+                dialog.setOnCancelListener(d -> listener.onClick(view));
+            }
+            return dialog;
         }
     }
 
