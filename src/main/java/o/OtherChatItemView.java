@@ -285,7 +285,7 @@ public class OtherChatItemView extends ChatBubbleView {
                     this.receiverNameView.setTextColor(Color.parseColor(this.backgroundItem.getTextColor()));
                 }
                 if (roomInfo != null && roomInfo.isOpenChatRoom()) {
-                    if (roomInfo.getOpenChatInfo().isStoppedUser(sender)) {
+                    if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().isStoppedUser(sender)) {
                         this.suspendView.setVisibility(0);
                         if (!(this.backgroundItem == null || (disableTextColor = this.backgroundItem.getDisableTextColor()) == null || disableTextColor.isEmpty())) {
                             this.receiverNameView.setTextColor(Color.parseColor(disableTextColor));
