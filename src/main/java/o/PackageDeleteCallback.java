@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PackageDeleteCallback implements Callback<ResponsePostPackageDeleteId> {
 
-    // Never assigned, so results are not reported to anyone
+    // Set from the constructor argument; results are reported to it when non-null
     private IOnStoreRequestListener<String> listener = null;
 
     /**
-     * The argument is not stored, so whatever is passed in has no effect on how replies are
-     * delivered.
+     * The argument is stored and receives the result of each reply.
      */
     PackageDeleteCallback(IOnStoreRequestListener<String> iOnStoreRequestListener) {
+        this.listener = iOnStoreRequestListener;
     }
 
     @Override
