@@ -30,7 +30,7 @@ public final class PageTransformingCallback extends ViewPager2.OnPageChangeCallb
                     // gives index and count.
                     throw new IllegalStateException(String.format(Locale.US, "LayoutManager returned a null child at pos %d/%d while transforming pages", Integer.valueOf(i), Integer.valueOf(this.layoutManager.getChildCount())));
                 } else {
-                    this.layoutManager.getPosition(childAt);
+                    this.callback.transformPage(childAt, (this.layoutManager.getPosition(childAt) - position) - positionOffset);
                     i++;
                 }
             }
