@@ -55,7 +55,7 @@ public class PagingView extends ViewPager {
         }
         ViewPager pager = (ViewPager) view;
         int currentItem = pager.getCurrentItem();
-        if (currentItem != pager.getAdapter().getCount() - 1 || dx < 0) {
+        if (currentItem != pager.getAdapter().getCount() - 1 || dx > 0) {
             return currentItem != 0 || dx <= 0;
         }
         return false;
