@@ -2,6 +2,7 @@ package o
 
 import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
@@ -19,6 +20,13 @@ import kotlinx.coroutines.launch
 class PasscodeViewModelImpl(application: Application) : AndroidViewModel(application), PasscodeViewModel {
     private val preferences = application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
     private val lockState = MutableStateFlow(preferences.getBoolean(KEY_LOCK, false))
+    private val lockListener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, changed ->
+        if (changed == null || changed == KEY_LOCK) lockState.value = prefs.getBoolean(KEY_LOCK, false)
+    }
+
+    init {
+        preferences.registerOnSharedPreferenceChangeListener(lockListener)
+    }
     private val eventChannel = Channel<PasscodeEvent>(Channel.BUFFERED)
 
     override val key: StateFlow<Boolean> = lockState
@@ -43,6 +51,11 @@ class PasscodeViewModelImpl(application: Application) : AndroidViewModel(applica
 
     private fun send(event: PasscodeEvent) {
         viewModelScope.launch { eventChannel.send(event) }
+    }
+
+    override fun onCleared() {
+        preferences.unregisterOnSharedPreferenceChangeListener(lockListener)
+        super.onCleared()
     }
 
     companion object {
