@@ -18,8 +18,7 @@ public abstract class Payload {
     }
 
     /**
-     * The whole array is sent from index 0, and the given content type is dropped, so the result
-     * has a null type.
+     * The whole array is sent from index 0, and the result carries the given content type.
      */
     public static final Payload create(ContentType contentType, byte[] bytes) {
         Intrinsics.checkNotNull((Object) bytes, "");
@@ -28,7 +27,7 @@ public abstract class Payload {
         Intrinsics.checkNotNull((Object) bytes, "");
         // Rejects a count past the array end before the body is built.
         ByteRanges.checkOffsetAndCount((long) bytes.length, 0L, length);
-        return new BytesBody((ContentType) null, length, bytes, 0);
+        return new BytesBody(contentType, length, bytes, 0);
     }
 
     public abstract ContentType contentType();
