@@ -59,8 +59,13 @@ public class PlacePickerActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            showLocation();
+        if (requestCode == REQUEST_LOCATION) {
+            for (int grant : grantResults) {
+                if (grant == PackageManager.PERMISSION_GRANTED) {
+                    showLocation();
+                    return;
+                }
+            }
         }
     }
 
