@@ -57,16 +57,15 @@ public final class PolicyArgs {
         }
 
         /**
-         * Only agreePolicyList is kept. The three protector arguments are ignored, and those
-         * fields are always null.
+         * Stores agreePolicyList and the three protector arguments as given.
          */
         public AgeCheckToSignUpPolicyArgs(String[] agreePolicyList, String protectorName, String protectorEmail, String protectorConfirmCode) {
             // Rejects a null policy array before it is stored.
             Intrinsics.checkNotNull(agreePolicyList, "");
             this.agreePolicyList = agreePolicyList;
-            this.protectorName = null;
-            this.protectorEmail = null;
-            this.protectorConfirmCode = null;
+            this.protectorName = protectorName;
+            this.protectorEmail = protectorEmail;
+            this.protectorConfirmCode = protectorConfirmCode;
         }
 
         @Override
