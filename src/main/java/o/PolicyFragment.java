@@ -198,16 +198,18 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
         setupViews();
         PolicyListFragment.Companion companion = PolicyListFragment.Companion;
         PolicyListFragment policyListFragment = companion.newInstance(true, true);
-        FragmentTransaction beginTransaction = getParentFragmentManager().beginTransaction();
-        PolicyFragmentBinding policyFragmentBinding4 = this.binding;
-        if (policyFragmentBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("");
-            policyFragmentBinding4 = null;
+        if (getChildFragmentManager().findFragmentByTag("PolicyListFragment") == null) {
+            FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
+            PolicyFragmentBinding policyFragmentBinding4 = this.binding;
+            if (policyFragmentBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("");
+                policyFragmentBinding4 = null;
+            }
+            // The list fragment is added once through the child fragment manager into this layout's
+            // container, tagged "PolicyListFragment".
+            beginTransaction.add(policyFragmentBinding4.fragmentContainer.getId(), policyListFragment, "PolicyListFragment");
+            beginTransaction.commit();
         }
-        // The list fragment is added through the parent fragment manager into this layout's
-        // container, tagged "PolicyListFragment".
-        beginTransaction.add(policyFragmentBinding4.fragmentContainer.getId(), policyListFragment, "PolicyListFragment");
-        beginTransaction.commit();
         ((PolicyViewModel) this.policyListViewModel.getValue()).closeEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new BooleanFinishHandler(this)));
         ((PolicyViewModel) this.policyListViewModel.getValue()).policyClicked.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$PolicyCheckBoxClicked((PolicyViewModel) this.viewModel.getValue())));
         ((PolicyViewModel) this.viewModel.getValue()).policyListEvent.observe(getViewLifecycleOwner(), new PolicyFragment$ObserverWrapper(new PolicyFragment$PolicyListObserver((PolicyViewModel) this.policyListViewModel.getValue())));

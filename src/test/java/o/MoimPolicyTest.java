@@ -55,7 +55,7 @@ public class MoimPolicyTest {
             assertTrue(agreement.callback instanceof LinkInfo$31);
 
             // The agreement asks for the moim's policies; its list (PolicyListBindingImpl) shows them.
-            RecyclerView rows = moim.getSupportFragmentManager().findFragmentByTag("PolicyListFragment").requireView().findViewById(R.id.policy_list);
+            RecyclerView rows = agreement.getChildFragmentManager().findFragmentByTag("PolicyListFragment").requireView().findViewById(R.id.policy_list);
             IdleUntilKt.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
             View agree = agreement.requireView().findViewById(R.id.btn_confirm);
             assertFalse(agree.isEnabled());
