@@ -64,7 +64,7 @@ public final class Post extends BaseDialog {
             return;
         }
         englishNameLayout.setVisibility(0);
-        lastNameView.setText(membershipInfo.getEnglishName());
-        firstNameView.setText(membershipInfo.getEnglishFamilyName());
+        lastNameView.setText(membershipInfo.getEnglishFamilyName());
+        firstNameView.setText(membershipInfo.getEnglishName());
     }
 }
