@@ -394,6 +394,14 @@ public class PostOptions extends LinearLayout {
             }
             barcodeNumberText.setText(grouping);
         }
+        else {
+            if (barcodeTask != null) {
+                barcodeTask.cancel(true);
+            }
+            barcodeNumber = null;
+            barcodeImage.setImageDrawable(null);
+            barcodeNumberText.setText(null);
+        }
     }
 
     /**
