@@ -196,7 +196,7 @@ public final class PostUploader {
 
     /**
      * Gathers attach keys, plus non-empty thumbnail keys, of local items not yet uploaded and
-     * hands them to PendingUploads.release. Vote lists are not null-checked here.
+     * hands them to PendingUploads.release. Type 5 items with a null vote list are skipped.
      */
     public final void collectPendingKeys() {
         if (this.post != null && this.post.getPostItemList() != null) {
@@ -206,6 +206,9 @@ public final class PostUploader {
                 uploadSuccess = this.post.isUploadSuccessPostItem(item.getAttachKey());
                 if (!uploadSuccess && item.getSourceAttachKey() == null) {
                     if (item.getItemType() == 5) {
+                        if (item.getVoteItemList() == null) {
+                            continue;
+                        }
                         for (VoteItem vi : item.getVoteItemList()) {
                             if (vi.getLocalPath() != null) {
                                 keys.add(vi.getAttachKey());
