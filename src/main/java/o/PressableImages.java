@@ -344,28 +344,30 @@ public final class PressableImages {
         composer.startReplaceableGroup(-1094469903);
         // Rebuilds the click lambda when the onClick change bits say changed, or when they are
         // uncertain and the composer reports a different instance.
+        final int enabledChanged = composer.changed(enabled) ? 1 : 0;
         final int onClickChanged = ((flags & 0x1C00 ^ 0xC00) <= 2048 || !composer.changed((Object)clickHandler)) && (flags & 0xC00) != 2048 ? 0 : 1;
         Object rememberedClick = composer.rememberedValue();
-        if (onClickChanged != 0 || rememberedClick == Composer.Companion.getEmpty()) {
-            // Unlike EnabledClick this does not check enabled; a disabled image still invokes
-            // onClick when ClickGuard allows it.
+        if ((enabledChanged | onClickChanged) != 0 || rememberedClick == Composer.Companion.getEmpty()) {
+            // Like EnabledClick this checks enabled; a disabled image does not invoke onClick.
             final class GuardedClick extends Lambda implements Function0 {
+                private boolean enabled;
                 private Function0<Unit> onClick;
 
-                GuardedClick(final Function0<Unit> onClick) {
+                GuardedClick(final boolean enabled, final Function0<Unit> onClick) {
                     super(0);
+                    this.enabled = enabled;
                     this.onClick = onClick;
                 }
 
                 @Override
                 public final Object invoke() {
-                    if (ClickGuard.canClick()) {
+                    if (ClickGuard.canClick() && enabled) {
                         onClick.invoke();
                     }
                     return Unit.INSTANCE;
                 }
             }
-            rememberedClick = new GuardedClick(clickHandler);
+            rememberedClick = new GuardedClick(enabled, clickHandler);
             composer.updateRememberedValue(rememberedClick);
         }
         final Function0 clickAction = (Function0)rememberedClick;
