@@ -106,9 +106,9 @@ public class ProfileFragment extends Fragment {
             final LayoutInflater inflater = LayoutInflater.from(getActivity());
             final ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.dontalk_profile_layout_new, root);
             layout.setOnClickListener(null);
-        }
 
-        bindViews(getView());
+            bindViews(getView());
+        }
     }
 
     @Override
@@ -272,8 +272,8 @@ public class ProfileFragment extends Fragment {
 
     /**
      * Opens the full-size profile photo. Request code 1600 brings RESULT_OK back to
-     * onProfileUpdated. The viewer starts only when the user has a default profile photo key. The
-     * getUserInfoWithIdx result is dereferenced without a null check.
+     * onProfileUpdated. The viewer starts only when the user has a default profile photo key. An
+     * uncached user opens nothing.
      */
     private View.OnClickListener userPhotoClickListener = new View.OnClickListener() {
         @Override
@@ -286,7 +286,7 @@ public class ProfileFragment extends Fragment {
             }
 
             final UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-            if (userInfo.isDropOut())
+            if (userInfo == null || userInfo.isDropOut())
                 return;
 
             Intent intent = new Intent(getActivity(), ProfileImageViewActivity.class);
@@ -451,7 +451,7 @@ public class ProfileFragment extends Fragment {
             }
 
             final UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-            if (userInfo.isDropOut())
+            if (userInfo == null || userInfo.isDropOut())
                 return;
 
             String bgKey = userInfo.getDefaultProfileBG();
