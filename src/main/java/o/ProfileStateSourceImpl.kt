@@ -16,8 +16,8 @@ class ProfileStateSourceImpl @Injectable constructor(
         private val profiles: ValueStream<T>
     ) : ValueStream<ProfileState> {
 
-        override suspend fun asFlow(collector: ValueCollector<ProfileState>) {
-            profiles.asFlow(UserProfileEmitter(collector))
+        override suspend fun collect(collector: ValueCollector<ProfileState>) {
+            profiles.collect(UserProfileEmitter(collector))
         }
     }
 
