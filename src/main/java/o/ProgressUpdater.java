@@ -44,6 +44,7 @@ final class ProgressUpdater extends Lambda implements Function1, Runnable {
         item.setProgressPercentage(progress);
     }
     public ProgressUpdater(com.soldeno.lysn.moim.domain.PostItem postItem, int progressPercentage) {
+        super(1);
         /**
          * Turns upload progress states into progress updates, mapped above a base percentage.
          */
