@@ -13,7 +13,7 @@ public final class RelationStatusListener implements ResultNotifier.Listener {
 
     @Override
     public final void onResult(boolean success, Object result) {
-        PostMenuHandler.Callback holder = this.postHolder;
+        PostDetailActivity$13 holder = this.postHolder;
         com.soldeno.lysn.moim.domain.Post currentPost = this.post;
         // The result is cast unchecked to Boolean; a null value would throw on unboxing in the
         // blocked branch.
