@@ -42,7 +42,7 @@ class RequestDeletePaidUser @Inject constructor(savedStateHandle: SavedStateHand
     private val errorEmitter = MutableSharedFlow<ErrorEvent>()
     override val errorEvents: SharedFlow<ErrorEvent> =
         errorEmitter.asSharedFlow()
-    private val textColor = MutableLiveData(0)
+    private val textColor = MutableLiveData<Int>()
     private val checkedData = MutableLiveData(false)
     override val checked: LiveData<Boolean> get() = checkedData
     private val enabled = MutableLiveData(false)
