@@ -88,7 +88,7 @@ public abstract class RequestKey {
 
     public static final class Fallback extends RequestKey {
         /**
-         * Never assigned in this class, so hashCode throws while it is null, even though equals
+         * Never assigned in this class; a null value hashes to zero, and equals
          * accepts two nulls.
          */
         private Attachment value;
@@ -111,7 +111,7 @@ public abstract class RequestKey {
         }
 
         public final int hashCode() {
-            return this.value.hashCode();
+            return this.value != null ? this.value.hashCode() : 0;
         }
     }
 }
