@@ -60,9 +60,8 @@ final class RequestPostApply$13 implements CalendarExportHelper.ExportCallback {
                         AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_fail_update), 0);
                     }
                 }
-                // The item is exported even when success is false, since only a non-null result is
-                // required here.
-                firstExportItem = exportResult;
+                // The item is exported only when the result is non-null and reports success.
+                firstExportItem = (exportResult != null && exportResult.success) ? exportResult : null;
             }
             if (!RequestPostApply.isActivityGone(this.activity)) {
                 if (firstExportItem != null) {
