@@ -111,6 +111,11 @@ public final class RequestPostBubbleRoomMessage extends ArrayAdapter<AttendeeInf
                 else
                     name.setText(UserInfoManager.inst().getUserInfoWithIdx(attendee.getUseridx()).getUserName(getContext()));
             }
+            else
+            {
+                profile.setOnClickListener(null);
+                name.setText("");
+            }
             
             if(mode == 0)
             {
