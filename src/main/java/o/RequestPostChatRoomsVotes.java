@@ -171,6 +171,7 @@ public class RequestPostChatRoomsVotes extends Fragment implements View.OnClickL
                         index = step % 128;
                         itemView.setSelected(true);
                         selectedItems.add(Integer.valueOf(position));
+                        selectedCount++;
                         break;
                     }
                 }
