@@ -28,7 +28,7 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
         override fun invokeSuspend(result: Any?): Any? {
             this.result = result
             label = label or Int.MIN_VALUE
-            return this@RequestPostLeaveRequestIdxLambdaInner.read(null, this)
+            return this@RequestPostLeaveRequestIdxLambdaInner.emit(null, this)
         }
     }
 
