@@ -29,7 +29,7 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
         override fun invokeSuspend(result: Any?): Any? {
             this.result = result
             label = label or Int.MIN_VALUE
-            return this@RequestPostLeaveRequestMenuHostHelperInner4.read(null, this)
+            return this@RequestPostLeaveRequestMenuHostHelperInner4.emit(null, this)
         }
     }
 
