@@ -29,9 +29,9 @@ class RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1<T>(
         override fun invokeSuspend(result: Any?): Any? {
             this.result = result
             label = label or Int.MIN_VALUE
-            // Re-enters read with a null value. On resume the value is not read again, because the
+            // Re-enters emit with a null value. On resume the value is not read again, because the
             // label is already 1.
-            return this@RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1.read(null, this)
+            return this@RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1.emit(null, this)
         }
     }
 
