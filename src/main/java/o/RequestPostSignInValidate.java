@@ -60,18 +60,21 @@ public final class RequestPostSignInValidate extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         View inflate;
         if (view == null) {
-            // Inflates with a null parent only when no view is recycled; recycled views reuse
-            // their old text when the user lookup returns null.
+            // Inflates with a null parent only when no view is recycled; recycled views have
+            // their text and image cleared when the user lookup returns null.
             inflate = LayoutInflater.from(this.context).inflate(R.layout.dontalk_chatroom_title_whisper_item, null);
         } else {
             inflate = view;
         }
         UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(this.items.get(i));
         TextView textView = (TextView) inflate.findViewById(R.id.tv_dontalk_chatroom_title_whisper_item_text);
-        // With no UserInfo for this index the image and name are left as they were.
+        // With no UserInfo for this index the image and name are cleared.
         if (userInfoWithIdx != null) {
             ProfileImageLoader.load(this.context, this.roomIdx, this.items.get(i), (ImageView) inflate.findViewById(R.id.iv_dontalk_chatroom_title_whisper_item_image));
             textView.setText(RequestPostSignInValidateWithOAuth.getDisplayName(this.context, this.roomIdx, this.items.get(i)));
+        } else {
+            ((ImageView) inflate.findViewById(R.id.iv_dontalk_chatroom_title_whisper_item_image)).setImageDrawable(null);
+            textView.setText("");
         }
         if (this.selectedItems != null) {
             // A fresh rounded drawable per row, radius 12 dp, so rows never share background
