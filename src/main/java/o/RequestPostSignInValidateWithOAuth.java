@@ -168,6 +168,9 @@ public final class RequestPostSignInValidateWithOAuth {
         }
         String orignalString = spannable.toString().toLowerCase();
         String keyword = searchRequest.keyword.toLowerCase();
+        if (keyword.isEmpty()) {
+            return spannable;
+        }
         int beginIndex = 0;
         while (true) {
             // Matching is done on lowercased copies, so the spans land on the same offsets in the
@@ -267,7 +270,8 @@ public final class RequestPostSignInValidateWithOAuth {
         }
         // When the room is unknown, the global user record is used, with no drop-out check.
         if (roomInfo == null) {
-            String userName = UserInfoManager.inst().getUserInfoWithIdx(userIdx).getUserName(mContext);
+            UserInfo info = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+            String userName = info == null ? null : info.getUserName(mContext);
             return (userName == null || userName.length() == 0) ? mContext.getString(R.string.noname) : userName;
         }
         if (roomInfo.isOpenChatRoom()) {
