@@ -33,7 +33,7 @@ public final class RequestPostSignUp {
                 // Decodes with a bound of 780, the larger of 584 and 780.
                 bitmap = ImageUtils.decodeSampledFile(context, imageUri.getPath(), Math.max(584, 780));
                 int rotation = ImageUtils.getExifRotationDegrees(imageUri.getPath());
-                if (rotation != 0) {
+                if (rotation != 0 && bitmap != null) {
                     Matrix matrix = new Matrix();
                     // Rotates about the bitmap centre by the stored rotation before fitting into
                     // 584 by 780.
