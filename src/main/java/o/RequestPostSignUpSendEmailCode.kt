@@ -353,7 +353,7 @@ object RequestPostSignUpSendEmailCode {
             }
 
             parameters.forEachIndexed { index, value ->
-                newText = newText?.replace(Regex("\\{¬_${index}_¬\\}"), value)
+                newText = newText?.replace(Regex("\\{¬_${index}_¬\\}"), Regex.escapeReplacement(value))
             }
         }
 
