@@ -17,13 +17,13 @@ public final class RequestPutMenu implements Function1 {
             setScrollChild hashTagEditText = ((postType.read));
             // With no text in the field nothing is inserted.
             if(hashTagEditText.getText() != null) {
-                int start = hashTagEditText.getSelectionStart();
-                int end = hashTagEditText.getSelectionEnd();
+                int start = Math.max(0, Math.min(hashTagEditText.getSelectionStart(), hashTagEditText.getSelectionEnd()));
+                int end = Math.max(0, Math.max(hashTagEditText.getSelectionStart(), hashTagEditText.getSelectionEnd()));
 
                 StringBuilder sb = new StringBuilder();
                 sb.append(hashTagEditText.getText().toString());
                 // Replaces the selected range, or inserts at the caret when start equals end; a
-                // start greater than end throws.
+                // backwards selection is ordered first and a missing caret inserts at the start.
                 sb.replace(start, end, hashTagText);
 
                 hashTagEditText.setText(sb.toString());
