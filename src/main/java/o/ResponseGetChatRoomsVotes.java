@@ -68,7 +68,7 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
             TextView textView = new TextView(viewGroup.getContext());
             int size = AppUtils.dpToPx(viewGroup.getContext(), 30.0f);
             textView.setLayoutParams(new RecyclerView.LayoutParams(size, size));
-            textView.setTextColor(R.color.clr_bk_80);
+            textView.setTextColor(viewGroup.getContext().getResources().getColor(R.color.clr_bk_80));
             textView.setTextSize(2, 10.0f);
             textView.setGravity(17);
             return new setOpenPung(textView);
