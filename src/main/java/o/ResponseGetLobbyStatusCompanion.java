@@ -89,10 +89,10 @@ public final class ResponseGetLobbyStatusCompanion {
 
                     @Override
                     public final Object invoke() {
-                        // Opened starts false only when results are shown immediately, so the
+                        // Opened starts false unless results are shown immediately, so the
                         // insertion animation runs from closed to opened otherwise; with
                         // showResultsImmediately true it starts already opened.
-                        return SnapshotStates.mutableStateOf(Boolean.valueOf(!showImmediately));
+                        return SnapshotStates.mutableStateOf(Boolean.valueOf(showImmediately));
                     }
 
                     InitialOpenedFactory(boolean showImmediately) {
