@@ -146,11 +146,15 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
                 WeakReference<ResponseGetSignUpOAuthURL> v1 = null;
                 while (it.hasNext()) {
                     WeakReference<ResponseGetSignUpOAuthURL> v = it.next();
-                    // v.get() is dereferenced without a null check, so a collected page view here
-                    // throws before the null checks below are reached.
-                    if (v.get().position == position) {
+                    // Entries whose page view has been collected are dropped from the list.
+                    ResponseGetSignUpOAuthURL pv = v.get();
+                    if (pv == null) {
+                        it.remove();
+                        continue;
+                    }
+                    if (pv.position == position) {
                         v0 = v;
-                    } else if (v.get().position == position + 1) {
+                    } else if (pv.position == position + 1) {
                         v1 = v;
                     }
                 }
@@ -279,8 +283,8 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
             container.removeView((View) object);
             WeakReference<ResponseGetSignUpOAuthURL> removeTarget = null;
             for (WeakReference<ResponseGetSignUpOAuthURL> v : pageViews) {
-                // Only the first entry with this position is removed.
-                if (v.get().position == position) {
+                // The entry holding the destroyed page's view is removed.
+                if (v.get() == object) {
                     removeTarget = v;
                     break;
                 }
