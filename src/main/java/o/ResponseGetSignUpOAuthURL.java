@@ -107,9 +107,10 @@ public final class ResponseGetSignUpOAuthURL extends LinearLayout {
     }
 
     public final void setMoimUserProfile(long moimIdx) {
-        // getMyUserInfo is dereferenced before moimIdx is checked, so a missing user throws even
-        // when moimIdx <= 0.
-        String userIdx = UserInfoManager.inst().getMyUserInfo().getUseridx();
+        // Nothing is bound when there is no user info or when moimIdx <= 0.
+        UserInfo userInfo = UserInfoManager.inst().getMyUserInfo();
+        if (userInfo == null) return;
+        String userIdx = userInfo.getUseridx();
         if (moimIdx <= 0) return;
 
         nickname.setText(MoimUtils.getMemberName(getContext(), moimIdx, userIdx));
