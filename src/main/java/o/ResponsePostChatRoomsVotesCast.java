@@ -67,8 +67,8 @@ public final class ResponsePostChatRoomsVotesCast extends RecyclerView.Adapter {
         String userIdx = userIdxList.get(position);
 
         UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-        // userInfo is not null-checked; an index with no cached UserInfo throws here.
-        String userName = RequestPostSignInValidateWithOAuth.getDisplayName(holder.itemView.getContext(), roomIdx, userInfo.useridx());
+        // An index with no cached UserInfo falls back to the list's own user index.
+        String userName = RequestPostSignInValidateWithOAuth.getDisplayName(holder.itemView.getContext(), roomIdx, userInfo != null ? userInfo.useridx() : userIdx);
         holder.nameView.setText(userName);
 
         common.ProfileImageLoader.loadPlaceholderWithRoom(holder.itemView.getContext(), com.bumptech.glide.Glide.with(holder.itemView.getContext()), null, userIdx, holder.thumbnailView, true, true, R.color.clr_bk_10);
