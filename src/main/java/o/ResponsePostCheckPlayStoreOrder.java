@@ -273,10 +273,10 @@ public final class ResponsePostCheckPlayStoreOrder extends RecyclerView.Adapter 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
-        // Header rows are bound with items.get(0), but the header's bind ignores its argument.
+        // Header rows are bound with null, since the header's bind ignores its argument.
         // Member rows use position - 1 to skip the header.
         if (baseViewHolder.getItemViewType() == typeHeader) {
-            ((BaseViewHolder) holder).bind(items.get(position));
+            ((BaseViewHolder) holder).bind(null);
         } else {
             ((BaseViewHolder) holder).bind(items.get(position - 1));
         }
