@@ -143,9 +143,9 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                     boolean audioEnabled = RoomManager.get(this).isAudioEnabled(roomIdx);
                     ArrayList<TalkInfo> list = new ArrayList<>();
                     if (roomCache != null) {
-                        roomCache.logs.size();
                         ArrayList<TalkInfo> cached = roomCache.logs;
                         if (cached != null) {
+                            cached.size();
                             // Only image and video items are kept, plus audio items when audio is
                             // enabled for the room. Every other type is dropped.
                             for (TalkInfo zone : cached) {
