@@ -104,8 +104,9 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
                                     OAuthSignUpJSExternalSyntheticLambda0.read(setUpdateTime.write(), errorCode);
                                 } else {
                                     Intent intent = new Intent(setUpdateTime.write(), getImagerate.class);
-                                    // The value 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                                    intent.setFlags(67108864);
+                                    // The value 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP; 268435456 is
+                                    // FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an Activity.
+                                    intent.setFlags(67108864 | 268435456);
                                     setUpdateTime.write().startActivity(intent);
                                 }
                                 getDownloadStatus status = getDownloadStatus.IconCompatParcelizer_4.read();
