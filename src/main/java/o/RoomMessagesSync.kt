@@ -3,6 +3,7 @@ package o
 import kotlin.jvm.internal.Ref.ObjectRef as TimeZoneBucket
 import o.TimeProvider as TimeUtil
 import android.os.Handler
+import android.os.Looper
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages
 import kotlinx.coroutines.Dispatchers
@@ -124,7 +125,7 @@ internal class RoomMessagesSync (val body : ResponseGetChatRoomsMessages,
             val chatIdx = result.roomList.getChatIdx(request.getRoomidx())
             // The stored index only moves forward. Example: lidx 10, items with idx 12 and 15 give
             // idx 15.
-            if(lidx < chatIdx.idx) {
+            if(chatIdx.idx < lidx) {
                 // highest idx and dIdx among the added items
                 var maxIdx = lidx
                 var maxDIdx = lastdidx
@@ -209,7 +210,7 @@ internal class RoomMessagesSync (val body : ResponseGetChatRoomsMessages,
         )
         // request the next page
         if(nextidx >= 1 && nextidx < lidx){
-            Handler().post {
+            Handler(Looper.getMainLooper()).post {
                 result.getChatRoomsMessages(
                     request,
                     receiver
