@@ -21,6 +21,6 @@ class RoomOpenChatChecker @Injected constructor(private val openChatApi: OpenCha
             now = CurrentTime.currentTime()
         }
         // Both stay 0 when no room is found, so a missing room reports not ended.
-        return endTime > now
+        return endTime < now
     }
 }
