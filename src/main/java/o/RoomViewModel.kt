@@ -164,6 +164,8 @@ constructor(
 
     fun refresh(): Job =
         viewModelScope.launch {
+            // Only Vote reloads through loadList; elsewhere the user list stays as shown.
+            if (frameQuery != FrameQuery.Vote) return@launch
             // Clearing first drops the old items and the page count before reloading.
             listState.emit(Pair(emptyList(), null))
             loadList()
@@ -221,6 +223,7 @@ constructor(
 
     fun loadList(): Job =
         handlerScope.launch {
+            if (frameQuery != FrameQuery.Vote) return@launch
             pagingState.value = true
             val items = roomItemFetcher.fetchItems(roomIdx, firstPageIdx)
             // Keeps the current page count and replaces only the items.
