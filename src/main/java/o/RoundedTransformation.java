@@ -165,7 +165,7 @@ public final class RoundedTransformation extends BitmapTransformation {
 
         float halfStrokeSize = strokeSize / 2;
         // Insetting by half the stroke keeps the whole border line inside the bitmap.
-        RectF rect = new RectF(halfStrokeSize, halfStrokeSize, outWidth - halfStrokeSize, h - halfStrokeSize); // 테두리 두께의 절반만큼 안쪽으로 들인 영역
+        RectF rect = new RectF(halfStrokeSize, halfStrokeSize, outWidth - halfStrokeSize, outHeight - halfStrokeSize); // 테두리 두께의 절반만큼 안쪽으로 들인 영역
 
         // Each radius grows by the stroke size so the curve still looks rounded after the border
         // covers its inner half. Example: radius 10 with stroke 4 gives 14.
@@ -233,13 +233,14 @@ public final class RoundedTransformation extends BitmapTransformation {
         }
         RoundedTransformation transformation = (RoundedTransformation) o;
 
-        // Transformations with equal radii, stroke size and stroke colour are treated as the same.
+        // Transformations with equal radii, stroke size, stroke colour and tint are treated as the same.
         return transformation.topLeftRadius == this.topLeftRadius
                 && transformation.topRightRadius == this.topRightRadius
                 && transformation.bottomRightRadius == this.bottomRightRadius
                 && transformation.bottomLeftRadius == this.bottomLeftRadius
                 && transformation.strokeSize == this.strokeSize
-                && transformation.strokeColor == this.strokeColor;
+                && transformation.strokeColor == this.strokeColor
+                && (transformation.tintColor == null ? this.tintColor == null : transformation.tintColor.equals(this.tintColor));
 
     }
 
@@ -253,6 +254,6 @@ public final class RoundedTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The cache key joins a fixed prefix with the same fields that equals compares. Any change
         // to these settings produces a separate disk cache entry.
-        messageDigest.update(("com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder.1" + topLeftRadius + topRightRadius + bottomRightRadius + bottomLeftRadius + strokeSize + strokeColor).getBytes(CHARSET));
+        messageDigest.update(("com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder.1" + topLeftRadius + topRightRadius + bottomRightRadius + bottomLeftRadius + strokeSize + strokeColor + "," + tintColor).getBytes(CHARSET));
     }
 }
