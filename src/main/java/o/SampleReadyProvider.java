@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 public final class SampleReadyProvider<T> extends JobBase implements CompletableValue<T> {
     public SampleReadyProvider(ParentJob job) {
         super(true);
-        // Attaches a null parent, so the job passed in is not linked.
-        attachParent((ParentJob) null);
+        // Links this job to the parent job passed in.
+        attachParent(job);
     }
 
     @Override
