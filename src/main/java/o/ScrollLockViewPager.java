@@ -42,10 +42,21 @@ public class ScrollLockViewPager extends BasePager {
 
     @Override // android.view.ViewGroup
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
+        if (!this.scrollEnabled) {
+            return false;
+        }
         try {
             return super.onInterceptTouchEvent(motionEvent);
         } catch (IllegalArgumentException unused) {
             return false;
         }
+    }
+
+    @Override // android.view.View
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        if (!this.scrollEnabled) {
+            return false;
+        }
+        return super.onTouchEvent(motionEvent);
     }
 }
