@@ -1,7 +1,9 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -75,7 +77,7 @@ public class SearchActivity extends Activity {
 
         CheckedTextView selectAll = new CheckedTextView(this);
         selectAll.setText(android.R.string.selectAll);
-        selectAll.setCheckMarkDrawable(android.R.drawable.checkbox_off_background);
+        selectAll.setCheckMarkDrawable(checkMark(this));
         selectAll.setOnClickListener(new SearchActivity$5(this));
         this.selectAllButton = selectAll;
 
@@ -96,6 +98,14 @@ public class SearchActivity extends Activity {
         setContentView(root);
         updateSelectAll();
         updateConfirm();
+    }
+
+    /** A check mark that follows the checked state of its view. */
+    private static StateListDrawable checkMark(Context context) {
+        StateListDrawable mark = new StateListDrawable();
+        mark.addState(new int[] {android.R.attr.state_checked}, context.getDrawable(android.R.drawable.checkbox_on_background));
+        mark.addState(new int[0], context.getDrawable(android.R.drawable.checkbox_off_background));
+        return mark;
     }
 
     /** The clear button: empties the input and lists every item again. */
@@ -197,7 +207,7 @@ public class SearchActivity extends Activity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             CheckedTextView row = new CheckedTextView(parent.getContext());
-            row.setCheckMarkDrawable(android.R.drawable.checkbox_off_background);
+            row.setCheckMarkDrawable(checkMark(parent.getContext()));
             int padding = (int) (16 * parent.getResources().getDisplayMetrics().density);
             row.setPadding(padding, padding, padding, padding);
             return new RecyclerView.ViewHolder(row) {
