@@ -74,7 +74,7 @@ class SearchResultUserReader<T>(
         return FlacExtractor
     }
 
-    /** Continuation of [read] that resumes it with the stored result. */
+    /** Continuation of [emit] that resumes it with the stored result. */
     inner class EmitContinuation(
         completion: MatroskaExtractor<in FlacExtractor>
     ) : resetWriteSampleData(completion as MatroskaExtractor<Any?>) {
@@ -86,7 +86,7 @@ class SearchResultUserReader<T>(
             label = label or Int.MIN_VALUE
             // The value is null on resume; only the step 1 branch runs then, and that branch never
             // reads it.
-            return this@SearchResultUserReader.read(null as T, this as MatroskaExtractor<in FlacExtractor>)
+            return this@SearchResultUserReader.emit(null as T, this as MatroskaExtractor<in FlacExtractor>)
         }
     }
 }
