@@ -63,12 +63,12 @@ final class SearchRoomsTask extends AsyncTask {
                         }
                     }
                 }
-                // This dereferences getOpenChatInfo without the null check above, so an open chat
-                // room with no info throws here.
-                if (roomInfo.getOpenChatInfo().getStatus() != 0) {
+                // The status and announcement checks apply only when the open chat info is
+                // present.
+                if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getStatus() != 0) {
                     continue;
                 }
-                if (roomInfo.getOpenChatInfo().isAnnouncementOnly() && !roomInfo.getOpenChatInfo().isManager(UserInfoManager.inst().getMyUserIdx())) {
+                if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().isAnnouncementOnly() && !roomInfo.getOpenChatInfo().isManager(UserInfoManager.inst().getMyUserIdx())) {
                     continue;
                 }
             }
