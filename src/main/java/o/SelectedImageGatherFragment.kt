@@ -126,7 +126,7 @@ class SelectedImageGatherFragment : BindingFragment<FragmentSelectedImageGatherB
                 imageList.pickerMode = fragment.viewModel.pickerMode()
                 imageList.callback = ImageListCallback(fragment)
             }
-            run {
+            if (dialogFragment?.isAdded != true) run {
                 fragment.activity?.let {
                     it.supportFragmentManager?.let {
                         val backStateName: String = SelectedImageListFragment::class.java.getCanonicalName()
