@@ -17,8 +17,8 @@ public final class SessionMutex<T> {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException if currentSessionHolder is unset.
-        return currentSessionHolder.hashCode();
+        // Returns 0 if currentSessionHolder is unset.
+        return currentSessionHolder == null ? 0 : currentSessionHolder.hashCode();
     }
 
     @Override
