@@ -330,7 +330,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
                         SignUpEmailViewModel.updateConfirmState(getViewModel(fragment));
                         new Handler().postDelayed(() -> {
                             Intrinsics.checkNotNullParameter(fragment, "");
-                            FragmentSignUpByEmailBinding binding = getBinding(fragment);
+                            FragmentSignUpByEmailBinding binding = (FragmentSignUpByEmailBinding) fragment.binding;
                             if (binding != null) {
                                 View codeInput = binding.codeInput;
                                 if (codeInput != null) {
@@ -419,7 +419,10 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
             infoPanel.setAlpha((float) intValue / targetHeight);
             layoutParams.height = intValue;
             infoPanel.setLayoutParams(layoutParams);
-            getBinding(signUpByEmailFragment).infoFooter.setVisibility(0);
+            FragmentSignUpByEmailBinding binding = (FragmentSignUpByEmailBinding) signUpByEmailFragment.binding;
+            if (binding != null) {
+                binding.infoFooter.setVisibility(0);
+            }
         });
         animator.setDuration(500L);
         animator.start();
@@ -466,7 +469,11 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
         // Delayed so the keyboard hides after the focus changes made around the same time.
         new Handler().postDelayed(() -> {
             Intrinsics.checkNotNullParameter(signUpByEmailFragment, "");
-            CustomEditText emailInput = getBinding(signUpByEmailFragment).emailInput;
+            FragmentSignUpByEmailBinding binding = (FragmentSignUpByEmailBinding) signUpByEmailFragment.binding;
+            if (binding == null) {
+                return;
+            }
+            CustomEditText emailInput = binding.emailInput;
             Intrinsics.checkNotNullExpressionValue(emailInput, "");
             AppUtils.hideKeyboard(signUpByEmailFragment.getActivity(), (View) emailInput);
         }, 100L);
