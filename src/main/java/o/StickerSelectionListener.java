@@ -81,13 +81,14 @@ final class StickerSelectionListener implements EmoticonFragment.EmoticonListene
         }
         KeyboardToolViews text = this.activity.views.inputBar;
         if (text != null) {
-            // The tag text is inserted at the cursor. The span then covers from the old cursor to
-            // the new selection end, which is the inserted tag. The image is drawn at 25x25dp.
-            int selectionStart = text.editText.getSelectionStart();
+            // The tag text replaces the selected text, or goes in at the cursor. The span then
+            // covers just the inserted tag. The image is drawn at 25x25dp.
+            int selectionStart = Math.min(text.editText.getSelectionStart(), text.editText.getSelectionEnd());
+            int replaceEnd = Math.max(text.editText.getSelectionStart(), text.editText.getSelectionEnd());
             if (text.editText.getText() != null) {
-                text.editText.getText().insert(selectionStart, tag);
+                text.editText.getText().replace(selectionStart, replaceEnd, tag);
             }
-            int selectionEnd = text.editText.getSelectionEnd();
+            int selectionEnd = selectionStart + tag.length();
             Spannable readableText = text.editText.getText();
             Drawable drawable = this.activity.getResources().getDrawable(resId);
             drawable.setBounds(0, 0, o.AppUtils.dpToPx(this.activity, 25), o.AppUtils.dpToPx(this.activity, 25));
