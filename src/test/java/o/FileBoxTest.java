@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import androidx.fragment.app.Fragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +99,20 @@ public class FileBoxTest {
         assertEquals(View.GONE, close.getVisibility());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment"));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void closingTheSearchTakesItsFilePageAlong() throws Exception {
+        FileBoxActivity activity = openWithSearch();
+        activity.findViewById(R.id.view_dontalk_file_box_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment"));
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            assertFalse(String.valueOf(fragment), fragment instanceof FileBoxPageFragment && ((FileBoxPageFragment) fragment).showNoResult);
+        }
+        // The box's own answer comes back before the test ends.
+        View progress = activity.findViewById(R.id.pb_dontalk_file_box_progress);
+        idleUntil(() -> progress.getVisibility() == View.GONE);
     }
 
     private static FileBoxActivity openWithSearch() throws Exception {
