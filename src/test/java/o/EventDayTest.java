@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -72,5 +73,43 @@ public class EventDayTest {
         second.performClick();
         assertEquals(1, clicked.size());
         assertEquals(2L, clicked.get(0).getCalendarIdx());
+    }
+
+    @Test
+    public void anEventWithoutUserIndexStillTakesItsPlaceInTheDay() {
+        EventDayFragment fragment = new EventDayFragment();
+        fragment.eventProvider = new EventDayFragment.EventProvider() {
+            public List<Event> getAllDayEvents(long targetIdx) {
+                List<Event> list = new ArrayList<>();
+                list.add(event(1, "Holiday", 1));
+                // Same day and times as the other; its user index is not known.
+                Event other = event(3, "Festival", 1);
+                other.getCalendarInfo().setUseridx(null);
+                list.add(other);
+                return list;
+            }
+
+            public List<Event> getTimedEvents(long targetIdx) {
+                return new ArrayList<>();
+            }
+
+            public void onEventClicked(CalendarInfo calendarInfo) {
+            }
+
+            public void onEventLongClicked(CalendarInfo calendarInfo) {
+            }
+        };
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = activity.findViewById(R.id.lv_event_day_listview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            titles.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_event_day_item_title)).getText().toString());
+        }
+        assertTrue(titles.toString(), titles.contains("Holiday") && titles.contains("Festival"));
     }
 }
