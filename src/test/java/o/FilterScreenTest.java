@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
@@ -50,5 +52,36 @@ public class FilterScreenTest {
 
         fragment.getView().findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
         assertSame(source, result.get());
+    }
+
+    @Test
+    public void backToTheScreenBuildsTheFiltersAgainAndHandsNothingBack() throws Exception {
+        Taps.fresh();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AtomicReference<Bitmap> result = new AtomicReference<>();
+        FilterFragment fragment = new FilterFragment();
+        fragment.sourceBitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        fragment.callback = new FilterFragment.Callback() {
+            @Override
+            public void onResult(Bitmap bitmap) {
+                result.set(bitmap);
+            }
+
+            @Override
+            public void release() {
+            }
+        };
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Another screen over it, then back: the filter screen's view is made again.
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup strip = fragment.getView().findViewById(R.id.filter_layout);
+        assertEquals(8, strip.getChildCount());
+        assertNull(result.get());
     }
 }
