@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A room's diary as the launcher opens it (o.setBtnOK with the room's roomIdx): the diary list
@@ -40,5 +41,30 @@ class DiaryScreenTest {
         // The page's back (its title bar's only button) leaves it for the list.
         semanticsNodes(root).first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }.click()
         idleUntil { semanticsNodes(root).any { "First walk" in it.texts() } }
+    }
+
+    @Test
+    fun backFromADiaryLeavesOneTitleReceiverOnTheActivity() {
+        LocalServer.start()
+        LocalServer.answer("/api/v1/our/8/diary", """{"ret":true,"nextIdx":-1,"diaryList":[
+            {"diaryIdx":21,"regDate":"2024.06.01","title":"Picnic","contents":"Sandwiches by the lake."},
+            {"diaryIdx":22,"regDate":"2024.06.02","title":"Museum","contents":"Old maps upstairs."}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), setBtnOK::class.java)
+            .putExtra(getAutopung.roomIdxExtra, "8").putExtra("diaryIdx", 0L)
+        val controller = Robolectric.buildActivity(setBtnOK::class.java, intent).setup()
+        val root = controller.get().window.decorView
+        fun titleReceivers() = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers
+            .count { it.broadcastReceiver.javaClass.name == "o.DiaryTitleReceiver" }
+
+        idleUntil { semanticsNodes(root).any { "Museum" in it.subtreeTexts() } }
+        assertEquals(1, titleReceivers())
+        semanticsNodes(root).last { "Museum" in it.subtreeTexts() && it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }.click()
+        idleUntil { semanticsNodes(root).any { "Old maps upstairs." in it.texts() } && semanticsNodes(root).none { "Picnic" in it.texts() } }
+        semanticsNodes(root).first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }.click()
+        idleUntil { semanticsNodes(root).any { "Picnic" in it.texts() } }
+
+        // The list is shown again on the same activity, with one receiver for its titles.
+        assertEquals(1, titleReceivers())
+        controller.pause().stop().destroy()
     }
 }
