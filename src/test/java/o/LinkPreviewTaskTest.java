@@ -35,6 +35,8 @@ public class LinkPreviewTaskTest {
                 + "<meta name=\"description\" content=\"Meta text\"></head>"
                 + "<body><img src=\"http://images.test/first.png\"><img width=\"40\" src=\"http://images.test/sized.png\"></body></html>");
         page("/file", "application/pdf", "%PDF-1.4");
+        page("/news/story", "text/html", "<html><head><title>Story</title>"
+                + "<meta property=\"og:image\" content=\"/images/story.png\"></head><body><p>x</p></body></html>");
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -88,5 +90,11 @@ public class LinkPreviewTaskTest {
     public void aPageThatIsNotHtmlOrAnAddressThatIsNotAUrlGivesNoPreview() {
         assertNull(preview(base + "/file"));
         assertNull(preview("not a link"));
+    }
+
+    @Test
+    public void aRootRelativeImageIsTakenFromThePagesSite() {
+        LinkInfo info = preview(base + "/news/story");
+        assertEquals(base + "/images/story.png", info.getImage());
     }
 }
