@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -108,6 +110,49 @@ public class MoimMemberToolsTest {
         assertEquals(java.util.Collections.singletonList("u8"), invited.userIdxList);
         assertEquals("1", invited.countView.getText().toString());
         assertEquals("Readers", AdminPushMessage.Companion.getInstance().moimInfoMap.get(6L).getName());
+    }
+
+    @Test
+    public void cancellingAfterTwoFullPagesLeavesTheListScrollable() throws Exception {
+        StringBuilder ids = new StringBuilder();
+        for (int i = 0; i < 60; i++) {
+            ids.append(i == 0 ? "" : ",").append("\"m").append(i).append("\"");
+        }
+        LocalServer.answer("/users/u5/moims/6/invite/send/", "{\"errorCode\":0,\"data\":{\"useridxList\":[" + ids + "]}}");
+        LocalServer.answer("/moims/6/invite/", "{\"errorCode\":0,\"data\":{\"moimInfo\":{\"moimIdx\":6,\"name\":\"Readers\"}}}");
+        InvitedMemberFragment invited = new InvitedMemberFragment(6L);
+        FragmentActivity activity = host(invited);
+        assertTrue(LocalServer.next("/users/u5/moims/6/invite/send/") != null);
+        assertTrue(askedAfterIdle("/api/v1/users/"));
+        IdleUntilKt.idleUntil(() -> !invited.loading);
+        ListView list = activity.findViewById(R.id.lv_moim_list);
+        java.lang.reflect.Field listener = AbsListView.class.getDeclaredField("mOnScrollListener");
+        listener.setAccessible(true);
+        AbsListView.OnScrollListener scroll = (AbsListView.OnScrollListener) listener.get(list);
+        // The user scrolls near the end of the first page, and the second page of 30 comes.
+        scroll.onScroll(list, 10, 6, 30);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        assertTrue(askedAfterIdle("/api/v1/users/"));
+        IdleUntilKt.idleUntil(() -> !invited.loading);
+        invited.adapter.listener.onCancel("m0");
+        assertTrue(askedAfterIdle("/moims/6/invite/"));
+        IdleUntilKt.idleUntil(() -> invited.userIdxList.size() == 59);
+        // Scrolling on with one member fewer asks for what is left, rather than failing.
+        scroll.onScroll(list, 40, 6, 60);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        assertTrue(askedAfterIdle("/api/v1/users/"));
+        IdleUntilKt.idleUntil(() -> !invited.loading);
+    }
+
+    /** Whether the screen asks the server for the path while the main thread runs its answers. */
+    private static boolean askedAfterIdle(String path) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (LocalServer.next(path, 50) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
