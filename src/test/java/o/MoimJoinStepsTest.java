@@ -138,4 +138,23 @@ public class MoimJoinStepsTest {
         Dialog told = ShadowDialog.getLatestDialog();
         assertTrue(told instanceof ConfirmDialog && told.isShowing());
     }
+
+    @Test
+    public void joinConfirmShowsTheEnglishNamesInTheirFields() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.soldeno.lysn.moim.domain.MembershipInfo info = new com.soldeno.lysn.moim.domain.MembershipInfo();
+        info.setEnglishName("Mina");
+        info.setEnglishFamilyName("Kim");
+        // As the details form builds it when the user asks to join.
+        JoinInfoConfirmDialog confirm = new JoinInfoConfirmDialog(activity);
+        confirm.moimId = 5L;
+        confirm.membershipInfo = info;
+        confirm.show();
+        try {
+            assertEquals("Mina", ((TextView) confirm.findViewById(R.id.tv_membership_join_confirm_first_name)).getText().toString());
+            assertEquals("Kim", ((TextView) confirm.findViewById(R.id.tv_membership_join_confirm_last_name)).getText().toString());
+        } finally {
+            confirm.dismiss();
+        }
+    }
 }
