@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The broadcaster's first options (LiveStateCompanion): the switches turned on the screen reach the
@@ -69,5 +70,18 @@ public class BroadcastFirstOptionsTest {
         assertEquals(true, host.getVideoOn().getValue());
         assertEquals(false, host.getLikeEffectOn().getValue());
         assertEquals(true, host.getChatOn().getValue());
+    }
+
+    @Test
+    public void backLeavesTheScreen() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = controller.get();
+        open(activity, false);
+        Taps.fresh();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        controller.destroy();
     }
 }
