@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A member's own forms: the moim membership form (edited and saved) and the profile setting screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +103,25 @@ public class MoimMembershipFormTest {
         assertEquals(1, saved.size());
         assertEquals("Mina", saved.get(0).name);
         assertEquals("hello", saved.get(0).message);
+    }
+
+    @Test
+    public void verifiedProtectorIsShownWithoutPickedPolicies() throws Exception {
+        // The profile step hands no policy list when none was picked.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimBubble.class)
+                .putExtra(IntentKeys.MOIM_IDX, 9L).putExtra("policyType", -1);
+        ActivityController<MoimBubble> controller = Robolectric.buildActivity(MoimBubble.class, intent).setup();
+        MoimBubble screen = controller.get();
+        MoimMemberToolsTest.tap(screen.findViewById(R.id.tv_membership_protector_btn_verify));
+        Intent verify = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ArrayList<String> agreed = new ArrayList<>();
+        agreed.add("1");
+        shadowOf(screen).receiveResult(verify, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("protectorName", "Jin Kim").putExtra("protectorEmail", "jin@example.com")
+                .putStringArrayListExtra("agreeProtectorPolicyList", agreed));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.ll_membership_protector_verify_finished).getVisibility());
+        controller.destroy();
     }
 }
