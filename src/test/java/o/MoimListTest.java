@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** The moim list: in its picking mode the user's moims but the current one are listed and a tapped one is handed on; the official list asks for its first page and shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +94,20 @@ public class MoimListTest {
         MoimListFragment list = (MoimListFragment) screen.getSupportFragmentManager().findFragmentByTag("MoimListFragment");
         IdleUntilKt.idleUntil(() -> list.adapter.moimIds.equals(List.of(71L)));
         assertEquals(List.of(71L), list.adapter.moimIds);
+    }
+
+    @Test
+    public void leaveSheetSurvivesARotation() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        MoimDropOutFragment sheet = new MoimDropOutFragment(5L, null, left -> { });
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet, "MoimDropOutFragment")
+                .addToBackStack("MoimDropOutFragment").commit();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The sheet's moim and listener are gone with the old screen, so the sheet closes.
+        assertEquals(null, controller.get().getSupportFragmentManager().findFragmentByTag("MoimDropOutFragment"));
+        controller.destroy();
     }
 }
