@@ -25,6 +25,10 @@ final class StickerLoadCallback implements StickerManager.LoadCallback {
         // been rebound to another item.
         if (itemInfo.getItemType().equals("2")) {
             if (this.view.getTag(R.string.time_line_emoticon_tag) == null || !this.view.getTag(R.string.time_line_emoticon_tag).equals(this.itemId)) {
+                // A view whose tag has moved on to another item is left to that item.
+                if (this.view.getTag(R.string.time_line_emoticon_tag) != null) {
+                    return;
+                }
                 WebpView view = this.view;
                 // The view is stopped and cleared so that a recycled view does not keep animating
                 // the old item.
