@@ -24,9 +24,13 @@ public final class EmoticonLoadCallback implements StickerManager.LoadCallback {
         PackageItemInfo itemInfo = StickerManager.getInstance().loadItemInfo(this.holder.context, this.tag);
         // Only item type "2" is drawn by this callback; other types leave the view untouched.
         if (itemInfo != null && itemInfo.getItemType() != null && itemInfo.getItemType().equals("2")) {
-            // A missing or different tag means the row was reused for another emoticon, so the
-            // stale animation is stopped and cleared rather than drawn.
+            // A missing or different tag means this emoticon is no longer the row's: a missing one
+            // has the stale animation stopped and cleared rather than drawn.
             if (this.holder.emoticonView.getTag(R.string.time_line_emoticon_tag) == null || !this.holder.emoticonView.getTag(R.string.time_line_emoticon_tag).equals(this.tag)) {
+                // A row whose tag has moved on to another emoticon is left to that emoticon.
+                if (this.holder.emoticonView.getTag(R.string.time_line_emoticon_tag) != null) {
+                    return;
+                }
                 if (this.holder.emoticonView != null && (this.holder.emoticonView instanceof WebpView)) {
                     WebpView webpView = (WebpView) this.holder.emoticonView;
                     this.holder.emoticonView.stopWebp();
@@ -40,11 +44,11 @@ public final class EmoticonLoadCallback implements StickerManager.LoadCallback {
     }
 
     public final void onFailed() {
-        if (this.holder.context == null) {
+        if (this.holder.context == null || this.tag == null || !this.tag.equals(this.holder.emoticonView.getTag(R.string.time_line_emoticon_tag))) {
             return;
         }
         // On failure the default drawable replaces the image and the tag is cleared so the row
-        // expects nothing.
+        // expects nothing, only while the row still expects this emoticon.
         this.holder.emoticonView.setImageDrawable(StickerManager.getPlaceholder(this.holder.emoticonView.getContext(), 0.0f));
         this.holder.emoticonView.setTag(R.string.time_line_emoticon_tag, null);
     }
