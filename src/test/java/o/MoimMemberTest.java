@@ -66,6 +66,32 @@ public class MoimMemberTest {
     }
 
     @Test
+    public void scrollingToTheEndOfThePlainListAsksForTheNextPage() throws Exception {
+        LocalServer.start();
+        LocalServer.answer("/moims/37/users/", "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[{\"useridx\":\"u5\"},{\"useridx\":\"u6\"}],"
+                + "\"pageInfo\":{\"endCursor\":2,\"totalCount\":60,\"hasNextPage\":true}}}");
+        // The moim answers touch the screen's views, so they come on the main thread, as on a device.
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimMemberActivity.class).putExtra(IntentKeys.EXTRA_MOIM_IDX, 37L);
+        org.robolectric.android.controller.ActivityController<MoimMemberActivity> controller = Robolectric.buildActivity(MoimMemberActivity.class, intent).setup();
+        MoimMemberActivity activity = controller.get();
+        try {
+            assertTrue(LocalServer.next("/moims/37/users/") != null);
+            IdleUntilKt.idleUntil(() -> MoimMemberActivity.getMemberIds(activity).size() == 2 && !activity.isLoading);
+            // The search box is empty: the user scrolls the plain member list to its end.
+            android.widget.ListView list = activity.findViewById(R.id.moim_member_list);
+            android.widget.AbsListView.OnScrollListener scrolling = org.robolectric.Shadows.shadowOf(list).getOnScrollListener();
+            scrolling.onScroll(list, 0, 2, 2);
+            scrolling.onScrollStateChanged(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            String next = LocalServer.next("/moims/37/users/", 3000);
+            assertTrue(String.valueOf(next), next != null && next.startsWith("GET ") && next.contains("cursor=2"));
+            IdleUntilKt.idleUntil(() -> !activity.isLoading);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void mastersMenuPutsAMemberOut() throws Exception {
         LocalServer.start();
         // The moim answers touch the screen's views, so they come on the main thread, as on a device.
