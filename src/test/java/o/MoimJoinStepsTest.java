@@ -111,6 +111,23 @@ public class MoimJoinStepsTest {
     }
 
     @Test
+    public void verifiedProtectorsAgreedPoliciesAreKept() throws Exception {
+        LocalServer.answer("/moims/5/policyList/", "{\"ret\":true,\"errorCode\":0}");
+        MoimMembershipJoinInfoFragment join = new MoimMembershipJoinInfoFragment();
+        join.moimId = 5L;
+        FragmentActivity activity = MoimMemberToolsTest.host(join);
+        MoimMemberToolsTest.settle();
+        MoimMemberToolsTest.tap(activity.findViewById(R.id.tv_membership_protector_btn_verify));
+        org.robolectric.shadows.ShadowActivity.IntentForResult verify = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        // The protector's verification answers with the policies that the protector agreed to.
+        android.content.Intent verified = new android.content.Intent().putExtra("protectorName", "Mira").putExtra("protectorEmail", "mira@example.com")
+                .putStringArrayListExtra("agreeProtectorPolicyList", new java.util.ArrayList<>(java.util.List.of("KIDS_PRIVACY")));
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(verify.intent, android.app.Activity.RESULT_OK, verified);
+        assertEquals(java.util.List.of("KIDS_PRIVACY"), join.policyTypes);
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.ll_membership_protector_verify_finished).getVisibility());
+    }
+
+    @Test
     public void refusedPaidCodeIsTold() throws Exception {
         LocalServer.answer("/moims/5/paidCode/", "{\"errorCode\":2070098}");
         LocalServer.answer("/moims/5/policyList/", "{\"ret\":true,\"errorCode\":0}");
