@@ -89,6 +89,25 @@ public class MoimJoinStepsTest {
     }
 
     @Test
+    public void fanClubJoinAfterARecentAgreementOpensTheNewProfileStep() throws Exception {
+        LocalServer.answer("/users/u6/profiles/", "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[]}}");
+        AdminPushMessage.Companion.getInstance().moimInfoMap.put(16L, GsonProvider.getGson().fromJson("{\"moimIdx\":16,\"fanClub\":true}", MoimInfo.class));
+        android.content.SharedPreferences agreements = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("moim_policy_agreement", 0);
+        // The moim's policies were agreed to a minute ago, so the join skips the policy step.
+        agreements.edit().putLong("16", System.currentTimeMillis() - 60_000L).commit();
+        try {
+            FragmentActivity activity = MoimMemberToolsTest.host(new MoimProfileSelectFragment(16L, 1));
+            MoimMemberToolsTest.settle();
+            MoimMemberToolsTest.tap(activity.findViewById(R.id.tv_moim_profile_create));
+            assertTrue(activity.getSupportFragmentManager().findFragmentByTag("MoimProfileSettingFragment") instanceof MoimProfileSettingFragment);
+            MoimMemberToolsTest.settle();
+        } finally {
+            AdminPushMessage.Companion.getInstance().moimInfoMap.remove(16L);
+            agreements.edit().remove("16").commit();
+        }
+    }
+
+    @Test
     public void joiningAFanClubLoadsItsProfileBackgrounds() throws Exception {
         AdminPushMessage.Companion.getInstance().moimInfoMap.put(15L, GsonProvider.getGson().fromJson("{\"moimIdx\":15,\"fanClub\":true}", MoimInfo.class));
         LocalServer.answer("/moims/15/bgImages/", "{\"errorCode\":0,\"data\":{\"moimProfileRandomBackgroundImageList\":"
