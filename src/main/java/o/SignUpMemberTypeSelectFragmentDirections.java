@@ -28,8 +28,8 @@ public final class SignUpMemberTypeSelectFragmentDirections {
     }
 
     /**
-     * Action to the policy check screen. Only the agreed policy list is carried, and the three
-     * protector values are always null.
+     * Action to the policy check screen. It carries the agreed policy list and the three protector
+     * values.
      */
     static final class ActionSignUpMemberTypeSelectFragmentToSignUpPolicyCheckFragment implements NavDirections {
         private final String[] agreePolicyList;
@@ -39,17 +39,16 @@ public final class SignUpMemberTypeSelectFragmentDirections {
         private final int actionId;
 
         /**
-         * The protector arguments are accepted but dropped. Each field is set to null whatever the
-         * caller passes.
+         * Stores agreePolicyList and the three protector arguments as given.
          */
         public ActionSignUpMemberTypeSelectFragmentToSignUpPolicyCheckFragment(String[] agreePolicyList, String protectorName, String protectorEmail, String protectorConfirmCode) {
             // agreePolicyList must be non-null. It may be empty, and the destination then receives
             // an empty array.
             Intrinsics.checkNotNullParameter(agreePolicyList, "");
             this.agreePolicyList = agreePolicyList;
-            this.protectorName = null;
-            this.protectorEmail = null;
-            this.protectorConfirmCode = null;
+            this.protectorName = protectorName;
+            this.protectorEmail = protectorEmail;
+            this.protectorConfirmCode = protectorConfirmCode;
             this.actionId = R.id.action_signUpMemberTypeSelectFragment_to_signUpPolicyCheckFragment;
         }
 
@@ -61,18 +60,18 @@ public final class SignUpMemberTypeSelectFragmentDirections {
         @Override
         public final Bundle getArguments() {
             // Keys must match the argument names declared for the destination. The protector keys
-            // are written as explicit nulls, not left out.
+            // are always written, as nulls when no value was given.
             Bundle bundle = new Bundle();
-            bundle.putString("protectorName", null);
-            bundle.putString("protectorEmail", null);
+            bundle.putString("protectorName", this.protectorName);
+            bundle.putString("protectorEmail", this.protectorEmail);
             bundle.putStringArray("agreePolicyList", this.agreePolicyList);
-            bundle.putString("protectorConfirmCode", null);
+            bundle.putString("protectorConfirmCode", this.protectorConfirmCode);
             return bundle;
         }
 
         @Override
         public final String toString() {
-            return "ActionSignUpMemberTypeSelectFragmentToSignUpPolicyCheckFragment(agreePolicyList=" + Arrays.toString(this.agreePolicyList) + ", protectorName=" + ((Object) null) + ", protectorEmail=" + ((Object) null) + ", protectorConfirmCode=" + ((Object) null) + ')';
+            return "ActionSignUpMemberTypeSelectFragmentToSignUpPolicyCheckFragment(agreePolicyList=" + Arrays.toString(this.agreePolicyList) + ", protectorName=" + this.protectorName + ", protectorEmail=" + this.protectorEmail + ", protectorConfirmCode=" + this.protectorConfirmCode + ')';
         }
 
         @Override
