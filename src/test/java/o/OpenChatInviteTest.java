@@ -1,11 +1,16 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import com.soldeno.lysn.data.local.message.Room;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import org.junit.After;
@@ -15,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An open chat invitation asks for its room and shows the room's profile under the room's name. */
+/**
+ * An open chat invitation asks for its room and shows the room's profile under the room's name; its
+ * share does nothing before the room has come.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatInviteTest {
 
@@ -44,5 +52,20 @@ public class OpenChatInviteTest {
         new RoomInfoLoadListener(profile).onRoomInfo(RoomConverter.toRoomInfo(room));
         assertEquals("Room", ((TextView) activity.findViewById(R.id.tv_title_fullscreen_profile)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_open_chatting_profile_frame).getVisibility());
+    }
+
+    @Test
+    public void shareTappedBeforeTheRoomHasComeDoesNothing() throws Exception {
+        SignedIn.as("u6");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OpenChattingFullScreenProfileFragment profile = new OpenChattingFullScreenProfileFragment();
+        Bundle args = new Bundle();
+        args.putString("roomidx", "oc2");
+        profile.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
+        Taps.fresh();
+        profile.requireView().findViewById(R.id.view_btn_share_profile).performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+        assertFalse(host.isFinishing());
     }
 }
