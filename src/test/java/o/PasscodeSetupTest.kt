@@ -9,11 +9,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -56,5 +58,30 @@ class PasscodeSetupTest {
         type(entry, "2468")
         assertTrue(entry.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(entry).resultCode)
+    }
+
+    @Test
+    fun lockTurnedOnInTheSetupShowsOnBackOnTheLockSettings() {
+        // The factory keeps the first application that it was given; the view model must read this test's one.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences(PasscodeViewModelImpl.PREFERENCES, Context.MODE_PRIVATE)
+        preferences.edit().putBoolean(PasscodeViewModelImpl.KEY_LOCK, false).commit()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val settings = PasscodeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, settings).commitNow()
+        val lock = ViewModelProvider(settings)[PasscodeViewModelImpl::class.java]
+        lock.onPasswordClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val setup = Robolectric.buildActivity(PasscodeSetupActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        type(setup, "2468")
+        type(setup, "2468")
+        assertTrue(setup.isFinishing)
+
+        // Back on the lock settings the lock shows on, and a tap turns it off instead of opening the setup again.
+        assertTrue(lock.key.value)
+        lock.onPasswordClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(host).nextStartedActivity)
+        assertFalse(preferences.getBoolean(PasscodeViewModelImpl.KEY_LOCK, true))
     }
 }
