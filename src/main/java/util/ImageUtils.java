@@ -715,7 +715,7 @@ public final class ImageUtils {
             if (src.getPath() != null) {
                 bmp = decodeSampledFile(context, src.getPath(), size);
                 int rotationAngleDegree = getExifRotationDegrees(src.getPath());
-                if (rotationAngleDegree != 0) {
+                if (rotationAngleDegree != 0 && bmp != null) {
                     Matrix matrix = new Matrix();
                     matrix.setRotate((float) rotationAngleDegree, ((float) bmp.getWidth()) / 2.0f, ((float) bmp.getHeight()) / 2.0f);
                     bmp = scaleToFit(bmp, (float) size, (float) size, matrix);
