@@ -1,11 +1,13 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A calendar event's screen shows the kept event, and a tap on its attendee count lists the attendees. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +125,34 @@ public class EventDetailTest {
         assertEquals("[Choir]", target.getText().toString());
         CalendarManager.Holder.INSTANCE.eventsById.remove(9L);
         AdminPushMessage.Companion.getInstance().moimInfoMap.remove(41L);
+    }
+
+    @Test
+    public void anEventWithFiveAlarmsTakesNoSixth() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u4");
+        LocalServer.answer("/api/v1/calendar/", "{\"ret\":true,\"errorCode\":0,\"calendarInfoList\":[{\"calendarInfo\":"
+                + "{\"calendarIdx\":7961,\"title\":\"Review\"},\"memberInfo\":{\"alarmList\":[{\"alarmType\":0},"
+                + "{\"alarmType\":5},{\"alarmType\":10},{\"alarmType\":15},{\"alarmType\":30}]}}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestPostApply.class).putExtra(getAutopung.calendarIdxExtra, 7961L);
+        ActivityController<RequestPostApply> controller = Robolectric.buildActivity(RequestPostApply.class, intent).setup();
+        RequestPostApply activity = controller.get();
+        for (int i = 0; i < 100 && RequestPostApply.getCalendarData(activity) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The alarm list opens with the event's five alarms chosen (o.RequestPostChatRoomsVotes).
+        RequestPostApply.requestAlarmList(activity, positions -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        RequestPostChatRoomsVotes alarmList = (RequestPostChatRoomsVotes) activity.getSupportFragmentManager().findFragmentById(R.id.fl_event_detail_popup);
+        LinearLayout rows = alarmList.getView().findViewById(R.id.ll_event_alarm_setting_btn_list);
+        assertTrue(rows.getChildAt(4).isSelected());
+
+        Taps.fresh();
+        rows.getChildAt(5).performClick();
+        assertFalse(rows.getChildAt(5).isSelected());
+        assertEquals(5, alarmList.selectedItems.size());
+        controller.destroy();
+        CalendarManager.Holder.INSTANCE.eventsById.remove(7961L);
     }
 }
