@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 import java.util.ArrayList;
+import java.util.Collections;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,5 +155,35 @@ public class EventDetailTest {
         assertEquals(5, alarmList.selectedItems.size());
         controller.destroy();
         CalendarManager.Holder.INSTANCE.eventsById.remove(7961L);
+    }
+
+    @Test
+    public void aFailedUpdateOfTheDeviceCopyKeepsItsExportRecord() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u4");
+        LocalServer.answer("/api/v1/calendar/", "{\"ret\":true,\"errorCode\":0,\"calendarInfoList\":[{\"calendarInfo\":"
+                + "{\"calendarIdx\":7962,\"title\":\"Retro\"},\"memberInfo\":{}}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestPostApply.class).putExtra(getAutopung.calendarIdxExtra, 7962L);
+        ActivityController<RequestPostApply> controller = Robolectric.buildActivity(RequestPostApply.class, intent).setup();
+        RequestPostApply activity = controller.get();
+        for (int i = 0; i < 100 && RequestPostApply.getCalendarData(activity) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ArrayList<com.soldeno.lysn.calendar.domains.ExportItem> copies = new ArrayList<>();
+        copies.add(new com.soldeno.lysn.calendar.domains.ExportItem("me@example.com", "ev-1"));
+        com.soldeno.lysn.calendar.domains.ExportAndroid exported = new com.soldeno.lysn.calendar.domains.ExportAndroid();
+        exported.setExportList(copies);
+        RequestPostApply.getCalendarData(activity).getMemberInfo().setAndroidExportData(exported);
+        ArrayList<String> accounts = new ArrayList<>();
+        accounts.add("me@example.com");
+
+        // The device calendar answers that the copy could not be brought up to date.
+        new RequestPostApply$13(activity, accounts).onExportComplete(Collections.singletonList(new CalendarExportResult("me@example.com")));
+        shadowOf(Looper.getMainLooper()).idle();
+        com.soldeno.lysn.calendar.domains.ExportItem kept = RequestPostApply.getCalendarData(activity).getMemberInfo().getAndroidExportData().getFirstExportItem();
+        assertEquals("ev-1", kept.eventId);
+        controller.destroy();
+        CalendarManager.Holder.INSTANCE.eventsById.remove(7962L);
     }
 }
