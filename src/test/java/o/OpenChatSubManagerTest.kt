@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.UserRepository
@@ -33,6 +34,7 @@ class OpenChatSubManagerTest {
     @After
     fun forgetRoom() {
         RoomManager.getInstance().roomMap.remove("sm1")
+        RoomManager.getInstance().roomMap.remove("sm2")
         SignedIn.out()
         deviceApi?.let { chatApi.set(TranslateResult.getInstance(), it) }
     }
@@ -80,5 +82,32 @@ class OpenChatSubManagerTest {
         idleUntil { list.adapter!!.itemCount == 0 }
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, subManagers.findViewById<View>(R.id.ll_not_exist_manager_setting)!!.visibility)
+    }
+
+    @Test
+    fun aSubManagerNotFetchedYetIsListed() {
+        LocalServer.start()
+        SignedIn.`as`("u1")
+        val openChat = OpenChatInfo()
+        openChat.setManager("u1")
+        openChat.setSubManager("[\"u79sm\"]")
+        val room = RoomInfo()
+        room.setRoomIdx("sm2")
+        room.setRoomType(10)
+        room.setOpenChatInfo(openChat)
+        RoomManager.getInstance().roomMap["sm2"] = room
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(OpenChatSubManagerActivity::class.java,
+            Intent(app, OpenChatSubManagerActivity::class.java).putExtra("roomidx", "sm2")).setup()
+        // The sub manager's user is asked for; the list shows the row before the answer comes.
+        val fetch = LocalServer.next("/api/v1/users/")
+        assertTrue(fetch, fetch != null && fetch.contains("u79sm"))
+        val list = controller.get().findViewById<RecyclerView>(R.id.recycler_manager_setting)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.childCount)
+        assertEquals(app.getString(R.string.noname), list.getChildAt(0).findViewById<TextView>(R.id.tv_name_manager_item)!!.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.destroy()
     }
 }
