@@ -175,9 +175,10 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public final void run() {
-                // The view is read about 200 ms after being made visible, once a layout pass has
-                // run. Whatever height it reports then becomes the target.
-                final int height = (int) (float) view.getHeight();
+                // The view is measured about 200 ms after being made visible, once a layout pass
+                // has given it a width. Its content height at that width becomes the target.
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                final int height = view.getMeasuredHeight();
                 // The animation starts at 1 rather than 0, so the first frame never has zero
                 // height. Alpha is value/height; for example, with height 300, frame 150 gives
                 // alpha 0.5.

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,5 +45,18 @@ public class SignUpNotRequiredInfoTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("03 / 07", model.presentBirthDate.getValue());
         assertEquals("0307", model.birthDetailDate);
+    }
+
+    @Test
+    public void hiddenRegionRowOpensWhenShown() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SignUpNotRequiredInfoFragment()).commitNow();
+        TextView region = activity.findViewById(R.id.region_view);
+        region.setText("Seoul");
+        region.setVisibility(View.GONE);
+
+        new ViewModelProvider(activity).get(SignUpNotRequiredInfoViewModel.class).regionStateView.setValue(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(region.getHeight() > 0);
     }
 }
