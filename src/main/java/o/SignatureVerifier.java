@@ -103,7 +103,7 @@ public final class SignatureVerifier {
                 return SctResult.Status.INVALID_SIGNATURE;
             }
         } catch (SignatureException e) {
-            throw new RuntimeException(e);
+            return SctResult.Status.INVALID_SIGNATURE;
         }
 
         return SctResult.Status.VALID;
