@@ -27,8 +27,8 @@ public final class SpanCleanupWatcher implements TextWatcher {
             for (RemovableSpan span : spans) {
                 int spanStart = editable.getSpanStart(span);
                 int spanEnd = editable.getSpanEnd(span);
-                // Detached spans (start -1) and zero-width spans are skipped and stay in the text.
-                if (spanStart >= 0 && spanStart < spanEnd) {
+                // Detached spans (start -1) are skipped; zero-width spans are removed.
+                if (spanStart >= 0 && spanStart <= spanEnd) {
                     if (((CharSequence) editable.subSequence(spanStart, spanEnd).toString()).length() == 0 || spanEnd > editable.length()) {
                         editable.removeSpan(span);
                     }
