@@ -53,7 +53,7 @@ public abstract class SplineCurve {
         int[] keys = this.xs;
         float[] values = this.ys;
         // Iterative quicksort of the points by x; the stack holds (high, low) index pairs.
-        int[] stack = new int[(keys.length + 10)];
+        int[] stack = new int[(keys.length * 2 + 10)];
         stack[0] = count - 1;
         stack[1] = 0;
         int top = 2;
