@@ -108,14 +108,14 @@ class StarRoomSettingModel : LoadingAlertOwner {
         // Each beginLoading must be paired with exactly one endLoading; the counter is what lets
         // overlapping requests share a single loading flag.
         loadingCount++
-        if (loadingData.getValue() != true) {
+        if (loadingCount == 1) {
             loadingData.postValue(true)
         }
     }
 
     internal fun endLoading() {
         loadingCount--
-        if (loadingCount == 0 && loadingData.getValue() == true) {
+        if (loadingCount == 0) {
             loadingData.postValue(false)
         }
     }
