@@ -62,7 +62,7 @@ class StarTalkListListener internal constructor(private val vote: StarTalkManage
                 if (talks.isNotEmpty()) {
                     // The same listener instance is reused for the next page, so talks keeps
                     // accumulating across pages.
-                    if (!removed) {
+                    if (!removed && pageInfo?.isHasNextPage == true) {
                         // no loaded talk reached yet: request the next page
                         val reqData = RequestGetStarTalkList(
                             UserInfoManager.inst().getMyUserIdx(),
