@@ -25,11 +25,10 @@ public final class StorageMetricsBuilder {
     public final boolean writeAsObjectId(JsonGenerator g, SerializerProvider provider, ObjectIdInfo oiw) throws IOException {
         if (value != null && (valueSet || oiw.alwaysWriteId)) {
             if (g.canWriteObjectId())
-                throw new JsonGenerationException("No native support for writing Object Ids", g);
-            {
+                g.writeObjectRef(String.valueOf(value));
+            else
                 oiw.serializer.serialize(value, g, provider);
-                return true;
-            }
+            return true;
         }
         return false;
     }
@@ -39,7 +38,7 @@ public final class StorageMetricsBuilder {
         // path.
         valueSet = true;
         if (g.canWriteObjectId()) {
-            g.writeObjectRef((value==null) ? null : String.valueOf(value));
+            g.writeObjectId((value==null) ? null : String.valueOf(value));
         } else {
             // Without a native id, the id is written only when the info carries an object id.
             if (oiw.objectId != null) {
