@@ -450,6 +450,7 @@ public class SubManagerFragment extends Fragment
                     // The list is cleared even when the request failed, so a failed refresh leaves
                     // an empty list until the next load.
                     subManagerIds.clear();
+                    subManagerAdapter.notifyDataSetChanged();
                 } else {
                     progressBar.setVisibility(View.GONE);
                     footerProgress.setVisibility(View.GONE);
@@ -519,6 +520,7 @@ public class SubManagerFragment extends Fragment
 
                     // As with join requests, a failed refresh still empties the list.
                     emotions.clear();
+                    emotionAdapter.notifyDataSetChanged();
                 } else {
                     progressBar.setVisibility(View.GONE);
                     footerProgress.setVisibility(View.GONE);
