@@ -14,11 +14,11 @@ final class SubManagerRemoveListener$4 implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse baseResponse) {
         // Refresh and the change notice run even when removal failed, so the view reflects server
         // state either way.
-        if (!this.listener.this$0.isDestroyed) {
-            this.listener.this$0.progressView.setVisibility(8);
-            this.listener.this$0.refresh();
-            if (this.listener.this$0.changeListener != null) {
-                this.listener.this$0.changeListener.onChanged();
+        if (!this.listener.owner.isDestroyed) {
+            this.listener.owner.progressView.setVisibility(8);
+            this.listener.owner.refresh();
+            if (this.listener.owner.changeListener != null) {
+                this.listener.owner.changeListener.onChanged();
             }
         }
     }
