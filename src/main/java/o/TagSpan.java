@@ -60,12 +60,13 @@ public final class TagSpan extends ReplacementSpan {
             tagHeight = minTagHeight;
         }
         float bottomEdge;
-        bottomEdge = (float) bottom - tagHeight;
+        bottomEdge = (float) (bottom - top) - tagHeight;
         // Centres the tag vertically only when the spare space exceeds 2 px; otherwise it stays at
         // the line's top.
         if (bottomEdge > 2.0f) {
-            tagTop = (float) Math.round(bottomEdge / 2.0f);
+            tagTop = (float) top + (float) Math.round(bottomEdge / 2.0f);
         }
+        paint3.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
         float measureTagWidth = (float) measureTagWidth(charSequence, start, end, paint3);
         float tagBottom = tagTop + tagHeight;
 
