@@ -28,7 +28,7 @@ public final class TalkMenuAction implements app.ArtistBubbleActivity.TalkAction
                 activity.menuShowing = true;
                 dialog = new ConfirmDialog(activity);
                 // The offered options depend on the talk's content type
-                switch (talk.getType()) {
+                switch (talk.getType() == null ? "" : talk.getType()) {
                     case "text":
                         options = new ArrayList<>();
                         // A text talk holding an emoticon can only be deleted; plain text can also

@@ -86,4 +86,21 @@ public class BubbleManagerHandlersTest {
             close(screen);
         }
     }
+
+    @Test
+    public void longPressOnATalkWithoutTypeOffersDelete() {
+        RequestPutComment screen = open();
+        try {
+            TalkInfo talk = new TalkInfo();
+            talk.setContainer(2);
+            app.ArtistBubbleActivity.talkList.add(talk);
+            screen.talkListView.getOnItemLongClickListener().onItemLongClick(screen.talkListView, null, 0, 0L);
+            ConfirmDialog menu = (ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(menu.isShowing());
+            // The generic delete, then remove all.
+            assertEquals(2, menu.menuAdapter.getCount());
+        } finally {
+            close(screen);
+        }
+    }
 }
