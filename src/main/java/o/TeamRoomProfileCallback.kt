@@ -16,9 +16,13 @@ class TeamRoomProfileCallback(private val profile: RequestPutTeamRoomProfile, pr
     }
 
     /**
-     * Any response counts as success; the body is not checked.
+     * Any successful HTTP response counts as success; the body is not checked.
      */
     override fun onResponse(call: RequestHandle<ResponsePutTeamRoomProfile>, response: ApiResponse<ResponsePutTeamRoomProfile>) {
+        if (!response.isSuccessful) {
+            listener.onResult(false, null)
+            return
+        }
         // Only team-room profiles have a cached bubble to update.
         if (profile.moimIdx != null) {
             val preferences = MoimBubblePreferences.getInstance()
