@@ -32,7 +32,7 @@ public final class TextConverter extends Converters.Converter implements Adapter
             text = new TextValue((byte) 0);
         }
         Resolver.Companion companion = Resolver.Companion;
-        text.setValue(((Resolver.Companion) null).resolve(this.value));
+        text.setValue(companion.resolve(this.value));
         return text;
     }
 }
