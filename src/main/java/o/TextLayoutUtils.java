@@ -130,7 +130,7 @@ public final class TextLayoutUtils {
             }
             int textUnderlineOuterBottom = textUnderline.outerBottom;
             if (textUnderlineOuterBottom < 0) {
-                maxOuterDescent = Math.max(maxOuterAscent, Math.abs(textUnderlineOuterBottom));
+                maxOuterDescent = Math.max(maxOuterDescent, Math.abs(textUnderlineOuterBottom));
             }
         }
         if (maxOuterAscent == 0 && maxOuterDescent == 0) {
