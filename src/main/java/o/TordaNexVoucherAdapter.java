@@ -206,6 +206,7 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
             voucherViewHolder2.thumbnail03.setVisibility(8);
             voucherViewHolder2.moreCountText.setVisibility(8);
             voucherViewHolder2.selectArtistText.setVisibility(8);
+            voucherViewHolder2.individualArtistText.setVisibility(8);
             // Type 1 shows artist profiles, or a select-artist prompt when there are none.
             if (bubbleType == 1) {
                 voucherViewHolder2.arrow.setVisibility(0);

@@ -7,11 +7,17 @@ import static org.junit.Assert.assertTrue;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.gson.Gson;
+import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -53,5 +59,17 @@ public class VoucherListTest {
         alert.requireView().findViewById(R.id.btn_confirm).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("SubscriptionAlertDialogFragment"));
+    }
+
+    @Test
+    public void aRecycledRowDropsTheEarlierVouchersArtistName() {
+        TordaNexVoucherAdapter adapter = new TordaNexVoucherAdapter();
+        adapter.vouchers = java.util.Arrays.asList(
+                new Gson().fromJson("{\"name\":\"Ari\",\"status\":\"RENEWAL\",\"bubbleType\":3,\"starMappingInfoList\":[{\"nickname\":\"Mina\"}]}", TordaNexVoucherInfo.class),
+                new Gson().fromJson("{\"name\":\"Bo\",\"status\":\"RENEWAL\",\"bubbleType\":1}", TordaNexVoucherInfo.class));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.tv_individual_artist_name).getVisibility());
     }
 }
