@@ -300,7 +300,7 @@ public final class TransitionHelper {
             group.startReplaceGroup(1228914189);
             Dimension.AudioAttributesCompatParcelizer companion = Dimension.COMPANION;
             // The companion's marker value resolves to 1 / density of the current screen.
-            float resolvedAlpha = Dimension.equal(alpha, ((Dimension.AudioAttributesCompatParcelizer) null).IconCompatParcelizer())
+            float resolvedAlpha = Dimension.equal(alpha, companion.IconCompatParcelizer())
                     ? Dimension.of(1.0f / ((ScreenDensity) group.consume((CompositionLocal) Locals.densityKey())).value())
                     : alpha;
             group.endReplaceGroup();
