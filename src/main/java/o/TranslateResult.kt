@@ -974,6 +974,11 @@ class TranslateResult {
                             }
                         }
                     }
+                    if (body?.talks == null && nextIdx == 0L) {
+                        withContext(Dispatchers.Main) {
+                            receiver?.onResult(null, null, false, 0L)
+                        }
+                    }
                     // After the last page, the locally saved last index is reported to the server,
                     // and the room's lastChatIdx is raised to it only if the server accepted it
                     // and it is higher.
