@@ -214,9 +214,9 @@ public final class TranslationSettingFragment extends Fragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             MutableLiveData<String> languageName = ((TranslationSettingViewModel) lazyViewModel.getValue()).languageName;
-            // Observers are bound to the activity's lifecycle, not to the fragment view. They can
-            // therefore outlive this view and still read the binding field.
-            LifecycleOwner owner = (LifecycleOwner) activity;
+            // Observers are bound to the fragment view's lifecycle, so they are removed together
+            // with this view and do not read the binding field after it.
+            LifecycleOwner owner = getViewLifecycleOwner();
             final class LanguageObserver extends Lambda implements Function1 {
                 private TranslationSettingFragment fragment;
 
