@@ -71,9 +71,8 @@ public abstract class UiAction {
 
         @Override
         public final int hashCode() {
-            // hashCode always throws, so a ShowDialog can't be used as a key in a hash-based set
-            // or map.
-            throw null;
+            // A null data hashes to 0, which matches equals treating two null data values as equal.
+            return data == null ? 0 : data.hashCode();
         }
 
         @Override
