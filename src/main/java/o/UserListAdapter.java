@@ -112,6 +112,8 @@ public final class UserListAdapter extends ArrayAdapter {
         // carry a star user's styling to another user.
         profileLayout.setBackgroundColor(0);
         badgeView.setVisibility(8);
+        managerIconView.setVisibility(4);
+        dimView.setVisibility(8);
         RoomManager roomManager = RoomManager.getInstance(this.context);
         RoomInfo roomInfo = null;
         if (this.roomId != null && roomManager.roomInfoMap != null) {
