@@ -20,8 +20,8 @@ public final class UserTypefaceProvider implements TypefaceProvider {
     @Override
     public final Flow<Typeface> provideTypeface(String str) {
         CharSequence charSequence = (CharSequence) str;
-        // Only a null or empty id loads a typeface, using the current user's id or "" when that is
-        // null.
+        // A null or empty id loads the current user's typeface, using the current user's id or "" when
+        // that is null.
         if (charSequence == null || charSequence.length() == 0) {
             Flow sp;
             Object myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
@@ -31,7 +31,7 @@ public final class UserTypefaceProvider implements TypefaceProvider {
             sp = this.urlSource.getTypeface((String) myUserIdx);
             return sp;
         }
-        // A non-empty id returns a fixed shared flow instead of loading.
-        return (Flow) resetSync.RemoteActionCompatParcelizer;
+        // A non-empty id loads the typeface for that user.
+        return (Flow) this.urlSource.getTypeface(str);
     }
 }
