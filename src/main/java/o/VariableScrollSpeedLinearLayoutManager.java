@@ -19,7 +19,6 @@ public class VariableScrollSpeedLinearLayoutManager extends View {
             super.handleMessage(message);
             switch (VariableScrollSpeedLinearLayoutManager.this.state) {
                 case 0:
-                    VariableScrollSpeedLinearLayoutManager.this.setState(1);
                     return;
                 case 1:
                     VariableScrollSpeedLinearLayoutManager.this.setState(2);
