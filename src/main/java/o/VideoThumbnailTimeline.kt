@@ -65,6 +65,7 @@ class VideoThumbnailTimeline @JvmOverloads constructor(context: Context, attrs: 
                 }
                 val thumbnailImages = arrayListOf<ThumbnailImageView>()
                 val horizontalPadding = DimensionUtil.dpToPx(context, 0.5f)
+                binding.thumbnails.removeAllViews()
 
                 for (idx in 0 until thumbnailsCnt) {
                     val view = ThumbnailImageView(context)
@@ -99,7 +100,7 @@ class VideoThumbnailTimeline @JvmOverloads constructor(context: Context, attrs: 
                         // frames are extracted on the work dispatcher, then shown on the UI dispatcher
                         fgCall.launch(Dispatchers.IO,
                                 block = {
-                                    val bitmap: Bitmap? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+                                    val bitmap: Bitmap? = try { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                                         // The scaled call exists only from API 27, so older
                                         // devices decode the full frame instead.
                                         retriever.getScaledFrameAtTime(
@@ -113,7 +114,7 @@ class VideoThumbnailTimeline @JvmOverloads constructor(context: Context, attrs: 
                                                 idx * interval,
                                                 MediaMetadataRetriever.OPTION_CLOSEST
                                         )
-                                    }
+                                    } } catch (ignored: Exception) { null }
                                     if (bitmap != null && thumbnailImages.size > idx) {
                                         withContext(Dispatchers.Main, {
                                             // View updates must happen on the UI thread, hence the
