@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the activity's view model store, so the view models it keys are activity-scoped.
@@ -12,7 +13,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ModelStore viewModelStore = this.owner.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.owner.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 
