@@ -198,7 +198,7 @@ public class VoiceMessageView extends RelativeLayout {
                 return;
             }
 
-            if (url == null) {
+            if (url == null || talkInfo == null) {
                 return;
             }
 
@@ -212,7 +212,7 @@ public class VoiceMessageView extends RelativeLayout {
 
             if (player != null) {
                 // Passes the local cache path for the url together with the remote url; talkInfo
-                // must be non-null here, as url is only set from it.
+                // is non-null here, as checked above.
                 player.play(context, url == null ? null :
                         Uri.fromFile(MediaCacheHolder.cacheFile(context, url)).getPath(),
                         talkInfo.getUrl(),
