@@ -87,7 +87,7 @@ public class VoicePlayer {
             return;
         }
         MediaCacheHolder.create(context).fetch(url, file -> {
-            if (!key.equals(currentKey)) {
+            if (!key.equals(currentKey) || !key.equals(preparingKey)) {
                 return;
             }
             if (file == null) {
