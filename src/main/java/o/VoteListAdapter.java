@@ -209,6 +209,8 @@ public final class VoteListAdapter extends RecyclerView.Adapter {
                 } else {
                     this.dimView.setVisibility(0);
                     this.authView.setVisibility(0);
+                    this.chargedView.setVisibility(8);
+                    this.contentLayout.setVisibility(0);
                     this.authView.setSelected(true);
                     this.authView.setText(MoimUtils.getAuthName(context, VoteListAdapter.this.moimIdx, requiredAuth));
                 }
@@ -354,7 +356,7 @@ public final class VoteListAdapter extends RecyclerView.Adapter {
                 this.titleText.setTextColor(this.itemView.getResources().getColor(R.color.clr_bk_50));
                 // The top line marks the split between sections. It is shown only on the completed
                 // header, and only when an ongoing section sits above it.
-                if (this.owner.ongoingVotes.size() > 0) {
+                if (this.owner.ongoingVotes != null && this.owner.ongoingVotes.size() > 0) {
                     this.topLine.setVisibility(0);
                     return;
                 }
@@ -394,7 +396,7 @@ public final class VoteListAdapter extends RecyclerView.Adapter {
                 // With ongoing votes, completed votes start after n ongoing rows plus two headers.
                 // For n = 2, position 4 maps to completed index 0. With no ongoing votes only the
                 // completed header comes first, so the offset is 1.
-                baseViewHolder.bind(this.completedVotes.get(this.ongoingVotes.size() == 0 ? i - 1 : (i - this.ongoingVotes.size()) - 2));
+                baseViewHolder.bind(this.completedVotes.get(this.ongoingVotes == null || this.ongoingVotes.size() == 0 ? i - 1 : (i - this.ongoingVotes.size()) - 2));
             }
         } else {
             baseViewHolder.bind(null);
