@@ -26,9 +26,9 @@ internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
                 if (vb.time == vote.time) return FlacExtractor
                 balloonList.remove(vb)
                 // When a group shrinks to one vote, the entry turns back into a single vote entry
-                // holding the incoming vote.
+                // holding the remaining vote.
                 if (balloonList.size == 1) {
-                    item.vote = vote
+                    item.vote = balloonList[0]
                     item.groupedVotes = null
                 }
                 adapter.notifyItemChanged(items.indexOf(item))
