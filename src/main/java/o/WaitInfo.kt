@@ -25,7 +25,9 @@ class WaitInfo : getAlbumEtc() {
                 // Waits 150 ms before dismissing; the launched coroutine holds the fragment until
                 // it runs.
                 delay(150L)
-                info.dismiss()
+                if (info.isAdded) {
+                    info.dismissAllowingStateLoss()
+                }
             }
         }
     }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The live item purchase success sheet (WaitInfo): it names the bought item and its price, and its
@@ -46,5 +47,22 @@ public class LiveItemPurchasedTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertFalse(sheet.isAdded());
         assertEquals(List.of("live_item_purchased"), results);
+    }
+
+    @Test
+    public void confirmThenLeavingTheAppStillCloses() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        WaitInfo sheet = new WaitInfo();
+        Bundle args = new Bundle();
+        args.putSerializable("productItem", new ProductItem("p1", "Star heart", "1,000", "1", false));
+        sheet.setArguments(args);
+        sheet.show(controller.get().getSupportFragmentManager(), "WaitInfo");
+        shadowOf(Looper.getMainLooper()).idle();
+        Taps.fresh();
+        sheet.requireView().findViewById(R.id.confirm_button).performClick();
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertFalse(sheet.isAdded());
+        controller.destroy();
     }
 }
