@@ -13,7 +13,7 @@ public final class WeakContextResources extends ResourcesDelegate {
     public final Drawable getDrawable(int id) throws Resources.NotFoundException {
         // The context is held only weakly and may already be collected; in that case the base
         // resources serve the drawable without the loader.
-        Context context = contextRef.get();
+        Context context = contextRef != null ? contextRef.get() : null;
 
         if (context != null) {
             return DrawableLoader.getInstance().loadDrawable(context, this, id);
