@@ -275,8 +275,8 @@ public final class WelcomeBindingImpl extends WelcomeBinding {
             this.actionButton.setEnabled(enabled);
         }
         if ((flags & 136) != 0) {
-            // Mask 136 includes 128, so the selection text is cleared on every full bind.
-            TextViewBindingAdapter.setText(this.selectionText, null);
+            // Mask 136 includes 128, so the selection text is set to the label on every full bind.
+            TextViewBindingAdapter.setText(this.selectionText, labelValue);
         }
         if ((flags & 160) != 0) {
             this.counterText.setTextColor(counterColor);
