@@ -212,13 +212,13 @@ public abstract class WidgetBase implements Updatable {
             int max = widget.maxWidth;
             limited = Math.max(widget.minWidth, i);
             if (max > 0) {
-                limited = Math.min(max, i);
+                limited = Math.min(max, limited);
             }
         } else {
             int max = widget.maxHeight;
             limited = Math.max(widget.minHeight, i);
             if (max > 0) {
-                limited = Math.min(max, i);
+                limited = Math.min(max, limited);
             }
         }
         return limited;
