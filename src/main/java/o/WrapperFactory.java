@@ -8,12 +8,12 @@ final class WrapperFactory extends Lambda implements Function0 {
     final int $secondArg;
 
     /**
-     * Both arguments are ignored, so the created state always starts at 0 and 0.
+     * Both arguments are kept, so the created state starts at the given position.
      */
     WrapperFactory(int i, int i2) {
         super(0);
-        this.$firstArg = 0;
-        this.$secondArg = 0;
+        this.$firstArg = i;
+        this.$secondArg = i2;
     }
 
     @Override
