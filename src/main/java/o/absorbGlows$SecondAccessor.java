@@ -14,7 +14,12 @@ final class absorbGlows$SecondAccessor extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // o.MatroskaExtractorTrueHdSampleRechunker
+    @Override
+    public final Object invoke(Object obj) {
+        return AudioAttributesCompatParcelizer(obj);
+    }
+
+    // o.MatroskaExtractorTrueHdSampleRechunker
     public final Object AudioAttributesCompatParcelizer(Object obj) {
         invoke((addOnChildAttachStateChangeListener) obj);
         return Unit.INSTANCE;
