@@ -36,7 +36,7 @@ class component10 {
             }
             "audio" -> {
                 val url = talk.url ?: return null
-                RangeFileAsyncHttpResponseHandler.UiState(idx, url, talk.mediaTime ?: 0L, userName, time)
+                RangeFileAsyncHttpResponseHandler.UiState(idx, address(context, url), talk.mediaTime ?: 0L, userName, time)
             }
             else -> null
         }
