@@ -57,13 +57,12 @@ public class getDescriptor extends closeOtherSourcesAndStart {
         this.AudioAttributesImplApi26Parcelizer = onDecorationViewDetached.AudioAttributesImplApi26Parcelizer;
         this.AudioAttributesImplApi21Parcelizer = onDecorationViewDetached.AudioAttributesImplApi21Parcelizer;
         this.RatingCompat = onDecorationViewDetached.RatingCompat;
-        // Unlike its neighbours, this field is reset to NaN rather than copied, so a copy never
-        // carries the source's value.
-        this.AudioAttributesImplBaseParcelizer = Float.NaN;
+        this.AudioAttributesImplBaseParcelizer = onDecorationViewDetached.AudioAttributesImplBaseParcelizer;
         this.MediaBrowserCompatMediaItem = onDecorationViewDetached.MediaBrowserCompatMediaItem;
         this.MediaDescriptionCompat = onDecorationViewDetached.MediaDescriptionCompat;
         this.MediaBrowserCompatCustomActionResultReceiver = onDecorationViewDetached.MediaBrowserCompatCustomActionResultReceiver;
         this.MediaBrowserCompatItemReceiver = onDecorationViewDetached.MediaBrowserCompatItemReceiver;
+        this.MediaMetadataCompat = onDecorationViewDetached.MediaMetadataCompat;
         this.MediaSessionCompatToken = onDecorationViewDetached.MediaSessionCompatToken;
         this.ParcelableVolumeInfo = onDecorationViewDetached.ParcelableVolumeInfo;
         return this;
