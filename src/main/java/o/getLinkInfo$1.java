@@ -31,7 +31,7 @@ final class getLinkInfo$1 implements AdminPushMessage.MoimIdxListCallback {
                     fragment.moimIds.addAll(moimNoList);
                 }
                 if (fragment.adapter != null) {
-                    fragment.adapter.notifyItemRangeChanged(0, fragment.adapter.getItemCount());
+                    fragment.adapter.notifyDataSetChanged();
                 }
             }
         }
