@@ -101,9 +101,8 @@ public class getLinkInfo extends Fragment {
         moimIds.clear();
         moimIds.addAll(AdminPushMessage.Companion.getInstance().moimIdxList);
         if (adapter != null) {
-            // Only existing rows are redrawn; a change in list size is not announced to the
-            // adapter.
-            adapter.notifyItemRangeChanged(0, adapter.getItemCount());
+            // The whole data set is announced, so a change in list size reaches the adapter.
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -61,4 +61,39 @@ public class MoimPickListTest {
         second.itemLayout.performClick();
         assertEquals(52L, fragment.adapter.selectedMoimId);
     }
+
+    @Test
+    public void aMoimLeftWhileAwayIsGoneOnResume() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u5");
+        LocalServer.answer("/users/u5/moims/", "{\"ret\":true,\"errorCode\":0,\"data\":{\"moimBaseInfoList\":"
+                + "[{\"moimIdx\":51,\"name\":\"Chess\"},{\"moimIdx\":52,\"name\":\"Choir\"}]}}");
+        AdminPushMessage moims = AdminPushMessage.Companion.getInstance();
+        moims.moimIdxList.clear();
+        for (long idx : new long[] {51L, 52L}) {
+            MoimInfo info = new MoimInfo();
+            info.setMoimIdx(idx);
+            info.setName(idx == 51L ? "Chess" : "Choir");
+            moims.moimInfoMap.put(idx, info);
+            app.MoimManager.Companion.getInstance().moimInfoMap.put(idx, info);
+            moims.moimIdxList.add(idx);
+        }
+        org.robolectric.android.controller.ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        getLinkInfo fragment = new getLinkInfo();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        LocalServer.next("/users/u5/moims/");
+        Thread.sleep(300);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_moim_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        // Choir was left on another screen: the resumed list has one moim row fewer.
+        moims.moimIdxList.remove(52L);
+        controller.pause().resume();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(4, list.getChildCount());
+        controller.destroy();
+    }
 }
