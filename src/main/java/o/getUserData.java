@@ -25,6 +25,8 @@ import retrofit2.Callback;
 public class getUserData extends BaseActivity {
     /** The required policies not agreed yet (their msgType). */
     final List<String> pending = new ArrayList<>();
+    /** Whether the policy list has loaded, so that pending is known. */
+    boolean loaded;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,10 +51,14 @@ public class getUserData extends BaseActivity {
                     list.addView(row);
                 }
             }
+            loaded = true;
         });
     }
 
     private void agree() {
+        if (!loaded) {
+            return;
+        }
         IOnRequestListener listener = (success, response) -> {
             if (success) {
                 setResult(RESULT_OK);

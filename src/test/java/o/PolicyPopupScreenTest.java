@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,5 +49,16 @@ public class PolicyPopupScreenTest {
         } finally {
             api.set(provider, deviceApi);
         }
+    }
+
+    @Test
+    public void titleTappedBeforeTheListLoadsAgreesToNothing() throws Exception {
+        LocalServer.start();
+        LocalServer.answer("/api/v1/myUser/userPolicyAgreement", "{\"ret\":true,\"errorCode\":0}");
+        org.robolectric.android.controller.ActivityController<getUserData> screen = Robolectric.buildActivity(getUserData.class).setup();
+        ViewGroup list = (ViewGroup) ((ViewGroup) screen.get().findViewById(R.id.fragment_container)).getChildAt(0);
+        list.getChildAt(0).performClick();
+        assertNull(LocalServer.next("/api/v1/myUser/userPolicyAgreement", 1000));
+        screen.destroy();
     }
 }
