@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
 
 public final class getUserInfoWithIdx {
 
-    private static Executor sExecutor;
+    private static Executor sExecutor = AsyncTask.THREAD_POOL_EXECUTOR;
 
 
     public interface FileCallback {
@@ -55,10 +55,10 @@ public final class getUserInfoWithIdx {
                     int check = PriorityCache.currentPriority();
                     int seed = PriorityCache.currentPriority();
                     File parentFile = (File) setFinishAnchor.IconCompatParcelizer(-280280302, key, 280280302, PriorityCache.currentPriority(), seed, check, args);
-                    // Any file already at this name is removed first, so output always starts
-                    // empty rather than appending, even when offset is nonzero.
+                    // With a zero offset any file already at this name is removed first; with a
+                    // nonzero offset output is appended to the part already saved.
                     File finalFile = new File(parentFile, fileName);
-                    if (finalFile.exists()) {
+                    if (offset == 0 && finalFile.exists()) {
                         finalFile.delete();
                     }
                     connection = (HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
@@ -69,7 +69,7 @@ public final class getUserInfoWithIdx {
                         connection.setRequestProperty("Range", "bytes=" + offset + "-" + (offset + totalSize - 1));
                     }
                     input = new BufferedInputStream(connection.getInputStream());
-                    output = new BufferedOutputStream(new FileOutputStream(finalFile));
+                    output = new BufferedOutputStream(new FileOutputStream(finalFile, offset > 0));
 
                     long downloaded = 0;
                     byte data[] = new byte[8192];
