@@ -45,6 +45,7 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
     private final View toggleView;
     private final View.OnClickListener withdrawalListener;
     private final View.OnClickListener submitListener;
+    private TextWatcher boundPasswordWatcher;
 
     static void initDecodeKey(){
         decodeKey = -115;}
@@ -406,7 +407,13 @@ public final class setStoppedList extends setPasswordRequire implements getLiveS
             TextViewBindingAdapter.setText(this.headerText, discountAmount_price_mixed);
             TextViewBindingAdapter.setText(this.withdrawalButton, subscribe_status_item_unsub_discoun);
             this.loadingView.setVisibility(loadingViewVisibility);
-            passwordInput.addTextChangedListener(beforeAfterTextWatcherAfterTextWatcher);
+            if (this.boundPasswordWatcher != null) {
+                passwordInput.removeTextChangedListener(this.boundPasswordWatcher);
+            }
+            this.boundPasswordWatcher = beforeAfterTextWatcherAfterTextWatcher;
+            if (beforeAfterTextWatcherAfterTextWatcher != null) {
+                passwordInput.addTextChangedListener(beforeAfterTextWatcherAfterTextWatcher);
+            }
         }
 
         if ((dirtyFlags & 1540L) != 0L) {
