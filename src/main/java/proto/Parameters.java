@@ -299,7 +299,7 @@ public final class Parameters extends GeneratedMessageV3 implements ParametersOr
       if (((mutable_bitField0_ & 0x00000020) == 0x00000020)) {
         labels = labels.getUnmodifiableView();
       }
-      unknownFields = unknownFields.build();
+      this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
