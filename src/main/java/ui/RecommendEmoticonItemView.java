@@ -67,9 +67,11 @@ public final class RecommendEmoticonItemView extends LinearLayout {
         // Price type 1 uses the cream icon and 3 the cake icon. Any other type hides the icon (8
         // is GONE). The text colour is the same in every case.
         if (this.emoticonInfo.getEmoticonPriceType().intValue() == 1) {
+            this.priceIconView.setVisibility(0);
             this.priceIconView.setBackgroundResource(R.drawable.icon_cream);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else if (this.emoticonInfo.getEmoticonPriceType().intValue() == 3) {
+            this.priceIconView.setVisibility(0);
             this.priceIconView.setBackgroundResource(R.drawable.icon_cake);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else {
