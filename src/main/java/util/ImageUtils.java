@@ -167,12 +167,17 @@ public final class ImageUtils {
     public static void saveBitmap(Bitmap bmp, String outFileName, boolean forUpload, boolean inOriginalSize) {
         try {
             if (bmp != null) {
-                if (forUpload) {
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 80, new FileOutputStream(outFileName));
-                } else if (inOriginalSize) {
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(outFileName));
-                } else {
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 80, new FileOutputStream(outFileName));
+                FileOutputStream out = new FileOutputStream(outFileName);
+                try {
+                    if (forUpload) {
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                    } else if (inOriginalSize) {
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    } else {
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                    }
+                } finally {
+                    out.close();
                 }
                 bmp.recycle();
             }
