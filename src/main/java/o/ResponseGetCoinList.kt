@@ -111,7 +111,9 @@ class ResponseGetCoinList : ResponseGetItemList() {
         fun dismissDelayed(fragment: ResponseGetCoinList) {
             CoroutineLauncher.launch {
                 delay(150L)
-                fragment.dismiss()
+                if (fragment.isAdded) {
+                    fragment.dismissAllowingStateLoss()
+                }
             }
         }
     }
