@@ -94,7 +94,7 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
                     }
                     label = 1
                     val dismiss: Long = 150
-                    // Waits 150 ms; client.dismiss() runs only after the pause resumes with label
+                    // Waits 150 ms; the dismiss runs only after the pause resumes with label
                     // 1.
                     if (Delays.pause(dismiss, this) === data) return (data)
                 }
@@ -105,7 +105,9 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            client.dismiss()
+            if (client.isAdded) {
+                client.dismissAllowingStateLoss()
+            }
             return UnitResult
         }
 
