@@ -21,7 +21,7 @@ class CoinChargeSuccessBottomSheet: BottomSheetDialogFragment() {
             pass.lifecycleScope.launch {
                 // The short delay lets the button press finish before the sheet closes.
                 delay(150L)
-                pass.dismiss()
+                pass.dismissAllowingStateLoss()
             }
         }
     }
