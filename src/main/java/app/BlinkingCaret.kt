@@ -5,7 +5,6 @@ import kotlin.coroutines.CoroutineContext as TaskContext
 import androidx.compose.ui.geometry.Rect as Bounds
 import kotlin.coroutines.Continuation as Completion
 import kotlin.Result as Outcome
-import kotlin.Unit as UnitResult
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function1 as OneArgFunction
@@ -88,14 +87,14 @@ object BlinkingCaret {
     }
 
     // Visible for the first half of a 1000 ms cycle, hidden for the second half
-    private object FrameConfigBlock : ArityLambda<UnitResult>(1), OneArgFunction<FrameTimeline.Config<Float>, UnitResult> {
-        override fun invoke(config: FrameTimeline.Config<Float>): UnitResult {
+    private object FrameConfigBlock : ArityLambda<Unit>(1), OneArgFunction<FrameTimeline.Config<Float>, Unit> {
+        override fun invoke(config: FrameTimeline.Config<Float>): Unit {
             config.setDuration(1000)
             config.addFrame(1.0f, 0)
             config.addFrame(1.0f, 499)
             config.addFrame(0.0f, 500)
             config.addFrame(0.0f, 999)
-            return UnitResult
+            return Unit
         }
     }
 
@@ -118,12 +117,12 @@ object BlinkingCaret {
                 val seeker = FadeOutCollectorCoroutine(animator, null)
                 label = 1
                 if (ContextSwitch.runIn(context, seeker, this) == data) return data
-                else return UnitResult
+                else return Unit
             } else if (label == 1) {
                 if (result is Outcome.Failure) {
                     throw result.exception
                 }
-                return UnitResult
+                return Unit
             } else {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
@@ -131,11 +130,11 @@ object BlinkingCaret {
 
         override fun invoke(scope: Any?, completion: Any?): Any? {
             return (create(scope as TaskScope?, completion as Completion<*>) as FadeCollectorCoroutine)
-                .invokeSuspend(UnitResult)
+                .invokeSuspend(Unit)
         }
 
-        override fun create(value: Any?, completion: Completion<*>): Completion<UnitResult> {
-            return FadeCollectorCoroutine(animator, completion as Completion<Any?>) as Completion<UnitResult>
+        override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
+            return FadeCollectorCoroutine(animator, completion as Completion<Any?>) as Completion<Unit>
         }
     }
 
@@ -145,16 +144,16 @@ object BlinkingCaret {
         val value: EditorValue,
         val state: EditorState,
         val brush: PaintBrush
-    ) : ArityLambda<UnitResult>(1), OneArgFunction<DrawingScope, UnitResult> {
+    ) : ArityLambda<Unit>(1), OneArgFunction<DrawingScope, Unit> {
 
-        override fun invoke(scope: DrawingScope): UnitResult {
+        override fun invoke(scope: DrawingScope): Unit {
             scope.drawContent()
             // The animated value is used as the line alpha, clamped to 0..1; at 0 the line is
             // skipped entirely.
             val fraction = animator.currentValue()!!
             val scrollOffset = Ranges.coerce(fraction.toFloat(), 0.0f, 1.0f)
             if (scrollOffset == 0.0f) {
-                return UnitResult
+                return Unit
             }
             // The selection is collapsed here, so its end is the caret position, mapped through
             // offsetMap into the displayed text.
@@ -178,7 +177,7 @@ object BlinkingCaret {
             val dstSize = PointValue.of(finalDstOffset, data.top())
             val prevSize = PointValue.of(finalDstOffset, data.bottom())
             DrawTarget.drawLine(scope, brush, dstSize, prevSize, maxWidth, scrollOffset)
-            return UnitResult
+            return Unit
         }
     }
 
@@ -210,23 +209,23 @@ object BlinkingCaret {
                     if (result is Outcome.Failure) {
                         throw result.exception
                     }
-                    return UnitResult
+                    return Unit
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             val fade = fadeSpec
             label = 2
             if (Animated.animateTo(animator, 0.0f, fade, null, null, this, 12) == data) return data
-            return UnitResult
+            return Unit
         }
 
         override fun invoke(scope: Any?, completion: Any?): Any? {
             return (create(scope as TaskScope?, completion as Completion<*>) as FadeOutCollectorCoroutine)
-                .invokeSuspend(UnitResult)
+                .invokeSuspend(Unit)
         }
 
-        override fun create(value: Any?, completion: Completion<*>): Completion<UnitResult> {
-            return FadeOutCollectorCoroutine(animator, completion as Completion<Any?>) as Completion<UnitResult>
+        override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
+            return FadeOutCollectorCoroutine(animator, completion as Completion<Any?>) as Completion<Unit>
         }
     }
 }

@@ -16,7 +16,6 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.io.Serializable
-import kotlin.Unit as UnitResult
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2 as TwoArgFunction
@@ -76,7 +75,7 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
         fun dismissDelayed(fragment: CoinChargeGuideDialogFragment) {
             if (ActionGate.isAllowed()) {
                 // The dismiss is delayed rather than immediate.
-                UiLauncher.launch(DismissCoroutine(client = fragment, completion = null) as suspend TaskScope.() -> UnitResult)
+                UiLauncher.launch(DismissCoroutine(client = fragment, completion = null) as suspend TaskScope.() -> Unit)
             }
         }
     }
@@ -108,16 +107,16 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
             if (client.isAdded) {
                 client.dismissAllowingStateLoss()
             }
-            return UnitResult
+            return Unit
         }
 
         override fun invoke(scope: Any?, completion: Any?): Any? {
             return (create(scope as TaskScope?, completion as Completion<*>) as DismissCoroutine)
-                .invokeSuspend(UnitResult)
+                .invokeSuspend(Unit)
         }
 
-        override fun create(value: Any?, completion: Completion<*>): Completion<UnitResult> {
-            return DismissCoroutine(client, completion as Completion<Any?>) as Completion<UnitResult>
+        override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
+            return DismissCoroutine(client, completion as Completion<Any?>) as Completion<Unit>
         }
     }
 }

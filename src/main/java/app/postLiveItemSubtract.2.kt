@@ -2,7 +2,6 @@ package app
 
 import android.os.Process
 import com.soldeno.lysn.live.player.model.PlayerLive
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
@@ -11,8 +10,8 @@ import androidx.lifecycle.MediatorLiveData as Platform
 class postLiveItemSubtract {
     class MediaBrowserCompatSearchResultReceiver(
         private val owner: postLiveItemSubtract
-    ) : suspend (parsePsshAtom) -> FlacExtractor {
-        override suspend fun invoke(scope: parsePsshAtom): FlacExtractor {
+    ) : suspend (parsePsshAtom) -> Unit {
+        override suspend fun invoke(scope: parsePsshAtom): Unit {
             postLiveItemSubtract.loadingState(this.owner).update(true)
             val postLiveAndDeleteRemoteObject = postLiveItemSubtract.repository(this.owner)
             val result = postLiveAndDeleteRemoteObject.requestForceTerminate()
@@ -23,11 +22,11 @@ class postLiveItemSubtract {
             // force-terminate error message instead.
             if (result == 0) {
                 postLiveItemSubtract.onForceTerminated(this.owner)
-                return FlacExtractor
+                return Unit
             }
             val message = setFileID(R.string.broadcast_force_terminate_error)
             postLiveItemSubtract.errorEvent(this.owner).read(message)
-            return FlacExtractor
+            return Unit
         }
 
         companion object {
@@ -55,18 +54,18 @@ class postLiveItemSubtract {
 
     class addContentView(
         private val owner: postLiveItemSubtract
-    ) : suspend (parsePsshAtom) -> FlacExtractor {
-        override suspend fun invoke(scope: parsePsshAtom): FlacExtractor {
+    ) : suspend (parsePsshAtom) -> Unit {
+        override suspend fun invoke(scope: parsePsshAtom): Unit {
             postLiveItemSubtract.refresh(this.owner)
-            return FlacExtractor
+            return Unit
         }
     }
 
     class addOnContextAvailableListener(
         private val repo: postLiveItemSubtract,
         private val reportType: String
-    ) : suspend (parsePsshAtom) -> FlacExtractor {
-        override suspend fun invoke(scope: parsePsshAtom): FlacExtractor {
+    ) : suspend (parsePsshAtom) -> Unit {
+        override suspend fun invoke(scope: parsePsshAtom): Unit {
             postLiveItemSubtract.loadingState(this.repo).update(true)
             val postLiveAndDeleteRemoteObject = postLiveItemSubtract.repository(this.repo)
             val result = postLiveAndDeleteRemoteObject.reportLiveChat(this.reportType)
@@ -83,7 +82,7 @@ class postLiveItemSubtract {
                 val expireTime = setExpireTime(R.string.broadcast_popup_p)
                 postLiveItemSubtract.popupEvents(this.repo).read(expireTime.read())
             }
-            return FlacExtractor
+            return Unit
         }
     }
 }

@@ -5,7 +5,6 @@ import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.live.player.model.PlayerLive
 import live.LivePlayerViewModel
 import o.LiveStoreApi
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
@@ -21,10 +20,10 @@ class postLiveItemSubtract {
     class AudioAttributesImplBaseParcelizer(
         private val owner: LivePlayerViewModel,
         private val target: Platform<Boolean>
-    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
-        override fun invoke(live: PlayerLive): FlacExtractor {
+    ) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, Unit> {
+        override fun invoke(live: PlayerLive): Unit {
             this.owner.updateLiveBadgeVisible(this.target, this.owner.isLiveOn.value, live)
-            return FlacExtractor
+            return Unit
         }
 
         companion object {
@@ -55,10 +54,10 @@ class postLiveItemSubtract {
     class LiveStateObserver(
         private val owner: LivePlayerViewModel,
         private val reportChatSuccess: Platform<Boolean>
-    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
-        override fun invoke(live: PlayerLive): FlacExtractor {
+    ) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, Unit> {
+        override fun invoke(live: PlayerLive): Unit {
             this.owner.updateInfoVisible(this.reportChatSuccess, this.owner.isLiveOn.value, live)
-            return FlacExtractor
+            return Unit
         }
 
         companion object {
@@ -86,8 +85,8 @@ class postLiveItemSubtract {
 
     class MediaBrowserCompatCustomActionResultReceiver(
         private val isSave: Platform<Boolean>
-    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<String?, FlacExtractor> {
-        override fun invoke(status: String?): FlacExtractor {
+    ) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<String?, Unit> {
+        override fun invoke(status: String?): Unit {
             // A null status leaves isSave unchanged, as does any status not listed below.
             if (status != null) {
                 when (status) {
@@ -100,14 +99,14 @@ class postLiveItemSubtract {
                     }
                 }
             }
-            return FlacExtractor
+            return Unit
         }
     }
 
     class MediaBrowserCompatItemReceiver(
         private val play: Platform<LiveStoreApi>
-    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<String?, FlacExtractor> {
-        override fun invoke(status: String?): FlacExtractor {
+    ) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<String?, Unit> {
+        override fun invoke(status: String?): Unit {
             // A null or unrecognised status maps to STOP. Only READY, PLAY and READY_PENDING count
             // as playing.
             val play: LiveStoreApi = if (status == "READY" || status == "PLAY" || status == "READY_PENDING") {
@@ -120,19 +119,19 @@ class postLiveItemSubtract {
             if (this.play.value != play) {
                 this.play.setValue(play)
             }
-            return FlacExtractor
+            return Unit
         }
     }
 
     class MediaBrowserCompatMediaItem(
         private val progress: Platform<Long>
-    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean?, FlacExtractor> {
-        override fun invoke(it: Boolean?): FlacExtractor {
+    ) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean?, Unit> {
+        override fun invoke(it: Boolean?): Unit {
             // Only an explicit false resets progress to -1. Null and true leave it as it is.
             if (it == false) {
                 this.progress.setValue(-1L)
             }
-            return FlacExtractor
+            return Unit
         }
     }
 
@@ -144,36 +143,36 @@ class postLiveItemSubtract {
 
     class MediaMetadataCompat(
         private val reportChatSuccess: Platform<Long>
-    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean?, FlacExtractor> {
-        override fun invoke(it: Boolean?): FlacExtractor {
+    ) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean?, Unit> {
+        override fun invoke(it: Boolean?): Unit {
             // As with progress, only an explicit false resets the value to -1, and null is
             // ignored.
             if (it == false) {
                 this.reportChatSuccess.setValue(-1L)
             }
-            return FlacExtractor
+            return Unit
         }
     }
 
     class addOnConfigurationChangedListener(
         private val mediaId: Platform<String>
-    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
-        override fun invoke(playerLive: PlayerLive): FlacExtractor {
+    ) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, Unit> {
+        override fun invoke(playerLive: PlayerLive): Unit {
             val playbackUrl = playerLive.playbackUrl
             // The URL is written only when it changes, so the same URL arriving again does not
             // write again.
             if (this.mediaId.value != playbackUrl) {
                 this.mediaId.setValue(playbackUrl)
             }
-            return FlacExtractor
+            return Unit
         }
     }
 
     class RemoteActionCompatParcelizer(
         private val starUserName: Platform<String>,
         private val repo: LivePlayerViewModel
-    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
-        override fun invoke(playerLive: PlayerLive): FlacExtractor {
+    ) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, Unit> {
+        override fun invoke(playerLive: PlayerLive): Unit {
             val starUserIdx = playerLive.starUserIdx
             // With no star user index, starUserName keeps its old value and no user lookup is
             // made.
@@ -185,15 +184,15 @@ class postLiveItemSubtract {
                 val info = UserRepository.getInstance().getUserInfo(starUserIdx1)
                 this.starUserName.setValue(info?.getUserName(this.repo.application))
             }
-            return FlacExtractor
+            return Unit
         }
     }
 
     class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(
         private val isNotManager: Platform<Boolean>,
         private val owner: LivePlayerViewModel
-    ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, FlacExtractor> {
-        override fun invoke(livePlayerModel: PlayerLive): FlacExtractor {
+    ) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, Unit> {
+        override fun invoke(livePlayerModel: PlayerLive): Unit {
             val status = livePlayerModel.status
             // Only these statuses update the flag. Any other status leaves isNotManager as it was.
             if (status == "READY" || status == "PLAY" || status == "READY_PENDING" || status == "PENDING" || status == "END") {
@@ -201,9 +200,9 @@ class postLiveItemSubtract {
                 // Comparing with false means only a definite "not manager" answer sets the flag.
                 // Any other result of isManager leaves it false.
                 this.isNotManager.postValue(livePlayerModel.isManager(this.owner.myUserIdx) == false)
-                return FlacExtractor
+                return Unit
             }
-            return FlacExtractor
+            return Unit
         }
     }
 }

@@ -7,7 +7,6 @@ import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda as Atom
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import androidx.lifecycle.MediatorLiveData as Platform
 import o.createNetworkLinkInfo
@@ -108,7 +107,7 @@ class LivePlayViewModel {
             } else {
                 platform.setValue(null)
             }
-            return FlacExtractor
+            return Unit
         }
     }
 
@@ -125,7 +124,7 @@ class LivePlayViewModel {
             } else {
                 platform.setValue(null)
             }
-            return FlacExtractor
+            return Unit
         }
     }
 
@@ -142,7 +141,7 @@ class LivePlayViewModel {
                     platform.setValue(emptyList())
                 }
             }
-            return FlacExtractor
+            return Unit
         }
     }
 
@@ -169,7 +168,7 @@ class LivePlayViewModel {
                 // the next comparison.
                 platform.setValue(status)
             }
-            return FlacExtractor
+            return Unit
         }
     }
 

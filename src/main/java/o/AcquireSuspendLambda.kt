@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -50,23 +49,23 @@ internal class AcquireSuspendLambda(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor
+        return Unit
     }
 
     public override fun invoke(first: Any?, second: Any?): Any? {
         return (create(first, second as MatroskaExtractor<*>?) as AcquireSuspendLambda)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
     // Each invocation builds a fresh instance so label starts at 0 and concurrent runs do not
     // share state.
     @Suppress("UNCHECKED_CAST")
-    public override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {
+    public override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<Unit> {
         return AcquireSuspendLambda(
             description,
             key,
             enabled,
             completion as MatroskaExtractor<in AcquireSuspendLambda>?,
-        ) as MatroskaExtractor<FlacExtractor>
+        ) as MatroskaExtractor<Unit>
     }
 }

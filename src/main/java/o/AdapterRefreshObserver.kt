@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.recyclerview.widget.RecyclerView.Adapter as RoomsAdapter
@@ -16,6 +15,6 @@ internal class AdapterRefreshObserver (
     override fun invoke(value: Any) : Any {
         val list = value as List<*>
         rooms.notifyDataSetChanged()
-        return FlacExtractor
+        return Unit
     }
 }

@@ -4,7 +4,6 @@ package o
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
@@ -47,15 +46,15 @@ internal class ApkDownloadCoroutine(
                 }
             }
         }
-        return FlacExtractor
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as MatroskaExtractor<*>) as ApkDownloadCoroutine)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
-        return ApkDownloadCoroutine(apkUpdateViewModel, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<FlacExtractor>
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+        return ApkDownloadCoroutine(apkUpdateViewModel, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
     }
 }

@@ -3,7 +3,6 @@ package o
 
 import android.app.Application
 import java.io.File
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -76,7 +75,7 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
                 updateListener.finish()
             }
         } else {
-            downloadJob = this.viewModelScope.launch(block = StartDownloadCoroutine(this, null) as suspend CoroutineScope.() -> FlacExtractor)
+            downloadJob = this.viewModelScope.launch(block = StartDownloadCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -96,7 +95,7 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
                     }
                     apkUpdateViewModel.progress.postValue(0)
                     label = 1
-                    if ((suspend { delay(100L) }).startCoroutineUninterceptedOrReturn(this as MatroskaExtractor<FlacExtractor>) === suspended) {
+                    if ((suspend { delay(100L) }).startCoroutineUninterceptedOrReturn(this as MatroskaExtractor<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -109,7 +108,7 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
                     if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
                         throw result.exception
                     }
-                    return FlacExtractor
+                    return Unit
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
@@ -121,16 +120,16 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
             ) {
                 return suspended
             }
-            return FlacExtractor
+            return Unit
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
             return (create(p1, p2 as MatroskaExtractor<*>) as StartDownloadCoroutine)
-                .invokeSuspend(FlacExtractor)
+                .invokeSuspend(Unit)
         }
 
-        override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
-            return StartDownloadCoroutine(apkUpdateViewModel, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<FlacExtractor>
+        override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+            return StartDownloadCoroutine(apkUpdateViewModel, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
         }
     }
 
@@ -141,7 +140,7 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
             } else {
                 apkUpdateViewModel.application.getString(R.string.dontalk_exception_notice) + "\ncode : " + code
             }
-            apkUpdateViewModel.viewModelScope.launch(block = ErrorDisplayCoroutine(apkUpdateViewModel, message, null) as suspend CoroutineScope.() -> FlacExtractor)
+            apkUpdateViewModel.viewModelScope.launch(block = ErrorDisplayCoroutine(apkUpdateViewModel, message, null) as suspend CoroutineScope.() -> Unit)
         }
 
         // The downloaded APK: fileName in FileDownloader's folder, where ApkDownloadCoroutine saves it.

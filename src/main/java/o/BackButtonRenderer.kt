@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as GroupComposer
@@ -18,6 +17,6 @@ internal class BackButtonRenderer(
             // onBack callback.
             ComposerCalls.icon(null, R.drawable.tm_ic_com_back_01_n, R.drawable.tm_ic_com_back_01_p, 0, this.toolbarState.value.onBack, false, null, composer, 0, 105)
         }
-        return UnitValue
+        return Unit
     }
 }

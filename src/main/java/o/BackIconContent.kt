@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function2 as Func2
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as UiComposer
@@ -16,8 +15,8 @@ internal class BackIconContent(private val stateHolder: DiaryListModel) :
             composer.skipToGroupEnd()
         } else {
             ComposerCalls.pressableIconButton(null, R.drawable.tm_ic_com_back_01_n, 0, 0,
-                    NavigateBackAction(stateHolder) as Function0<UnitValue>, false, null, composer, 0, 109)
+                    NavigateBackAction(stateHolder) as Function0<Unit>, false, null, composer, 0, 109)
         }
-        return UnitValue
+        return Unit
     }
 }

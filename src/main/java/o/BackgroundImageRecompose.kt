@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as VoidResult
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as GroupComposer
@@ -21,7 +20,7 @@ internal class BackgroundImageRecompose(private val modifier: LayoutModifier, pr
             (i and 0xc9249249.toInt()) or ((i2 shr 1) or i1) or ((i1 shl 1) and i2),
             this.defaultFlags
         )
-        return VoidResult
+        return Unit
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 
 internal class BindRealTimeBubbleReplyReference(
@@ -12,6 +11,6 @@ internal class BindRealTimeBubbleReplyReference(
         // The bound receiver held by the superclass is cast back to the bubble, and the flag is
         // forwarded to bindRealTimeBubbleReply.
         ResponseGetBubble.callBindRealTimeBubbleReply(boundReceiver as ResponseGetBubble, o1)
-        return FlacExtractor
+        return Unit
     }
 }

@@ -3,7 +3,6 @@ package o
 
 import android.content.Context
 import android.graphics.Bitmap
-import kotlin.Unit as VoidResult
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2 as TwoArgFunction
@@ -60,15 +59,15 @@ internal class BitmapLoadContinuation(private val context: Context, private val 
         }
         // An unchecked cast: the IO task must return a List of Bitmap.
         target.update(outcome as List<Bitmap>)
-        return VoidResult
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as SuspendContinuation<*>) as BitmapLoadContinuation)
-            .invokeSuspend(VoidResult)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<VoidResult> {
-        return BitmapLoadContinuation(context, parcelizer, dump, completion as SuspendContinuation<Any?>) as SuspendContinuation<VoidResult>
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+        return BitmapLoadContinuation(context, parcelizer, dump, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
     }
 }

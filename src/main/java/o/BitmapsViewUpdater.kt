@@ -1,7 +1,6 @@
 package o
 
 import android.graphics.Bitmap
-import kotlin.Unit as VoidResult
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.State as ValueState
@@ -16,7 +15,7 @@ class BitmapsViewUpdater internal constructor(private val position: Int, private
         // The current value is read on every update, so the view always gets the latest bitmap
         // list.
         view.setBitmaps((this.dump as ValueState<*>).value as List<Bitmap>)
-        return VoidResult
+        return Unit
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package o
 
 import kotlin.jvm.internal.Lambda as Atom
-import kotlin.Unit as FlacExtractor
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,8 +18,8 @@ internal class BubbleAction(
      */
     override fun invoke(): Any? {
         owner.viewModelScope.launch(
-            block = BubbleUpdateContinuation(owner, first, second, null) as suspend CoroutineScope.() -> FlacExtractor
+            block = BubbleUpdateContinuation(owner, first, second, null) as suspend CoroutineScope.() -> Unit
         )
-        return FlacExtractor
+        return Unit
     }
 }

@@ -2,7 +2,6 @@ package o
 
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Lambda as Atom
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -22,8 +21,8 @@ internal class BubbleFlagAction(
         // Launches BubbleFlagContinuation in the owner's scope and returns at once, without
         // waiting for it to finish.
         owner.viewModelScope.launch(
-            block = BubbleFlagContinuation(enabled, owner, first, second, null) as suspend CoroutineScope.() -> FlacExtractor
+            block = BubbleFlagContinuation(enabled, owner, first, second, null) as suspend CoroutineScope.() -> Unit
         )
-        return FlacExtractor
+        return Unit
     }
 }

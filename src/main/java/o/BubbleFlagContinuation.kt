@@ -2,7 +2,6 @@
 package o
 
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
@@ -58,18 +57,18 @@ internal class BubbleFlagContinuation(
                 }
             }
         }
-        return FlacExtractor
+        return Unit
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleFlagContinuation)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
         return BubbleFlagContinuation(
             enabled, owner, first, second,
             completion as MatroskaExtractor<in BubbleFlagContinuation>
-        ) as MatroskaExtractor<FlacExtractor>
+        ) as MatroskaExtractor<Unit>
     }
 }

@@ -1,25 +1,24 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions
 import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageViewModel
 
 internal class BubbleManageActionsCoroutine(private val bubble: ResponseGetBubble) :
-    suspend (parsePsshAtom) -> FlacExtractor {
-    override suspend fun invoke(scope: parsePsshAtom): FlacExtractor {
+    suspend (parsePsshAtom) -> Unit {
+    override suspend fun invoke(scope: parsePsshAtom): Unit {
         val bubbleViewModel = bubble.viewModel as GroupBubbleManageViewModel
         // A new callback wraps the same bubble, so each action emitted by the flow is routed to
         // setAction.
         bubbleViewModel.OptionalProviderExternalSyntheticLambda1.collect(BubbleManageActionsCallback(bubble))
-        return FlacExtractor
+        return Unit
     }
 
     companion object {
         @JvmStatic
         fun dispatchAction(bubble: ResponseGetBubble, message: GroupBubbleManageActions): Any {
             ResponseGetBubble.callSetAction(bubble, message)
-            return FlacExtractor
+            return Unit
         }
     }
 }

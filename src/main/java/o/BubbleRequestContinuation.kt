@@ -2,7 +2,6 @@
 package o
 
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
@@ -51,18 +50,18 @@ internal class BubbleRequestContinuation(
                 return suspended
             }
         }
-        return FlacExtractor
+        return Unit
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleRequestContinuation)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
         return BubbleRequestContinuation(
             owner, first, second, third,
             completion as MatroskaExtractor<in BubbleRequestContinuation>
-        ) as MatroskaExtractor<FlacExtractor>
+        ) as MatroskaExtractor<Unit>
     }
 }

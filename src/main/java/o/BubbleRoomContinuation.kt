@@ -3,7 +3,6 @@ package o
 
 import com.soldeno.lysn.data.local.message.Room
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
@@ -50,7 +49,7 @@ internal class BubbleRoomContinuation(
                 return suspended
             }
         }
-        return FlacExtractor
+        return Unit
     }
 
     /**
@@ -59,13 +58,13 @@ internal class BubbleRoomContinuation(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleRoomContinuation)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
         return BubbleRoomContinuation(
             owner, room, id,
             completion as MatroskaExtractor<in BubbleRoomContinuation>
-        ) as MatroskaExtractor<FlacExtractor>
+        ) as MatroskaExtractor<Unit>
     }
 }

@@ -4,7 +4,6 @@
 package o
 
 import android.content.Context
-import kotlin.Unit as FlacExtractor
 import kotlin.Function0 as readUint
 import kotlin.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
@@ -21,7 +20,7 @@ import androidx.core.content.ContextCompat
 
 fun fontSettingBubble(
     isSelectedOverlayFont: Boolean,
-    onFontSelected: readUint<FlacExtractor>,
+    onFontSelected: readUint<Unit>,
     popularImageFontText: String,
     overlayImageFontText: String,
     composer: drawChild,
@@ -62,15 +61,15 @@ fun fontSettingBubble(
         // This is compared by identity to the empty-slot marker, so a first composition always
         // stores a lambda.
         if (onFontSelectedChanged || remembered === drawChild.Empty) {
-            remembered = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
-                override fun invoke(): FlacExtractor {
+            remembered = object : Atom<Unit>(0), readUint<Unit> {
+                override fun invoke(): Unit {
                     onFontSelected.invoke()
-                    return FlacExtractor
+                    return Unit
                 }
             }
             restartComposer.updateRememberedValue(remembered)
         }
-        val onClick = remembered as readUint<FlacExtractor>
+        val onClick = remembered as readUint<Unit>
         restartComposer.endReplaceableGroup()
         composeValue(restartComposer) { SettingItem(
             SettingItemInfo(title, subtext = fontText, imageResource = trailingIcon, iconColor = titleTextColor, onClick = onClick)
@@ -81,8 +80,8 @@ fun fontSettingBubble(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.updateScope(object : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
-            override fun invoke(scopeComposer: drawChild, force: Int): FlacExtractor {
+        scope.updateScope(object : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+            override fun invoke(scopeComposer: drawChild, force: Int): Unit {
                 // The restart always sets bit 0, which forces the call past the skip check.
                 val flags = changed or 1
                 // Each parameter owns three bits of the changed mask, with bit 0 set aside as the
@@ -95,7 +94,7 @@ fun fontSettingBubble(
                     isSelectedOverlayFont, onFontSelected, popularImageFontText, overlayImageFontText, scopeComposer,
                     (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
                 )
-                return FlacExtractor
+                return Unit
             }
         })
     }
@@ -103,7 +102,7 @@ fun fontSettingBubble(
 
 fun languageSettingBubble(
     userLanguage: String,
-    onLanguageSelected: readUint<FlacExtractor>,
+    onLanguageSelected: readUint<Unit>,
     composer: drawChild,
     changed: Int
 ) {
@@ -125,15 +124,15 @@ fun languageSettingBubble(
         val onLanguageSelectedChanged = (dirty and 0x70) == 32
         var remembered = restartComposer.rememberedValue()
         if (onLanguageSelectedChanged || remembered === drawChild.Empty) {
-            remembered = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
-                override fun invoke(): FlacExtractor {
+            remembered = object : Atom<Unit>(0), readUint<Unit> {
+                override fun invoke(): Unit {
                     onLanguageSelected.invoke()
-                    return FlacExtractor
+                    return Unit
                 }
             }
             restartComposer.updateRememberedValue(remembered)
         }
-        val onClick = remembered as readUint<FlacExtractor>
+        val onClick = remembered as readUint<Unit>
         restartComposer.endReplaceableGroup()
         composeValue(restartComposer) { SettingItem(
             SettingItemInfo(title, subtext = userLanguage, imageResource = tmIcArrowOn, iconColor = clrMain, onClick = onClick)
@@ -142,8 +141,8 @@ fun languageSettingBubble(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.updateScope(object : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
-            override fun invoke(scopeComposer: drawChild, force: Int): FlacExtractor {
+        scope.updateScope(object : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+            override fun invoke(scopeComposer: drawChild, force: Int): Unit {
                 val flags = changed or 1
                 val lowBits = 0x12492492 and flags
                 val highBits = 0x24924924 and flags
@@ -151,7 +150,7 @@ fun languageSettingBubble(
                     userLanguage, onLanguageSelected, scopeComposer,
                     (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
                 )
-                return FlacExtractor
+                return Unit
             }
         })
     }
@@ -164,9 +163,9 @@ fun translationBubbles(
     isTransTranslateOpen: Boolean,
     popularChatTransCompleteText: SettingItemInfo,
     overlayframeChatTransCompleteContent: SettingItemInfo,
-    popularImageFontText: readUint<FlacExtractor>,
-    overlayTranslate: readUint<FlacExtractor>,
-    onTranslationAreaSelected: readUint<FlacExtractor>,
+    popularImageFontText: readUint<Unit>,
+    overlayTranslate: readUint<Unit>,
+    onTranslationAreaSelected: readUint<Unit>,
     composer: drawChild,
     changed: Int
 ) {
@@ -231,19 +230,19 @@ fun translationBubbles(
         val overlayTranslateChanged = (allDirty and 0x1c00000) == 8388608
         var remembered = restartComposer.rememberedValue()
         if (overlayTranslateChanged || isTranslateOpenChanged || remembered === drawChild.Empty) {
-            remembered = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
-                override fun invoke(): FlacExtractor {
+            remembered = object : Atom<Unit>(0), readUint<Unit> {
+                override fun invoke(): Unit {
                     // The click is swallowed while isTranslateOpen is false, and the row still
                     // renders.
                     if (isTranslateOpen) {
                         overlayTranslate.invoke()
                     }
-                    return FlacExtractor
+                    return Unit
                 }
             }
             restartComposer.updateRememberedValue(remembered)
         }
-        val onTranslateClick = remembered as readUint<FlacExtractor>
+        val onTranslateClick = remembered as readUint<Unit>
         restartComposer.endReplaceableGroup()
         composeValue(restartComposer) { SettingItem(
             popularChatTransCompleteText.copy(onClick = onTranslateClick)
@@ -257,19 +256,19 @@ fun translationBubbles(
             val onTranslationAreaSelectedChanged = (allDirty and 0xe000000) == 67108864
             var rememberedArea = restartComposer.rememberedValue()
             if (onTranslationAreaSelectedChanged || isTransTranslateOpenChanged || rememberedArea === drawChild.Empty) {
-                rememberedArea = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
-                    override fun invoke(): FlacExtractor {
+                rememberedArea = object : Atom<Unit>(0), readUint<Unit> {
+                    override fun invoke(): Unit {
                         // The area callback fires only when isTransTranslateOpen is true, at the
                         // moment of composition.
                         if (isTransTranslateOpen) {
                             onTranslationAreaSelected.invoke()
                         }
-                        return FlacExtractor
+                        return Unit
                     }
                 }
                 restartComposer.updateRememberedValue(rememberedArea)
             }
-            val onAreaClick = rememberedArea as readUint<FlacExtractor>
+            val onAreaClick = rememberedArea as readUint<Unit>
             restartComposer.endReplaceableGroup()
             composeValue(restartComposer) { SettingItem(
                 overlayframeChatTransCompleteContent.copy(onClick = onAreaClick)
@@ -279,8 +278,8 @@ fun translationBubbles(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.updateScope(object : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
-            override fun invoke(scopeComposer: drawChild, force: Int): FlacExtractor {
+        scope.updateScope(object : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+            override fun invoke(scopeComposer: drawChild, force: Int): Unit {
                 val flags = changed or 1
                 val lowBits = 0x12492492 and flags
                 val highBits = 0x24924924 and flags
@@ -290,7 +289,7 @@ fun translationBubbles(
                     popularImageFontText, overlayTranslate, onTranslationAreaSelected, scopeComposer,
                     (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
                 )
-                return FlacExtractor
+                return Unit
             }
         })
     }

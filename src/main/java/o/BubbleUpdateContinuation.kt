@@ -2,7 +2,6 @@
 package o
 
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
@@ -46,7 +45,7 @@ internal class BubbleUpdateContinuation(
                 return suspended
             }
         }
-        return FlacExtractor
+        return Unit
     }
 
     /**
@@ -54,13 +53,13 @@ internal class BubbleUpdateContinuation(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleUpdateContinuation)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
         return BubbleUpdateContinuation(
             owner, first, second,
             completion as MatroskaExtractor<in BubbleUpdateContinuation>
-        ) as MatroskaExtractor<FlacExtractor>
+        ) as MatroskaExtractor<Unit>
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.State as ValueState
@@ -13,9 +12,9 @@ internal class ChatRoomIndexUpdater(
     private val navigator: HostNavigator,
     private val tabs: List<SettingsTab>,
     private val selectedIndex: IntState<Int>
-) : Atom<FlacExtractor>(0), NoArgFunction<FlacExtractor> {
+) : Atom<Unit>(0), NoArgFunction<Unit> {
 
-    override fun invoke(): FlacExtractor {
+    override fun invoke(): Unit {
         val current = ((selectedIndex as ValueState<*>).value as Number).toInt()
         val target = index
         // Tapping the tab that is already selected changes nothing and does not navigate.
@@ -29,6 +28,6 @@ internal class ChatRoomIndexUpdater(
                 null
             )
         }
-        return FlacExtractor
+        return Unit
     }
 }

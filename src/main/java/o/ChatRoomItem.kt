@@ -25,7 +25,6 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import java.lang.reflect.Field
 import java.lang.reflect.Method
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.functions.Function1 as Callback1
@@ -97,8 +96,8 @@ fun ChatRoomItem(
     modifier: UiModifier?,
     item: ChatRoomList.RoomItem,
     query: String?,
-    onItemClick: Callback0<UnitValue>?,
-    onRemove: Callback0<UnitValue>?,
+    onItemClick: Callback0<Unit>?,
+    onRemove: Callback0<Unit>?,
     composer: ComposerHandle,
     changed: Int,
     defaults: Int
@@ -172,8 +171,8 @@ fun ChatRoomItem(
             private val modifier: UiModifier?,
             private val item: ChatRoomList.RoomItem,
             private val query: String?,
-            private val onItemClick: Callback0<UnitValue>?,
-            private val onRemove: Callback0<UnitValue>?,
+            private val onItemClick: Callback0<Unit>?,
+            private val onRemove: Callback0<Unit>?,
             private val changedFlags: Int,
             private val defaultFlags: Int
         ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
@@ -184,10 +183,10 @@ fun ChatRoomItem(
                 val high = 0x24924924 and flags
                 ChatRoomItem(modifier, item, query, onItemClick, onRemove, nextComposer,
                     (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaultFlags)
-                return UnitValue
+                return Unit
             }
         }
-        scope.updateScope(ItemRestart(modifierValue, item, queryValue, onItemClickValue, onRemoveValue, changed, defaults) as (ComposerHandle, Int) -> UnitValue)
+        scope.updateScope(ItemRestart(modifierValue, item, queryValue, onItemClickValue, onRemoveValue, changed, defaults) as (ComposerHandle, Int) -> Unit)
     }
 }
 
@@ -195,8 +194,8 @@ fun ChatRoomItemContent(
     modifier: UiModifier?,
     item: ChatRoomList.RoomItem,
     query: String,
-    onItemClick: Callback0<UnitValue>?,
-    onRemove: Callback0<UnitValue>?,
+    onItemClick: Callback0<Unit>?,
+    onRemove: Callback0<Unit>?,
     composer: ComposerHandle,
     changed: Int,
     defaults: Int
@@ -230,39 +229,39 @@ fun ChatRoomItemContent(
         val removeChanged = (dirty and 0xe000) == 16384
         var removeAction = group.rememberedValue()
         if (removeChanged || removeAction === ComposerHandle.Empty) {
-            class OnRemoveAction(private val action: Callback0<UnitValue>?) : BaseLambda<Any?>(0), Callback0<Any?> {
+            class OnRemoveAction(private val action: Callback0<Unit>?) : BaseLambda<Any?>(0), Callback0<Any?> {
                 override fun invoke(): Any? {
                     val callback = action
                     if (callback != null) {
                         callback.invoke()
                     }
-                    return UnitValue
+                    return Unit
                 }
             }
             removeAction = OnRemoveAction(onRemoveValue)
             group.updateRememberedValue(removeAction)
         }
-        val removeBlock = removeAction as Callback0<UnitValue>
+        val removeBlock = removeAction as Callback0<Unit>
         group.endReplaceableGroup()
         group.startReplaceableGroup(1619719020)
         val itemClickChanged = (dirty and 0x1c00) == 2048
         var itemClickAction = group.rememberedValue()
         if (itemClickChanged || itemClickAction === ComposerHandle.Empty) {
-            class OnItemClickAction(private val action: Callback0<UnitValue>?) : BaseLambda<Any?>(0), Callback0<Any?> {
+            class OnItemClickAction(private val action: Callback0<Unit>?) : BaseLambda<Any?>(0), Callback0<Any?> {
                 override fun invoke(): Any? {
                     val callback = action
                     if (callback != null) {
                         callback.invoke()
                     }
-                    return UnitValue
+                    return Unit
                 }
             }
             itemClickAction = OnItemClickAction(onItemClickValue)
             group.updateRememberedValue(itemClickAction)
         }
-        val itemClickBlock = itemClickAction as Callback0<UnitValue>
+        val itemClickBlock = itemClickAction as Callback0<Unit>
         group.endReplaceableGroup()
-        val rowModifier = modifierValue!!.combinedClickable(onLongClick = removeBlock as () -> UnitValue, onClick = itemClickBlock as () -> UnitValue)
+        val rowModifier = modifierValue!!.combinedClickable(onLongClick = removeBlock as () -> Unit, onClick = itemClickBlock as () -> Unit)
             .padding(horizontal = RowDimens.horizontalPadding()).fillMaxWidth().height(RowDimens.rowHeight())
         val rowVertical = BoxAlignment.CenterVertically
         group.startReplaceableGroup(693286680)
@@ -380,7 +379,7 @@ fun ChatRoomItemContent(
         }
         val bitmapState = iconState as StateHolder<Bitmap>
         group.endReplaceableGroup()
-        composeValue(group) { LaunchedEffect(item.messageIcon, MessageIconTask(item, context, bitmapState, null) as suspend CoroutineScope.() -> UnitValue) }
+        composeValue(group) { LaunchedEffect(item.messageIcon, MessageIconTask(item, context, bitmapState, null) as suspend CoroutineScope.() -> Unit) }
         // Shows the last message, prefixed by the loaded icon when one is available.
         class MessageTextUpdate(
             private val item: ChatRoomList.RoomItem,
@@ -402,11 +401,11 @@ fun ChatRoomItemContent(
                     text = spannable
                 }
                 view.setText(text as CharSequence)
-                return UnitValue
+                return Unit
             }
         }
         composeValue(group) { AndroidView(ChatRoomItemTextFactory(context) as (Context) -> TextView,
-            update = MessageTextUpdate(item, context, bitmapState) as (TextView) -> UnitValue) }
+            update = MessageTextUpdate(item, context, bitmapState) as (TextView) -> Unit) }
         group.endReplaceableGroup()
         group.endNode()
         group.endReplaceableGroup()
@@ -454,11 +453,11 @@ fun ChatRoomItemContent(
                     if (drawn != null) {
                         drawn.draw(drawArea.drawContext.canvas.nativeCanvas)
                     }
-                    return UnitValue
+                    return Unit
                 }
             }
             val badgeModifier = UiModifier.padding(top = 5.0f.dp).size(18.0f.dp, 18.0f.dp)
-                .drawBehind(BadgeBackground(badgeDrawable) as (DrawScope) -> UnitValue)
+                .drawBehind(BadgeBackground(badgeDrawable) as (DrawScope) -> Unit)
             val badgeAlignment = BoxAlignment.Center
             group.startReplaceableGroup(733328855)
             val badgePolicy = maybeCachedBoxMeasurePolicy(badgeAlignment, false)
@@ -520,8 +519,8 @@ fun ChatRoomItemContent(
             private val modifier: UiModifier?,
             private val item: ChatRoomList.RoomItem,
             private val query: String,
-            private val onItemClick: Callback0<UnitValue>?,
-            private val onRemove: Callback0<UnitValue>?,
+            private val onItemClick: Callback0<Unit>?,
+            private val onRemove: Callback0<Unit>?,
             private val changedFlags: Int,
             private val defaultFlags: Int
         ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
@@ -532,10 +531,10 @@ fun ChatRoomItemContent(
                 val high = 0x24924924 and flags
                 ChatRoomItemContent(modifier, item, query, onItemClick, onRemove, nextComposer,
                     (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaultFlags)
-                return UnitValue
+                return Unit
             }
         }
-        scope.updateScope(ContentRestart(modifierValue, item, query, onItemClickValue, onRemoveValue, changed, defaults) as (ComposerHandle, Int) -> UnitValue)
+        scope.updateScope(ContentRestart(modifierValue, item, query, onItemClickValue, onRemoveValue, changed, defaults) as (ComposerHandle, Int) -> Unit)
     }
 }
 
@@ -597,21 +596,21 @@ fun ChatRoomProfile(
                     if (result is ResultBox.Failure) {
                         throw result.exception
                     }
-                    scope.launch(block = ChatRoomItemProfileLoad(viewContext, item, imagesState, null) as suspend CoroutineScope.() -> UnitValue)
-                    return UnitValue
+                    scope.launch(block = ChatRoomItemProfileLoad(viewContext, item, imagesState, null) as suspend CoroutineScope.() -> Unit)
+                    return Unit
                 }
 
                 override fun invoke(o1: Any?, o2: Any?): Any? {
                     return (create(o1 as TaskScope, o2 as TaskContinuation<*>) as ProfileImagesTask)
-                        .invokeSuspend(UnitValue)
+                        .invokeSuspend(Unit)
                 }
 
-                override fun create(o4: Any?, continuation: TaskContinuation<*>?): TaskContinuation<UnitValue> {
+                override fun create(o4: Any?, continuation: TaskContinuation<*>?): TaskContinuation<Unit> {
                     return ProfileImagesTask(scope, viewContext, item, imagesState,
-                        continuation as TaskContinuation<Any?>?) as TaskContinuation<UnitValue>
+                        continuation as TaskContinuation<Any?>?) as TaskContinuation<Unit>
                 }
             }
-            composeValue(group) { LaunchedEffect(item.profileImages, ProfileImagesTask(scope, context, item, imagesState, null) as suspend CoroutineScope.() -> UnitValue) }
+            composeValue(group) { LaunchedEffect(item.profileImages, ProfileImagesTask(scope, context, item, imagesState, null) as suspend CoroutineScope.() -> Unit) }
             val boxModifier = UiModifier.size(imageSize)
             val viewFactory = ChatRoomItemProfileFactory.instance as Callback1<Any?, Any?>
             group.startReplaceableGroup(-1449595997)
@@ -623,13 +622,13 @@ fun ChatRoomProfile(
             }
             val updateBlock = update as Callback1<Any?, Any?>
             group.endReplaceableGroup()
-            composeValue(group) { AndroidView(viewFactory as (Context) -> View, boxModifier, updateBlock as (View) -> UnitValue) }
+            composeValue(group) { AndroidView(viewFactory as (Context) -> View, boxModifier, updateBlock as (View) -> Unit) }
             group.endReplaceableGroup()
         }
     }
     val restart = group.endRestartGroup()
     if (restart != null) {
-        restart.updateScope(ChatRoomItemProfileRestart(modifierValue, item, changed, defaults) as Callback2<Any?, Any?, Any?> as (ComposerHandle, Int) -> UnitValue)
+        restart.updateScope(ChatRoomItemProfileRestart(modifierValue, item, changed, defaults) as Callback2<Any?, Any?, Any?> as (ComposerHandle, Int) -> Unit)
     }
 }
 
@@ -674,21 +673,21 @@ fun ChatRoomSubtitle(
             if (result is ResultBox.Failure) {
                 throw result.exception
             }
-            scope.launch(block = ChatRoomItemSubtitleLoad(viewContext, item, subtitleState, null) as suspend CoroutineScope.() -> UnitValue)
-            return UnitValue
+            scope.launch(block = ChatRoomItemSubtitleLoad(viewContext, item, subtitleState, null) as suspend CoroutineScope.() -> Unit)
+            return Unit
         }
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             return (create(o1 as TaskScope, o2 as TaskContinuation<*>) as SubtitleTask)
-                .invokeSuspend(UnitValue)
+                .invokeSuspend(Unit)
         }
 
-        override fun create(o3: Any?, continuation: TaskContinuation<*>?): TaskContinuation<UnitValue> {
+        override fun create(o3: Any?, continuation: TaskContinuation<*>?): TaskContinuation<Unit> {
             return SubtitleTask(scope, viewContext, item, subtitleState,
-                continuation as TaskContinuation<Any?>?) as TaskContinuation<UnitValue>
+                continuation as TaskContinuation<Any?>?) as TaskContinuation<Unit>
         }
     }
-    composeValue(group) { LaunchedEffect(item, SubtitleTask(scope, context, item, subtitleState, null) as suspend CoroutineScope.() -> UnitValue) }
+    composeValue(group) { LaunchedEffect(item, SubtitleTask(scope, context, item, subtitleState, null) as suspend CoroutineScope.() -> Unit) }
     val subtitle = subtitleState.value as String
     val subtitleSize = 11.sp
     val subtitleColorRes = R.color.clr_bk_30
@@ -712,10 +711,10 @@ fun ChatRoomSubtitle(
                 val high = 0x24924924 and flags
                 ChatRoomSubtitle(item, context, nextComposer,
                     (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high))
-                return UnitValue
+                return Unit
             }
         }
-        restart.updateScope(SubtitleRestart(item, context, changed) as (ComposerHandle, Int) -> UnitValue)
+        restart.updateScope(SubtitleRestart(item, context, changed) as (ComposerHandle, Int) -> Unit)
     }
 }
 
@@ -752,7 +751,7 @@ private class MessageIconTask(
             }
             val icon = item.messageIcon as CharSequence?
             if (icon == null) {
-                return UnitValue
+                return Unit
             }
             val step = flowCounterB + 99
             flowCounterA = step % 128
@@ -761,7 +760,7 @@ private class MessageIconTask(
                 throw NullPointerException()
             }
             if (icon.length == 0) {
-                return UnitValue
+                return Unit
             }
             target = bitmapState
             val dispatcher = Dispatchers.IO
@@ -785,11 +784,11 @@ private class MessageIconTask(
         val endStep = flowCounterB + 37
         flowCounterA = endStep % 128
         val endParity = endStep % 2
-        return UnitValue
+        return Unit
     }
 
     // Verifies the cached integrity record before a new task instance is created.
-    override fun create(o9: Any?, continuation: TaskContinuation<*>?): TaskContinuation<UnitValue> {
+    override fun create(o9: Any?, continuation: TaskContinuation<*>?): TaskContinuation<Unit> {
         val unused = 2 % 2
         val currentItem = item
         var stampField = ReflectCache.cached(-395502393)
@@ -1015,7 +1014,7 @@ private class MessageIconTask(
         flowCounterB = endStep % 128
         val endParity = endStep % 2
         return MessageIconTask(currentItem, viewContext, bitmapState,
-            continuation as TaskContinuation<Any?>?) as TaskContinuation<UnitValue>
+            continuation as TaskContinuation<Any?>?) as TaskContinuation<Unit>
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
@@ -1027,10 +1026,10 @@ private class MessageIconTask(
         val continuation = o2 as TaskContinuation<*>
         val result: Any?
         if (parity == 0) {
-            result = (create(scope, continuation) as MessageIconTask).invokeSuspend(UnitValue)
+            result = (create(scope, continuation) as MessageIconTask).invokeSuspend(Unit)
             val crash = 5 / 0
         } else {
-            result = (create(scope, continuation) as MessageIconTask).invokeSuspend(UnitValue)
+            result = (create(scope, continuation) as MessageIconTask).invokeSuspend(Unit)
         }
         val endStep = flowCounterB + 55
         flowCounterA = endStep % 128

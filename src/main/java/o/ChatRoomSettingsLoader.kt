@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
@@ -10,18 +9,18 @@ import androidx.compose.runtime.Composer as UiComposer
 internal class ChatRoomSettingsLoader(
     private val value: String,
     private val state: ChatRoomState,
-    private val onClose: NoArgFunction<FlacExtractor>,
-    private val onTextSubmit: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>,
-    private val onOpenAction: NoArgFunction<FlacExtractor>,
-    private val onExtraAction: NoArgFunction<FlacExtractor>,
+    private val onClose: NoArgFunction<Unit>,
+    private val onTextSubmit: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
+    private val onOpenAction: NoArgFunction<Unit>,
+    private val onExtraAction: NoArgFunction<Unit>,
     private val actionHandler: RoomActionHandler
-) : Atom<FlacExtractor>(4), QuadFunction<ContentScope, RouteEntry, UiComposer, Int, FlacExtractor> {
+) : Atom<Unit>(4), QuadFunction<ContentScope, RouteEntry, UiComposer, Int, Unit> {
 
     /**
      * The casts below are needed because rememberedValue returns an untyped slot value.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ContentScope, entry: RouteEntry, composer: UiComposer, flags: Int): FlacExtractor {
+    override fun invoke(scope: ContentScope, entry: RouteEntry, composer: UiComposer, flags: Int): Unit {
         // Each callback is remembered and only recreated when the values it captures change
         composer.startReplaceableGroup(1517191674)
         val closeChanged = composer.changed(onClose)
@@ -78,15 +77,15 @@ internal class ChatRoomSettingsLoader(
         ChatRoomSettingsScreen.read(
             value,
             state,
-            closeCallback as NoArgFunction<FlacExtractor>,
-            submitCallback as MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>,
-            openCallback as NoArgFunction<FlacExtractor>,
-            submitValueCallback as NoArgFunction<FlacExtractor>,
-            extraCallback as NoArgFunction<FlacExtractor>,
+            closeCallback as NoArgFunction<Unit>,
+            submitCallback as MatroskaExtractorTrueHdSampleRechunker<String, Unit>,
+            openCallback as NoArgFunction<Unit>,
+            submitValueCallback as NoArgFunction<Unit>,
+            extraCallback as NoArgFunction<Unit>,
             RoomActionCallback(actionHandler),
             composer,
             64
         )
-        return FlacExtractor
+        return Unit
     }
 }

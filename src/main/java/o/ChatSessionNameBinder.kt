@@ -1,22 +1,21 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.navigation.NavArgumentBuilder as RouteOptionsBuilder
 import androidx.navigation.NavType
 
 internal class ChatSessionNameBinder(private val route: String) :
-    Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<RouteOptionsBuilder, FlacExtractor> {
+    Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<RouteOptionsBuilder, Unit> {
 
     /**
      * This writes the same route and string type to the builder and to its read options.
      */
-    override fun invoke(builder: RouteOptionsBuilder): FlacExtractor {
+    override fun invoke(builder: RouteOptionsBuilder): Unit {
         val type = NavType.StringType
         // The type and default value setters also write them to the argument the builder builds.
         builder.type = type
         builder.defaultValue = route
-        return FlacExtractor
+        return Unit
     }
 }

@@ -4,7 +4,6 @@ package o
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref as AtomParsers
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
@@ -43,7 +42,7 @@ internal class ChatSyncContinuation(
             ChatRoomRepository.getConverter(),
             messages.getDelchats()
         )
-        return FlacExtractor
+        return Unit
     }
 
     /**
@@ -52,7 +51,7 @@ internal class ChatSyncContinuation(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope, completion as MatroskaExtractor<*>?) as ChatSyncContinuation).invokeSuspend(
-            FlacExtractor
+            Unit
         )
     }
 
@@ -60,14 +59,14 @@ internal class ChatSyncContinuation(
      * The incoming value is ignored; only the captured holders, repository and response are copied
      * across.
      */
-    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {
+    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<Unit> {
         return ChatSyncContinuation(
             chatsRef,
             result,
             messages,
             deletedChatsRef,
             completion as MatroskaExtractor<in ChatSyncContinuation>?
-        ) as MatroskaExtractor<FlacExtractor>
+        ) as MatroskaExtractor<Unit>
     }
 
 }

@@ -1,7 +1,6 @@
 package o
 
 import androidx.compose.runtime.State as ObservedState
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
@@ -36,6 +35,6 @@ internal class CollectionGridContent(
         if (this.fetchState.current() == FetchState.Loading.INSTANCE) {
             GridContentScope.addItem(scope, null, FooterItemSpan(this.columnCount), FooterContent.footerItem(), 4)
         }
-        return UnitValue
+        return Unit
     }
 }

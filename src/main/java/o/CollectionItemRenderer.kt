@@ -1,7 +1,6 @@
 package o
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function4 as FourArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as GroupComposer
@@ -128,6 +127,6 @@ class CollectionItemRenderer(
 
             composer.endReplaceableGroup()
         }
-        return UnitValue
+        return Unit
     }
 }

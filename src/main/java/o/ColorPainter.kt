@@ -2,7 +2,6 @@
 package o
 
 import android.content.Context
-import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as ComposerScope
 import kotlin.jvm.functions.Function3 as Callback3
@@ -53,6 +52,6 @@ class ColorPainter internal constructor(private val isScrolled: StateValue<Boole
                 title, color = Color(ColorResolver.resolveColor(context, R.color.clr_bk)), fontSize = size, fontWeight = weight
             ) }
         }
-        return UnitValue
+        return Unit
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 
@@ -9,6 +8,6 @@ import kotlin.jvm.internal.Lambda as ArityLambda
  */
 internal object ConstantResultAction : ArityLambda<Any>(0), NoArgFunction<Any> {
     override fun invoke(): Any {
-        return UnitValue
+        return Unit
     }
 }

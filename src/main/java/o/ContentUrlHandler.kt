@@ -1,17 +1,16 @@
 package o
 
 import android.content.Context
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 internal class ContentUrlHandler<T>(
-    private val callback: readUint<FlacExtractor>,
+    private val callback: readUint<Unit>,
     private val context: Context
 ) : parseId3Header<T> {
 
-    override fun emit(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: T, extractor: MatroskaExtractor<in Unit>): Any? {
         val url = value as getContentImageUrl
         if (url is getContentImageUrl.read) {
             callback.invoke()
@@ -24,7 +23,7 @@ internal class ContentUrlHandler<T>(
                 getWaitMessage.read(context, (url as getContentImageUrl.RemoteActionCompatParcelizer).RemoteActionCompatParcelizer)
             }
         }
-        return FlacExtractor
+        return Unit
     }
 
     companion object {

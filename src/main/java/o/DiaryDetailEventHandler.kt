@@ -2,7 +2,6 @@ package o
 
 import android.content.Context
 import android.widget.Toast
-import kotlin.Unit as UnitValue
 import androidx.navigation.NavHostController as ScreenNavigator
 import kotlinx.coroutines.flow.FlowCollector as EventCollector
 import o.DiaryEntryEvent as DiaryEvent

@@ -6,7 +6,6 @@ package o
 
 import kotlin.Result as Outcome
 import android.content.Context
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function0 as Callback0
@@ -190,22 +189,22 @@ fun show(
         // itself resumed.
         override fun invoke(o1: Any?, o2: Any?): Any? {
             return (create(o1 as LaunchScope, o2 as Resumable<*>) as EventsEffect)
-                .invokeSuspend(UnitValue)
+                .invokeSuspend(Unit)
         }
 
         // The scope argument is not stored; the copy only needs the captured view model, context
         // and navigator.
-        override fun create(value: Any?, completion: Resumable<*>?): Resumable<UnitValue> {
-            return EventsEffect(eventSource, screenContext, backNavigator, completion as Resumable<Any?>?) as Resumable<UnitValue>
+        override fun create(value: Any?, completion: Resumable<*>?): Resumable<Unit> {
+            return EventsEffect(eventSource, screenContext, backNavigator, completion as Resumable<Any?>?) as Resumable<Unit>
         }
     }
 
     // The key is a constant, so it never changes between compositions and does not itself restart
     // the effect.
-    val awaited = UnitValue
+    val awaited = Unit
     ComposerEffects.launchedEffect(
         awaited,
-        EventsEffect(model, t, navigator, null) as suspend LaunchScope.() -> UnitValue,
+        EventsEffect(model, t, navigator, null) as suspend LaunchScope.() -> Unit,
         state
     )
     state.startReplaceableGroup(461261961)
@@ -247,7 +246,7 @@ fun show(
                 val onPositioned = rememberedCallback as Callback1<Any?, Any?>
                 composer.endReplaceableGroup()
                 // Placed on the root so FlagUpdater checks the root's own position.
-                val positionedModifier = rootModifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> UnitValue)
+                val positionedModifier = rootModifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> Unit)
                 val rootContext = composer.consume(LocalContext) as Context
                 val backgroundModifier = Backgrounds.background(
                     positionedModifier,
@@ -292,8 +291,8 @@ fun show(
                 if ((atOrigin as StateValue<*>).value as Boolean) {
                     TitleBarKt.TitleBar(
                         null,
-                        ColorPainter(isScrolled) as (androidx.compose.foundation.layout.RowScope, ComposerScope, Int) -> UnitValue,
-                        composableLambda(composer, 1464015472, true, ToggleHandler(contentViewModel)) as (ComposerScope, Int) -> UnitValue,
+                        ColorPainter(isScrolled) as (androidx.compose.foundation.layout.RowScope, ComposerScope, Int) -> Unit,
+                        composableLambda(composer, 1464015472, true, ToggleHandler(contentViewModel)) as (ComposerScope, Int) -> Unit,
                         null,
                         composer,
                         432,
@@ -351,7 +350,7 @@ fun show(
                         }
                         val onDraw = rememberedDraw as Callback1<Any?, Any?>
                         composer.endReplaceableGroup()
-                        composeValue(composer) { Box(shadowModifier.drawBehind(onDraw as DrawScope.() -> UnitValue)) }
+                        composeValue(composer) { Box(shadowModifier.drawBehind(onDraw as DrawScope.() -> Unit)) }
                     }
                     composer.endReplaceableGroup()
                     // 30 dp on each side horizontally, none vertically, applied outside the scroll
@@ -429,8 +428,8 @@ fun show(
                     // Any tap inside the text column reaches SessionCollector, which sends
                     // DiaryAction.Tap.
                     val tapModifier = UiModifier.pointerInput(
-                        UnitValue,
-                        SessionCollector(contentViewModel, null) as suspend PointerInputScope.() -> UnitValue
+                        Unit,
+                        SessionCollector(contentViewModel, null) as suspend PointerInputScope.() -> Unit
                     )
                     composer.startReplaceableGroup(-483455358)
                     val textPolicy = ComposerCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer)
@@ -515,7 +514,7 @@ fun show(
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
             }
-            return UnitValue
+            return Unit
         }
     }
 
@@ -525,7 +524,7 @@ fun show(
             true,
             ScreenContent(topBarVisible, currentBackStack, model, shadowColor, body, columnCount, c)
         )
-    composeValue(state) { Surface(UiModifier, content = surfaceContent as @Composable () -> UnitValue) }
+    composeValue(state) { Surface(UiModifier, content = surfaceContent as @Composable () -> Unit) }
     // Null means no restart scope was created, so nothing is registered.
     var endRestartGroup = state.endRestartGroup()
     endRestartGroup?.updateScope(object : ArityLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
@@ -545,7 +544,7 @@ fun show(
                 (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high),
                 defaultMask
             )
-            return UnitValue
+            return Unit
         }
-    } as (ComposerScope, Int) -> UnitValue)
+    } as (ComposerScope, Int) -> Unit)
 }

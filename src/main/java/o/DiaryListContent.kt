@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as Func1
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.State as ValueState
@@ -21,10 +20,10 @@ internal class DiaryListContent(
     override fun invoke(p1: Any?): Any? {
         val listScope = p1 as ListScope
         listScope.item(content =
-                composableOf<@Composable LazyItemScope.() -> UnitValue>(composableLambdaInstance(1975111807, true, DiaryRowContent(header))))
+                composableOf<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(1975111807, true, DiaryRowContent(header))))
         // The count is read now; a later list change makes this content run again.
         listScope.items(entries.value.size, itemContent =
-                composableOf<@Composable LazyItemScope.(Int) -> UnitValue>(composableLambdaInstance(1243466376, true, DiaryListItems(entries, stateHolder))))
-        return UnitValue
+                composableOf<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(1243466376, true, DiaryListItems(entries, stateHolder))))
+        return Unit
     }
 }

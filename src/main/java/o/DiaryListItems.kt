@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function4 as Func4
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as UiComposer
@@ -43,6 +42,6 @@ internal class DiaryListItems(
                     0,
             )
         }
-        return UnitValue
+        return Unit
     }
 }

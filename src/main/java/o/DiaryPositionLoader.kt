@@ -2,7 +2,6 @@ package o
 
 import androidx.compose.runtime.MutableState as MutableValueState
 import java.util.Random
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as Func1
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
@@ -38,6 +37,6 @@ class DiaryPositionLoader(private val fabVisible: MutableValueState<Boolean>) : 
             fabVisible.value =
                 coordinates.positionInRoot().x == 0.0f && coordinates.positionInRoot().y == 0.0f
         }
-        return UnitValue
+        return Unit
     }
 }

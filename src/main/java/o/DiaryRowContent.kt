@@ -1,7 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function3 as Func3
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as UiComposer
@@ -66,6 +65,6 @@ internal class DiaryRowContent(private val radarError: ValueState<String>) :
             _composer.endReplaceableGroup()
             _composer.endReplaceableGroup()
         }
-        return UnitValue
+        return Unit
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.Composer as drawChild
@@ -29,6 +28,6 @@ internal class DiaryScreenContent(
             // Without a room key there is nothing to show, so the activity closes.
             owner.finish()
         }
-        return FlacExtractor
+        return Unit
     }
 }

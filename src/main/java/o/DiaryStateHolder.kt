@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as Func1
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.ui.geometry.Offset
@@ -29,6 +28,6 @@ internal class DiaryStateHolder(private val base: Long, private val offset: Long
                 Offset(0.0f, drawScope.size.height - with(drawScope) { Dp(4.0f).toPx() }),
                 drawScope.size.copy(height = with(drawScope) { Dp(4.0f).toPx() }),
         )
-        return UnitValue
+        return Unit
     }
 }

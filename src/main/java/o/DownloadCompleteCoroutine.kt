@@ -2,7 +2,6 @@
 package o
 
 import java.io.File
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
@@ -19,15 +18,15 @@ internal class DownloadCompleteCoroutine(
         }
         apkUpdateViewModel.listener?.onDownloaded(file.absolutePath)
         apkUpdateViewModel.listener?.finish()
-        return FlacExtractor
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as MatroskaExtractor<*>) as DownloadCompleteCoroutine)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
-        return DownloadCompleteCoroutine(apkUpdateViewModel, file, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<FlacExtractor>
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+        return DownloadCompleteCoroutine(apkUpdateViewModel, file, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
     }
 }

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
@@ -17,15 +16,15 @@ internal class ErrorDisplayCoroutine(
             throw result.exception
         }
         apkUpdateViewModel.listener?.showError(message, ShowResultLambda(apkUpdateViewModel))
-        return FlacExtractor
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as MatroskaExtractor<*>) as ErrorDisplayCoroutine)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
-        return ErrorDisplayCoroutine(apkUpdateViewModel, message, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<FlacExtractor>
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+        return ErrorDisplayCoroutine(apkUpdateViewModel, message, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
     }
 }

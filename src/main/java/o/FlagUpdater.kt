@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.internal.Lambda as ArityLambda
 
@@ -17,6 +16,6 @@ internal class FlagUpdater internal constructor(
                 ) == 0.0f
             )
         }
-        return UnitValue
+        return Unit
     }
 }

@@ -3,7 +3,6 @@ package o
 
 import android.content.Context
 import com.bumptech.glide.Glide
-import kotlin.Unit as VoidResult
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import kotlin.coroutines.Continuation as SuspendContinuation
@@ -42,10 +41,10 @@ internal class GlideBitmapContinuation(private val context: Context, private val
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as SuspendContinuation<*>) as GlideBitmapContinuation)
-            .invokeSuspend(VoidResult)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<VoidResult> {
-        return GlideBitmapContinuation(context, parcelizer, completion as SuspendContinuation<Any?>) as SuspendContinuation<VoidResult>
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+        return GlideBitmapContinuation(context, parcelizer, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
     }
 }

@@ -1,7 +1,6 @@
 package o
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as GroupComposer
@@ -20,6 +19,6 @@ internal class GroupHeaderRenderer(
             // The first group header sits closer to the top than the following ones.
             GroupTitle.show(PaddingModifiers.padding(UiModifier.EMPTY as UiModifier, 0.0f, DpUnits.fromInt(if (this.groupIndex == 0) 20 else 30), 0.0f, DpUnits.fromFloat(12.0f), 5), this.key.label, composer, 0, 0)
         }
-        return UnitValue
+        return Unit
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 
@@ -9,6 +8,6 @@ import kotlin.jvm.internal.Lambda as ArityLambda
  */
 internal object IgnoreEventAction : ArityLambda<Any>(1), OneArgFunction<UiEvents.Event, Any> {
     override fun invoke(event: UiEvents.Event): Any {
-        return UnitValue
+        return Unit
     }
 }

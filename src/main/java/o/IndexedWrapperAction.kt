@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import androidx.compose.foundation.lazy.LazyListItemInfo as getContentInsetStart
 import androidx.compose.foundation.lazy.LazyListLayoutInfo as getOuterActionMenuPresenter
 import androidx.compose.foundation.lazy.LazyListState as getWrapper
@@ -39,12 +38,12 @@ internal class IndexedWrapperAction<T>(
                     }
                     if (!collection.contains(index)) {
                         wrapper.scrollToItem(index)
-                        return FlacExtractor
+                        return Unit
                     }
                 }
                 break
             }
         }
-        return FlacExtractor
+        return Unit
     }
 }

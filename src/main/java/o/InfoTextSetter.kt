@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 
@@ -15,6 +14,6 @@ internal class InfoTextSetter (
         val text = value as String
         val infoHolder = bubble.binding
         infoHolder.infoLayout.infoText.text = text
-        return FlacExtractor
+        return Unit
     }
 }

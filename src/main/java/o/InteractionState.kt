@@ -2,7 +2,6 @@
 package o
 
 import java.util.ArrayList
-import kotlin.Unit as VoidResult
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2 as TwoArgFunction
@@ -62,16 +61,16 @@ object InteractionState {
                             return suspended
                         }
                     }
-                    return VoidResult
+                    return Unit
                 }
 
                 override fun invoke(p1: Any?, p2: Any?): Any? {
                     return (create(p1, p2 as SuspendContinuation<*>) as InteractionCollectTask)
-                        .invokeSuspend(VoidResult)
+                        .invokeSuspend(Unit)
                 }
 
-                override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<VoidResult> {
-                    return InteractionCollectTask(completion as SuspendContinuation<Any?>) as SuspendContinuation<VoidResult>
+                override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+                    return InteractionCollectTask(completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
                 }
             }
             effect = InteractionCollectTask(null)

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -11,7 +10,7 @@ import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 internal class InterpolateLabelContinuation(
-    interpolate: linearlyInterpolate<in setVerticalGravity, in performStart, in MatroskaExtractor<in FlacExtractor>, out Any?>,
+    interpolate: linearlyInterpolate<in setVerticalGravity, in performStart, in MatroskaExtractor<in Unit>, out Any?>,
     internal val selected: setTabSelected,
     internal val range: computeVerticalScrollRange,
     extractor: MatroskaExtractor<in InterpolateLabelContinuation>?
@@ -20,8 +19,8 @@ internal class InterpolateLabelContinuation(
     /**
      * The cast drops the variance so the function can be invoked with concrete arguments below.
      */
-    internal val interpolate: linearlyInterpolate<setVerticalGravity, performStart, MatroskaExtractor<in FlacExtractor>, Any?> =
-        interpolate as linearlyInterpolate<setVerticalGravity, performStart, MatroskaExtractor<in FlacExtractor>, Any?>
+    internal val interpolate: linearlyInterpolate<setVerticalGravity, performStart, MatroskaExtractor<in Unit>, Any?> =
+        interpolate as linearlyInterpolate<setVerticalGravity, performStart, MatroskaExtractor<in Unit>, Any?>
 
     public override fun invokeSuspend(result: Any?): Any? {
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
@@ -53,22 +52,22 @@ internal class InterpolateLabelContinuation(
                 return suspended
             }
         }
-        return FlacExtractor
+        return Unit
     }
 
-    private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in FlacExtractor>?): Any? {
+    private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in Unit>?): Any? {
         return (create(atom, extractor) as InterpolateLabelContinuation)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return createAndInvoke(o1 as parsePsshAtom?, o2 as MatroskaExtractor<in FlacExtractor>?)
+        return createAndInvoke(o1 as parsePsshAtom?, o2 as MatroskaExtractor<in Unit>?)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {
+    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<Unit> {
         // The interpolate function, selected and range carry over to the new instance; the value
         // argument is dropped.
         return InterpolateLabelContinuation(interpolate, selected, range,
-            completion as MatroskaExtractor<in InterpolateLabelContinuation>?) as MatroskaExtractor<FlacExtractor>
+            completion as MatroskaExtractor<in InterpolateLabelContinuation>?) as MatroskaExtractor<Unit>
     }
 }

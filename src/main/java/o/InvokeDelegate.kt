@@ -1,15 +1,14 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
 
 /**
  * Runs the delegate, discards its result and returns the unit value.
  */
-internal class InvokeDelegate(private val delegate: readUint<FlacExtractor>) : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
-    override fun invoke(): FlacExtractor {
+internal class InvokeDelegate(private val delegate: readUint<Unit>) : Atom<Unit>(0), readUint<Unit> {
+    override fun invoke(): Unit {
         delegate.invoke()
-        return FlacExtractor
+        return Unit
     }
 }

@@ -2,7 +2,6 @@
 package o
 
 import kotlinx.coroutines.flow.Flow as ValueFlow
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as BinaryFunction
@@ -42,7 +41,7 @@ class KeepCoroutine(
                 step = 1
                 if ((suspend { state.collect(
                         keepReplyWrapper
-                    ) }).startCoroutineUninterceptedOrReturn(this as SuspendContinuation<UnitValue>) === reply
+                    ) }).startCoroutineUninterceptedOrReturn(this as SuspendContinuation<Unit>) === reply
                 ) {
                     return reply
                 }
@@ -57,20 +56,20 @@ class KeepCoroutine(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 
         }
-        return UnitValue
+        return Unit
     }
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<UnitValue> {
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
         val access = KeepCoroutine(state, completion)
         // The collector is kept per instance, because each invocation builds a new coroutine.
         access.collector = value
-        return access as SuspendContinuation<UnitValue>
+        return access as SuspendContinuation<Unit>
 
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as ValueCollector<*>?, p2 as SuspendContinuation<*>) as KeepCoroutine).invokeSuspend(
-            UnitValue
+            Unit
         )
 
     }

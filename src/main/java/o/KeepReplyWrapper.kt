@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import kotlin.coroutines.Continuation as SuspendContinuation
@@ -38,7 +37,7 @@ class KeepReplyWrapper<T>(
                 // The label is set before the downstream emit so that a resume lands in branch 1.
                 transform.label = 1
 
-                if ((suspend { header.emit(repaly) }).startCoroutineUninterceptedOrReturn(transform as SuspendContinuation<UnitValue>) === reply2) {
+                if ((suspend { header.emit(repaly) }).startCoroutineUninterceptedOrReturn(transform as SuspendContinuation<Unit>) === reply2) {
                     return reply2
                 }
 
@@ -53,7 +52,7 @@ class KeepReplyWrapper<T>(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        return UnitValue
+        return Unit
     }
 }
 

@@ -1,7 +1,6 @@
 package o
 
 import android.os.Bundle
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
@@ -19,8 +18,8 @@ internal suspend fun DiaryScreenActivity.launchBubbleScreenshot() {
             // Every other event type is ignored and still returns the same unit value.
             if (event is DiaryScreenEvent.ShowScreenshotDialog) {
                 val manager = supportFragmentManager
-                val onConfirm = object : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
-                    override fun invoke(): FlacExtractor {
+                val onConfirm = object : Atom<Unit>(0), readUint<Unit> {
+                    override fun invoke(): Unit {
                         // Indices are read when the dialog is confirmed, not when it is shown.
                         val roomIdx = DiaryScreenActivity.viewModelOf(this@launchBubbleScreenshot).roomIdx()
                         val diaryIdx = DiaryScreenActivity.viewModelOf(this@launchBubbleScreenshot).diaryIdx()
@@ -31,7 +30,7 @@ internal suspend fun DiaryScreenActivity.launchBubbleScreenshot() {
                         if (diaryIdx != null) itemData.putLong("diaryIdx", diaryIdx)
                         EventLogger.logger()
                             .logEvent("bubble_screenshot", itemData)
-                        return FlacExtractor
+                        return Unit
                     }
                 }
                 // The dialog gets the room index read at show time, while logging reads it again
@@ -41,7 +40,7 @@ internal suspend fun DiaryScreenActivity.launchBubbleScreenshot() {
                     onConfirm
                 )
             }
-            return FlacExtractor
+            return Unit
         }
     }
     // Suspends while collecting events, so this runs until the collection ends or is cancelled.

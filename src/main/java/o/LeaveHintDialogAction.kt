@@ -1,7 +1,6 @@
 package o
 
 import android.content.Context
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
@@ -11,7 +10,7 @@ import androidx.compose.runtime.DisposableEffectResult as onNestedFling
 internal class LeaveHintDialogAction(
     private val context: Context,
     private val fileId: getFileId,
-    private val onDismiss: readUint<FlacExtractor>
+    private val onDismiss: readUint<Unit>
 ) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<onMeasureChild, Any> {
 
     override fun invoke(p1: onMeasureChild) = display(p1)

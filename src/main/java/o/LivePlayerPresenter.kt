@@ -9,7 +9,6 @@ import com.amazonaws.ivs.player.Player
 import com.amazonaws.ivs.player.PlayerException
 import com.amazonaws.ivs.player.Quality
 import java.nio.ByteBuffer
-import kotlin.Unit as FlacExtractor
 import kotlin.Pair as peekAmrSignature
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
@@ -27,7 +26,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
     override val replayState: PerfHelperBatteryLevelReceiver<PlaybackError>
         get() = replayStateData
     private val playerState = readResource<Player.State>()
-    private val trigger = readResource<FlacExtractor>()
+    private val trigger = readResource<Unit>()
     private var url = ""
     private val playerListener = object : Player.Listener {
         override fun onCue(cue: Cue) {
@@ -64,7 +63,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
             playerState.setValue(state)
             // Every state change pulses the trigger, so the observer re-runs and can restart
             // playback after the player drops out of a playing state.
-            trigger.setValue(FlacExtractor)
+            trigger.setValue(Unit)
             if (state == Player.State.READY) {
                 // Cap automatic quality at the 720x1280 rendition when the stream offers it
                 player.qualities
@@ -118,7 +117,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
         }
     }
     private var command = LiveStoreApi.NONE
-    private val observer = createNetworkLinkInfo<FlacExtractor> {
+    private val observer = createNetworkLinkInfo<Unit> {
         when (command) {
             // NONE also pauses, so the player stays silent until a PLAY command arrives.
             LiveStoreApi.STOP, LiveStoreApi.NONE -> player.pause()
@@ -150,7 +149,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
         // A new url takes effect through the observer, which loads it only when the command is
         // PLAY.
         trigger.setValue(
-            FlacExtractor
+            Unit
         )
     }
 
@@ -158,7 +157,7 @@ internal class LivePlayerPresenter @mapType1QuantValues constructor(
         // Storing the command before pulsing the trigger lets the observer read the new value.
         command = api
         trigger.setValue(
-            FlacExtractor
+            Unit
         )
     }
 

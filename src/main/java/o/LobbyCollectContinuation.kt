@@ -4,7 +4,6 @@ package o
 import androidx.compose.foundation.lazy.LazyListState as ListState
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Result as Outcome
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2 as Callback2
@@ -18,14 +17,14 @@ internal class LobbyCollectContinuation(
 ) : BaseSuspendLambda(2, completion), Callback2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(obj: Any?, completion: Continuation<*>): Continuation<UnitValue> {
+    override fun create(obj: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return LobbyCollectContinuation(view, completion as Continuation<Any?>) as Continuation<UnitValue>
+        return LobbyCollectContinuation(view, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(obj: Any?, completion: Any?): Any? {
         return (create(obj as CoroutineScope, completion as Continuation<*>) as LobbyCollectContinuation)
-            .invokeSuspend(UnitValue)
+            .invokeSuspend(Unit)
     }
 
     /**
@@ -53,6 +52,6 @@ internal class LobbyCollectContinuation(
                 return suspended
             }
         }
-        return UnitValue
+        return Unit
     }
 }

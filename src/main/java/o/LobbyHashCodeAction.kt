@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyListScope as ListScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import o.RealTimeBubbleReplyUiState as LobbyItem
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as BaseLambda
@@ -15,16 +14,16 @@ import kotlin.jvm.internal.Lambda as BaseLambda
 internal class LobbyHashCodeAction(
     private val moreInfo: State<out MoreInfo>,
     private val items: State<out List<LobbyItem>>
-) : BaseLambda<UnitValue>(1), Callback1<ListScope, UnitValue> {
+) : BaseLambda<Unit>(1), Callback1<ListScope, Unit> {
 
-    override fun invoke(it: ListScope): UnitValue {
+    override fun invoke(it: ListScope): Unit {
         // The "more info" item is keyed by its hash, so a new value gives a new list item.
         if (moreInfo.value != MoreInfo.NONE) {
             val key = moreInfo.value.hashCode()
             val contentType = MoreInfoContentType
             val content = composableLambdaInstance(1034554611, true, LobbyReplyBubbleAction(moreInfo))
             @Suppress("UNCHECKED_CAST")
-            it.item(key, contentType, composableOf<@Composable LazyItemScope.() -> UnitValue>(content))
+            it.item(key, contentType, composableOf<@Composable LazyItemScope.() -> Unit>(content))
         }
         val list = items.value
         val lobbyVersionIdAction: Callback2<in Int, in LobbyItem, Any?>? = LobbyVersionIdAction
@@ -33,7 +32,7 @@ internal class LobbyHashCodeAction(
         it.items(list.size,
             (if (lobbyVersionIdAction != null) LobbyItemAccessor(lobbyVersionIdAction, list) else null) as ((Int) -> Any)?,
             LobbyItemHashAction(list) as (Int) -> Any?,
-            composableOf<@Composable LazyItemScope.(Int) -> UnitValue>(composableLambdaInstance(-1091073711, true, LobbyReplyAction(list))))
-        return UnitValue
+            composableOf<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(-1091073711, true, LobbyReplyAction(list))))
+        return Unit
     }
 }

@@ -3,7 +3,6 @@ package o
 
 import o.RealTimeBubbleReplyUiState as LobbyItem
 import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
-import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as BaseLambda
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function4 as Callback4
@@ -11,9 +10,9 @@ import androidx.compose.ui.Modifier
 
 class LobbyReplyAction(
     private val list: List<LobbyItem>
-) : BaseLambda<UnitValue>(4), Callback4<ItemScope?, Int, Composer, Int, UnitValue> {
+) : BaseLambda<Unit>(4), Callback4<ItemScope?, Int, Composer, Int, Unit> {
 
-    override fun invoke(scope: ItemScope?, index: Int, child: Composer, changed: Int): UnitValue {
+    override fun invoke(scope: ItemScope?, index: Int, child: Composer, changed: Int): Unit {
         // Scope bits and index bits are probed only when the caller left them unknown.
         var dirty = if ((changed and 14) == 0) (if (child.changed(scope)) 4 else 2) or changed else changed
         if ((changed and 112) == 0) {
@@ -39,6 +38,6 @@ class LobbyReplyAction(
         } else {
             child.skipToGroupEnd()
         }
-        return UnitValue
+        return Unit
     }
 }

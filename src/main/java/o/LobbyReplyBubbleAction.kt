@@ -4,7 +4,6 @@ package o
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
-import kotlin.Unit as UnitValue
 import kotlin.jvm.internal.Lambda as BaseLambda
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3 as Callback3
@@ -12,9 +11,9 @@ import androidx.compose.ui.Modifier
 
 internal class LobbyReplyBubbleAction(
     private val moreInfo: State<out MoreInfo>
-) : BaseLambda<UnitValue>(3), Callback3<ItemScope, Composer, Int, UnitValue> {
+) : BaseLambda<Unit>(3), Callback3<ItemScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: ItemScope, child: Composer, changed: Int): UnitValue {
+    override fun invoke(scope: ItemScope, child: Composer, changed: Int): Unit {
         // Mask 81 covers the changed bits; 16 means unchanged, and then the item may be skipped.
         if ((changed and 81) != 16 || !child.skipping) {
             val modifier = with(scope) { Modifier.animateItemPlacement() }
@@ -30,6 +29,6 @@ internal class LobbyReplyBubbleAction(
         } else {
             child.skipToGroupEnd()
         }
-        return UnitValue
+        return Unit
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState
 import kotlin.KotlinNothingValueException as NothingValueException
 import kotlin.Result as Outcome
 import android.content.Context
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function1 as Callback1
@@ -55,7 +54,7 @@ import o.RealTimeBubbleReplyUiState as LobbyItem
 
 fun Modifier?.lobbyStatus(
     status: ResponseGetLobbyStatus,
-    onAction: Callback1<in LobbyEvent.Action, UnitValue>?,
+    onAction: Callback1<in LobbyEvent.Action, Unit>?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -88,7 +87,7 @@ fun Modifier?.lobbyStatus(
         dirty = dirty or (if (group.changed(status)) 32 else 16)
     }
     val defaultOnAction = defaults and 4
-    var handler: Callback1<in LobbyEvent.Action, UnitValue>?
+    var handler: Callback1<in LobbyEvent.Action, Unit>?
     if (defaultOnAction != 0) {
         dirty = dirty or 384
         handler = onAction
@@ -144,7 +143,7 @@ fun Modifier?.lobbyStatus(
         // Collects the status events and hands each one to a LobbyStatusCollector
         class CollectEvents(
             private val status: ResponseGetLobbyStatus,
-            private val onAction: Callback1<in LobbyEvent.Action, UnitValue>?,
+            private val onAction: Callback1<in LobbyEvent.Action, Unit>?,
             private val listState: ListState,
             private val minHeight: Float,
             private val items: State<out List<LobbyItem>>,
@@ -184,24 +183,24 @@ fun Modifier?.lobbyStatus(
 
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 return (create(o1 as CoroutineScope, o2 as Continuation<*>) as CollectEvents)
-                    .invokeSuspend(UnitValue)
+                    .invokeSuspend(Unit)
             }
 
             @Suppress("UNCHECKED_CAST")
-            override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitValue> {
+            override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
                 // Each invocation gets a fresh copy so the coroutine state (label, scope) is never
                 // shared between launches.
                 val copy = CollectEvents(status, onAction, listState, minHeight, items, height,
                     completion as Continuation<Any?>)
                 copy.scope = value
-                return copy as Continuation<UnitValue>
+                return copy as Continuation<Unit>
             }
         }
         // Keyed on a constant, so the collector starts once and is not restarted when status or
         // handler change; it keeps the ones captured at first launch.
         val collectEvents = CollectEvents(status, handler, listState, minHeight, items, height, null)
         @Suppress("UNCHECKED_CAST")
-        composeValue(group) { LaunchedEffect(UnitValue, collectEvents as suspend CoroutineScope.() -> UnitValue) }
+        composeValue(group) { LaunchedEffect(Unit, collectEvents as suspend CoroutineScope.() -> Unit) }
         // The panel height is read from state here, so every drag or reset recomposes this
         // function.
         val boxModifier = modifier!!.fillMaxWidth().height(height.value).padding(
@@ -291,7 +290,7 @@ fun Modifier?.lobbyStatus(
             group.updateRememberedValue(listContent)
         }
         @Suppress("UNCHECKED_CAST")
-        val content = listContent as LazyListScope.() -> UnitValue
+        val content = listContent as LazyListScope.() -> Unit
         group.endReplaceableGroup()
         // Flags 3072 and 244 mark the passed arguments and the defaulted ones for the lazy column.
         composeValue(group) { LazyColumn(modifier = listModifier, state = listState, reverseLayout = true, content = content) }
@@ -317,14 +316,14 @@ fun Modifier?.lobbyStatus(
                     // drag of -150 dp gives 200 dp, not 150.
                     val newHeight = Dp((height.value.value + delta.value).coerceIn(minHeight, maxHeight))
                     height.value = newHeight
-                    return UnitValue
+                    return Unit
                 }
             }
             rememberedDrag = DragHandler(density, minHeight, maxHeight, height)
             group.updateRememberedValue(rememberedDrag)
         }
         @Suppress("UNCHECKED_CAST")
-        val onDrag = rememberedDrag as (Float) -> UnitValue
+        val onDrag = rememberedDrag as (Float) -> Unit
         group.endReplaceableGroup()
         val dragState = composeValue(group) { rememberDraggableState(onDrag) }
         val handleRadius = Dp(18.0f)
@@ -356,7 +355,7 @@ fun Modifier?.lobbyStatus(
         class Recompose(
             private val modifier: Modifier?,
             private val status: ResponseGetLobbyStatus,
-            private val onAction: Callback1<in LobbyEvent.Action, UnitValue>?,
+            private val onAction: Callback1<in LobbyEvent.Action, Unit>?,
             private val changed: Int,
             private val defaults: Int
         ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
@@ -368,11 +367,11 @@ fun Modifier?.lobbyStatus(
                 val high = 0x24924924 and flags
                 modifier.lobbyStatus(status, onAction, child,
                     (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaults)
-                return UnitValue
+                return Unit
             }
         }
         // Captures the resolved handler, so a restart uses the default no-op when none was given.
         @Suppress("UNCHECKED_CAST")
-        scope.updateScope(Recompose(modifier, status, handler, changed, defaults) as (Composer, Int) -> UnitValue)
+        scope.updateScope(Recompose(modifier, status, handler, changed, defaults) as (Composer, Int) -> Unit)
     }
 }

@@ -6,14 +6,13 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.launch
 import o.RealTimeBubbleReplyUiState as LobbyItem
 import androidx.compose.runtime.MutableState
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LobbyStatusCollector<T>(
-    private val rechunker: Callback1<in LobbyEvent.Action, UnitValue>?,
+    private val rechunker: Callback1<in LobbyEvent.Action, Unit>?,
     private val view: ListState,
     private val scope: CoroutineScope,
     private val minHeight: Float,
@@ -34,7 +33,7 @@ internal class LobbyStatusCollector<T>(
             // entries stay visible without pulling a reader away.
             if (!items.value.isEmpty() && view.firstVisibleItemIndex == 0) {
                 @Suppress("UNCHECKED_CAST")
-                scope.launch(block = LobbyCollectContinuation(view, null) as suspend CoroutineScope.() -> UnitValue)
+                scope.launch(block = LobbyCollectContinuation(view, null) as suspend CoroutineScope.() -> Unit)
             }
         } else if (event is LobbyEvent.ResetHeight) {
             // Snaps the panel back to its minimum height.

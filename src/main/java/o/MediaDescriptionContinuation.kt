@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -42,21 +41,21 @@ internal class MediaDescriptionContinuation(
                 return suspended
             }
         }
-        return FlacExtractor
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // This builds a fresh copy bound to the given completion and starts it.
         return (create(p1 as parsePsshAtom?, p2 as MatroskaExtractor<*>?) as MediaDescriptionContinuation)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    public override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {
+    public override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<Unit> {
         return MediaDescriptionContinuation(
             count,
             first,
             second,
             completion as MatroskaExtractor<in MediaDescriptionContinuation>?
-        ) as MatroskaExtractor<FlacExtractor>
+        ) as MatroskaExtractor<Unit>
     }
 }

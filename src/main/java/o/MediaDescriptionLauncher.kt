@@ -3,7 +3,6 @@ package o
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
@@ -20,8 +19,8 @@ internal class MediaDescriptionLauncher(
         val scope = (count as PresetsConfigurationExternalSyntheticLambda5).viewModelScope
         // Each invoke launches a new body, so every call runs handleStrings again.
         scope.launch(
-            block = MediaDescriptionContinuation(count, first, second, null) as suspend CoroutineScope.() -> FlacExtractor
+            block = MediaDescriptionContinuation(count, first, second, null) as suspend CoroutineScope.() -> Unit
         )
-        return FlacExtractor
+        return Unit
     }
 }

@@ -2,7 +2,6 @@
 package o
 
 import android.content.Context
-import kotlin.Unit as VoidResult
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import kotlin.coroutines.Continuation as SuspendContinuation
@@ -19,15 +18,15 @@ internal class MediaSourceTextContinuation(private val context: Context, private
         // A null result is stored as an empty string, so the state never holds null.
         val text = TextResolver.resolve(this.context, this.parcelizer.label)
         this.dump.update(text ?: "")
-        return VoidResult
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as SuspendContinuation<*>) as MediaSourceTextContinuation)
-            .invokeSuspend(VoidResult)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<VoidResult> {
-        return MediaSourceTextContinuation(context, parcelizer, dump, completion as SuspendContinuation<Any?>) as SuspendContinuation<VoidResult>
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+        return MediaSourceTextContinuation(context, parcelizer, dump, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
@@ -8,11 +7,11 @@ import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
 
 class MenuVisibleChildAction internal constructor(
-    private val flacSource: readUint<FlacExtractor>,
+    private val flacSource: readUint<Unit>,
     private val manager: getFragmentManager,
     private val flags: Int
-) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Number, FlacExtractor> {
-    override fun invoke(p1: drawChild, p2: Number): FlacExtractor {
+) : Atom<Unit>(2), MlltSeeker<drawChild, Number, Unit> {
+    override fun invoke(p1: drawChild, p2: Number): Unit {
         // Rewrites each 3-bit group of the flags before passing them on
         val changed = flags or 1
         val lowBits = 0x12492492 and changed
@@ -26,7 +25,7 @@ class MenuVisibleChildAction internal constructor(
             (changed and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
         )
         // The same constant is always returned, whatever the call forwarded does.
-        return FlacExtractor
+        return Unit
     }
 
     companion object {

@@ -1,18 +1,17 @@
 package o
 
 import android.os.SystemClock
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
 
 internal class MenuVisibleSignOutAction(private val target: signOut) :
-    Atom<FlacExtractor>(0), readUint<FlacExtractor> {
-    override fun invoke(): FlacExtractor {
+    Atom<Unit>(0), readUint<Unit> {
+    override fun invoke(): Unit {
         // The target always gets the same fixed value cast to setHistoryBackVisible.
         target.RemoteActionCompatParcelizer(
             setHistoryBackVisible.AudioAttributesImplBaseParcelizer.RemoteActionCompatParcelizer as setHistoryBackVisible
         )
-        return FlacExtractor
+        return Unit
     }
 
     companion object {

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -79,7 +78,7 @@ internal class MetadataCoroutine(
                     throw result.exception
                 }
                 // Resumed after the final collect finished, so the block simply completes.
-                return FlacExtractor
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -102,7 +101,7 @@ internal class MetadataCoroutine(
         if (collected === suspended) {
             return suspended
         }
-        return FlacExtractor
+        return Unit
     }
 
     /**
@@ -110,12 +109,12 @@ internal class MetadataCoroutine(
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
         return (create(o1, o2 as MatroskaExtractor<*>) as MetadataCoroutine)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+    override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return MetadataCoroutine(screen, extractor as MatroskaExtractor<Any?>) as MatroskaExtractor<FlacExtractor>
+        return MetadataCoroutine(screen, extractor as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
     }
 
     companion object {

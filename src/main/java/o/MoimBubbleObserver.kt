@@ -3,7 +3,6 @@ package o
 import com.soldeno.lysn.moim.domain.MoimBubble
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.reflect.TypeToken
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 
@@ -44,6 +43,6 @@ internal class MoimBubbleObserver (
         // Refresh happens even when parsing found nothing, so the list always redraws.
         val channelAdapter = bubble.channelAdapter
         channelAdapter.notifyDataSetChanged()
-        return FlacExtractor
+        return Unit
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function0 as Func0
 import kotlin.jvm.internal.Lambda as ArityLambda
 
@@ -12,6 +11,6 @@ internal class NavigateBackAction(private val stateHolder: DiaryListModel) :
         Func0<Any?> {
     override fun invoke(): Any? {
         stateHolder.onAction(DiaryAction.Back.INSTANCE)
-        return UnitValue
+        return Unit
     }
 }

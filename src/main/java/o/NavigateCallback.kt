@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.ui.geometry.Offset as Point2D
@@ -14,6 +13,6 @@ internal class NavigateCallback internal constructor(private val idx: DiaryViewM
         val destination = o1 as Point2D
         destination.packedValue
         this.idx.onAction(DiaryEntryAction.MoreClick)
-        return UnitValue
+        return Unit
     }
 }

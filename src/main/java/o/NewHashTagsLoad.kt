@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation as CoroutineContinuation
 import com.soldeno.lysn.data.UserRepository
 import android.view.View
 import com.soldeno.lysn.domains.OpenChatInfo
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineBlock
 
 internal class NewHashTagsLoad(
@@ -28,20 +27,20 @@ internal class NewHashTagsLoad(
         view?.visibility = View.VISIBLE
         UserRepository.Companion.getInstance()
             .requestMyUser(OpenChatInfoCallback(manager, openChatInfo, userIdx))
-        return UnitValue
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation builds a fresh block through create, so the captured room data is reused
         // without sharing state between runs.
-        return (create(p1, p2 as CoroutineContinuation<*>) as NewHashTagsLoad).invokeSuspend(UnitValue)
+        return (create(p1, p2 as CoroutineContinuation<*>) as NewHashTagsLoad).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<UnitValue> {
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
         return NewHashTagsLoad(
             manager, openChatInfo, userIdx,
             completion as CoroutineContinuation<Any?>
-        ) as CoroutineContinuation<UnitValue>
+        ) as CoroutineContinuation<Unit>
     }
 }

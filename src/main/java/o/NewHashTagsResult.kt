@@ -7,7 +7,6 @@ import android.content.Context
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.domains.OpenChatInfo
 import com.soldeno.lysn.userobject.UserInfoManager
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineBlock
 
 internal class NewHashTagsResult(
@@ -124,19 +123,19 @@ internal class NewHashTagsResult(
                 LocalApplication.getInstance()?.chatActivity?.onEnterFailed()
             }
         }
-        return UnitValue
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as CoroutineContinuation<*>) as NewHashTagsResult).invokeSuspend(UnitValue)
+        return (create(p1, p2 as CoroutineContinuation<*>) as NewHashTagsResult).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<UnitValue> {
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
         return NewHashTagsResult(
             manager, isSuccess, roomInfo, errorCode, callback,
             completion as CoroutineContinuation<Any?>
-        ) as CoroutineContinuation<UnitValue>
+        ) as CoroutineContinuation<Unit>
     }
 
     companion object {

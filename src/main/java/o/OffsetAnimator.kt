@@ -1,7 +1,6 @@
 package o
 
 import java.util.Random
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.internal.Lambda as ArityLambda
 
@@ -63,6 +62,6 @@ class OffsetAnimator internal constructor(private val topColor: Long, private va
             0,
             120
         )
-        return UnitValue
+        return Unit
     }
 }

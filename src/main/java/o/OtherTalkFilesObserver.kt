@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
@@ -11,13 +10,13 @@ internal class OtherTalkFilesObserver(
     private val iconProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
     private val writeProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
     private val bubble: ResponseGetBubble
-) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<List<TalkFile>?, FlacExtractor> {
+) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<List<TalkFile>?, Unit> {
 
     /**
      * Both providers must return non-null lists before the view model receives them; the argument
      * itself is never used.
      */
-    override fun invoke(o1: List<TalkFile>?): FlacExtractor {
+    override fun invoke(o1: List<TalkFile>?): Unit {
         val icons = iconProvider.getValue()
         if (icons != null) {
             val write = writeProvider.getValue()
@@ -26,6 +25,6 @@ internal class OtherTalkFilesObserver(
                 bubbleViewModel.isValidPerfMetric(icons, write)
             }
         }
-        return FlacExtractor
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package o
 
 import android.os.Process
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
@@ -9,16 +8,16 @@ import androidx.compose.runtime.Composer as drawChild
 
 class PictureInPictureAction internal constructor(
     private val text: String,
-    private val callback: readUint<FlacExtractor>,
+    private val callback: readUint<Unit>,
     private val flags: Int
-) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Number, FlacExtractor> {
+) : Atom<Unit>(2), MlltSeeker<drawChild, Number, Unit> {
     /**
      * The second argument is ignored.
      */
     override fun invoke(
         p1: drawChild,
         p2: Number
-    ): FlacExtractor {
+    ): Unit {
         // Rewrites each 3-bit group of the flags before passing them on
         val changed = flags or 1
         val lowBits = 0x12492492 and changed
@@ -31,7 +30,7 @@ class PictureInPictureAction internal constructor(
             p1,
             (changed and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
         )
-        return FlacExtractor
+        return Unit
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as UnitValue
 import o.EditDiaryItemController as DiaryViewModel
 import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.internal.Lambda as ArityLambda
@@ -12,6 +11,6 @@ internal class PopBackAction internal constructor(private val viewModel: DiaryVi
      */
     override fun invoke(): Any {
         this.viewModel.onAction(DiaryEntryAction.BackClick)
-        return UnitValue
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as VoidResult
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2 as TwoArgFunction
@@ -48,17 +47,17 @@ internal class PushSignalContinuation(
                 return suspended
             }
         }
-        return VoidResult
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke builds a fresh instance through create, so the label never carries over
         // between runs.
         return (create(p1, p2 as SuspendContinuation<*>) as PushSignalContinuation)
-            .invokeSuspend(VoidResult)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<VoidResult> {
-        return PushSignalContinuation(controller, completion as SuspendContinuation<Any?>) as SuspendContinuation<VoidResult>
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+        return PushSignalContinuation(controller, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as VoidResult
 import kotlin.coroutines.Continuation as SuspendContinuation
 
 internal class QueryListCollector<T>(private val list: MutableList<ActivationInteraction.Begin>, private val dump: MutableValue<Boolean>) : EventCollector {
@@ -20,6 +19,6 @@ internal class QueryListCollector<T>(private val list: MutableList<ActivationInt
             (this.list).remove(interaction.begin())
         }
         (this.dump).update(!((this.list).isEmpty()))
-        return VoidResult
+        return Unit
     }
 }

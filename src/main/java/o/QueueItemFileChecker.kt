@@ -3,7 +3,6 @@ package o
 
 import androidx.lifecycle.viewModelScope
 import java.io.File
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -56,17 +55,17 @@ class QueueItemFileChecker internal constructor(
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            return FlacExtractor
+            return Unit
         }
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
             return (create(o1, o2 as MatroskaExtractor<*>) as FileCoroutine)
-                .invokeSuspend(FlacExtractor)
+                .invokeSuspend(Unit)
         }
 
-        override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+        override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
             @Suppress("UNCHECKED_CAST")
-            return FileCoroutine(screen, file, extractor as MatroskaExtractor<Any?>) as MatroskaExtractor<FlacExtractor>
+            return FileCoroutine(screen, file, extractor as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
         }
     }
 

@@ -3,7 +3,6 @@ package o
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
@@ -14,12 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector as parseId3Header
  */
 class QueueReadHolder(private val upstream: setFindingSampleState<List<ItemModel>>) : setFindingSampleState<List<ItemModel>> {
 
-    override fun collect(header: parseId3Header<in List<ItemModel>>, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun collect(header: parseId3Header<in List<ItemModel>>, extractor: MatroskaExtractor<in Unit>): Any? {
         // Each downstream collector is wrapped so empty lists are filtered out on the way through.
-        val result = (suspend { upstream.collect(QueueReadWrapper<List<ItemModel>>(header)) }).startCoroutineUninterceptedOrReturn(extractor as MatroskaExtractor<FlacExtractor>)
+        val result = (suspend { upstream.collect(QueueReadWrapper<List<ItemModel>>(header)) }).startCoroutineUninterceptedOrReturn(extractor as MatroskaExtractor<Unit>)
         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
             return result
         }
-        return FlacExtractor
+        return Unit
     }
 }

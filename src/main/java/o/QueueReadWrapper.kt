@@ -3,22 +3,21 @@ package o
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 
 class QueueReadWrapper<T>(private val downstream: parseId3Header<in T>) : parseId3Header<T> {
 
-    override fun emit(o1: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(o1: T, extractor: MatroskaExtractor<in Unit>): Any? {
         // Only non-empty lists are passed on
         if (!(o1 as List<*>).isEmpty()) {
-            val result = (suspend { downstream.emit(o1) }).startCoroutineUninterceptedOrReturn(extractor as MatroskaExtractor<FlacExtractor>)
+            val result = (suspend { downstream.emit(o1) }).startCoroutineUninterceptedOrReturn(extractor as MatroskaExtractor<Unit>)
             // Suspension from downstream has to propagate so the collector can resume.
             if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
                 return result
             }
         }
-        return FlacExtractor
+        return Unit
     }
 }

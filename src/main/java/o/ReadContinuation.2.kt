@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.jvm.functions.Function2 as MlltSeeker
@@ -52,13 +51,13 @@ internal class ReadContinuation(
 
     private fun createAndInvoke(start: recycleViewsFromStart?, extractor: MatroskaExtractor<in computeVerticalScrollRange>?): Any? {
         return (create(start, extractor) as ReadContinuation)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {
+    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<Unit> {
         val continuation = ReadContinuation(completion as MatroskaExtractor<in ReadContinuation>?)
         // The first argument of invoke becomes the receiver that is passed to read as start.
         continuation.receiver = value
-        return continuation as MatroskaExtractor<FlacExtractor>
+        return continuation as MatroskaExtractor<Unit>
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.Composer as drawChild
@@ -17,17 +16,17 @@ import o.UiEventHandler as signOut
 internal class ReadSessionFunction(
     private val key: String,
     private val owner: signOut,
-    private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>,
+    private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
     private val dump: shouldSkipDump<Boolean>,
     private val availability: checkApplicationAvailability
-) : Atom<FlacExtractor>(4), getConstantBitrateSeeker<setOptionalIconsVisible, SessionExternalSyntheticLambda3, drawChild, Number, FlacExtractor> {
+) : Atom<Unit>(4), getConstantBitrateSeeker<setOptionalIconsVisible, SessionExternalSyntheticLambda3, drawChild, Number, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         p1: setOptionalIconsVisible,
         p2: SessionExternalSyntheticLambda3,
         p3: drawChild,
         p4: Number
-    ): FlacExtractor {
+    ): Unit {
         // Remembered input callback, recreated whenever the wrapped callback changes
         p3.startReplaceableGroup(1517144315)
         // Recreate the wrapper when the wrapped callback changes, so a stale one is never reused.
@@ -38,7 +37,7 @@ internal class ReadSessionFunction(
             rememberedInput = StringRechunkerCallback(rechunker)
             p3.updateRememberedValue(rememberedInput)
         }
-        val onInput = rememberedInput as MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor>
+        val onInput = rememberedInput as MatroskaExtractorTrueHdSampleRechunker<String, Unit>
         // Closes the group opened above; every open must be matched before the next group starts.
         p3.endReplaceableGroup()
 
@@ -50,7 +49,7 @@ internal class ReadSessionFunction(
             rememberedToggle = WriteBooleanCallback(dump)
             p3.updateRememberedValue(rememberedToggle)
         }
-        val onToggle = rememberedToggle as MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>
+        val onToggle = rememberedToggle as MatroskaExtractorTrueHdSampleRechunker<Boolean, Unit>
         p3.endReplaceableGroup()
 
         // The finished callback is made afresh on each call rather than remembered.
@@ -63,6 +62,6 @@ internal class ReadSessionFunction(
             p3,
             3136
         )
-        return FlacExtractor
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
@@ -20,12 +19,12 @@ class ReadSuspendLambda<T>(
         // A missing key 2 or a null value both become false; a non-map value throws
         // ClassCastException.
         val flag = (value as Map<*, *>)[2] as Boolean? ?: false
-        val result = (suspend { downstream.emit(flag) }).startCoroutineUninterceptedOrReturn(continuation as MatroskaExtractor<FlacExtractor>)
+        val result = (suspend { downstream.emit(flag) }).startCoroutineUninterceptedOrReturn(continuation as MatroskaExtractor<Unit>)
         // Suspension is propagated unchanged so the caller resumes later instead of treating it as
         // completion.
         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
             return result
         }
-        return FlacExtractor
+        return Unit
     }
 }

@@ -2,7 +2,6 @@ package o
 
 import android.os.Process
 import com.tordanex.bubble.domain.entity.chat.Mention
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
@@ -30,7 +29,7 @@ object RequestPostLeaveRequestContextListener {
         }
     var callCount: Int = 0
 
-    suspend fun addOnContextAvailableListener(request: RequestPostLeaveRequest, inputEvents: List<getDurationMs>, videoTrackId: String, audioTrackId: String, callback: MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>?, message: getTimeZone, mention: Mention): FlacExtractor {
+    suspend fun addOnContextAvailableListener(request: RequestPostLeaveRequest, inputEvents: List<getDurationMs>, videoTrackId: String, audioTrackId: String, callback: MatroskaExtractorTrueHdSampleRechunker<Boolean, Unit>?, message: getTimeZone, mention: Mention): Unit {
         // The result selects the branch; a result that is neither the matched marker nor a
         // RemoteActionCompatParcelizer is ignored and no callback fires.
         val result = request.MediaMetadataCompat.AudioAttributesCompatParcelizer(inputEvents, videoTrackId, audioTrackId)
@@ -42,6 +41,6 @@ object RequestPostLeaveRequestContextListener {
         } else if (result is nativeFinalize.RemoteActionCompatParcelizer) {
             parseInternalAttribute.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.Main) { translateCoroutine(result, callback, message, mention) }
         }
-        return FlacExtractor
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -17,7 +16,7 @@ internal class RequestPostLeaveRequestCreateFullyDrawnExecutor(
     private val request: RequestPostLeaveRequest,
     continuation: MatroskaExtractor<*>?
 ) : scaleTimecodeToUs(2, continuation as MatroskaExtractor<Any?>?),
-    MlltSeeker<parsePsshAtom, MatroskaExtractor<in FlacExtractor>, Any?> {
+    MlltSeeker<parsePsshAtom, MatroskaExtractor<in Unit>, Any?> {
 
     private var label = 0
 
@@ -55,14 +54,14 @@ internal class RequestPostLeaveRequestCreateFullyDrawnExecutor(
         return outcome
     }
 
-    override fun invoke(scope: parsePsshAtom, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun invoke(scope: parsePsshAtom, continuation: MatroskaExtractor<in Unit>): Any? {
         // Each invoke builds a fresh instance through create, so the label state is never shared
         // between runs.
         return (create(scope, continuation) as RequestPostLeaveRequestCreateFullyDrawnExecutor)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
-        return RequestPostLeaveRequestCreateFullyDrawnExecutor(request, completion) as MatroskaExtractor<FlacExtractor>
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+        return RequestPostLeaveRequestCreateFullyDrawnExecutor(request, completion) as MatroskaExtractor<Unit>
     }
 }

@@ -2,7 +2,6 @@
 package o
 
 import android.os.SystemClock
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
@@ -17,7 +16,7 @@ class RequestPostLeaveRequestIdxLambda(
 
     override fun collect(
         collector: parseId3Header<getCommonIdx>,
-        continuation: MatroskaExtractor<in FlacExtractor>
+        continuation: MatroskaExtractor<in Unit>
     ): Any? {
         val outcome = upstream.collect(
             RequestPostLeaveRequestIdxLambdaInner<Any?>(collector as parseId3Header<Any?>),
@@ -27,7 +26,7 @@ class RequestPostLeaveRequestIdxLambda(
         if (outcome === finishWriteSampleData.COROUTINE_SUSPENDED) {
             return outcome
         }
-        return FlacExtractor
+        return Unit
     }
 
     companion object {

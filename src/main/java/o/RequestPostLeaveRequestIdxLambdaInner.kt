@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -32,7 +31,7 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
         }
     }
 
-    override fun emit(value: Any?, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: Any?, continuation: MatroskaExtractor<in Unit>): Any? {
         val state: EmitContinuation
         // Only a resumed state of this class is reused. Otherwise a new state wraps the caller.
         if (continuation is RequestPostLeaveRequestIdxLambdaInner<*>.EmitContinuation
@@ -67,6 +66,6 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor
+        return Unit
     }
 }

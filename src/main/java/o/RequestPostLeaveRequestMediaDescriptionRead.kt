@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
@@ -15,7 +14,7 @@ internal class RequestPostLeaveRequestMediaDescriptionRead(
     private val request: RequestPostLeaveRequest,
     continuation: MatroskaExtractor<*>?
 ) : scaleTimecodeToUs(2, continuation as MatroskaExtractor<Any?>?),
-    MlltSeeker<parsePsshAtom, MatroskaExtractor<in FlacExtractor>, Any?> {
+    MlltSeeker<parsePsshAtom, MatroskaExtractor<in Unit>, Any?> {
 
     private var label = 0
 
@@ -27,16 +26,16 @@ internal class RequestPostLeaveRequestMediaDescriptionRead(
         }
         RequestPostLeaveRequest.MediaDescriptionCompat(request)
             .read(getEmotionType.read.write)
-        return FlacExtractor
+        return Unit
     }
 
-    override fun invoke(scope: parsePsshAtom, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun invoke(scope: parsePsshAtom, continuation: MatroskaExtractor<in Unit>): Any? {
         // A fresh instance per invoke keeps each run independent.
         return (create(scope, continuation) as RequestPostLeaveRequestMediaDescriptionRead)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
-        return RequestPostLeaveRequestMediaDescriptionRead(request, completion) as MatroskaExtractor<FlacExtractor>
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+        return RequestPostLeaveRequestMediaDescriptionRead(request, completion) as MatroskaExtractor<Unit>
     }
 }

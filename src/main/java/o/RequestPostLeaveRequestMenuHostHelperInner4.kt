@@ -2,7 +2,6 @@
 package o
 
 import com.soldeno.lysn.domains.MateResource
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -33,7 +32,7 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
         }
     }
 
-    override fun emit(value: Any?, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: Any?, continuation: MatroskaExtractor<in Unit>): Any? {
         val state: EmitContinuation
         // The state is reused only for a resumed call of this same class; a fresh call wraps the
         // caller's continuation instead.
@@ -73,6 +72,6 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Returned after downstream accepts the item, either directly or after a resume.
-        return FlacExtractor
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
@@ -16,7 +15,7 @@ class RequestPostLeaveRequestMenuHostHelperLambda0(
 
     override fun collect(
         collector: parseId3Header<RequestPostLeaveRequest.IconCompatParcelizer>,
-        continuation: MatroskaExtractor<in FlacExtractor>
+        continuation: MatroskaExtractor<in Unit>
     ): Any? {
         val outcome = upstream.collect(
             RequestPostLeaveRequestMenuHostHelperInner4<Any?>(collector as parseId3Header<Any?>),
@@ -26,6 +25,6 @@ class RequestPostLeaveRequestMenuHostHelperLambda0(
         if (outcome === finishWriteSampleData.COROUTINE_SUSPENDED) {
             return outcome
         }
-        return FlacExtractor
+        return Unit
     }
 }

@@ -2,7 +2,6 @@
 package o
 
 import com.soldeno.lysn.domains.MateResource
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -35,7 +34,7 @@ class RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1<T>(
         }
     }
 
-    override fun emit(value: Any?, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: Any?, continuation: MatroskaExtractor<in Unit>): Any? {
         val state: EmitContinuation
         // An incoming continuation is reused only if it is this class's own state with the resume
         // bit set. Any other continuation gets a new state object, so the caller's frame is never
@@ -78,6 +77,6 @@ class RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1<T>(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Completes this emission once downstream has accepted the value.
-        return FlacExtractor
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function0 as readUint
@@ -14,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope as parsePsshAtom
  * shouldRefresh reports it is needed.
  */
 internal class RequestPostLeaveRequestSavedStateRegistryControllerLambda4(
-    private val onDone: readUint<FlacExtractor>?,
+    private val onDone: readUint<Unit>?,
     private val request: RequestPostLeaveRequest,
     continuation: MatroskaExtractor<*>?
 ) : scaleTimecodeToUs(2, continuation as MatroskaExtractor<Any?>?),
-    MlltSeeker<parsePsshAtom, MatroskaExtractor<in FlacExtractor>, Any?> {
+    MlltSeeker<parsePsshAtom, MatroskaExtractor<in Unit>, Any?> {
 
     private var label = 0
 
@@ -34,16 +33,16 @@ internal class RequestPostLeaveRequestSavedStateRegistryControllerLambda4(
         if (RequestPostLeaveRequest.shouldRefresh(request)) {
             RequestPostLeaveRequest.PlaybackStateCompatCustomAction(request)
         }
-        return FlacExtractor
+        return Unit
     }
 
-    override fun invoke(scope: parsePsshAtom, continuation: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun invoke(scope: parsePsshAtom, continuation: MatroskaExtractor<in Unit>): Any? {
         return (create(scope, continuation) as RequestPostLeaveRequestSavedStateRegistryControllerLambda4)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
         // onDone and request are carried over, so each new instance behaves the same way.
-        return RequestPostLeaveRequestSavedStateRegistryControllerLambda4(onDone, request, completion) as MatroskaExtractor<FlacExtractor>
+        return RequestPostLeaveRequestSavedStateRegistryControllerLambda4(onDone, request, completion) as MatroskaExtractor<Unit>
     }
 }

@@ -1,7 +1,6 @@
 package o
 
 import android.graphics.Typeface
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import kotlin.Pair as peekAmrSignature
@@ -13,7 +12,7 @@ internal class RequestPostLeaveRequestTypefaceWrapper(private val fontName: Stri
         // A non-Typeface argument throws here; on success the font name is paired with the loaded
         // Typeface.
         fontResult.setValue(peekAmrSignature(fontName, arg as Typeface))
-        return FlacExtractor
+        return Unit
     }
 
 }

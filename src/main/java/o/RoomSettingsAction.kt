@@ -3,7 +3,6 @@ package o
 
 import kotlin.NoWhenBranchMatchedException as UnmatchedBranchException
 import android.content.Context
-import kotlin.Unit as FlacExtractor
 import kotlin.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.Composer as UiComposer
@@ -23,9 +22,9 @@ internal class RoomSettingsAction(
     private val index: Int,
     private val tab: SettingsTab,
     private val selectedIndex: IntState<Int>
-) : Atom<FlacExtractor>(2), MlltSeeker<UiComposer, Int, FlacExtractor> {
+) : Atom<Unit>(2), MlltSeeker<UiComposer, Int, Unit> {
 
-    override fun invoke(composer: UiComposer, flags: Int): FlacExtractor {
+    override fun invoke(composer: UiComposer, flags: Int): Unit {
         // Nothing needs to be redrawn when the inputs are unchanged and the composer may skip
         if ((flags and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -67,6 +66,6 @@ internal class RoomSettingsAction(
                 style = TextStyle(fontWeight = weight)
             ) }
         }
-        return FlacExtractor
+        return Unit
     }
 }

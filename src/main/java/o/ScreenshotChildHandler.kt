@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.Composer as drawChild
@@ -28,10 +27,10 @@ internal class ScreenshotChildHandler(
         } else {
             val content = composableLambda(p1, 95920240, true, DiaryScreenContent(roomKey, owner, diaryIdx, mode))
             composeValue(p1) { AppTheme(
-                content as @Composable () -> FlacExtractor
+                content as @Composable () -> Unit
             ) }
         }
-        return FlacExtractor
+        return Unit
     }
     companion object {
         @JvmField

@@ -2,7 +2,6 @@
 package o
 
 import com.soldeno.lysn.data.local.user.User
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -48,10 +47,10 @@ internal class SearchResultContinuation internal constructor(
             // With no selected index there is no chat to read, so the block ends without touching
             // the sender state.
             if (index == null) {
-                return FlacExtractor
+                return Unit
             }
             val chat = ChatSenderModel.chats(model).getOrNull(index) as ChatItem?
-                ?: return FlacExtractor
+                ?: return Unit
             val chatId = chat.chatId()
             val repository = ChatSenderModel.messageRepository(model)
             val chatContext = model.chatContext
@@ -68,7 +67,7 @@ internal class SearchResultContinuation internal constructor(
             outcome = value
         }
         // A chat with no latest message leaves the sender state as it was.
-        val message = outcome as ChatMessage? ?: return FlacExtractor
+        val message = outcome as ChatMessage? ?: return Unit
         val senderIdx = message.senderIdx
         var sender: User? = null
         // Only the first user whose id matches the sender is taken; if none matches, the sender
@@ -101,21 +100,21 @@ internal class SearchResultContinuation internal constructor(
                 SenderBannerState(thumbnailUrl, username, text, visible)
             )
         )
-        return FlacExtractor
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as MatroskaExtractor<*>) as SearchResultContinuation)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
         val continuation = SearchResultContinuation(
             model,
             completion as MatroskaExtractor<in SearchResultContinuation>
         )
         // The pair handed to create is kept here and read on the first pass of invokeSuspend.
         continuation.saved = value
-        return continuation as MatroskaExtractor<FlacExtractor>
+        return continuation as MatroskaExtractor<Unit>
     }
 }

@@ -2,7 +2,6 @@
 package o
 
 import com.soldeno.lysn.data.local.user.User
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -18,7 +17,7 @@ class SearchResultReader(
 
     override fun collect(
         header: parseId3Header<peekAmrSignature<out Int, out List<User>>>,
-        extractor: MatroskaExtractor<in FlacExtractor>
+        extractor: MatroskaExtractor<in Unit>
     ): Any? {
         val any: Any? = upstream.collect(
             SearchResultUserReader(header), extractor
@@ -27,7 +26,7 @@ class SearchResultReader(
         // finished.
         if (any === finishWriteSampleData.COROUTINE_SUSPENDED) return any
 
-        return FlacExtractor
+        return Unit
     }
 }
 
@@ -36,7 +35,7 @@ class SearchResultUserReader<T>(
     private val downstream: parseId3Header<T>
 ) : parseId3Header<T> {
 
-    override fun emit(value: T, extractor: MatroskaExtractor<in FlacExtractor>): Any? {
+    override fun emit(value: T, extractor: MatroskaExtractor<in Unit>): Any? {
         val continuation: EmitContinuation
         // The top bit of the label marks a resume of this very call; clearing it returns the real
         // step, and any other continuation gets a new frame.
@@ -66,17 +65,17 @@ class SearchResultUserReader<T>(
                 // The label is set before the downstream call so that a resume after suspension
                 // takes the step 1 branch.
                 continuation.label = 1
-                if (downstream.emit(value, continuation as MatroskaExtractor<in FlacExtractor>) === suspended) {
+                if (downstream.emit(value, continuation as MatroskaExtractor<in Unit>) === suspended) {
                     return suspended
                 }
             }
         }
-        return FlacExtractor
+        return Unit
     }
 
     /** Continuation of [emit] that resumes it with the stored result. */
     inner class EmitContinuation(
-        completion: MatroskaExtractor<in FlacExtractor>
+        completion: MatroskaExtractor<in Unit>
     ) : resetWriteSampleData(completion as MatroskaExtractor<Any?>) {
         var result: Any? = null
         var label = 0
@@ -86,7 +85,7 @@ class SearchResultUserReader<T>(
             label = label or Int.MIN_VALUE
             // The value is null on resume; only the step 1 branch runs then, and that branch never
             // reads it.
-            return this@SearchResultUserReader.emit(null as T, this as MatroskaExtractor<in FlacExtractor>)
+            return this@SearchResultUserReader.emit(null as T, this as MatroskaExtractor<in Unit>)
         }
     }
 }

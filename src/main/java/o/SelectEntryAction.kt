@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function0 as Func0
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.State as ValueState
@@ -19,6 +18,6 @@ internal class SelectEntryAction(
         // Throws if the list has shrunk below index since composition.
         val id = currentSelectedEntries.value[index].diaryIdx
         stateHolder.onAction(DiaryAction.Select(id))
-        return UnitValue
+        return Unit
     }
 }

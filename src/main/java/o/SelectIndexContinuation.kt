@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
@@ -30,23 +29,23 @@ internal class SelectIndexContinuation internal constructor(
         do {
             val current = selectedIndex.read()
         } while (!selectedIndex.AudioAttributesCompatParcelizer(current, index))
-        return FlacExtractor
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as MatroskaExtractor<*>) as SelectIndexContinuation)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
     /**
      * Each call makes a fresh block with the same model and index, so one instance is never
      * resumed twice.
      */
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
         return SelectIndexContinuation(
             model,
             index,
             completion as MatroskaExtractor<in SelectIndexContinuation>
-        ) as MatroskaExtractor<FlacExtractor>
+        ) as MatroskaExtractor<Unit>
     }
 }

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -72,19 +71,19 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                             }
                             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        return FlacExtractor
+                        return Unit
                     }
 
-                    private fun begin(scope: parsePsshAtom, completion: MatroskaExtractor<in FlacExtractor>): Any? {
+                    private fun begin(scope: parsePsshAtom, completion: MatroskaExtractor<in Unit>): Any? {
                         return (create(scope, completion) as StartBlock)
-                            .invokeSuspend(FlacExtractor)
+                            .invokeSuspend(Unit)
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
-                        return begin(scope as parsePsshAtom, completion as MatroskaExtractor<in FlacExtractor>)
+                        return begin(scope as parsePsshAtom, completion as MatroskaExtractor<in Unit>)
                     }
 
-                    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+                    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
                         return StartBlock(completion)
                     }
                 }
@@ -120,19 +119,19 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                             }
                             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        return FlacExtractor
+                        return Unit
                     }
 
-                    private fun begin(scope: parsePsshAtom, completion: MatroskaExtractor<in FlacExtractor>): Any? {
+                    private fun begin(scope: parsePsshAtom, completion: MatroskaExtractor<in Unit>): Any? {
                         return (create(scope, completion) as EndBlock)
-                            .invokeSuspend(FlacExtractor)
+                            .invokeSuspend(Unit)
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
-                        return begin(scope as parsePsshAtom, completion as MatroskaExtractor<in FlacExtractor>)
+                        return begin(scope as parsePsshAtom, completion as MatroskaExtractor<in Unit>)
                     }
 
-                    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+                    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
                         return EndBlock(completion)
                     }
                 }
@@ -159,7 +158,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
     /**
      * Sends a start event to the sink unless one is already pending.
      */
-    fun emitStart(completion: MatroskaExtractor<in FlacExtractor>?): Any? {
+    fun emitStart(completion: MatroskaExtractor<in Unit>?): Any? {
         class EmitStartContinuation(completion: MatroskaExtractor<*>?) :
             resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
             var label = 0
@@ -220,13 +219,13 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor
+        return Unit
     }
 
     /**
      * Sends the end event for a pending start event, if there is one.
      */
-    fun emitEnd(completion: MatroskaExtractor<in FlacExtractor>?): Any? {
+    fun emitEnd(completion: MatroskaExtractor<in Unit>?): Any? {
         class EmitEndContinuation(completion: MatroskaExtractor<*>?) :
             resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
             var owner: Any? = null
@@ -280,7 +279,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor
+        return Unit
     }
 
     /**

@@ -3,7 +3,6 @@ package o
 
 import android.os.SystemClock
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as BinaryFunction
@@ -59,7 +58,7 @@ internal class SendReplyCoroutine(
             state = 1
             this.state = state
             if ((suspend { ChatInputController.getTextFlow(item)
-                    .emit(s) }).startCoroutineUninterceptedOrReturn(this as SuspendContinuation<UnitValue>) === reply
+                    .emit(s) }).startCoroutineUninterceptedOrReturn(this as SuspendContinuation<Unit>) === reply
             ) {
                 return reply
             }
@@ -67,21 +66,21 @@ internal class SendReplyCoroutine(
 
         ChatInputController.getEventFlow(item)
             .tryEmit(InputEvent.Sent(s.length))
-        return UnitValue
+        return Unit
     }
 
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<UnitValue> {
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
         val access =
             SendReplyCoroutine(item, completion as SuspendContinuation<SendReplyCoroutine>)
 
-        return access as SuspendContinuation<UnitValue>
+        return access as SuspendContinuation<Unit>
 
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as TaskScope?, p2 as SuspendContinuation<*>) as SendReplyCoroutine).invokeSuspend(
-            UnitValue
+            Unit
         )
 
     }

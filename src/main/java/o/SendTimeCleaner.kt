@@ -5,7 +5,6 @@ import kotlin.Result as ResultValue
 import com.soldeno.lysn.TalkInfo as ChatMessage
 import kotlin.coroutines.Continuation as CoroutineContinuation
 import android.content.Context
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineBlock
 import kotlin.jvm.functions.Function2 as TwoArgCallable
@@ -56,11 +55,11 @@ internal class SendTimeCleaner(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as CoroutineContinuation<*>) as SendTimeCleaner).invokeSuspend(UnitValue)
+        return (create(p1, p2 as CoroutineContinuation<*>) as SendTimeCleaner).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<UnitValue> {
-        return SendTimeCleaner(manager, completion as CoroutineContinuation<Any?>) as CoroutineContinuation<UnitValue>
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+        return SendTimeCleaner(manager, completion as CoroutineContinuation<Any?>) as CoroutineContinuation<Unit>
     }
 }

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function1 as UnaryFunction
@@ -39,20 +38,20 @@ internal class ServiceProviderNameCoroutine(
 
     override fun invoke(p1: Any?): Any? {
         return (create(p1 as SuspendContinuation<*>) as ServiceProviderNameCoroutine).invokeSuspend(
-            UnitValue
+            Unit
         )
     }
 
     /**
      * Each call creates a new instance that carries the same item and key.
      */
-    override fun create(completion: SuspendContinuation<*>): SuspendContinuation<UnitValue> {
+    override fun create(completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
 
         return ServiceProviderNameCoroutine(
             item,
             replyKey,
             completion as SuspendContinuation<ServiceProviderNameCoroutine>
-        ) as SuspendContinuation<UnitValue>
+        ) as SuspendContinuation<Unit>
 
     }
 

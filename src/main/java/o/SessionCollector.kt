@@ -3,7 +3,6 @@ package o
 
 import kotlin.coroutines.Continuation as Resumable
 import kotlin.Result as Outcome
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as Callback2
@@ -39,7 +38,7 @@ internal class SessionCollector internal constructor(
                 val part1 = NavigateCallback(idx)
                 // Set before detect so a resume lands in branch 1.
                 this.label = 1
-                if (suspend { it.detectTapGestures(onLongPress = part1 as (Offset) -> UnitValue) }.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
+                if (suspend { it.detectTapGestures(onLongPress = part1 as (Offset) -> Unit) }.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                     return coroutine_suspended
                 }
             }
@@ -51,18 +50,18 @@ internal class SessionCollector internal constructor(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Reached only once tap detection has returned; the pointer block then ends.
-        return UnitValue
+        return Unit
     }
 
-    override fun create(value: Any?, completion: Resumable<*>?): Resumable<UnitValue> {
+    override fun create(value: Any?, completion: Resumable<*>?): Resumable<Unit> {
         val collector = SessionCollector(idx, completion as Resumable<Any?>?)
         collector.state0 = value
-        return collector as Resumable<UnitValue>
+        return collector as Resumable<Unit>
     }
 
     override fun invoke(o1: Any?, o3: Any?): Any? {
         val it = create(o1 as PointerScope, o3 as Resumable<*>) as SessionCollector
-        val part2 = UnitValue
+        val part2 = Unit
         return it.invokeSuspend(part2)
     }
 }

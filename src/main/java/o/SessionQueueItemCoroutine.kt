@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -44,7 +43,7 @@ internal class SessionQueueItemCoroutine(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor
+        return Unit
     }
 
     /**
@@ -52,11 +51,11 @@ internal class SessionQueueItemCoroutine(
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
         return (create(o1, o2 as MatroskaExtractor<*>) as SessionQueueItemCoroutine)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+    override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return SessionQueueItemCoroutine(screen, fragment, extractor as MatroskaExtractor<Any?>) as MatroskaExtractor<FlacExtractor>
+        return SessionQueueItemCoroutine(screen, fragment, extractor as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
     }
 }

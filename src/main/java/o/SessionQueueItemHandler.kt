@@ -1,7 +1,6 @@
 package o
 
 import androidx.lifecycle.viewModelScope
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
@@ -35,6 +34,6 @@ internal class SessionQueueItemHandler(
         } else {
             BubbleScreen.accessHandlePermissionResult(screen, map)
         }
-        return FlacExtractor
+        return Unit
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Parcelable
 import android.os.Process
 import java.io.File
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
@@ -14,9 +13,9 @@ import androidx.compose.runtime.DisposableEffectResult as onNestedFling
 
 class ShareFileAction internal constructor(
     private val context: Context,
-    private val onError: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>,
+    private val onError: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
     private val filePath: String,
-    private val onComplete: readUint<FlacExtractor>
+    private val onComplete: readUint<Unit>
 ) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<onMeasureChild, Any> {
     /**
      * The argument passed in is not used by the share.

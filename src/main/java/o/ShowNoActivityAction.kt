@@ -2,21 +2,20 @@ package o
 
 import android.content.Context
 import android.os.Process
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 
 class ShowNoActivityAction internal constructor(
     private val context: Context,
-    private val onFailure: readUint<FlacExtractor>
-) : Atom<FlacExtractor>(1),
-    MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> {
+    private val onFailure: readUint<Unit>
+) : Atom<Unit>(1),
+    MatroskaExtractorTrueHdSampleRechunker<String, Unit> {
     /**
      * The incoming string is ignored. A fixed "no activity found" message is always shown, then
      * the failure callback runs.
      */
-    override fun invoke(p1: String): FlacExtractor {
+    override fun invoke(p1: String): Unit {
         AppUtils.showToast(
             context,
             context.getString(R.string.no_activity_found_error_msg),
@@ -25,7 +24,7 @@ class ShowNoActivityAction internal constructor(
         // This runs after the message call, so the message is issued before the failure callback
         // does anything.
         onFailure.invoke()
-        return FlacExtractor
+        return Unit
     }
 
     companion object {

@@ -1,12 +1,11 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
 
 internal class ShowResultLambda(private val apkUpdateViewModel: ApkUpdateViewModel) : Atom<Any>(0), readUint<Any> {
     override fun invoke(): Any {
         apkUpdateViewModel.listener?.finish()
-        return FlacExtractor
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
@@ -20,6 +19,6 @@ class StartDateReceiver(private val sources: Array<setFindingSampleState<*>>) : 
         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
             return result
         }
-        return FlacExtractor
+        return Unit
     }
 }

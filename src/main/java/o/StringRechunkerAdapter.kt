@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 
@@ -8,10 +7,10 @@ import kotlin.jvm.internal.Lambda as Atom
  * Widens a callback that accepts any supertype of String to one typed for String.
  */
 internal class StringRechunkerAdapter(
-    private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>
-) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> {
-    override fun invoke(p1: String): FlacExtractor {
+    private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>
+) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<String, Unit> {
+    override fun invoke(p1: String): Unit {
         rechunker.invoke(p1)
-        return FlacExtractor
+        return Unit
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 
@@ -9,10 +8,10 @@ import kotlin.jvm.internal.Lambda as Atom
  * is expected.
  */
 internal class StringRechunkerCallback(
-    private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>
-) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<String, FlacExtractor> {
-    override fun invoke(p0: String): FlacExtractor {
+    private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>
+) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<String, Unit> {
+    override fun invoke(p0: String): Unit {
         rechunker.invoke(p0)
-        return FlacExtractor
+        return Unit
     }
 }

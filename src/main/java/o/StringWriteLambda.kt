@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
@@ -9,11 +8,11 @@ import kotlin.jvm.internal.Lambda as Atom
  * Delivers the same stored string to the callback on every invocation.
  */
 internal class StringWriteLambda(
-    private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>,
+    private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
     private val write: String
-) : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
-    override fun invoke(): FlacExtractor {
+) : Atom<Unit>(0), readUint<Unit> {
+    override fun invoke(): Unit {
         rechunker.invoke(write)
-        return FlacExtractor
+        return Unit
     }
 }

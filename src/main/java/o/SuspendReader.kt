@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
@@ -22,12 +21,12 @@ class SuspendReader(
     ): Any? {
         // Every emission is mapped through ReadSuspendLambda, so downstream only ever sees
         // Booleans.
-        val result = (suspend { state.collect(ReadSuspendLambda<Any?>(collector)) }).startCoroutineUninterceptedOrReturn(continuation as MatroskaExtractor<FlacExtractor>)
+        val result = (suspend { state.collect(ReadSuspendLambda<Any?>(collector)) }).startCoroutineUninterceptedOrReturn(continuation as MatroskaExtractor<Unit>)
         // Suspension passes straight through; any other outcome means the source flow has
         // finished.
         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
             return result
         }
-        return FlacExtractor
+        return Unit
     }
 }

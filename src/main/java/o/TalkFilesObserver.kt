@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
@@ -11,13 +10,13 @@ internal class TalkFilesObserver(
     private val iconProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
     private val audioAttributesProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
     private val bubble: ResponseGetBubble
-) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<List<TalkFile>?, FlacExtractor> {
+) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<List<TalkFile>?, Unit> {
 
     /**
      * The incoming list is ignored; both providers are read again and the view model is updated
      * only when neither is null.
      */
-    override fun invoke(o1: List<TalkFile>?): FlacExtractor {
+    override fun invoke(o1: List<TalkFile>?): Unit {
         val icons = iconProvider.getValue()
         if (icons != null) {
             val audioAttributesList = audioAttributesProvider.getValue()
@@ -26,6 +25,6 @@ internal class TalkFilesObserver(
                 bubbleViewModel.isValidPerfMetric(icons, audioAttributesList)
             }
         }
-        return FlacExtractor
+        return Unit
     }
 }

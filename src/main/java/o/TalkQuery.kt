@@ -4,7 +4,6 @@ import com.soldeno.lysn.TalkInfo as TalkItem
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.withContext
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
@@ -16,7 +15,7 @@ internal suspend fun runTalkQuery(
     container: Int,
     senders: List<String?>?,
     types: ArrayList<String?>?,
-    rechunker: MatroskaExtractorTrueHdSampleRechunker<List<TalkItem>, FlacExtractor>,
+    rechunker: MatroskaExtractorTrueHdSampleRechunker<List<TalkItem>, Unit>,
 ): Any {
     val whereParts = ArrayList<String>()
     val binds = ArrayList<String>()
@@ -100,7 +99,7 @@ internal suspend fun runTalkQuery(
 
 private suspend fun finishQuery(
     queryResult: List<Talk>?,
-    rechunker: MatroskaExtractorTrueHdSampleRechunker<List<TalkItem>, FlacExtractor>,
+    rechunker: MatroskaExtractorTrueHdSampleRechunker<List<TalkItem>, Unit>,
 ): Any {
     // A null result from a failed read still reaches the rechunker, as an empty list when
     // filterTalks yields null.

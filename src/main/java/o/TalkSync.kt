@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteFullException
 import android.os.Process
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.launch
-import kotlin.Unit as FlacExtractor
 
 /**
  * Stores the given items: talks without an id are inserted and the new ids are copied onto the
@@ -51,7 +50,7 @@ class TalkSync(private val zones: List<TalkItem>) {
             }
         }
 
-        return FlacExtractor
+        return Unit
     }
 
     companion object {

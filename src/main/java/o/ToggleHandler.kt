@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function2 as Callback2
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as ComposerScope
@@ -19,9 +18,9 @@ internal class ToggleHandler internal constructor(private val viewModel: DiaryVi
             ComposerCalls.pressableIconButton(
                 null,
                 R.drawable.tm_ic_com_back_01_n, 0, 0,
-                PopBackAction(viewModel) as Function0<UnitValue>, false, null, composer, 0, 109
+                PopBackAction(viewModel) as Function0<Unit>, false, null, composer, 0, 109
             )
         }
-        return UnitValue
+        return Unit
     }
 }

@@ -2,7 +2,6 @@
 package o
 
 import java.util.Random
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as BinaryFunction
@@ -34,18 +33,18 @@ class TokenReplyCoroutine internal constructor(
         ChatInputController.getEventFlow(item)
             .tryEmit(InputEvent.Text(text))
 
-        return UnitValue
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
 
         return (create(p1 as TaskScope?, p2 as SuspendContinuation<*>) as TokenReplyCoroutine).invokeSuspend(
-            UnitValue
+            Unit
         )
     }
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<UnitValue> {
-        return TokenReplyCoroutine(item, text, completion as SuspendContinuation<TokenReplyCoroutine>) as SuspendContinuation<UnitValue>
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+        return TokenReplyCoroutine(item, text, completion as SuspendContinuation<TokenReplyCoroutine>) as SuspendContinuation<Unit>
     }
 
     companion object {

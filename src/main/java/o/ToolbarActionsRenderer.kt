@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as GroupComposer
@@ -30,6 +29,6 @@ internal class ToolbarActionsRenderer(
                 ComposerCalls.text(null, ComposerCalls.stringResource(R.string.cancel, composer), this.toolbarState.value.onCancel, false, composer, 0, 9)
             }
         }
-        return UnitValue
+        return Unit
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
-import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.runtime.Composer as GroupComposer
@@ -53,6 +52,6 @@ internal class ToolbarTextRenderer(
             val color = Color(ColorResolver.resolveColor(context, colorRes))
             composeValue(composer) { TextLabel(title, modifier, color, overflow = overflow, maxLines = 1, style = style) }
         }
-        return UnitValue
+        return Unit
     }
 }

@@ -2,16 +2,15 @@ package o
 
 import com.soldeno.lysn.domains.BubbleMessageInfo
 import com.tordanex.bubble.domain.entity.chat.Mention
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
 
-internal fun translateCoroutine(result: nativeFinalize, callback: MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor>?, message: getTimeZone, mention: Mention): FlacExtractor {
+internal fun translateCoroutine(result: nativeFinalize, callback: MatroskaExtractorTrueHdSampleRechunker<Boolean, Unit>?, message: getTimeZone, mention: Mention): Unit {
     // The cast throws if result is any other nativeFinalize subtype; an empty list reports failure
     // without storing anything.
     if ((result as nativeFinalize.RemoteActionCompatParcelizer).read.isEmpty()) {
         callback?.invoke(false)
-        return FlacExtractor
+        return Unit
     }
     for (info in result.read) {
         if (SeekerUnseekableSeeker.areEqual(message.c_hash, info.c_hash)) {
@@ -30,5 +29,5 @@ internal fun translateCoroutine(result: nativeFinalize, callback: MatroskaExtrac
     // The message is written after all matches are applied, then success is reported.
     BaseRequest.write.read(message)
     callback?.invoke(true)
-    return FlacExtractor
+    return Unit
 }

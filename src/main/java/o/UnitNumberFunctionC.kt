@@ -1,11 +1,10 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 
-internal object UnitNumberFunctionC : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<Number, FlacExtractor> {
-    override fun invoke(value: Number): FlacExtractor {
-        return FlacExtractor
+internal object UnitNumberFunctionC : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<Number, Unit> {
+    override fun invoke(value: Number): Unit {
+        return Unit
     }
 }

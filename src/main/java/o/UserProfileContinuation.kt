@@ -2,7 +2,6 @@
 package o
 
 import com.tordanex.bubble.domain.model.user.UserProfileModel
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -37,10 +36,10 @@ internal class UserProfileContinuation internal constructor(
                     // A null or negative index stops the block before any lookup.
                     val index = saved as Int?
                     if (index == null || index < 0) {
-                        return FlacExtractor
+                        return Unit
                     }
                     val chat = ChatSenderModel.chats(model).getOrNull(index) as ChatItem?
-                        ?: return FlacExtractor
+                        ?: return Unit
                     val chatId = chat.chatId()
                     val repository = ChatSenderModel.messageRepository(model)
                     val chatContext = model.chatContext
@@ -57,7 +56,7 @@ internal class UserProfileContinuation internal constructor(
                     }
                 }
                 // With no latest message the block ends and the sender state is left unchanged.
-                message = outcome as ChatMessage? ?: return FlacExtractor
+                message = outcome as ChatMessage? ?: return Unit
                 val senderIdx = message.senderIdx
                 val profiles = ChatSenderModel.userRepository(model)
                     .getUserProfiles(listOf(senderIdx))
@@ -111,24 +110,24 @@ internal class UserProfileContinuation internal constructor(
                         SenderBannerState(thumbnailUrl, username, text, visible)
                     )
                 )
-                return FlacExtractor
+                return Unit
             }
         }
-        return FlacExtractor
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as MatroskaExtractor<*>) as UserProfileContinuation)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
+    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
         val continuation = UserProfileContinuation(
             model,
             completion as MatroskaExtractor<in UserProfileContinuation>
         )
         // The index passed to create is what the first step reads from here.
         continuation.saved = value
-        return continuation as MatroskaExtractor<FlacExtractor>
+        return continuation as MatroskaExtractor<Unit>
     }
 }

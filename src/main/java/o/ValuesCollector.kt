@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "EXPOSED_SUPER_CLASS")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -44,7 +43,7 @@ class ValuesCollector(completion: MatroskaExtractor<*>?) :
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return FlacExtractor
+        return Unit
     }
 
     /**
@@ -57,6 +56,6 @@ class ValuesCollector(completion: MatroskaExtractor<*>?) :
         val block = ValuesCollector(result as MatroskaExtractor<*>?)
         block.collector = target
         block.values = lists
-        return block.invokeSuspend(FlacExtractor)
+        return block.invokeSuspend(Unit)
     }
 }

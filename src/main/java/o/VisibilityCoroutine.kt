@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function3 as TernaryFunction
@@ -65,7 +64,7 @@ internal class VisibilityCoroutine(
         // fields.
         coroutine.mode = inputMode
         coroutine.panel = panelState
-        return coroutine.invokeSuspend(UnitValue)
+        return coroutine.invokeSuspend(Unit)
     }
 
 }

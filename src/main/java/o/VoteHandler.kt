@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 
@@ -15,6 +14,6 @@ internal class VoteHandler (
         val channel = value as VoteItem
         val voteHolder = bubble.chatRoomVotes
         voteHolder.updateVote(channel)
-        return FlacExtractor
+        return Unit
     }
 }

@@ -3,13 +3,12 @@ package o
 import java.util.ArrayList
 import o.getVote as Vote
 import o.getVoteList as VoteListItem
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 
 internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
-    Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<Vote, FlacExtractor> {
-    override fun invoke(vote: Vote): FlacExtractor {
+    Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<Vote, Unit> {
+    override fun invoke(vote: Vote): Unit {
         val adapter = bubble.voteAdapter
         val items = adapter.votes
 
@@ -23,7 +22,7 @@ internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
                 val vb = balloonList.firstOrNull { it.userIdx == vote.userIdx } ?: continue
                 // The same time means this update was already applied, so the list and adapter
                 // stay untouched.
-                if (vb.time == vote.time) return FlacExtractor
+                if (vb.time == vote.time) return Unit
                 balloonList.remove(vb)
                 // When a group shrinks to one vote, the entry turns back into a single vote entry
                 // holding the remaining vote.
@@ -34,7 +33,7 @@ internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
                 adapter.notifyItemChanged(items.indexOf(item))
                 continue
             }
-            if (vi.time == vote.time) return FlacExtractor
+            if (vi.time == vote.time) return Unit
             val index = items.indexOf(item)
             items.removeAt(index)
             adapter.notifyItemRemoved(index)
@@ -45,7 +44,7 @@ internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
         if (items.size == 0) {
             items.add(VoteListItem(vote))
             adapter.notifyDataSetChanged()
-            return FlacExtractor
+            return Unit
         }
 
         // Entries are kept in descending time order
@@ -73,7 +72,7 @@ internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
                 }
                 if (!needInsertBalloon) balloonList.add(vote)
                 adapter.notifyItemChanged(items.indexOf(item))
-                return FlacExtractor
+                return Unit
             }
         }
         // The vote is older than every entry, so it goes at the end.
@@ -104,6 +103,6 @@ internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
             adapter.notifyItemChanged(items.size - 1)
         }
 
-        return FlacExtractor
+        return Unit
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import androidx.compose.runtime.MutableState as shouldSkipDump
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
@@ -10,9 +9,9 @@ import kotlin.jvm.internal.Lambda as Atom
  */
 internal class WriteBooleanCallback(
     private val write: shouldSkipDump<Boolean>
-) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean, FlacExtractor> {
-    override fun invoke(p1: Boolean): FlacExtractor {
+) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean, Unit> {
+    override fun invoke(p1: Boolean): Unit {
         write.value = p1
-        return FlacExtractor
+        return Unit
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
 
@@ -9,9 +8,9 @@ import kotlin.jvm.internal.Lambda as Atom
  */
 internal class WriteCallbackLambda(
     private val write: ApplicationAvailability
-) : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
-    override fun invoke(): FlacExtractor {
+) : Atom<Unit>(0), readUint<Unit> {
+    override fun invoke(): Unit {
         write.setListener(callOnMyUserInfoUpdateSuccess.read.RemoteActionCompatParcelizer)
-        return FlacExtractor
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2 as MlltSeeker
@@ -23,21 +22,21 @@ internal class WriteContinuation(
             throw result.exception
         }
         selected.write()
-        return FlacExtractor
+        return Unit
     }
 
-    private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in FlacExtractor>?): Any? {
+    private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in Unit>?): Any? {
         // Each invocation builds a fresh instance and starts it with the unit result.
         return (create(atom, extractor) as WriteContinuation)
-            .invokeSuspend(FlacExtractor)
+            .invokeSuspend(Unit)
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return createAndInvoke(o1 as parsePsshAtom?, o2 as MatroskaExtractor<in FlacExtractor>?)
+        return createAndInvoke(o1 as parsePsshAtom?, o2 as MatroskaExtractor<in Unit>?)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<FlacExtractor> {
+    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<Unit> {
         return WriteContinuation(selected, completion as MatroskaExtractor<in WriteContinuation>?)
-            as MatroskaExtractor<FlacExtractor>
+            as MatroskaExtractor<Unit>
     }
 }

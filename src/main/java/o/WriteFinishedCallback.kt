@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
 
@@ -9,9 +8,9 @@ import kotlin.jvm.internal.Lambda as Atom
  */
 internal class WriteFinishedCallback(
     private val read: ApplicationAvailability
-) : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
-    override fun invoke(): FlacExtractor {
+) : Atom<Unit>(0), readUint<Unit> {
+    override fun invoke(): Unit {
         read.setListener(callOnMyUserInfoUpdateSuccess.read.RemoteActionCompatParcelizer)
-        return FlacExtractor
+        return Unit
     }
 }

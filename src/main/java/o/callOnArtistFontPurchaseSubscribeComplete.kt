@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlin.Unit as FlacExtractor
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 /**
@@ -318,7 +317,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
         requestSender.read(setHistoryControl.ParcelableVolumeInfo(getFileId(list = collection, isCancelable = true)))
         // Every builder returns the same shared marker object, so callers cannot tell from the
         // result whether a dialog was actually sent.
-        return FlacExtractor
+        return Unit
     }
 
     private suspend fun AudioAttributesImplApi26Parcelizer(): Any {
@@ -326,7 +325,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
             getHiddenChat(R.string.chatting_content_delete)), loadDescription = listOf(
             getForm(R.string.cancel, downloadPackage()),
             setGroupType(R.string.menu_delete, callOnRestoreSubscribeOrderComplete(this))))))
-        return FlacExtractor
+        return Unit
     }
 
     private suspend fun MediaBrowserCompatItemReceiver(): Any {
@@ -334,7 +333,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
             getHiddenChat(if (roomReader.read()?.let { RoomTypeChecker.AudioAttributesCompatParcelizer(it) } == true) R.string.dear_u_mate_badge_setting_message else R.string.dear_u_artist_badge_setting_message)),
             loadDescription = listOf(getForm(R.string.lysn_off, showPackageItem(this)),
                 setGroupType(R.string.lysn_on, restoreAllSubscribeOrder(this))), isCancelable = true)))
-        return FlacExtractor
+        return Unit
     }
 
     private suspend fun MediaSessionCompatQueueItem(): Any {
@@ -355,7 +354,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
                 ))))
             }
         }
-        return FlacExtractor
+        return Unit
     }
 
     private suspend fun MediaMetadataCompat(): Any {
@@ -374,7 +373,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
                 ))))
             }
         }
-        return FlacExtractor
+        return Unit
     }
 
     private suspend fun MediaBrowserCompatMediaItem(): Any {
@@ -385,7 +384,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
                 getForm(R.string.lysn_off, restoreArtistFontSubscribeOrders(this)),
                 setGroupType(R.string.lysn_on, removePackage(this))))))
         }
-        return FlacExtractor
+        return Unit
     }
 
     private suspend fun RatingCompat(): Any {
@@ -394,7 +393,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
             getForm(R.string.cancel, callOnPurchaseReload()),
             setGroupType(R.string.ok, downloadMultiPackage(this))
         ))))
-        return FlacExtractor
+        return Unit
     }
 
     private suspend fun MediaDescriptionCompat(): Any {
@@ -405,7 +404,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
                 loadDescription = listOf(
                     getForm(R.string.cancel, callOnArtistFontPurchaseSubscribeFailed()),
                     setGroupType(R.string.chatting_exit_ok, callOnProductPricesByLinkedKeysComplete(this))))))
-        return FlacExtractor
+        return Unit
     }
 
     private suspend fun confirmDisableBubbleFont(): Any {
@@ -413,7 +412,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
             getHiddenChat(R.string.disable_bubble_font)), loadDescription = listOf(
             getForm(R.string.lysn_off, callOnRemoveComplete(this)),
             setGroupType(R.string.lysn_on, callOnPurchaseSubscribeComplete(this, null))))))
-        return FlacExtractor
+        return Unit
     }
 
 

@@ -5,7 +5,6 @@
 package o
 
 import android.content.Context
-import kotlin.Unit as FlacExtractor
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -119,7 +118,7 @@ fun read(manager: getFragmentManager, tabPosition: setMaxHeight, indicatorWidth:
     return manager.composed(NoInspectorInfo, composableOf(TabIndicatorModifier(indicatorWidth, tabPosition)))
 }
 
-fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicationAvailability?, showFollowLayout: Boolean, finishCallback: readUint<FlacExtractor>, clickStayCallback: readUint<FlacExtractor>, clickFollowCallback: readUint<FlacExtractor>, short: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>, composer: drawChild, changed: Int, defaultMask: Int) {
+fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicationAvailability?, showFollowLayout: Boolean, finishCallback: readUint<Unit>, clickStayCallback: readUint<Unit>, clickFollowCallback: readUint<Unit>, short: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>, composer: drawChild, changed: Int, defaultMask: Int) {
     val composer2 = composer.startRestartGroup(425000527)
     val avatarVm: checkApplicationAvailability?
     if ((defaultMask and 4) != 0) {
@@ -185,7 +184,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         private val roomId: String,
         private val message: isExistFinishMessage,
         completion: MatroskaExtractor<Any?>?
-    ) : scaleTimecodeToUs(2, completion), MlltSeeker<parsePsshAtom, MatroskaExtractor<FlacExtractor>, Any?> {
+    ) : scaleTimecodeToUs(2, completion), MlltSeeker<parsePsshAtom, MatroskaExtractor<Unit>, Any?> {
         private var state = 0
 
         /**
@@ -223,17 +222,17 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             throw KotlinNothingValueException()
         }
 
-        override fun invoke(scope: parsePsshAtom, completion: MatroskaExtractor<FlacExtractor>): Any? {
+        override fun invoke(scope: parsePsshAtom, completion: MatroskaExtractor<Unit>): Any? {
             // A fresh instance is created on every invoke, so each launch starts at state 0.
-            return (create(scope, completion) as EventCollector).invokeSuspend(FlacExtractor)
+            return (create(scope, completion) as EventCollector).invokeSuspend(Unit)
         }
 
-        override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<FlacExtractor> {
-            return EventCollector(viewModel, navController, roomId, message, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<FlacExtractor>
+        override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+            return EventCollector(viewModel, navController, roomId, message, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
         }
     }
 
-    ComposerCalls.launchedEffect(FlacExtractor, EventCollector(avatarVm, descriptor, roomId, message, null), composer2)
+    ComposerCalls.launchedEffect(Unit, EventCollector(avatarVm, descriptor, roomId, message, null), composer2)
     val boxModifier = getFragmentManager.fillMaxSize()
     composer2.startReplaceableGroup(733328855)
     val truncateLines = ComposerCalls.boxMeasurePolicy(Alignment.TopStart, false, composer2)
@@ -292,8 +291,8 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     materialized2.invoke(NodeUpdater.wrap(composer2), composer2, 0)
     composer2.startReplaceableGroup(2058660585)
 
-    class BackIconContent(private val viewModel: checkApplicationAvailability?) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
-        override fun invoke(child: drawChild, changed: Int): FlacExtractor {
+    class BackIconContent(private val viewModel: checkApplicationAvailability?) : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+        override fun invoke(child: drawChild, changed: Int): Unit {
             // The body is skipped only when, among bits 0, 1 and 3 of changed, just bit 1 is set
             // and the composer allows skipping.
             if ((changed and 0xb) == 2 && child.skipping) {
@@ -303,7 +302,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                     WriteCallbackLambda(viewModel!!),
                     false, null, child, 0, 109)
             }
-            return FlacExtractor
+            return Unit
         }
     }
 
@@ -319,14 +318,14 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         val selectedIndex = selectedTab.value
         val containerColor = Color.Transparent
 
-        class IndicatorContent(private val selectedTab: shouldSkipDump<Int>) : Atom<FlacExtractor>(3), linearlyInterpolate<List<setMaxHeight>, drawChild, Int, FlacExtractor> {
-            override fun invoke(tabPositions: List<setMaxHeight>, child: drawChild, changed: Int): FlacExtractor {
+        class IndicatorContent(private val selectedTab: shouldSkipDump<Int>) : Atom<Unit>(3), linearlyInterpolate<List<setMaxHeight>, drawChild, Int, Unit> {
+            override fun invoke(tabPositions: List<setMaxHeight>, child: drawChild, changed: Int): Unit {
                 // The selected value indexes tabPositions directly. It has to stay below the
                 // number of tabs, which is 2 here, or this throws IndexOutOfBoundsException.
                 val indicatorModifier = o.read(getFragmentManager,
                     tabPositions[selectedTab.value], onAnimationStart(20.0f).value)
                 composeValue(child) { TabRowDefaults.Indicator(indicatorModifier) }
-                return FlacExtractor
+                return Unit
             }
         }
 
@@ -336,8 +335,8 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val tabs: List<setFinishPop>,
             private val selectedTab: shouldSkipDump<Int>,
             private val navController: generateDescriptor
-        ) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
-            override fun invoke(child: drawChild, changed: Int): FlacExtractor {
+        ) : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+            override fun invoke(child: drawChild, changed: Int): Unit {
                 if ((changed and 0xb) == 2 && child.skipping) {
                     child.skipToGroupEnd()
                 } else {
@@ -362,7 +361,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                             selectedContentColor = grayColor, unselectedContentColor = transparentColor) }
                     }
                 }
-                return FlacExtractor
+                return Unit
             }
         }
 
@@ -382,15 +381,15 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         class NavGraphContent(
             private val roomId: String,
             private val eventViewModel: signOut,
-            private val onShort: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>,
+            private val onShort: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
             private val showDialog: shouldSkipDump<Boolean>,
             private val viewModel: checkApplicationAvailability?,
             private val pageViewModel: getLastChatTime,
-            private val finishCallback: readUint<FlacExtractor>,
-            private val clickStayCallback: readUint<FlacExtractor>,
-            private val clickFollowCallback: readUint<FlacExtractor>
-        ) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<deregisterStageObject, FlacExtractor> {
-            override fun invoke(builder: deregisterStageObject): FlacExtractor {
+            private val finishCallback: readUint<Unit>,
+            private val clickStayCallback: readUint<Unit>,
+            private val clickFollowCallback: readUint<Unit>
+        ) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<deregisterStageObject, Unit> {
+            override fun invoke(builder: deregisterStageObject): Unit {
                 // Both destinations take roomIdx, built from roomId. Only this first one gets
                 // showDialog and the event view model.
                 builder.composable(
@@ -423,7 +422,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                             pageViewModel, finishCallback, onShort,
                             clickStayCallback, clickFollowCallback,
                             viewModel!!))))
-                return FlacExtractor
+                return Unit
             }
         }
 
@@ -446,10 +445,10 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     // The flag's state decides whether the overlay is shown. Its action posts one event to
     // eventViewModel.
     if (suspendLambda.value as Boolean) {
-        class PostEventAction(private val eventViewModel: signOut) : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
-            override fun invoke(): FlacExtractor {
+        class PostEventAction(private val eventViewModel: signOut) : Atom<Unit>(0), readUint<Unit> {
+            override fun invoke(): Unit {
                 eventViewModel.onEvent(setHistoryBackVisible.MediaDescriptionCompat.write)
-                return FlacExtractor
+                return Unit
             }
         }
 
@@ -466,14 +465,14 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val roomId: String,
             private val viewModel: checkApplicationAvailability?,
             private val showFollowLayout: Boolean,
-            private val finishCallback: readUint<FlacExtractor>,
-            private val clickStayCallback: readUint<FlacExtractor>,
-            private val clickFollowCallback: readUint<FlacExtractor>,
-            private val onShort: MatroskaExtractorTrueHdSampleRechunker<in String, FlacExtractor>,
+            private val finishCallback: readUint<Unit>,
+            private val clickStayCallback: readUint<Unit>,
+            private val clickFollowCallback: readUint<Unit>,
+            private val onShort: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
             private val changedFlags: Int,
             private val defaultMask: Int
-        ) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
-            override fun invoke(child: drawChild, changed: Int): FlacExtractor {
+        ) : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+            override fun invoke(child: drawChild, changed: Int): Unit {
                 // Forces the changed flags so the recomposition re-runs the whole screen.
                 val flags = changedFlags or 1
                 // Bit 0 is forced on. Each 3-bit field above it then becomes: bit 1 = bit 1 OR bit
@@ -483,7 +482,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                 val high = 0x24924924 and flags
                 o.write(message, roomId, viewModel, showFollowLayout, finishCallback, clickStayCallback, clickFollowCallback, onShort,
                     child, (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaultMask)
-                return FlacExtractor
+                return Unit
             }
         }
 
@@ -530,13 +529,13 @@ fun read(modifier: getFragmentManager?, composer: drawChild, changed: Int, defau
             private val modifier: getFragmentManager?,
             private val changedFlags: Int,
             private val defaultMask: Int
-        ) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
-            override fun invoke(child: drawChild, changed: Int): FlacExtractor {
+        ) : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+            override fun invoke(child: drawChild, changed: Int): Unit {
                 val flags = changedFlags or 1
                 val low = 0x12492492 and flags
                 val high = 0x24924924 and flags
                 o.read(modifier, child, (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaultMask)
-                return FlacExtractor
+                return Unit
             }
         }
 

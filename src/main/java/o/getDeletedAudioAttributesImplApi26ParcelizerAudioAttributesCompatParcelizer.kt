@@ -1,7 +1,6 @@
 package o
 
 import android.os.Process
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.jvm.internal.Lambda as Atom
@@ -9,10 +8,10 @@ import androidx.compose.runtime.Composer as drawChild
 
 class getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelizer(
     private val idx: getLastIdx,
-    private val target: MatroskaExtractorTrueHdSampleRechunker<in Int, FlacExtractor>
-) : Atom<FlacExtractor>(3), linearlyInterpolate<getLogoDescription, drawChild, Int, FlacExtractor> {
+    private val target: MatroskaExtractorTrueHdSampleRechunker<in Int, Unit>
+) : Atom<Unit>(3), linearlyInterpolate<getLogoDescription, drawChild, Int, Unit> {
 
-    override fun invoke(description: getLogoDescription, child: drawChild, flags: Int): FlacExtractor {
+    override fun invoke(description: getLogoDescription, child: drawChild, flags: Int): Unit {
         if ((flags and 0x51) == 16 && child.skipping) {
             child.skipToGroupEnd()
         } else {
@@ -26,11 +25,11 @@ class getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelize
                 child.updateRememberedValue(remembered)
             }
             @Suppress("UNCHECKED_CAST")
-            val onValue = remembered as MatroskaExtractorTrueHdSampleRechunker<Int, FlacExtractor>
+            val onValue = remembered as MatroskaExtractorTrueHdSampleRechunker<Int, Unit>
             child.endReplaceableGroup()
             getDeleted.write(lastIdx, onValue, child, 0, 0)
         }
-        return FlacExtractor
+        return Unit
     }
 
     companion object {

@@ -1,15 +1,14 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda as Atom
 
 internal class getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelizerAudioAttributesCompatParcelizer(
-    private val callback: MatroskaExtractorTrueHdSampleRechunker<in Int, FlacExtractor>
-) : Atom<FlacExtractor>(1), MatroskaExtractorTrueHdSampleRechunker<Int, FlacExtractor> {
+    private val callback: MatroskaExtractorTrueHdSampleRechunker<in Int, Unit>
+) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<Int, Unit> {
 
-    override fun invoke(value: Int): FlacExtractor {
+    override fun invoke(value: Int): Unit {
         callback.invoke(value)
-        return FlacExtractor
+        return Unit
     }
 }

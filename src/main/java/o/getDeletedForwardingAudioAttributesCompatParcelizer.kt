@@ -1,15 +1,14 @@
 package o
 
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda as Atom
 
 internal class getDeletedForwardingAudioAttributesCompatParcelizer(
-    private val callback: readUint<FlacExtractor>
-) : Atom<FlacExtractor>(0), readUint<FlacExtractor> {
+    private val callback: readUint<Unit>
+) : Atom<Unit>(0), readUint<Unit> {
 
-    override fun invoke(): FlacExtractor {
+    override fun invoke(): Unit {
         callback.invoke()
-        return FlacExtractor
+        return Unit
     }
 }

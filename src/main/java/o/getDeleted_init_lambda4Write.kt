@@ -2,7 +2,6 @@
 package o
 
 import android.content.Context
-import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda as Atom
 import androidx.compose.runtime.Composer as drawChild
@@ -13,9 +12,9 @@ internal class getDeleted_init_lambda4Write(
     private val selected: Int,
     private val position: Int,
     private val text: String
-) : Atom<FlacExtractor>(2), MlltSeeker<drawChild, Int, FlacExtractor> {
+) : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
 
-    override fun invoke(child: drawChild, flags: Int): FlacExtractor {
+    override fun invoke(child: drawChild, flags: Int): Unit {
         if ((flags and 0xb) == 2 && child.skipping) {
             child.skipToGroupEnd()
         } else {
@@ -41,6 +40,6 @@ internal class getDeleted_init_lambda4Write(
             val margins = measureChildWithMargins(0L, setTrimPathOffset.read(14), invalid, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209)
             setGuidelineEnd.write(text, styled, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, margins, child, 0, 0, 65528)
         }
-        return FlacExtractor
+        return Unit
     }
 }

@@ -4,7 +4,6 @@ package ui
 
 import kotlin.Result as Outcome
 import android.content.Context
-import kotlin.Unit as UnitValue
 import androidx.compose.runtime.Composer as ComposeContext
 import kotlin.jvm.internal.Lambda as ArityLambda
 import androidx.compose.ui.Alignment as BoxAlignment
@@ -172,7 +171,7 @@ fun DotsText(
         ) }
         restarted.startReplaceableGroup(-1600504621)
         if (animateDots) {
-            val dotsKey = UnitValue
+            val dotsKey = Unit
             restarted.startReplaceableGroup(-1600502767)
             // A slot value of 2 in its upper bits (131072, 256, 32) means that parameter changed.
             // The animation block is rebuilt when the delay, maxDots or text changes.
@@ -187,12 +186,12 @@ fun DotsText(
                 restarted.updateRememberedValue(animation)
                 remembered = animation
             }
-            val dotsBlock = remembered as suspend CoroutineScope.() -> UnitValue
+            val dotsBlock = remembered as suspend CoroutineScope.() -> Unit
             restarted.endReplaceableGroup()
             composeValue(restarted) { LaunchedEffect(dotsKey, dotsBlock) }
         }
         restarted.endReplaceableGroup()
-        val appearanceKey = UnitValue
+        val appearanceKey = Unit
         restarted.startReplaceableGroup(-1600488676)
         remembered = restarted.rememberedValue()
         if (remembered === ComposeContext.Empty) {
@@ -257,7 +256,7 @@ fun DotsText(
     val restartScope = restarted.endRestartGroup()
     if (restartScope != null) {
         restartScope.updateScope(
-            RestartLambda(modifier, text, maxDots, animateAppearance, animateDots, delayMillis, changed, defaults) as (ComposeContext, Int) -> UnitValue
+            RestartLambda(modifier, text, maxDots, animateAppearance, animateDots, delayMillis, changed, defaults) as (ComposeContext, Int) -> Unit
         )
     }
 }
@@ -282,7 +281,7 @@ private class RestartLambda(
             modifier, text, maxDots, animateAppearance, animateDots, delayMillis, p1 as ComposeContext,
             (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaults
         )
-        return UnitValue
+        return Unit
     }
 }
 
@@ -359,8 +358,8 @@ private class DotsAnimation(
      * never advanced.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as ResumeHandle<*>) as DotsAnimation).invokeSuspend(UnitValue)
+        (create(p1, p2 as ResumeHandle<*>) as DotsAnimation).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: ResumeHandle<*>): ResumeHandle<UnitValue> =
-        DotsAnimation(delayMillis, maxDots, text, dots, displayed, completion as ResumeHandle<Any?>) as ResumeHandle<UnitValue>
+    override fun create(value: Any?, completion: ResumeHandle<*>): ResumeHandle<Unit> =
+        DotsAnimation(delayMillis, maxDots, text, dots, displayed, completion as ResumeHandle<Any?>) as ResumeHandle<Unit>
 }

@@ -3,7 +3,6 @@
 package ui
 
 import kotlin.jvm.internal.Lambda as LambdaBase
-import kotlin.Unit as VoidResult
 import kotlin.jvm.functions.Function0 as Callback0
 import androidx.compose.runtime.Composer as UiComposer
 import kotlin.jvm.functions.Function2 as Callback2
@@ -174,20 +173,20 @@ public fun MenuContent(
         content.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0)
         composer.startReplaceableGroup(2058660585)
         val columnScope = DefaultColumnScope.INSTANCE as ColumnContentScope
-        TitleItem(str, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
-            override fun invoke(): VoidResult {
+        TitleItem(str, object : LambdaBase<Unit>(0), Callback0<Unit> {
+            override fun invoke(): Unit {
                 out.onEvent(MenuEvent.TitleClick.INSTANCE)
-                return VoidResult
+                return Unit
             }
         }, composer, (`$dirty` shr 3) and 14)
         composer.startReplaceableGroup(210976767)
         // Each optional section sits in its own group, so turning a flag on or off shifts no group
         // positions for the sections after it.
         if (checked) {
-            HeaderItem(onCheckedChange, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
-                override fun invoke(): VoidResult {
+            HeaderItem(onCheckedChange, object : LambdaBase<Unit>(0), Callback0<Unit> {
+                override fun invoke(): Unit {
                     out.onEvent(MenuEvent.HeaderClick.INSTANCE)
-                    return VoidResult
+                    return Unit
                 }
             }, largestStableDigitWidth, otp, composer, (`$dirty2` and 7168) or (((`$dirty` shr 9) and 14) or (`$dirty2` and 896)))
             SectionDivider(composer, 0)
@@ -195,30 +194,30 @@ public fun MenuContent(
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(210989788)
         if (autofillEnabled) {
-            ClickableItem(object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
-                override fun invoke(): VoidResult {
+            ClickableItem(object : LambdaBase<Unit>(0), Callback0<Unit> {
+                override fun invoke(): Unit {
                     out.onEvent(MenuEvent.ItemClick.INSTANCE)
-                    return VoidResult
+                    return Unit
                 }
             }, composer, 0)
         }
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(210997817)
         if (focusable) {
-            DetailItem(clear, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
-                override fun invoke(): VoidResult {
+            DetailItem(clear, object : LambdaBase<Unit>(0), Callback0<Unit> {
+                override fun invoke(): Unit {
                     out.onEvent(MenuEvent.DetailClick.INSTANCE)
-                    return VoidResult
+                    return Unit
                 }
             }, largestStableDigitWidth, otp, composer, ((`$dirty` shr 12) and 14) or (`$dirty2` and 896) or (`$dirty2` and 7168))
         }
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(211009747)
         if (allowDecorationOverlap) {
-            ToggleItem(showOobInput, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
-                override fun invoke(): VoidResult {
+            ToggleItem(showOobInput, object : LambdaBase<Unit>(0), Callback0<Unit> {
+                override fun invoke(): Unit {
                     out.onEvent(MenuEvent.ToggleClick.INSTANCE)
-                    return VoidResult
+                    return Unit
                 }
             }, largestStableDigitWidth, otp, composer, ((`$dirty` shr 24) and 14) or (`$dirty2` and 896) or (`$dirty2` and 7168))
         }
@@ -231,43 +230,43 @@ public fun MenuContent(
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(211026792)
         if (overlapEnabled) {
-            LabelItem(overflowFadingText, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
-                override fun invoke(): VoidResult {
+            LabelItem(overflowFadingText, object : LambdaBase<Unit>(0), Callback0<Unit> {
+                override fun invoke(): Unit {
                     out.onEvent(MenuEvent.LabelClick.INSTANCE)
-                    return VoidResult
+                    return Unit
                 }
             }, composer, `$dirty1` and 14)
         }
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(211037762)
         if (withOverflowFadingEdge) {
-            OptionsSection(showOverflowWithDots, overflowDotsCount, didOverflowIndicatorPosition, decreasePageSizeIfNecessary, couldFit, didOverflow, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
-                override fun invoke(): VoidResult {
+            OptionsSection(showOverflowWithDots, overflowDotsCount, didOverflowIndicatorPosition, decreasePageSizeIfNecessary, couldFit, didOverflow, object : LambdaBase<Unit>(0), Callback0<Unit> {
+                override fun invoke(): Unit {
                     out.onEvent(MenuEvent.OptionsPrimaryClick.INSTANCE)
-                    return VoidResult
+                    return Unit
                 }
-            }, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
-                override fun invoke(): VoidResult {
+            }, object : LambdaBase<Unit>(0), Callback0<Unit> {
+                override fun invoke(): Unit {
                     out.onEvent(MenuEvent.OptionsSecondaryClick.INSTANCE)
-                    return VoidResult
+                    return Unit
                 }
-            }, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
-                override fun invoke(): VoidResult {
+            }, object : LambdaBase<Unit>(0), Callback0<Unit> {
+                override fun invoke(): Unit {
                     out.onEvent(MenuEvent.OptionsTertiaryClick.INSTANCE)
-                    return VoidResult
+                    return Unit
                 }
             }, composer, (`$dirty1` shr 6) and 524286)
         }
         composer.endReplaceableGroup()
-        FooterSection(onFocusRequestTimeout, countInViewport, dynamicTipsEnabled, MenuFooterPrimaryAction(out), object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
-            override fun invoke(): VoidResult {
+        FooterSection(onFocusRequestTimeout, countInViewport, dynamicTipsEnabled, MenuFooterPrimaryAction(out), object : LambdaBase<Unit>(0), Callback0<Unit> {
+            override fun invoke(): Unit {
                 out.onEvent(MenuEvent.FooterSecondaryClick.INSTANCE)
-                return VoidResult
+                return Unit
             }
-        }, object : LambdaBase<VoidResult>(0), Callback0<VoidResult> {
-            override fun invoke(): VoidResult {
+        }, object : LambdaBase<Unit>(0), Callback0<Unit> {
+            override fun invoke(): Unit {
                 out.onEvent(MenuEvent.FooterTertiaryClick.INSTANCE)
-                return VoidResult
+                return Unit
             }
         }, composer, ((`$dirty1` shr 24) and 126) or ((`$dirty2` shl 6) and 896))
         // These closing calls must mirror the opening ones in reverse order: the content group,
@@ -282,8 +281,8 @@ public fun MenuContent(
     // The result is null when nothing was read during this pass, in which case no restart lambda
     // is needed.
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(object : LambdaBase<VoidResult>(2), Callback2<UiComposer, Int, VoidResult> {
-            override fun invoke(child: UiComposer, changed: Int): VoidResult {
+        endRestartGroup.updateScope(object : LambdaBase<Unit>(2), Callback2<UiComposer, Int, Unit> {
+            override fun invoke(child: UiComposer, changed: Int): Unit {
                 // Sets bit 0 of the first mask, which is never cleared by the remapping below; the
                 // rerun is then always taken as forced, so its check for unchanged input cannot
                 // skip it.
@@ -298,7 +297,7 @@ public fun MenuContent(
                     (forced and -920350135) or ((forcedHigh shr 1) or forcedLow) or ((forcedLow shl 1) and forcedHigh),
                     (`$changed1` and -920350135) or ((changed1High shr 1) or changed1Low) or ((changed1Low shl 1) and changed1High),
                     (`$changed2` and -920350135) or ((changed2High shr 1) or changed2Low) or ((changed2Low shl 1) and changed2High))
-                return VoidResult
+                return Unit
             }
         })
     }

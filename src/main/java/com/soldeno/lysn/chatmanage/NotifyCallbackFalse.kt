@@ -1,9 +1,8 @@
 package com.soldeno.lysn.chatmanage
 
 import kotlin.jvm.functions.Function1 as CollectSpliterators1ExternalSyntheticLambda5
-import kotlin.Unit as supportFinishAfterTransition
 
-suspend fun notifyCallbackFalse(callback: CollectSpliterators1ExternalSyntheticLambda5<Boolean, supportFinishAfterTransition>?) {
+suspend fun notifyCallbackFalse(callback: CollectSpliterators1ExternalSyntheticLambda5<Boolean, Unit>?) {
     // A null callback makes this a no-op; otherwise it always reports false.
     callback?.let {
         callback.invoke(false)

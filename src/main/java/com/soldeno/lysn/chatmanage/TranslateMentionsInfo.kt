@@ -7,12 +7,11 @@ import kotlin.jvm.functions.Function1 as CollectSpliterators1ExternalSyntheticLa
 import o.VoteMessageInfo
 import o.hasEntry
 import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
-import kotlin.Unit as supportFinishAfterTransition
 import o.unsetDiscardUnknownFields
 
 suspend fun ChatRoomViewModel.applyTranslateResult(
     result: hasEntry,
-    callback: CollectSpliterators1ExternalSyntheticLambda5<Boolean, supportFinishAfterTransition>?,
+    callback: CollectSpliterators1ExternalSyntheticLambda5<Boolean, Unit>?,
     roomInfo: lambdacreateInstance0,
     mentionData: Mention
 ) {

@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBu
 import o.DescriptorProtosDescriptorProtoReservedRange
 import o.MediaRenderer
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
-import kotlin.Unit as supportFinishAfterTransition
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 // 수집한 상태에 따라 뷰모델의 메시지 흐름으로 문자열을 내보내는 수집기
@@ -17,7 +16,7 @@ internal class SettingMessageCollector(
 ) : validatePart<Any?> {
 
     override suspend fun emit(value: Any?) {
-        suspendCoroutineUninterceptedOrReturn<supportFinishAfterTransition> { isLastSampleQueued(value, it) }
+        suspendCoroutineUninterceptedOrReturn<Unit> { isLastSampleQueued(value, it) }
     }
 
     /**
@@ -26,7 +25,7 @@ internal class SettingMessageCollector(
      */
     fun isLastSampleQueued(
         value: Any?,
-        continuation: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
+        continuation: SynchronizedSynchronizedTable2<in Unit>
     ): Any? {
         val state = value as DescriptorProtosDescriptorProtoReservedRange
         // 상태 타입에 따라 내보낼 메시지가 달라집니다.
@@ -46,7 +45,7 @@ internal class SettingMessageCollector(
             if (emitted === AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
                 return emitted
             }
-            return supportFinishAfterTransition
+            return Unit
         }
         if (state is DescriptorProtosDescriptorProtoReservedRange.isLastSampleQueued) {
             // 상태에 담긴 메시지를 그대로 내보냅니다.
@@ -55,10 +54,10 @@ internal class SettingMessageCollector(
             if (emitted === AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
                 return emitted
             }
-            return supportFinishAfterTransition
+            return Unit
         }
         // Any other state emits nothing and completes at once.
-        return supportFinishAfterTransition
+        return Unit
     }
 
 }

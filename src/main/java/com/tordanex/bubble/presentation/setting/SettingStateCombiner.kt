@@ -5,7 +5,6 @@ import com.soldeno.lysn.userobject.UserInfo
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlin.jvm.functions.Function6 as mergeFrom
-import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 
 // 다섯 값을 묶어 항상 true를 돌려주는 코루틴 블록
@@ -38,7 +37,7 @@ internal class SettingStateCombiner(
         val roomIdx = p5 as String?
         val completion = p6 as SynchronizedSynchronizedTable2<*>?
         return SettingStateCombiner(completion)
-            .invokeSuspend(supportFinishAfterTransition)
+            .invokeSuspend(Unit)
     }
 
 }

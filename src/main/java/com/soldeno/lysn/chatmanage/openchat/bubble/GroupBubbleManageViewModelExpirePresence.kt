@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.lambdaforCells0
 import kotlin.jvm.functions.Function2 as recordMessageEvent
-import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 
 /**
@@ -23,18 +22,18 @@ internal class GroupBubbleManageViewModelExpirePresence(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
                 as GroupBubbleManageViewModelExpirePresence)
-            .invokeSuspend(supportFinishAfterTransition)
+            .invokeSuspend(Unit)
     }
 
     override fun create(
         value: Any?,
         completion: SynchronizedSynchronizedTable2<*>?
-    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+    ): SynchronizedSynchronizedTable2<Unit> {
         return GroupBubbleManageViewModelExpirePresence(
             model,
             presence,
             completion as SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelExpirePresence>?
-        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+        ) as SynchronizedSynchronizedTable2<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -45,6 +44,6 @@ internal class GroupBubbleManageViewModelExpirePresence(
         // Removing the entry lets a later presence from the same member start a fresh timer.
         GroupBubbleManageViewModel.createTranslationAppearAnimator(model).remove(presence.isValidPerfMetric)
 
-        return supportFinishAfterTransition
+        return Unit
     }
 }

@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2 as recordMessageEvent
-import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 
 /**
@@ -22,17 +21,17 @@ internal class GroupBubbleManageViewModelLoadBubbleInfo(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
                 as GroupBubbleManageViewModelLoadBubbleInfo)
-            .invokeSuspend(supportFinishAfterTransition)
+            .invokeSuspend(Unit)
     }
 
     override fun create(
         value: Any?,
         completion: SynchronizedSynchronizedTable2<*>?
-    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+    ): SynchronizedSynchronizedTable2<Unit> {
         return GroupBubbleManageViewModelLoadBubbleInfo(
             model,
             completion as SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelLoadBubbleInfo>?
-        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+        ) as SynchronizedSynchronizedTable2<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -42,6 +41,6 @@ internal class GroupBubbleManageViewModelLoadBubbleInfo(
         // The reload path passes true here instead.
         GroupBubbleManageViewModel.setIconSize(model).updateDrmInitData(model.getCacheHit, false)
 
-        return supportFinishAfterTransition
+        return Unit
     }
 }

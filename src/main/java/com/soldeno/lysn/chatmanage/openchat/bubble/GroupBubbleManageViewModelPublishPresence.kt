@@ -11,7 +11,6 @@ import o.getSchemeData
 import o.lambdaforCells0
 import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.replaceOnStack
-import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 import org.eclipse.paho.client.mqttv3.MqttMessage
 
@@ -28,17 +27,17 @@ internal class GroupBubbleManageViewModelPublishPresence(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
                 as GroupBubbleManageViewModelPublishPresence)
-            .invokeSuspend(supportFinishAfterTransition)
+            .invokeSuspend(Unit)
     }
 
     override fun create(
         value: Any?,
         completion: SynchronizedSynchronizedTable2<*>?
-    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+    ): SynchronizedSynchronizedTable2<Unit> {
         return GroupBubbleManageViewModelPublishPresence(
             model,
             completion as SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelPublishPresence>?
-        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+        ) as SynchronizedSynchronizedTable2<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -77,6 +76,6 @@ internal class GroupBubbleManageViewModelPublishPresence(
             msg
         )
 
-        return supportFinishAfterTransition
+        return Unit
     }
 }

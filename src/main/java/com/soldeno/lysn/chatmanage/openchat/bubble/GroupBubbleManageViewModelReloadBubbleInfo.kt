@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2 as recordMessageEvent
-import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 
 /**
@@ -21,17 +20,17 @@ internal class GroupBubbleManageViewModelReloadBubbleInfo(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
                 as GroupBubbleManageViewModelReloadBubbleInfo)
-            .invokeSuspend(supportFinishAfterTransition)
+            .invokeSuspend(Unit)
     }
 
     override fun create(
         value: Any?,
         completion: SynchronizedSynchronizedTable2<*>?
-    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+    ): SynchronizedSynchronizedTable2<Unit> {
         return GroupBubbleManageViewModelReloadBubbleInfo(
             model,
             completion as SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelReloadBubbleInfo>?
-        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+        ) as SynchronizedSynchronizedTable2<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -40,6 +39,6 @@ internal class GroupBubbleManageViewModelReloadBubbleInfo(
         }
         GroupBubbleManageViewModel.setIconSize(model).updateDrmInitData(model.getCacheHit, true)
 
-        return supportFinishAfterTransition
+        return Unit
     }
 }

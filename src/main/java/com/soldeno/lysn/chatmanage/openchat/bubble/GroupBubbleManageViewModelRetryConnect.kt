@@ -8,7 +8,6 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2 as recordMessageEvent
-import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 
 /**
@@ -24,17 +23,17 @@ internal class GroupBubbleManageViewModelRetryConnect(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
                 as GroupBubbleManageViewModelRetryConnect)
-            .invokeSuspend(supportFinishAfterTransition)
+            .invokeSuspend(Unit)
     }
 
     override fun create(
         value: Any?,
         completion: SynchronizedSynchronizedTable2<*>?
-    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+    ): SynchronizedSynchronizedTable2<Unit> {
         return GroupBubbleManageViewModelRetryConnect(
             model,
             completion as SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelRetryConnect>?
-        ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+        ) as SynchronizedSynchronizedTable2<Unit>
     }
 
     // Waits briefly, then retries the connection with the next server.
@@ -47,7 +46,7 @@ internal class GroupBubbleManageViewModelRetryConnect(
                 }
                 label = 1
                 // Waits 10 ms. If the wait suspends, the body resumes at label 1.
-                if ((suspend { delay(10L) }).startCoroutineUninterceptedOrReturn(this as SynchronizedSynchronizedTable2<supportFinishAfterTransition>) === suspended) {
+                if ((suspend { delay(10L) }).startCoroutineUninterceptedOrReturn(this as SynchronizedSynchronizedTable2<Unit>) === suspended) {
                     return suspended
                 }
             }
@@ -64,6 +63,6 @@ internal class GroupBubbleManageViewModelRetryConnect(
         GroupBubbleManageViewModel.setObjects(model, GroupBubbleManageViewModel.updateDrmInitData(model) + 1)
         model.getStarTalkInfoList()
 
-        return supportFinishAfterTransition
+        return Unit
     }
 }

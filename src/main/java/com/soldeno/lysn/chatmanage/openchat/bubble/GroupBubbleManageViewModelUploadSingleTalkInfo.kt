@@ -3,7 +3,6 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import kotlin.jvm.functions.Function1 as CollectSpliterators1ExternalSyntheticLambda5
 import android.app.Activity as calculateOverlayAlphaFraction
-import kotlin.Unit as supportFinishAfterTransition
 import kotlin.jvm.internal.Lambda as swapVerticalBar
 
 /**
@@ -21,6 +20,6 @@ class GroupBubbleManageViewModelUploadSingleTalkInfo(
             fileBubble,
             mutableListOf(*arrayOf(BubbleManageTalkInfo(info)))
         )
-        return supportFinishAfterTransition
+        return Unit
     }
 }

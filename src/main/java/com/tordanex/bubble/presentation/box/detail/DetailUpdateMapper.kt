@@ -1,6 +1,5 @@
 package com.tordanex.bubble.presentation.box.detail
 
-import kotlin.Unit as supportFinishAfterTransition
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
@@ -17,6 +16,6 @@ internal class DetailUpdateMapper(
         value: Any?,
     ) {
         viewModel.setObjects()
-        return supportFinishAfterTransition
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package com.tordanex.bubble.presentation.box.detail
 
 import com.soldeno.lysn.data.local.message.Talk
-import kotlin.Unit as supportFinishAfterTransition
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
@@ -66,6 +65,6 @@ internal class TalkListCollector(
         // Publishes the mapped list last, after the position is already reported.
         viewModel.EGLSurfaceTextureTextureImageListener.isValidPerfMetric(mapped)
 
-        return supportFinishAfterTransition
+        return Unit
     }
 }

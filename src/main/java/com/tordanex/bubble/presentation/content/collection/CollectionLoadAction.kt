@@ -3,7 +3,6 @@ package com.tordanex.bubble.presentation.content.collection
 import o.PageCursor as FileDataStoreFactoryExternalSyntheticApiModelOutline6
 import o.FetchContentsRequest as component22
 import o.LoadingState as removeJwtLocations
-import kotlin.Unit as supportFinishAfterTransition
 
 internal class CollectionLoadAction(private val impl: ContentsCollectionViewModelImpl) {
     suspend fun run(): Any {
@@ -40,7 +39,7 @@ internal class CollectionLoadAction(private val impl: ContentsCollectionViewMode
         while (true) {
             val current = state.value
             if (state.compareAndSet(current, null)) {
-                return supportFinishAfterTransition
+                return Unit
             }
         }
     }

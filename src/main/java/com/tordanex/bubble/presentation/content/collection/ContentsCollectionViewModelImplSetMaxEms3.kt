@@ -18,7 +18,6 @@ import o.ContentSection as getSearchEvent
 import kotlin.jvm.functions.Function2 as recordMessageEvent
 import o.setLogoDescription
 import o.ContentItem as sslSignEcdsaPkcsSha1
-import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 
 /**
@@ -218,7 +217,7 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
                 }
             } ?: FileDataStoreFactoryExternalSyntheticApiModelOutline6.First
         ContentsCollectionViewModelImpl.isLastSampleQueued(viewModel, footer)
-        return supportFinishAfterTransition
+        return Unit
     }
 
     /**
@@ -226,19 +225,19 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as AbstractLoadingCache<*, *>, p2 as SynchronizedSynchronizedTable2<*>) as ContentsCollectionViewModelImplSetMaxEms3)
-            .invokeSuspend(supportFinishAfterTransition)
+            .invokeSuspend(Unit)
     }
 
     override fun create(
         value: Any?,
         completion: SynchronizedSynchronizedTable2<*>
-    ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
+    ): SynchronizedSynchronizedTable2<Unit> {
         val lambda = ContentsCollectionViewModelImplSetMaxEms3(
             viewModel,
             completion as SynchronizedSynchronizedTable2<in ContentsCollectionViewModelImplSetMaxEms3>
         )
         // pair is only ever set here, and invokeSuspend casts it to AbstractLoadingCache.
         lambda.pair = value
-        return lambda as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
+        return lambda as SynchronizedSynchronizedTable2<Unit>
     }
 }

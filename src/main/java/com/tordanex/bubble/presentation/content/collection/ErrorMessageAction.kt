@@ -3,7 +3,6 @@ package com.tordanex.bubble.presentation.content.collection
 import android.content.Context
 import o.MediaRenderer
 import o.CollectionEvent as nodeV
-import kotlin.Unit as supportFinishAfterTransition
 
 internal class ErrorMessageAction(private val impl: ContentsCollectionViewModelImpl, private val error: Throwable?) {
     suspend fun run(): Any {
@@ -20,6 +19,6 @@ internal class ErrorMessageAction(private val impl: ContentsCollectionViewModelI
                 break
             }
         }
-        return supportFinishAfterTransition
+        return Unit
     }
 }

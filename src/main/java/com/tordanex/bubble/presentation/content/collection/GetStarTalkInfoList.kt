@@ -2,7 +2,6 @@ package com.tordanex.bubble.presentation.content.collection
 
 import o.AppUtils
 import kotlin.jvm.functions.Function0 as setScrollBarStyle
-import kotlin.Unit as supportFinishAfterTransition
 import kotlin.jvm.internal.Lambda as swapVerticalBar
 
 /**
@@ -13,6 +12,6 @@ internal class GetStarTalkInfoList(private val impl: ContentsCollectionViewModel
         if (AppUtils.tryClickDebounce()) {
             ContentsCollectionViewModelImpl.S3VersionSummary(impl)
         }
-        return supportFinishAfterTransition
+        return Unit
     }
 }

@@ -2,7 +2,6 @@ package com.tordanex.bubble.presentation.content.collection
 
 import o.AppUtils
 import kotlin.jvm.functions.Function0 as setScrollBarStyle
-import kotlin.Unit as supportFinishAfterTransition
 import kotlin.jvm.internal.Lambda as swapVerticalBar
 
 /**
@@ -13,6 +12,6 @@ internal class SetIconSizeAction(private val impl: ContentsCollectionViewModelIm
         if (AppUtils.tryClickDebounce()) {
             ContentsCollectionViewModelImpl.OptionalProviderExternalSyntheticLambda1(impl)
         }
-        return supportFinishAfterTransition
+        return Unit
     }
 }

@@ -2,7 +2,6 @@ package com.tordanex.bubble.presentation.content.collection
 
 import com.soldeno.lysn.data.local.message.Talk
 import kotlin.jvm.functions.Function0 as setScrollBarStyle
-import kotlin.Unit as supportFinishAfterTransition
 import kotlin.jvm.internal.Lambda as swapVerticalBar
 
 internal class SetMaxEmsTalkAction(private val talk: Talk, private val impl: ContentsCollectionViewModelImpl, private val time: Long) : swapVerticalBar<Any>(0), setScrollBarStyle<Any> {
@@ -13,6 +12,6 @@ internal class SetMaxEmsTalkAction(private val talk: Talk, private val impl: Con
         if (talkRoomIdx != null) {
             ContentsCollectionViewModelImpl.MapBackedMetadataContainer2(impl, talkRoomIdx, time)
         }
-        return supportFinishAfterTransition
+        return Unit
     }
 }

@@ -2,7 +2,6 @@ package com.tordanex.bubble.presentation.content.collection
 
 import com.soldeno.lysn.data.local.message.Talk
 import kotlin.jvm.functions.Function0 as setScrollBarStyle
-import kotlin.Unit as supportFinishAfterTransition
 import kotlin.jvm.internal.Lambda as swapVerticalBar
 
 /**
@@ -11,6 +10,6 @@ import kotlin.jvm.internal.Lambda as swapVerticalBar
 internal class SetMaxEmsUpdateAction(private val impl: ContentsCollectionViewModelImpl, private val talk: Talk) : swapVerticalBar<Any>(0), setScrollBarStyle<Any> {
     override fun invoke(): Any {
         ContentsCollectionViewModelImpl.MapBackedMetadataContainer2(impl, talk)
-        return supportFinishAfterTransition
+        return Unit
     }
 }

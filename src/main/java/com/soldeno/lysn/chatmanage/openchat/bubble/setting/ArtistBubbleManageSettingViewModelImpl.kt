@@ -31,7 +31,6 @@ import kotlinx.coroutines.flow.Flow as asElement
 import androidx.lifecycle.asLiveData
 import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.map
-import kotlin.Unit as supportFinishAfterTransition
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 
 /**
@@ -117,11 +116,11 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
         }
     }
 
-    private val _closeEvent = SingleLiveEvent<supportFinishAfterTransition>()
-    override val closeEvent: LiveData<supportFinishAfterTransition> = _closeEvent
+    private val _closeEvent = SingleLiveEvent<Unit>()
+    override val closeEvent: LiveData<Unit> = _closeEvent
     override fun onCloseClick() {
         if (ClickThrottle.isClickable()) {
-            _closeEvent.isLastSampleQueued(supportFinishAfterTransition)
+            _closeEvent.isLastSampleQueued(Unit)
         }
     }
 
