@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier as UiModifier
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
@@ -48,7 +48,7 @@ object BlinkingCaret {
         enabled: Boolean
     ): UiModifier {
         // Remembers a blinking animator and draws the caret only while focused with a collapsed selection
-        val drawFactory = object : ArityLambda<UiModifier>(3), ThreeArgFunction<UiModifier, RecomposeContext, Int, UiModifier> {
+        val drawFactory = object : Lambda<UiModifier>(3), ThreeArgFunction<UiModifier, RecomposeContext, Int, UiModifier> {
             override fun invoke(target: UiModifier, composer: RecomposeContext, flags: Int): UiModifier {
                 composer.startGroup(1634330012)
                 composer.startGroup(-492369756)
@@ -87,7 +87,7 @@ object BlinkingCaret {
     }
 
     // Visible for the first half of a 1000 ms cycle, hidden for the second half
-    private object FrameConfigBlock : ArityLambda<Unit>(1), OneArgFunction<FrameTimeline.Config<Float>, Unit> {
+    private object FrameConfigBlock : Lambda<Unit>(1), OneArgFunction<FrameTimeline.Config<Float>, Unit> {
         override fun invoke(config: FrameTimeline.Config<Float>): Unit {
             config.setDuration(1000)
             config.addFrame(1.0f, 0)
@@ -144,7 +144,7 @@ object BlinkingCaret {
         val value: EditorValue,
         val state: EditorState,
         val brush: PaintBrush
-    ) : ArityLambda<Unit>(1), OneArgFunction<DrawingScope, Unit> {
+    ) : Lambda<Unit>(1), OneArgFunction<DrawingScope, Unit> {
 
         override fun invoke(scope: DrawingScope): Unit {
             scope.drawContent()

@@ -3,7 +3,7 @@ package app
 import android.os.Process
 import com.soldeno.lysn.live.player.model.PlayerLive
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 import androidx.lifecycle.MediatorLiveData as Platform
 

@@ -3,9 +3,9 @@ package o
 import android.content.Context
 import o.BitmapStackView as BitmapsView
 import kotlin.jvm.functions.Function1 as OneArgFunction
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 
-internal object BitmapsViewFactory : ArityLambda<Any>(1), OneArgFunction<Any?, Any> {
+internal object BitmapsViewFactory : Lambda<Any>(1), OneArgFunction<Any?, Any> {
 
     /**
      * Creates the view for the given Context; the argument must be a Context.

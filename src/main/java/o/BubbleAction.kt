@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,7 +10,7 @@ internal class BubbleAction(
     private val owner: BubbleViewModel,
     private val first: String?,
     private val second: String?
-) : Atom<Any?>(0), readUint<Any?> {
+) : Lambda<Any?>(0), readUint<Any?> {
 
     /**
      * Starts submit in the owner's scope and returns immediately, so the caller never waits for

@@ -6,7 +6,7 @@ package o
 import android.content.Context
 import kotlin.Function0 as readUint
 import kotlin.Function2 as MlltSeeker
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
@@ -61,7 +61,7 @@ fun fontSettingBubble(
         // This is compared by identity to the empty-slot marker, so a first composition always
         // stores a lambda.
         if (onFontSelectedChanged || remembered === drawChild.Empty) {
-            remembered = object : Atom<Unit>(0), readUint<Unit> {
+            remembered = object : Lambda<Unit>(0), readUint<Unit> {
                 override fun invoke(): Unit {
                     onFontSelected.invoke()
                     return Unit
@@ -80,7 +80,7 @@ fun fontSettingBubble(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.updateScope(object : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+        scope.updateScope(object : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
             override fun invoke(scopeComposer: drawChild, force: Int): Unit {
                 // The restart always sets bit 0, which forces the call past the skip check.
                 val flags = changed or 1
@@ -124,7 +124,7 @@ fun languageSettingBubble(
         val onLanguageSelectedChanged = (dirty and 0x70) == 32
         var remembered = restartComposer.rememberedValue()
         if (onLanguageSelectedChanged || remembered === drawChild.Empty) {
-            remembered = object : Atom<Unit>(0), readUint<Unit> {
+            remembered = object : Lambda<Unit>(0), readUint<Unit> {
                 override fun invoke(): Unit {
                     onLanguageSelected.invoke()
                     return Unit
@@ -141,7 +141,7 @@ fun languageSettingBubble(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.updateScope(object : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+        scope.updateScope(object : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
             override fun invoke(scopeComposer: drawChild, force: Int): Unit {
                 val flags = changed or 1
                 val lowBits = 0x12492492 and flags
@@ -230,7 +230,7 @@ fun translationBubbles(
         val overlayTranslateChanged = (allDirty and 0x1c00000) == 8388608
         var remembered = restartComposer.rememberedValue()
         if (overlayTranslateChanged || isTranslateOpenChanged || remembered === drawChild.Empty) {
-            remembered = object : Atom<Unit>(0), readUint<Unit> {
+            remembered = object : Lambda<Unit>(0), readUint<Unit> {
                 override fun invoke(): Unit {
                     // The click is swallowed while isTranslateOpen is false, and the row still
                     // renders.
@@ -256,7 +256,7 @@ fun translationBubbles(
             val onTranslationAreaSelectedChanged = (allDirty and 0xe000000) == 67108864
             var rememberedArea = restartComposer.rememberedValue()
             if (onTranslationAreaSelectedChanged || isTransTranslateOpenChanged || rememberedArea === drawChild.Empty) {
-                rememberedArea = object : Atom<Unit>(0), readUint<Unit> {
+                rememberedArea = object : Lambda<Unit>(0), readUint<Unit> {
                     override fun invoke(): Unit {
                         // The area callback fires only when isTransTranslateOpen is true, at the
                         // moment of composition.
@@ -278,7 +278,7 @@ fun translationBubbles(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.updateScope(object : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+        scope.updateScope(object : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
             override fun invoke(scopeComposer: drawChild, force: Int): Unit {
                 val flags = changed or 1
                 val lowBits = 0x12492492 and flags

@@ -2,9 +2,9 @@ package o
 
 import androidx.compose.runtime.mutableIntStateOf
 import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 
-internal class ChatRoomIdProvider : Atom<Any>(0), NoArgFunction<Any> {
+internal class ChatRoomIdProvider : Lambda<Any>(0), NoArgFunction<Any> {
 
     override fun invoke(): Any {
         // Each call creates a new state starting at 0, and it is never cached.

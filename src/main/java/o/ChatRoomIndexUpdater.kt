@@ -1,7 +1,7 @@
 package o
 
 import kotlin.Function0 as NoArgFunction
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.State as ValueState
 import androidx.compose.runtime.MutableState as IntState
 import androidx.navigation.NavController as RouteNavigator
@@ -12,7 +12,7 @@ internal class ChatRoomIndexUpdater(
     private val navigator: HostNavigator,
     private val tabs: List<SettingsTab>,
     private val selectedIndex: IntState<Int>
-) : Atom<Unit>(0), NoArgFunction<Unit> {
+) : Lambda<Unit>(0), NoArgFunction<Unit> {
 
     override fun invoke(): Unit {
         val current = ((selectedIndex as ValueState<*>).value as Number).toInt()

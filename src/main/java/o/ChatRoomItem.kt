@@ -29,7 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
-import kotlin.jvm.internal.Lambda as BaseLambda
+import kotlin.jvm.internal.Lambda
 import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 import androidx.compose.runtime.Composer as ComposerHandle
 import kotlinx.coroutines.CoroutineScope
@@ -175,7 +175,7 @@ fun ChatRoomItem(
             private val onRemove: Callback0<Unit>?,
             private val changedFlags: Int,
             private val defaultFlags: Int
-        ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+        ) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val nextComposer = o1 as ComposerHandle
                 val flags = changedFlags or 1
@@ -229,7 +229,7 @@ fun ChatRoomItemContent(
         val removeChanged = (dirty and 0xe000) == 16384
         var removeAction = group.rememberedValue()
         if (removeChanged || removeAction === ComposerHandle.Empty) {
-            class OnRemoveAction(private val action: Callback0<Unit>?) : BaseLambda<Any?>(0), Callback0<Any?> {
+            class OnRemoveAction(private val action: Callback0<Unit>?) : Lambda<Any?>(0), Callback0<Any?> {
                 override fun invoke(): Any? {
                     val callback = action
                     if (callback != null) {
@@ -247,7 +247,7 @@ fun ChatRoomItemContent(
         val itemClickChanged = (dirty and 0x1c00) == 2048
         var itemClickAction = group.rememberedValue()
         if (itemClickChanged || itemClickAction === ComposerHandle.Empty) {
-            class OnItemClickAction(private val action: Callback0<Unit>?) : BaseLambda<Any?>(0), Callback0<Any?> {
+            class OnItemClickAction(private val action: Callback0<Unit>?) : Lambda<Any?>(0), Callback0<Any?> {
                 override fun invoke(): Any? {
                     val callback = action
                     if (callback != null) {
@@ -385,7 +385,7 @@ fun ChatRoomItemContent(
             private val item: ChatRoomList.RoomItem,
             private val context: Context,
             private val bitmapState: StateHolder<Bitmap>
-        ) : BaseLambda<Any?>(1), Callback1<Any?, Any?> {
+        ) : Lambda<Any?>(1), Callback1<Any?, Any?> {
             override fun invoke(o1: Any?): Any? {
                 val view = o1 as TextView
                 var text: Any = ""
@@ -441,7 +441,7 @@ fun ChatRoomItemContent(
             group.startReplaceableGroup(452756479)
             val badgeDrawable = ColorHelper.getDrawable(group.consume(LocalContext) as Context,
                 R.drawable.ic_chat_badge_new)
-            class BadgeBackground(private val drawable: Drawable?) : BaseLambda<Any?>(1), Callback1<Any?, Any?> {
+            class BadgeBackground(private val drawable: Drawable?) : Lambda<Any?>(1), Callback1<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
                     val drawArea = o1 as DrawScope
                     val bounded = drawable
@@ -523,7 +523,7 @@ fun ChatRoomItemContent(
             private val onRemove: Callback0<Unit>?,
             private val changedFlags: Int,
             private val defaultFlags: Int
-        ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+        ) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val nextComposer = o1 as ComposerHandle
                 val flags = changedFlags or 1
@@ -703,7 +703,7 @@ fun ChatRoomSubtitle(
             private val item: ChatRoomList.RoomItem,
             private val context: Context,
             private val changedFlags: Int
-        ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+        ) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val nextComposer = o1 as ComposerHandle
                 val flags = changedFlags or 1

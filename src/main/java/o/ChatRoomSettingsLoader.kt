@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function4 as QuadFunction
 import androidx.compose.runtime.Composer as UiComposer
 
@@ -14,7 +14,7 @@ internal class ChatRoomSettingsLoader(
     private val onOpenAction: NoArgFunction<Unit>,
     private val onExtraAction: NoArgFunction<Unit>,
     private val actionHandler: RoomActionHandler
-) : Atom<Unit>(4), QuadFunction<ContentScope, RouteEntry, UiComposer, Int, Unit> {
+) : Lambda<Unit>(4), QuadFunction<ContentScope, RouteEntry, UiComposer, Int, Unit> {
 
     /**
      * The casts below are needed because rememberedValue returns an untyped slot value.

@@ -3,7 +3,7 @@ package o
 import androidx.compose.runtime.State as ObservedState
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import kotlin.jvm.functions.Function2 as TwoArgFunction
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * Builds the grid from the grouped items and adds a loading footer while a fetch is in progress.
@@ -12,7 +12,7 @@ internal class CollectionGridContent(
     private val groups: ObservedState<Map<GroupKey, List<CollectionItem>>>,
     private val columnCount: Int,
     private val fetchState: ObservedState<FetchState>,
-) : ArityLambda<Any>(1), OneArgFunction<GridContentScope, Any> {
+) : Lambda<Any>(1), OneArgFunction<GridContentScope, Any> {
     override fun invoke(scope: GridContentScope): Any {
         val columns = columnCount
         // Each group: a full-width header item followed by the group's items.

@@ -2,7 +2,7 @@ package o
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
 import kotlin.jvm.functions.Function4 as FourArgFunction
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as GroupComposer
 
 /**
@@ -13,7 +13,7 @@ class CollectionItemRenderer(
     private val items: List<CollectionItem>,
     private val columnCount: Int,
     private val groupItems: List<CollectionItem>,
-) : ArityLambda<Any>(4), FourArgFunction<ItemScope, Int, GroupComposer, Int, Any> {
+) : Lambda<Any>(4), FourArgFunction<ItemScope, Int, GroupComposer, Int, Any> {
 
     override fun invoke(
         scope: ItemScope,

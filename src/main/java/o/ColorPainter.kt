@@ -2,7 +2,7 @@
 package o
 
 import android.content.Context
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as ComposerScope
 import kotlin.jvm.functions.Function3 as Callback3
 import androidx.compose.foundation.layout.RowScope as TitleScope
@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 
 class ColorPainter internal constructor(private val isScrolled: StateValue<Boolean>) :
-    ArityLambda<Any?>(3), Callback3<Any?, Any?, Any?, Any?> {
+    Lambda<Any?>(3), Callback3<Any?, Any?, Any?, Any?> {
 
     companion object {
         @JvmField

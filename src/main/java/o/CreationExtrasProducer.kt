@@ -1,12 +1,12 @@
 package o
 
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 
 class CreationExtrasProducer (
     private val item: MediaBrowserCompatMediaItem
-) : Atom<Any?>(0), readUint<Any?> {
+) : Lambda<Any?>(0), readUint<Any?> {
 
     private val extrasProducer: readUint<*>? = null
     

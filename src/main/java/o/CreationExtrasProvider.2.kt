@@ -1,11 +1,11 @@
 package o
 
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 
 /** Provides the owner's default view-model creation extras. */
-class CreationExtrasProvider(private val owner: MediaBrowserCompatMediaItem) : Atom<Any>(0), readUint<Any> {
+class CreationExtrasProvider(private val owner: MediaBrowserCompatMediaItem) : Lambda<Any>(0), readUint<Any> {
     private val fallback: readUint<*>? = null
     override fun invoke(): Any {
         return owner.defaultViewModelCreationExtras

@@ -1,13 +1,13 @@
 package o
 
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 
 /**
  * Defers reading creation extras until invoked; producer is never read here.
  */
-class DefaultViewModelCreationExtrasLambda(private val item: MediaBrowserCompatMediaItem) : Atom<Any>(0), readUint<Any> {
+class DefaultViewModelCreationExtrasLambda(private val item: MediaBrowserCompatMediaItem) : Lambda<Any>(0), readUint<Any> {
     private var producer: readUint<*>? = null
     override fun invoke(): Any {
         return item.defaultViewModelCreationExtras

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as ComposerScope
 import kotlin.jvm.functions.Function3 as Callback3
 import kotlin.coroutines.Continuation as Resumable
@@ -121,7 +121,7 @@ fun show(
     var value = state.rememberedValue()
     // Built only on the first composition; later passes reuse the remembered instance.
     if (value === ComposerScope.Empty) {
-        value = derivedStateOf(object : ArityLambda<Any>(0), Callback0<Any> {
+        value = derivedStateOf(object : Lambda<Any>(0), Callback0<Any> {
             // True once the content is scrolled by at least one pixel; offset 0 gives false.
             override fun invoke(): Any = columnCount.value > 0
         } as () -> Any)
@@ -226,7 +226,7 @@ fun show(
         private val shadowBottomColor: Long,
         private val scrollPosition: ScrollPosition,
         private val uiState: StateValue<DiaryUiState>
-    ) : ArityLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+    ) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
         override fun invoke(o1: Any?, o2: Any?): Any {
             val composer = o1 as ComposerScope
             // When the flag test passes and the composer is skipping, the previous output is kept
@@ -527,7 +527,7 @@ fun show(
     composeValue(state) { Surface(UiModifier, content = surfaceContent as @Composable () -> Unit) }
     // Null means no restart scope was created, so nothing is registered.
     var endRestartGroup = state.endRestartGroup()
-    endRestartGroup?.updateScope(object : ArityLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+    endRestartGroup?.updateScope(object : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
         override fun invoke(o1: Any?, o3: Any?): Any {
             val d = o1 as ComposerScope
             // Recomposes with the caller's change flags carried over.

@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.functions.Function4 as Func4
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.State as ValueState
@@ -13,7 +13,7 @@ import app.DiaryListUiState as DiaryEntry
 internal class DiaryListItems(
         private val radarError: ValueState<List<DiaryEntry>>,
         private val stateHolder: DiaryListModel,
-) : ArityLambda<Any?>(4), Func4<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Func4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, position: Any?, composer: Any?, flags: Any?): Any? {
         val index = (position as Number).toInt()
         val _composer = composer as UiComposer

@@ -2,7 +2,7 @@
 package o
 
 import kotlin.jvm.functions.Function3 as Func3
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.Modifier as UiModifier
@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
  * header flow.
  */
 internal class DiaryRowContent(private val radarError: ValueState<String>) :
-        ArityLambda<Any?>(3), Func3<Any?, Any?, Any?, Any?> {
+        Lambda<Any?>(3), Func3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val _composer = p2 as UiComposer
         val changed = (p3 as Number).toInt()

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function0 as Func0
 import kotlin.jvm.functions.Function1 as Func1
 import kotlin.jvm.functions.Function2 as Func2
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.Modifier as UiModifier
@@ -123,7 +123,7 @@ fun DiaryScreen(
     // of being rebuilt each pass.
     var scrolledValue = composer.rememberedValue()
     if (scrolledValue === UiComposer.Empty) {
-        class ScrolledCalculation(private val listState: ListScrollState) : ArityLambda<Any?>(0), Func0<Any?> {
+        class ScrolledCalculation(private val listState: ListScrollState) : Lambda<Any?>(0), Func0<Any?> {
             override fun invoke(): Any? {
                 // Scrolled means the first visible item is past index 0; the pixel offset inside
                 // item 0 is ignored.
@@ -142,7 +142,7 @@ fun DiaryScreen(
     // Same remember pattern as above, kept under its own group so the two slots never swap.
     if (endValue === UiComposer.Empty) {
         // True once the last item of the list is completely visible
-        class EndReachedCalculation(private val listState: ListScrollState) : ArityLambda<Any?>(0), Func0<Any?> {
+        class EndReachedCalculation(private val listState: ListScrollState) : Lambda<Any?>(0), Func0<Any?> {
             override fun invoke(): Any? {
                 val layoutInfo = listState.layoutInfo
                 val total = layoutInfo.totalItemsCount
@@ -229,7 +229,7 @@ fun DiaryScreen(
             private val stateHolder: DiaryListModel,
             private val context: Context,
             private val receiver: BroadcastReceiver
-    ) : ArityLambda<Any?>(1), Func1<Any?, Any?> {
+    ) : Lambda<Any?>(1), Func1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             val scope = p1 as EffectScope
             val stateHolder = this.stateHolder
@@ -277,7 +277,7 @@ fun DiaryScreen(
     // lifecycle.
     composeValue(composer) { DisposableEffect(lifecycleOwner, ReceiverEffect(lifecycleOwner, stateHolder, context, titleReceiver) as EffectScope.() -> DisposableEffectResult) }
 
-    class FinishOnBack(private val context: Context) : ArityLambda<Any?>(0), Func0<Any?> {
+    class FinishOnBack(private val context: Context) : Lambda<Any?>(0), Func0<Any?> {
         override fun invoke(): Any? {
             val activity: Activity? = ContextUtils.findActivity(context)
             if (activity != null) {
@@ -347,7 +347,7 @@ fun DiaryScreen(
             private val canScroll: ValueState<Boolean>,
             private val times: ValueState<List<DiaryEntry>>,
             private val baseTimeMillis: ValueState<String>
-    ) : ArityLambda<Any?>(2), Func2<Any?, Any?, Any?> {
+    ) : Lambda<Any?>(2), Func2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val composer = p1 as UiComposer
             // Skips when the change flags report no changed inputs and the composer allows
@@ -581,7 +581,7 @@ fun DiaryScreen(
                 private val backStackEntry: ScreenEntry,
                 private val changed: Int,
                 private val mask: Int
-        ) : ArityLambda<Any?>(2), Func2<Any?, Any?, Any?> {
+        ) : Lambda<Any?>(2), Func2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 val composer = p1 as UiComposer
                 // Bit 0 is forced on so the restarted call recomposes rather than skips.

@@ -2,14 +2,14 @@ package o
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.ui.Modifier as UiModifier
 
 internal class GroupHeaderRenderer(
     private val groupIndex: Int,
     private val key: GroupKey,
-) : ArityLambda<Any>(3), ThreeArgFunction<ItemScope, GroupComposer, Int, Any> {
+) : Lambda<Any>(3), ThreeArgFunction<ItemScope, GroupComposer, Int, Any> {
     override fun invoke(scope: ItemScope, composer: GroupComposer, changedFlags: Int): Any {
         // Masking with 81 and comparing to 16 means the scope is unchanged, so drawing can be
         // skipped.

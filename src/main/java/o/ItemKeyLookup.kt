@@ -2,12 +2,12 @@ package o
 
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import kotlin.jvm.functions.Function2 as TwoArgFunction
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 
 class ItemKeyLookup(
     private val keySelector: TwoArgFunction<Int, CollectionItem, Any?>,
     private val items: List<CollectionItem>,
-) : ArityLambda<Any?>(1), OneArgFunction<Int, Any?> {
+) : Lambda<Any?>(1), OneArgFunction<Int, Any?> {
     /**
      * Adapts the (index, item) key selector to the index-only lookup that the grid asks for.
      */

@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.functions.Function0 as NullaryFunction
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * True only when the reply target is a Message whose idx matches the cursor's idx.
@@ -10,7 +10,7 @@ internal class ItemMatchCondition(
     private val controller: ChatInputController,
     private val cursor: ChatCursor
 ) :
-    ArityLambda<Any>(0), NullaryFunction<Any> {
+    Lambda<Any>(0), NullaryFunction<Any> {
     override fun invoke(): Any {
         val item = ChatInputController.getReplyTargetFlow(
             controller

@@ -2,7 +2,7 @@ package o
 
 import android.os.Bundle
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.FlowCollector as parseId3Header
 import kotlinx.coroutines.flow.SharedFlow as onData
 
@@ -18,7 +18,7 @@ internal suspend fun DiaryScreenActivity.launchBubbleScreenshot() {
             // Every other event type is ignored and still returns the same unit value.
             if (event is DiaryScreenEvent.ShowScreenshotDialog) {
                 val manager = supportFragmentManager
-                val onConfirm = object : Atom<Unit>(0), readUint<Unit> {
+                val onConfirm = object : Lambda<Unit>(0), readUint<Unit> {
                     override fun invoke(): Unit {
                         // Indices are read when the dialog is confirmed, not when it is shown.
                         val roomIdx = DiaryScreenActivity.viewModelOf(this@launchBubbleScreenshot).roomIdx()

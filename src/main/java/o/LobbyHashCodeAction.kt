@@ -8,13 +8,13 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import o.RealTimeBubbleReplyUiState as LobbyItem
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
-import kotlin.jvm.internal.Lambda as BaseLambda
+import kotlin.jvm.internal.Lambda
 
 // Content of the lobby list: an optional "more info" item followed by one item per entry
 internal class LobbyHashCodeAction(
     private val moreInfo: State<out MoreInfo>,
     private val items: State<out List<LobbyItem>>
-) : BaseLambda<Unit>(1), Callback1<ListScope, Unit> {
+) : Lambda<Unit>(1), Callback1<ListScope, Unit> {
 
     override fun invoke(it: ListScope): Unit {
         // The "more info" item is keyed by its hash, so a new value gives a new list item.

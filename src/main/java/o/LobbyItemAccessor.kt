@@ -3,12 +3,12 @@ package o
 import o.RealTimeBubbleReplyUiState as LobbyItem
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
-import kotlin.jvm.internal.Lambda as BaseLambda
+import kotlin.jvm.internal.Lambda
 
 class LobbyItemAccessor(
     private val seeker: Callback2<in Int, in LobbyItem, Any?>,
     private val list: List<LobbyItem>
-) : BaseLambda<Any?>(1), Callback1<Int, Any?> {
+) : Lambda<Any?>(1), Callback1<Int, Any?> {
 
     override fun invoke(num: Int): Any? {
         // Index must be within the captured list, otherwise this throws.

@@ -2,12 +2,12 @@ package o
 
 import o.RealTimeBubbleReplyUiState as LobbyItem
 import kotlin.jvm.functions.Function1 as Callback1
-import kotlin.jvm.internal.Lambda as BaseLambda
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 
 class LobbyItemHashAction(
     private val list: List<LobbyItem>
-) : BaseLambda<Any?>(1), Callback1<Int, Any?> {
+) : Lambda<Any?>(1), Callback1<Int, Any?> {
 
     override fun invoke(num: Int): Any? {
         list[num]

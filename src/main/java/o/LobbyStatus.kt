@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
-import kotlin.jvm.internal.Lambda as BaseLambda
+import kotlin.jvm.internal.Lambda
 import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
@@ -308,7 +308,7 @@ fun Modifier?.lobbyStatus(
                 private val minHeight: Float,
                 private val maxHeight: Float,
                 private val height: MutableState<Dp>
-            ) : BaseLambda<Any?>(1), Callback1<Any?, Any?> {
+            ) : Lambda<Any?>(1), Callback1<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
                     val floatValue = (o1 as Number).toFloat()
                     val delta = with(density) { floatValue.toDp() }
@@ -358,7 +358,7 @@ fun Modifier?.lobbyStatus(
             private val onAction: Callback1<in LobbyEvent.Action, Unit>?,
             private val changed: Int,
             private val defaults: Int
-        ) : BaseLambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+        ) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val child = o1 as Composer
                 // Bit 0 forces the restarted call to recompose rather than skip.

@@ -2,9 +2,9 @@ package o
 
 import o.RealTimeBubbleReplyUiState as LobbyItem
 import kotlin.jvm.functions.Function2 as Callback2
-import kotlin.jvm.internal.Lambda as BaseLambda
+import kotlin.jvm.internal.Lambda
 
-internal object LobbyVersionIdAction : BaseLambda<Any?>(2), Callback2<Number, LobbyItem, Any?> {
+internal object LobbyVersionIdAction : Lambda<Any?>(2), Callback2<Number, LobbyItem, Any?> {
 
     /**
      * Key of an entry is its id; the index is ignored.

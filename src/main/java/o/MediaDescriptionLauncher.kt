@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 // Launches MediaDescriptionContinuation in the view model's scope.
@@ -12,7 +12,7 @@ internal class MediaDescriptionLauncher(
     private val count: UnreadCount,
     private val first: String?,
     private val second: String?
-) : Atom<Any?>(0), readUint<Any?> {
+) : Lambda<Any?>(0), readUint<Any?> {
     override fun invoke(): Any? {
         // count must also be a PresetsConfigurationExternalSyntheticLambda5, or this cast throws
         // ClassCastException.

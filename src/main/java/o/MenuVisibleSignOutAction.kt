@@ -2,10 +2,10 @@ package o
 
 import android.os.SystemClock
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 
 internal class MenuVisibleSignOutAction(private val target: signOut) :
-    Atom<Unit>(0), readUint<Unit> {
+    Lambda<Unit>(0), readUint<Unit> {
     override fun invoke(): Unit {
         // The target always gets the same fixed value cast to setHistoryBackVisible.
         target.RemoteActionCompatParcelizer(

@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.functions.Function0 as NullaryFunction
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Intrinsics as ObjectChecks
 
 /**
@@ -11,7 +11,7 @@ internal class NameMatchCondition(
     private val controller: ChatInputController,
     private val key: String
 ) :
-    ArityLambda<Any>(0), NullaryFunction<Any> {
+    Lambda<Any>(0), NullaryFunction<Any> {
     override fun invoke(): Any {
         val item = ChatInputController.getReplyTargetFlow(
             controller

@@ -1,13 +1,13 @@
 package o
 
 import kotlin.jvm.functions.Function0 as Func0
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * Only forwards Back; any navigation is done by the holder through events.
  */
 internal class NavigateBackAction(private val stateHolder: DiaryListModel) :
-        ArityLambda<Any?>(0),
+        Lambda<Any?>(0),
         Func0<Any?> {
     override fun invoke(): Any? {
         stateHolder.onAction(DiaryAction.Back.INSTANCE)

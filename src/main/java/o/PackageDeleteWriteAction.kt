@@ -1,11 +1,11 @@
 package o
 
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 
 internal class PackageDeleteWriteAction(
     private val callback: readUint<Unit>
-) : Atom<Unit>(0), readUint<Unit> {
+) : Lambda<Unit>(0), readUint<Unit> {
 
     /**
      * Runs the wrapped callback, then always returns AudioAttributesCompatParcelizer regardless of

@@ -3,14 +3,14 @@ package o
 import android.os.Process
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function2 as MlltSeeker
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as drawChild
 
 class PictureInPictureAction internal constructor(
     private val text: String,
     private val callback: readUint<Unit>,
     private val flags: Int
-) : Atom<Unit>(2), MlltSeeker<drawChild, Number, Unit> {
+) : Lambda<Unit>(2), MlltSeeker<drawChild, Number, Unit> {
     /**
      * The second argument is ignored.
      */

@@ -2,10 +2,10 @@ package o
 
 import o.EditDiaryItemController as DiaryViewModel
 import kotlin.jvm.functions.Function0 as Callback0
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 
 internal class PopBackAction internal constructor(private val viewModel: DiaryViewModel) :
-    ArityLambda<Any>(0), Callback0<Any> {
+    Lambda<Any>(0), Callback0<Any> {
     /**
      * Passed to the back icon button; every call sends the back click.
      */

@@ -1,7 +1,7 @@
 package o
 
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.runtime.MutableState as shouldSkipDump
 import androidx.compose.animation.AnimatedContentScope as setOptionalIconsVisible
@@ -19,7 +19,7 @@ internal class ReadSessionFunction(
     private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
     private val dump: shouldSkipDump<Boolean>,
     private val availability: checkApplicationAvailability
-) : Atom<Unit>(4), getConstantBitrateSeeker<setOptionalIconsVisible, SessionExternalSyntheticLambda3, drawChild, Number, Unit> {
+) : Lambda<Unit>(4), getConstantBitrateSeeker<setOptionalIconsVisible, SessionExternalSyntheticLambda3, drawChild, Number, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         p1: setOptionalIconsVisible,

@@ -4,7 +4,7 @@ package o
 import kotlin.NoWhenBranchMatchedException as UnmatchedBranchException
 import android.content.Context
 import kotlin.Function2 as MlltSeeker
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.State as ValueState
@@ -22,7 +22,7 @@ internal class RoomSettingsAction(
     private val index: Int,
     private val tab: SettingsTab,
     private val selectedIndex: IntState<Int>
-) : Atom<Unit>(2), MlltSeeker<UiComposer, Int, Unit> {
+) : Lambda<Unit>(2), MlltSeeker<UiComposer, Int, Unit> {
 
     override fun invoke(composer: UiComposer, flags: Int): Unit {
         // Nothing needs to be redrawn when the inputs are unchanged and the composer may skip

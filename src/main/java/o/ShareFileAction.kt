@@ -7,7 +7,7 @@ import android.os.Process
 import java.io.File
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.DisposableEffectScope as onMeasureChild
 import androidx.compose.runtime.DisposableEffectResult as onNestedFling
 
@@ -16,7 +16,7 @@ class ShareFileAction internal constructor(
     private val onError: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
     private val filePath: String,
     private val onComplete: readUint<Unit>
-) : Atom<Any>(1), MatroskaExtractorTrueHdSampleRechunker<onMeasureChild, Any> {
+) : Lambda<Any>(1), MatroskaExtractorTrueHdSampleRechunker<onMeasureChild, Any> {
     /**
      * The argument passed in is not used by the share.
      */

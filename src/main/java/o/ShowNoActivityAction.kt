@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Process
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 
 class ShowNoActivityAction internal constructor(
     private val context: Context,
     private val onFailure: readUint<Unit>
-) : Atom<Unit>(1),
+) : Lambda<Unit>(1),
     MatroskaExtractorTrueHdSampleRechunker<String, Unit> {
     /**
      * The incoming string is ignored. A fixed "no activity found" message is always shown, then

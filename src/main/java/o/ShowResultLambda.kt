@@ -1,9 +1,9 @@
 package o
 
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 
-internal class ShowResultLambda(private val apkUpdateViewModel: ApkUpdateViewModel) : Atom<Any>(0), readUint<Any> {
+internal class ShowResultLambda(private val apkUpdateViewModel: ApkUpdateViewModel) : Lambda<Any>(0), readUint<Any> {
     override fun invoke(): Any {
         apkUpdateViewModel.listener?.finish()
         return Unit

@@ -1,7 +1,7 @@
 package o
 
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 
 /**
  * Wraps a callback that accepts any supertype of String so it can be passed where exactly String
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda as Atom
  */
 internal class StringRechunkerCallback(
     private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>
-) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<String, Unit> {
+) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<String, Unit> {
     override fun invoke(p0: String): Unit {
         rechunker.invoke(p0)
         return Unit

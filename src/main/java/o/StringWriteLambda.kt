@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 
 /**
  * Delivers the same stored string to the callback on every invocation.
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda as Atom
 internal class StringWriteLambda(
     private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
     private val write: String
-) : Atom<Unit>(0), readUint<Unit> {
+) : Lambda<Unit>(0), readUint<Unit> {
     override fun invoke(): Unit {
         rechunker.invoke(write)
         return Unit

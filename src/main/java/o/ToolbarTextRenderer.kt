@@ -14,13 +14,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.ui.Modifier as UiModifier
 
 internal class ToolbarTextRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
-) : ArityLambda<Any>(3), ThreeArgFunction<RowContentScope, GroupComposer, Int, Any> {
+) : Lambda<Any>(3), ThreeArgFunction<RowContentScope, GroupComposer, Int, Any> {
     override fun invoke(scope: RowContentScope, composer: GroupComposer, changedFlags: Int): Any {
         var changed = changedFlags
         // When the caller has not reported whether scope changed, the composer is asked and 4

@@ -1,9 +1,9 @@
 package o
 
 import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 
-internal class TrueProvider : Atom<Boolean>(0), NoArgFunction<Boolean> {
+internal class TrueProvider : Lambda<Boolean>(0), NoArgFunction<Boolean> {
 
     /**
      * Always returns true and ignores all state; INSTANCE is shared.

@@ -2,14 +2,14 @@ package o
 
 import androidx.compose.runtime.MutableState as shouldSkipDump
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 
 /**
  * Callback that forwards each Boolean to the held writer and returns the unit value.
  */
 internal class WriteBooleanCallback(
     private val write: shouldSkipDump<Boolean>
-) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean, Unit> {
+) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean, Unit> {
     override fun invoke(p1: Boolean): Unit {
         write.value = p1
         return Unit

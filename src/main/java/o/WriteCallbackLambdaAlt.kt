@@ -1,14 +1,14 @@
 package o
 
 import kotlin.Function0 as readUint
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 
 /**
  * Zero-argument callback that writes one fixed value into the held availability target.
  */
 internal class WriteCallbackLambdaAlt(
     private val write: ApplicationAvailability
-) : Atom<Unit>(0), readUint<Unit> {
+) : Lambda<Unit>(0), readUint<Unit> {
     override fun invoke(): Unit {
         write.setListener(callOnMyUserInfoUpdateSuccess.read.RemoteActionCompatParcelizer)
         return Unit

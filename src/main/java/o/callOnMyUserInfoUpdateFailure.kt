@@ -12,7 +12,7 @@ import kotlin.Function0 as readUint
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.Function2 as MlltSeeker
 import kotlin.Function3 as linearlyInterpolate
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
@@ -86,7 +86,7 @@ fun read(manager: getFragmentManager, tabPosition: setMaxHeight, indicatorWidth:
     class TabIndicatorModifier(
         private val indicatorWidth: Float,
         private val tabPosition: setMaxHeight
-    ) : Atom<getFragmentManager>(3), linearlyInterpolate<getFragmentManager, drawChild, Int, getFragmentManager> {
+    ) : Lambda<getFragmentManager>(3), linearlyInterpolate<getFragmentManager, drawChild, Int, getFragmentManager> {
         // Each keyed call on child is paired with the closing call before the return. Keep them
         // balanced on every path.
         override fun invoke(manager: getFragmentManager, child: drawChild, changed: Int): getFragmentManager {
@@ -291,7 +291,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     materialized2.invoke(NodeUpdater.wrap(composer2), composer2, 0)
     composer2.startReplaceableGroup(2058660585)
 
-    class BackIconContent(private val viewModel: checkApplicationAvailability?) : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+    class BackIconContent(private val viewModel: checkApplicationAvailability?) : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
         override fun invoke(child: drawChild, changed: Int): Unit {
             // The body is skipped only when, among bits 0, 1 and 3 of changed, just bit 1 is set
             // and the composer allows skipping.
@@ -318,7 +318,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         val selectedIndex = selectedTab.value
         val containerColor = Color.Transparent
 
-        class IndicatorContent(private val selectedTab: shouldSkipDump<Int>) : Atom<Unit>(3), linearlyInterpolate<List<setMaxHeight>, drawChild, Int, Unit> {
+        class IndicatorContent(private val selectedTab: shouldSkipDump<Int>) : Lambda<Unit>(3), linearlyInterpolate<List<setMaxHeight>, drawChild, Int, Unit> {
             override fun invoke(tabPositions: List<setMaxHeight>, child: drawChild, changed: Int): Unit {
                 // The selected value indexes tabPositions directly. It has to stay below the
                 // number of tabs, which is 2 here, or this throws IndexOutOfBoundsException.
@@ -335,7 +335,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val tabs: List<setFinishPop>,
             private val selectedTab: shouldSkipDump<Int>,
             private val navController: generateDescriptor
-        ) : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+        ) : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
             override fun invoke(child: drawChild, changed: Int): Unit {
                 if ((changed and 0xb) == 2 && child.skipping) {
                     child.skipToGroupEnd()
@@ -388,7 +388,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val finishCallback: readUint<Unit>,
             private val clickStayCallback: readUint<Unit>,
             private val clickFollowCallback: readUint<Unit>
-        ) : Atom<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<deregisterStageObject, Unit> {
+        ) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<deregisterStageObject, Unit> {
             override fun invoke(builder: deregisterStageObject): Unit {
                 // Both destinations take roomIdx, built from roomId. Only this first one gets
                 // showDialog and the event view model.
@@ -445,7 +445,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     // The flag's state decides whether the overlay is shown. Its action posts one event to
     // eventViewModel.
     if (suspendLambda.value as Boolean) {
-        class PostEventAction(private val eventViewModel: signOut) : Atom<Unit>(0), readUint<Unit> {
+        class PostEventAction(private val eventViewModel: signOut) : Lambda<Unit>(0), readUint<Unit> {
             override fun invoke(): Unit {
                 eventViewModel.onEvent(setHistoryBackVisible.MediaDescriptionCompat.write)
                 return Unit
@@ -471,7 +471,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val onShort: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
             private val changedFlags: Int,
             private val defaultMask: Int
-        ) : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+        ) : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
             override fun invoke(child: drawChild, changed: Int): Unit {
                 // Forces the changed flags so the recomposition re-runs the whole screen.
                 val flags = changedFlags or 1
@@ -529,7 +529,7 @@ fun read(modifier: getFragmentManager?, composer: drawChild, changed: Int, defau
             private val modifier: getFragmentManager?,
             private val changedFlags: Int,
             private val defaultMask: Int
-        ) : Atom<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+        ) : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
             override fun invoke(child: drawChild, changed: Int): Unit {
                 val flags = changedFlags or 1
                 val low = 0x12492492 and flags

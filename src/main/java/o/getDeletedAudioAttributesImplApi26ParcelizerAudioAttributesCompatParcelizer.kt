@@ -3,13 +3,13 @@ package o
 import android.os.Process
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as drawChild
 
 class getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelizer(
     private val idx: getLastIdx,
     private val target: MatroskaExtractorTrueHdSampleRechunker<in Int, Unit>
-) : Atom<Unit>(3), linearlyInterpolate<getLogoDescription, drawChild, Int, Unit> {
+) : Lambda<Unit>(3), linearlyInterpolate<getLogoDescription, drawChild, Int, Unit> {
 
     override fun invoke(description: getLogoDescription, child: drawChild, flags: Int): Unit {
         if ((flags and 0x51) == 16 && child.skipping) {

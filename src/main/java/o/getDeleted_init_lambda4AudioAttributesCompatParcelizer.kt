@@ -2,12 +2,12 @@ package o
 
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
-import kotlin.jvm.internal.Lambda as Atom
+import kotlin.jvm.internal.Lambda
 
 internal class getDeleted_init_lambda4AudioAttributesCompatParcelizer(
     private val callback: MatroskaExtractorTrueHdSampleRechunker<in Int, Unit>,
     private val value: Int
-) : Atom<Unit>(0), readUint<Unit> {
+) : Lambda<Unit>(0), readUint<Unit> {
 
     override fun invoke(): Unit {
         callback.invoke(value)

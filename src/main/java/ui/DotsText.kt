@@ -5,7 +5,7 @@ package ui
 import kotlin.Result as Outcome
 import android.content.Context
 import androidx.compose.runtime.Composer as ComposeContext
-import kotlin.jvm.internal.Lambda as ArityLambda
+import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment as BoxAlignment
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 import kotlin.jvm.functions.Function1 as OneArgFunction
@@ -270,7 +270,7 @@ private class RestartLambda(
     private val delayMillis: Long,
     private val changed: Int,
     private val defaults: Int
-) : ArityLambda<Any?>(2), TwoArgFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), TwoArgFunction<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Bit 1 is set so the rerun does not skip. The masks rewrite each 3-bit slot of the cached
         // flags before they are passed back.
@@ -285,7 +285,7 @@ private class RestartLambda(
     }
 }
 
-private class AppearanceEffect(private val visible: MutableValue<Boolean>) : ArityLambda<Any?>(1), OneArgFunction<Any?, Any?> {
+private class AppearanceEffect(private val visible: MutableValue<Boolean>) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         visible.value = true
         val state = visible

@@ -72,7 +72,7 @@ import o.stopScrubbing
 import kotlin.NotImplementedError as submatches
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Unit
-import kotlin.jvm.internal.Lambda as swapVerticalBar
+import kotlin.jvm.internal.Lambda
 import kotlin.Result as tail
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.writeDoubleArray
@@ -368,7 +368,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val list = ArrayList<getCollapseMode>()
         list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131755795))
 
-        class UserItemAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class UserItemAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -445,7 +445,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val subtitle = getSchemeData.isLastSampleQueued(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(),
             323596263, -323596262, System.currentTimeMillis().toInt()) as Context, endTime)
 
-        class TimeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class TimeSettingAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -461,7 +461,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755818)
 
-        class LegacyNotificationAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class LegacyNotificationAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -478,7 +478,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             System.currentTimeMillis().toInt()) as Context).getString(2131755817)
         val subtitle = subtitleText.value
 
-        class SubtitleAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class SubtitleAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -494,7 +494,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755828)
 
-        class GeneralAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class GeneralAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -510,7 +510,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131757384)
 
-        class FeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class FeatureAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -526,7 +526,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755940)
 
-        class SecondFeatureAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class SecondFeatureAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -542,7 +542,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755830)
 
-        class DisplayAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class DisplayAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -564,7 +564,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val sizeText = if (size != null && size == 1) context.getString(2131755835)
         else context.getString(2131755353)
 
-        class SizeSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class SizeSettingAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -580,7 +580,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755797)
 
-        class InfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class InfoAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -608,7 +608,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class TextSettingAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val isEmpty: Boolean
-        ) : swapVerticalBar<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : Lambda<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.access43200(isEmpty))
@@ -625,7 +625,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131756760)
 
-        class ExtraInfoAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class ExtraInfoAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -647,7 +647,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             System.currentTimeMillis().toInt()) as Context).getString(2131755847)
         val summary = if (isEnabled) context.getString(2131755836) else context.getString(2131755848)
 
-        class ToggleSettingAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class ToggleSettingAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -663,7 +663,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755852)
 
-        class MoreAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class MoreAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
@@ -679,7 +679,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val title: String = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
             System.currentTimeMillis().toInt()) as Context).getString(2131755849)
 
-        class UserAction(private val viewModel: MoreSettingViewModelImpl) : swapVerticalBar<Unit>(0),
+        class UserAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(viewModel)
@@ -699,7 +699,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class BatteryOptimizationAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val context: Context
-        ) : swapVerticalBar<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : Lambda<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 val intent = Intent()
                 intent.action = "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"
@@ -724,7 +724,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class BackgroundDataAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val context: Context
-        ) : swapVerticalBar<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : Lambda<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 val intent = Intent()
                 // The event carries the system settings intent. The screen handling the event is

@@ -3,7 +3,7 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import kotlin.jvm.functions.Function1 as CollectSpliterators1ExternalSyntheticLambda5
 import android.app.Activity as calculateOverlayAlphaFraction
-import kotlin.jvm.internal.Lambda as swapVerticalBar
+import kotlin.jvm.internal.Lambda
 
 /**
  * Wraps a single talk info in a one-item list, copied through its constructor, and sends it to the
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda as swapVerticalBar
 class GroupBubbleManageViewModelUploadSingleTalkInfo(
     private val model: GroupBubbleManageViewModel,
     private val fileBubble: calculateOverlayAlphaFraction
-) : swapVerticalBar<Any?>(1), CollectSpliterators1ExternalSyntheticLambda5<Any?, Any?> {
+) : Lambda<Any?>(1), CollectSpliterators1ExternalSyntheticLambda5<Any?, Any?> {
 
     override fun invoke(item: Any?): Any? {
         val info = item as BubbleManageTalkInfo

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow as asElement
 import kotlin.jvm.functions.Function2 as recordMessageEvent
 import kotlin.jvm.functions.Function0 as setScrollBarStyle
 import kotlin.Unit as supportFinishAfterTransition
-import kotlin.jvm.internal.Lambda as swapVerticalBar
+import kotlin.jvm.internal.Lambda
 import kotlin.Result as tail
 import kotlinx.coroutines.flow.FlowCollector as validatePart
 

@@ -2,12 +2,12 @@ package com.tordanex.bubble.presentation.content.collection
 
 import o.AppUtils
 import kotlin.jvm.functions.Function0 as setScrollBarStyle
-import kotlin.jvm.internal.Lambda as swapVerticalBar
+import kotlin.jvm.internal.Lambda
 
 /**
  * Runs its step only when the static check passes, and returns the shared result value either way.
  */
-internal class GetStarTalkInfoList(private val impl: ContentsCollectionViewModelImpl) : swapVerticalBar<Any>(0), setScrollBarStyle<Any> {
+internal class GetStarTalkInfoList(private val impl: ContentsCollectionViewModelImpl) : Lambda<Any>(0), setScrollBarStyle<Any> {
     override fun invoke(): Any {
         if (AppUtils.tryClickDebounce()) {
             ContentsCollectionViewModelImpl.S3VersionSummary(impl)

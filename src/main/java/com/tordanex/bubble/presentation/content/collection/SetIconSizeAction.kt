@@ -2,12 +2,12 @@ package com.tordanex.bubble.presentation.content.collection
 
 import o.AppUtils
 import kotlin.jvm.functions.Function0 as setScrollBarStyle
-import kotlin.jvm.internal.Lambda as swapVerticalBar
+import kotlin.jvm.internal.Lambda
 
 /**
  * Runs its step only when the static check passes; the returned value is the same in both cases.
  */
-internal class SetIconSizeAction(private val impl: ContentsCollectionViewModelImpl) : swapVerticalBar<Any>(0), setScrollBarStyle<Any> {
+internal class SetIconSizeAction(private val impl: ContentsCollectionViewModelImpl) : Lambda<Any>(0), setScrollBarStyle<Any> {
     override fun invoke(): Any {
         if (AppUtils.tryClickDebounce()) {
             ContentsCollectionViewModelImpl.OptionalProviderExternalSyntheticLambda1(impl)

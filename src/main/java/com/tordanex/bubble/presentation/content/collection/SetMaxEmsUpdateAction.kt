@@ -2,12 +2,12 @@ package com.tordanex.bubble.presentation.content.collection
 
 import com.soldeno.lysn.data.local.message.Talk
 import kotlin.jvm.functions.Function0 as setScrollBarStyle
-import kotlin.jvm.internal.Lambda as swapVerticalBar
+import kotlin.jvm.internal.Lambda
 
 /**
  * Passes the whole talk on with no null check, unlike the room-index action beside it.
  */
-internal class SetMaxEmsUpdateAction(private val impl: ContentsCollectionViewModelImpl, private val talk: Talk) : swapVerticalBar<Any>(0), setScrollBarStyle<Any> {
+internal class SetMaxEmsUpdateAction(private val impl: ContentsCollectionViewModelImpl, private val talk: Talk) : Lambda<Any>(0), setScrollBarStyle<Any> {
     override fun invoke(): Any {
         ContentsCollectionViewModelImpl.MapBackedMetadataContainer2(impl, talk)
         return Unit
