@@ -4,11 +4,11 @@ package app
 
 import o.AdtsExtractor
 import o.AdtsExtractorExternalSyntheticLambda0
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 import o.putPps
 
 suspend fun <T> forwardAll(
-    transform: parseId3Header<T>,
+    transform: FlowCollector<T>,
     channel: AdtsExtractorExternalSyntheticLambda0<T>,
     consume: Boolean,
 ) {

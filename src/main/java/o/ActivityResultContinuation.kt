@@ -1,15 +1,15 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Leaves the null handling to the model and passes a null room straight to it.
  */
 class ActivityResultContinuation(
-    private val collector: ValueCollector<Any?>,
+    private val collector: FlowCollector<Any?>,
     private val chatRoomModel: ChatRoomModel
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(
         i: Any?

@@ -1,11 +1,11 @@
 package o
 
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class ChangeCollector<T>(
     private val list: MutableList<TouchEvent.Down>,
     private val dump: MutableValue<Boolean>
-): ValueCollector<InputEvent> {
+): FlowCollector<InputEvent> {
 
     override suspend fun emit(value: InputEvent) : Any? {
         return update(value)

@@ -2,12 +2,12 @@ package o
 
 import com.soldeno.lysn.data.local.user.User
 import kotlin.Pair as peekAmrSignature
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 class ChatMessageMapCollector<T>(
-    private val header: parseId3Header<List<ChatItem>>,
+    private val header: FlowCollector<List<ChatItem>>,
     private val viewModel: ChatListViewModel
-) : parseId3Header<T> {
+) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         val pair = value as peekAmrSignature<*, *>

@@ -1,13 +1,13 @@
 package o
 
 import androidx.navigation.NavHostController as HostNavigator
-import kotlinx.coroutines.flow.FlowCollector as EventCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ChatRoomTypeChecker<T>(
     private val navigator: HostNavigator,
     private val tabArgument: String,
     private val host: FinishHost
-) : EventCollector<T> {
+) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         // Events other than the trigger fall through without any navigation.

@@ -3,12 +3,12 @@ package o
 import android.content.Context
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.jvm.functions.Function0 as readUint
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ContentUrlHandler<T>(
     private val callback: readUint<Unit>,
     private val context: Context
-) : parseId3Header<T> {
+) : FlowCollector<T> {
 
     override fun emit(value: T, extractor: MatroskaExtractor<in Unit>): Any? {
         val url = value as getContentImageUrl

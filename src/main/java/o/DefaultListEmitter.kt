@@ -1,9 +1,9 @@
 package o
 
 import android.os.SystemClock
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class DefaultListEmitter(private val header: parseId3Header<Any?>) {
+internal class DefaultListEmitter(private val header: FlowCollector<Any?>) {
 
     suspend fun invokeSuspend() {
         val list = DefaultListSource.createList()

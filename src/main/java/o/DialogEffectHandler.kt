@@ -2,12 +2,12 @@ package o
 
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
 import com.google.firebase.encoders.json.R
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Handles each emitted key against the activity held in name; unmatched key types are ignored.
  */
-internal class DialogEffectHandler<T>(private val name: getServiceProviderName) : parseId3Header<T> {
+internal class DialogEffectHandler<T>(private val name: getServiceProviderName) : FlowCollector<T> {
 
     companion object {
         @JvmStatic

@@ -3,13 +3,13 @@ package o
 import android.content.Context
 import android.widget.Toast
 import androidx.navigation.NavHostController as ScreenNavigator
-import kotlinx.coroutines.flow.FlowCollector as EventCollector
+import kotlinx.coroutines.flow.FlowCollector
 import o.DiaryEntryEvent as DiaryEvent
 
 internal class DiaryDetailEventHandler<T> internal constructor(
     private val context: Context?,
     private val descriptor: ScreenNavigator
-) : EventCollector<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val event = value as DiaryEvent
         // The toast is shown only when a context is present; otherwise the message is dropped.

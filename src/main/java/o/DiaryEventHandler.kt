@@ -5,14 +5,14 @@ import androidx.navigation.NavController as RouteNavigator
 import androidx.navigation.NavHostController as HostNavigator
 import app.ContextUtils
 import app.DiaryEvent
-import kotlinx.coroutines.flow.FlowCollector as DataCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each diary event to one side effect; finish and toast are skipped silently only where the
  * code checks for null.
  */
 internal class DiaryEventHandler<T>(private val context: Context, private val navigator: HostNavigator) :
-        DataCollector<Any?> {
+        FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val p1 = value as DiaryEvent
         when (p1) {

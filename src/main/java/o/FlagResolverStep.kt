@@ -2,9 +2,9 @@ package o
 
 import com.soldeno.lysn.data.local.message.Room
 import java.util.Random
-import kotlinx.coroutines.flow.FlowCollector as SuspendAction
+import kotlinx.coroutines.flow.FlowCollector
 
-class FlagResolverStep(private val header: SuspendAction<in Boolean>) : SuspendAction<Any?> {
+class FlagResolverStep(private val header: FlowCollector<in Boolean>) : FlowCollector<Any?> {
     override suspend fun emit(o: Any?) {
         val room = o as Room?
         val flag = room != null && (room.openChat == null || room.isStarChatEnd())

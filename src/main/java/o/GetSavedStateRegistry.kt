@@ -1,6 +1,6 @@
 package o
 
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow as ValueFlow
 
 /**
@@ -10,7 +10,7 @@ class GetSavedStateRegistry(
     private val source: ValueFlow<*>
 ) : ValueFlow<Any?> {
     override suspend fun collect(
-        collector: ValueCollector<Any?>
+        collector: FlowCollector<Any?>
     ) {
         source.collect(
             collector = SavedStateRoomContinuation(

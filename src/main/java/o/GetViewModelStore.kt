@@ -1,7 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.Flow as ValueFlow
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits resolved text for each string from source, never null.
@@ -11,11 +11,11 @@ class GetViewModelStore(
     private val chatRoomModel: ChatRoomModel
 ) : ValueFlow<String> {
     override suspend fun collect(
-        collector: ValueCollector<String>
+        collector: FlowCollector<String>
     ) {
         source.collect(
             collector = ViewModelStoreContinuation(
-                collector as ValueCollector<Any?>,
+                collector as FlowCollector<Any?>,
                 chatRoomModel
             )
         )

@@ -5,13 +5,13 @@ import androidx.compose.foundation.lazy.LazyListItemInfo as getContentInsetStart
 import androidx.compose.foundation.lazy.LazyListLayoutInfo as getOuterActionMenuPresenter
 import androidx.compose.foundation.lazy.LazyListState as getWrapper
 import androidx.compose.runtime.State as equals
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class IndexedWrapperAction<T>(
     private val items: List<getLastIdx>,
     private val wrapper: getWrapper,
     private val selection: equals<getMateIdx>
-) : parseId3Header<T> {
+) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         val presenter = value as getOuterActionMenuPresenter

@@ -1,7 +1,7 @@
 package o
 
 import android.os.SystemClock
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow as ValueFlow
 
 /**
@@ -11,7 +11,7 @@ class InitializeViewTreeOwners(
     private val source: ValueFlow<*>
 ) : ValueFlow<Any?> {
     override suspend fun collect(
-        collector: ValueCollector<Any?>
+        collector: FlowCollector<Any?>
     ) {
         source.collect(
             collector = ViewTreeOwnersContinuation(

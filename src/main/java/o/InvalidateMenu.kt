@@ -1,7 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.Flow as ValueFlow
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the menu boolean for each value from source.
@@ -10,11 +10,11 @@ class InvalidateMenu(
     private val source: ValueFlow<*>
 ) : ValueFlow<Boolean> {
     override suspend fun collect(
-        collector: ValueCollector<Boolean>
+        collector: FlowCollector<Boolean>
     ) {
         source.collect(
             collector = InvalidateMenuContinuation(
-                collector as ValueCollector<Any?>
+                collector as FlowCollector<Any?>
             )
         )
     }

@@ -1,14 +1,14 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * True when the checker accepts the room or LastIndex accepts its type; a null room gives false.
  */
 class InvalidateMenuContinuation(
-    private val collector: ValueCollector<Any?>
-) : ValueCollector<Any?> {
+    private val collector: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     override suspend fun emit(
         i: Any?
     ) {

@@ -3,13 +3,13 @@ package o
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 class ItemReceiverContinuation(
     private val owner: DisplayedUsersStore
-) : suspend (parseId3Header<Any?>, Any?) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    override suspend fun invoke(collector: parseId3Header<Any?>, value: Any?) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // The cast fails with ClassCastException if the upstream ever emits something other than a
         // list.
         val o2 = value as List<*>

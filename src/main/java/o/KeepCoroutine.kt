@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow as ValueFlow
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation as SuspendContinuation
 import kotlin.Result as ResultBox
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -33,7 +33,7 @@ class KeepCoroutine(
                     throw result.exception
                 }
 
-                val target = (collector as ValueCollector<*>) as ValueCollector<Boolean?>
+                val target = (collector as FlowCollector<*>) as FlowCollector<Boolean?>
                 val keepReplyWrapper = KeepReplyWrapper<Any?>(target)
 
                 // Step 1 is recorded before collect so that a resume after suspension only checks
@@ -68,7 +68,7 @@ class KeepCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ValueCollector<*>?, p2 as SuspendContinuation<*>) as KeepCoroutine).invokeSuspend(
+        return (create(p1 as FlowCollector<*>?, p2 as SuspendContinuation<*>) as KeepCoroutine).invokeSuspend(
             Unit
         )
 

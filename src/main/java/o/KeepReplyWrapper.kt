@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation as SuspendContinuation
 import kotlin.Result as ResultBox
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -11,9 +11,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Maps each input mode to whether it equals WRITE_REPLY and forwards that Boolean downstream.
  */
 class KeepReplyWrapper<T>(
-    private val header: ValueCollector<Boolean?>
+    private val header: FlowCollector<Boolean?>
 ) :
-    ValueCollector<Any?> {
+    FlowCollector<Any?> {
     override fun emit(value: Any?, continuation: SuspendContinuation<*>): Any? {
         val transform: KeepReplyWrapperContinuation
         transform =

@@ -1,10 +1,10 @@
 package o
 
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 class KeyOneFlagCollector<T>(
-    private val header: parseId3Header<Any?>
-) : parseId3Header<Any?> {
+    private val header: FlowCollector<Any?>
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         val map = value as Map<*, *>

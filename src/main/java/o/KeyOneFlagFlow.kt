@@ -1,7 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 class KeyOneFlagFlow(
     private val state: setFindingSampleState<Map<Int, Any>>
@@ -11,7 +11,7 @@ class KeyOneFlagFlow(
      * Each collection wraps the downstream collector so every upstream map is reduced to its key 1
      * flag.
      */
-    override suspend fun collect(header: parseId3Header<Boolean>) {
-        state.collect(KeyOneFlagCollector<Any?>(header as parseId3Header<Any?>))
+    override suspend fun collect(header: FlowCollector<Boolean>) {
+        state.collect(KeyOneFlagCollector<Any?>(header as FlowCollector<Any?>))
     }
 }

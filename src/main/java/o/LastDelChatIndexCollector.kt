@@ -1,12 +1,12 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class LastDelChatIndexCollector<T>(
-    private val header: ValueCollector<Int?>,
+    private val header: FlowCollector<Int?>,
     private val idx: LastDelChatIndex
-) : ValueCollector<T> {
+) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Null values reach the lookup with a null open chat.
         val openChat = (value as Room?)?.openChat

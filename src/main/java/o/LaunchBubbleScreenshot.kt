@@ -3,7 +3,7 @@ package o
 import android.os.Bundle
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow as onData
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow as onData
  */
 internal suspend fun DiaryScreenActivity.launchBubbleScreenshot() {
     val nav: onData<DiaryScreenEvent> = DiaryScreenActivity.viewModelOf(this).events()
-    val onEvent = object : parseId3Header<DiaryScreenEvent> {
+    val onEvent = object : FlowCollector<DiaryScreenEvent> {
         override suspend fun emit(event: DiaryScreenEvent): Any {
             // Every other event type is ignored and still returns the same unit value.
             if (event is DiaryScreenEvent.ShowScreenshotDialog) {

@@ -1,14 +1,14 @@
 package o
 
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 class ListSizeLabelFlow(
     private val state: setFindingSampleState<List<*>?>
 ) : setFindingSampleState<String> {
 
-    override suspend fun collect(header: parseId3Header<String>) {
+    override suspend fun collect(header: FlowCollector<String>) {
         // Upstream lists are mapped to their size label per emission.
-        state.collect(ListSizeLabelCollector<Any?>(header as parseId3Header<Any?>))
+        state.collect(ListSizeLabelCollector<Any?>(header as FlowCollector<Any?>))
     }
 }

@@ -3,7 +3,7 @@ package o
 import com.soldeno.lysn.data.local.user.User
 import kotlin.Pair as peekAmrSignature
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 class MediaMetadataAudioAttributesWrapper(
     private val state: setFindingSampleState<peekAmrSignature<List<ChatEntity>, List<User>>>
@@ -13,7 +13,7 @@ class MediaMetadataAudioAttributesWrapper(
      * Wraps the collector so emissions whose chat list is empty are filtered out before reaching
      * it.
      */
-    override suspend fun collect(header: parseId3Header<peekAmrSignature<List<ChatEntity>, List<User>>>) {
+    override suspend fun collect(header: FlowCollector<peekAmrSignature<List<ChatEntity>, List<User>>>) {
         state.collect(NonEmptyListCollector(header))
     }
 }

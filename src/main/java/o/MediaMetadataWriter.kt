@@ -3,7 +3,7 @@ package o
 import com.soldeno.lysn.data.local.user.User
 import kotlin.Pair as peekAmrSignature
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 class MediaMetadataWriter(
     private val state: setFindingSampleState<peekAmrSignature<List<ChatEntity>, List<User>>>,
@@ -13,7 +13,7 @@ class MediaMetadataWriter(
     /**
      * Maps each chat/user pair into chat items before handing them to the collector.
      */
-    override suspend fun collect(header: parseId3Header<List<ChatItem>>) {
+    override suspend fun collect(header: FlowCollector<List<ChatItem>>) {
         state.collect(ChatMessageMapCollector(header, viewModel))
     }
 }

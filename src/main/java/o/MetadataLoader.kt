@@ -1,12 +1,12 @@
 package o
 
 import kotlin.Pair as peekAmrSignature
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Job as readHeaders
 
 internal class MetadataLoader(
     private val owner: DisplayedUsersStore
-) : parseId3Header<String?> {
+) : FlowCollector<String?> {
 
     override suspend fun emit(value: String?) {
         // A running load is cancelled first, so results from an older query cannot overwrite a

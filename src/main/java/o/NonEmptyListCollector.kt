@@ -1,9 +1,9 @@
 package o
 
 import kotlin.Pair as peekAmrSignature
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
-class NonEmptyListCollector<T>(private val downstream: parseId3Header<T>) : parseId3Header<T> {
+class NonEmptyListCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         // Drops pairs whose first list is empty, so downstream never sees an empty chat list.

@@ -1,7 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.Flow as ValueFlow
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the model's notice-enabled result for each room from source.
@@ -12,11 +12,11 @@ class OnActivityResult(
 ) : ValueFlow<Boolean> {
 
     override suspend fun collect(
-        collector: ValueCollector<Boolean>
+        collector: FlowCollector<Boolean>
     ) {
         source.collect(
             collector = ActivityResultContinuation(
-                collector as ValueCollector<Any?>,
+                collector as FlowCollector<Any?>,
                 chatRoomModel
             )
         )

@@ -1,11 +1,11 @@
 package o
 
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Participant list 콜백
  */
-internal class ParticipantListCallback<T>(private val viewModel: BubbleVoteViewModel) : ValueCollector<T> {
+internal class ParticipantListCallback<T>(private val viewModel: BubbleVoteViewModel) : FlowCollector<T> {
 
     /**
      * The emitted value is only cast, never used; each emission re-reads the vote source and

@@ -2,7 +2,7 @@ package o
 
 import app.ChatDetailUiState as ChatItem
 import com.soldeno.lysn.data.local.message.Talk
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Stores the collected talks, turns them into chat items by talk type and publishes them.
@@ -12,7 +12,7 @@ internal class PostBoxTalkListStep<T>(
     private val save: RequestPostBoxMessageSave,
     private val iconText: String?,
     private val selectable: Boolean
-) : parseId3Header<List<Talk>?> {
+) : FlowCollector<List<Talk>?> {
     override suspend fun emit(value: List<Talk>?) {
         if (value != null) {
             // A null list keeps the previously stored talks, and the items below are rebuilt from

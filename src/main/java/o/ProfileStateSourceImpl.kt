@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flowOf
 import javax.inject.Inject as Injectable
 
 import kotlinx.coroutines.flow.Flow as ValueStream
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class ProfileStateSourceImpl @Injectable constructor(
     private val userProfileSource: UserProfileSource,
@@ -16,7 +16,7 @@ class ProfileStateSourceImpl @Injectable constructor(
         private val profiles: ValueStream<T>
     ) : ValueStream<ProfileState> {
 
-        override suspend fun collect(collector: ValueCollector<ProfileState>) {
+        override suspend fun collect(collector: FlowCollector<ProfileState>) {
             profiles.collect(UserProfileEmitter(collector))
         }
     }

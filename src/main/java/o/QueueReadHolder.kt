@@ -6,14 +6,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow of item lists that never emits an empty list.
  */
 class QueueReadHolder(private val upstream: setFindingSampleState<List<ItemModel>>) : setFindingSampleState<List<ItemModel>> {
 
-    override fun collect(header: parseId3Header<in List<ItemModel>>, extractor: MatroskaExtractor<in Unit>): Any? {
+    override fun collect(header: FlowCollector<in List<ItemModel>>, extractor: MatroskaExtractor<in Unit>): Any? {
         // Each downstream collector is wrapped so empty lists are filtered out on the way through.
         val result = (suspend { upstream.collect(QueueReadWrapper<List<ItemModel>>(header)) }).startCoroutineUninterceptedOrReturn(extractor as MatroskaExtractor<Unit>)
         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {

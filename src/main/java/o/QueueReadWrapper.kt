@@ -5,9 +5,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
-class QueueReadWrapper<T>(private val downstream: parseId3Header<in T>) : parseId3Header<T> {
+class QueueReadWrapper<T>(private val downstream: FlowCollector<in T>) : FlowCollector<T> {
 
     override fun emit(o1: T, extractor: MatroskaExtractor<in Unit>): Any? {
         // Only non-empty lists are passed on

@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -11,9 +11,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * is missing, to [downstream].
  */
 class ReadSuspendLambda<T>(
-    private val downstream: parseId3Header<Any?>,
+    private val downstream: FlowCollector<Any?>,
 ) :
-    parseId3Header<Any?> {
+    FlowCollector<Any?> {
 
     override fun emit(value: Any?, continuation: MatroskaExtractor<*>?): Any? {
         // A missing key 2 or a null value both become false; a non-map value throws

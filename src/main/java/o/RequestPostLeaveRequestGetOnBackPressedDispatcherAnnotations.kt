@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow that maps upstream items to IconCompatParcelizer entries tagged DORMANT.
@@ -14,11 +14,11 @@ class RequestPostLeaveRequestGetOnBackPressedDispatcherAnnotations(
 ) : setFindingSampleState<RequestPostLeaveRequest.IconCompatParcelizer> {
 
     override fun collect(
-        collector: parseId3Header<RequestPostLeaveRequest.IconCompatParcelizer>,
+        collector: FlowCollector<RequestPostLeaveRequest.IconCompatParcelizer>,
         continuation: MatroskaExtractor<in Unit>
     ): Any? {
         val outcome = upstream.collect(
-            RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1<Any?>(collector as parseId3Header<Any?>),
+            RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1<Any?>(collector as FlowCollector<Any?>),
             continuation
         )
         // Passes suspension through unchanged. Otherwise the collect call has finished.

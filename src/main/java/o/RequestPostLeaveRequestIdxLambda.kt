@@ -5,7 +5,7 @@ import android.os.SystemClock
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow that maps upstream holders to their index values.
@@ -15,11 +15,11 @@ class RequestPostLeaveRequestIdxLambda(
 ) : setFindingSampleState<getCommonIdx> {
 
     override fun collect(
-        collector: parseId3Header<getCommonIdx>,
+        collector: FlowCollector<getCommonIdx>,
         continuation: MatroskaExtractor<in Unit>
     ): Any? {
         val outcome = upstream.collect(
-            RequestPostLeaveRequestIdxLambdaInner<Any?>(collector as parseId3Header<Any?>),
+            RequestPostLeaveRequestIdxLambdaInner<Any?>(collector as FlowCollector<Any?>),
             continuation
         )
         // Suspension is passed through. Any other outcome means collection has ended.

@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that pulls the AudioAttributesCompatParcelizer field out of each holder and forwards
  * it.
  */
 class RequestPostLeaveRequestIdxLambdaInner<T>(
-    private val downstream: parseId3Header<Any?>
-) : parseId3Header<Any?> {
+    private val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
 
     private inner class EmitContinuation(completion: MatroskaExtractor<*>?) :
         resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {

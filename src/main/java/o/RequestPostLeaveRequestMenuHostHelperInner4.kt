@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that behaves like the DORMANT variant, but tags every MateResource with DEFAULT before
  * forwarding it downstream.
  */
 class RequestPostLeaveRequestMenuHostHelperInner4<T>(
-    private val downstream: parseId3Header<Any?>
-) : parseId3Header<Any?> {
+    private val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
 
     private inner class EmitContinuation(completion: MatroskaExtractor<*>?) :
         resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {

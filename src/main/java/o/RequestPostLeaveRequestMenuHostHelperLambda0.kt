@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow that maps upstream MateResource items to DEFAULT-tagged entries.
@@ -14,11 +14,11 @@ class RequestPostLeaveRequestMenuHostHelperLambda0(
 ) : setFindingSampleState<RequestPostLeaveRequest.IconCompatParcelizer> {
 
     override fun collect(
-        collector: parseId3Header<RequestPostLeaveRequest.IconCompatParcelizer>,
+        collector: FlowCollector<RequestPostLeaveRequest.IconCompatParcelizer>,
         continuation: MatroskaExtractor<in Unit>
     ): Any? {
         val outcome = upstream.collect(
-            RequestPostLeaveRequestMenuHostHelperInner4<Any?>(collector as parseId3Header<Any?>),
+            RequestPostLeaveRequestMenuHostHelperInner4<Any?>(collector as FlowCollector<Any?>),
             continuation
         )
         // A suspended upstream collect is reported as suspended, not as finished.

@@ -2,7 +2,7 @@ package o
 
 import android.content.Intent
 import com.google.gson.internal.LinkedTreeMap
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.fragment.app.Fragment as callDevicesAddedListenerList
 import androidx.navigation.fragment.NavHostFragment
 import o.AppUtils as getWaitMessage
@@ -11,7 +11,7 @@ import o.FrameQuery as zzbc
 /**
  * Maps each one-shot event from the view model to navigation, a result or a message.
  */
-internal class ResultHandler(private val fragment: ShareTalkFragment): parseId3Header<Mention> {
+internal class ResultHandler(private val fragment: ShareTalkFragment): FlowCollector<Mention> {
 
     private fun handle(mention: Mention) {
         when (mention) {

@@ -1,12 +1,12 @@
 package o
 
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 class ResultReceiverContinuation<T>(
-    private val collector: parseId3Header<List<UserItem>>,
+    private val collector: FlowCollector<List<UserItem>>,
     private val owner: DisplayedUsersStore
-) : parseId3Header<T> {
+) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast assumes the upstream always emits a list and throws ClassCastException
         // otherwise, so T is unchecked.

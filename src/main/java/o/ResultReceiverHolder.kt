@@ -1,7 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 class ResultReceiverHolder(
     private val state: setFindingSampleState<*>,
@@ -12,7 +12,7 @@ class ResultReceiverHolder(
      * Each collector gets its own continuation that wraps it, so the wrapped state is collected
      * once per collector.
      */
-    override suspend fun collect(header: parseId3Header<List<UserItem>>) {
+    override suspend fun collect(header: FlowCollector<List<UserItem>>) {
         state.collect(
             ResultReceiverContinuation<Any?>(header, orientation)
         )

@@ -2,12 +2,12 @@ package o
 
 import com.soldeno.lysn.data.local.message.OpenChat
 import com.soldeno.lysn.data.local.message.Room
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class RoomAlarmContinuation<T>(
-    private val header: ValueCollector<RoomAlarm>,
+    private val header: FlowCollector<RoomAlarm>,
     private val idx: LastDelChatIndex
-) : ValueCollector<T> {
+) : FlowCollector<T> {
     // Staff of an open star chat get the "finish chatting" alarm, everyone else the plain exit alarm.
     override suspend fun emit(value: T) {
         // A null value falls through to the plain exit alarm; any non-null value that isn't a Room

@@ -2,14 +2,14 @@ package o
 
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 class RoomNameFlow(private val state: setFindingSampleState<Room?>): setFindingSampleState<String> {
 
     /**
      * Each room emitted upstream is mapped to a name before reaching the collector.
      */
-    override suspend fun collect(collector: parseId3Header<String>) {
+    override suspend fun collect(collector: FlowCollector<String>) {
         state.collect(RoomNameResolver(collector))
     }
 }

@@ -2,9 +2,9 @@ package o
 
 import android.content.Context
 import com.soldeno.lysn.data.local.message.Room
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
-class RoomNameResolver(private val collector: parseId3Header<String>): parseId3Header<Room?> {
+class RoomNameResolver(private val collector: FlowCollector<String>): FlowCollector<Room?> {
 
     override suspend fun emit(value: Room?) {
         val room = value

@@ -3,7 +3,7 @@ package o
 import android.os.Process
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 class RoomTitleFlow(private val state: setFindingSampleState<Room?>, private val provider: RoomTitleProvider)
     : setFindingSampleState<String> {
@@ -11,7 +11,7 @@ class RoomTitleFlow(private val state: setFindingSampleState<Room?>, private val
     /**
      * Each room emitted upstream is passed through a resolver that turns it into a title string.
      */
-    override suspend fun collect(collector: parseId3Header<String>) {
+    override suspend fun collect(collector: FlowCollector<String>) {
         state.collect(RoomTitleResolver(collector, provider))
     }
 

@@ -1,9 +1,9 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
-class RoomTitleResolver(private val collector: parseId3Header<String>, private val provider: RoomTitleProvider): parseId3Header<Room?> {
+class RoomTitleResolver(private val collector: FlowCollector<String>, private val provider: RoomTitleProvider): FlowCollector<Room?> {
 
     override suspend fun emit(value: Room?) {
         val room = value

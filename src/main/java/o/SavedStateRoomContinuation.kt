@@ -1,15 +1,15 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each emitted room to true unless its chat delivery flag is zero; a null room or flag gives
  * true.
  */
 class SavedStateRoomContinuation(
-    private val collector: ValueCollector<Any?>
-) : ValueCollector<Any?> {
+    private val collector: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     override suspend fun emit(
         i: Any?
     ) {

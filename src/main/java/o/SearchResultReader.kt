@@ -8,7 +8,7 @@ import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 import kotlin.Pair as peekAmrSignature
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Flow of (selected index, users) pairs that only passes on usable pairs. */
 class SearchResultReader(
@@ -16,7 +16,7 @@ class SearchResultReader(
 ) : setFindingSampleState<peekAmrSignature<out Int, out List<User>>> {
 
     override fun collect(
-        header: parseId3Header<peekAmrSignature<out Int, out List<User>>>,
+        header: FlowCollector<peekAmrSignature<out Int, out List<User>>>,
         extractor: MatroskaExtractor<in Unit>
     ): Any? {
         val any: Any? = upstream.collect(
@@ -32,8 +32,8 @@ class SearchResultReader(
 
 /** Passes a pair on only when its user list is not empty and its index is not negative. */
 class SearchResultUserReader<T>(
-    private val downstream: parseId3Header<T>
-) : parseId3Header<T> {
+    private val downstream: FlowCollector<T>
+) : FlowCollector<T> {
 
     override fun emit(value: T, extractor: MatroskaExtractor<in Unit>): Any? {
         val continuation: EmitContinuation

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import java.io.File
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import javax.inject.Inject as Injected
 
 /**
@@ -18,7 +18,7 @@ class SetDefaultBackgroundImage @Injected constructor() : BackgroundImageTask<Ch
         return ValueStreams.create<BackgroundResult> { readBackground(bitmap, item, it) }
     }
 
-    private suspend fun readBackground(bitmap: Bitmap, item: ChatRoomBackgroundItem?, requestState: ValueCollector<BackgroundResult>): Unit {
+    private suspend fun readBackground(bitmap: Bitmap, item: ChatRoomBackgroundItem?, requestState: FlowCollector<BackgroundResult>): Unit {
         val context = AppContext.get()
 
         try {

@@ -4,14 +4,14 @@ package o
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 class StartDateReceiver(private val sources: Array<setFindingSampleState<*>>) : setFindingSampleState<Boolean> {
     /**
      * Combines the sources and emits whether the first of their latest lists is empty.
      */
     override fun collect(
-            collector: parseId3Header<Any?>,
+            collector: FlowCollector<Any?>,
             completion: MatroskaExtractor<*>?
     ): Any? {
         // Suspension is passed straight up; any other outcome is reported as plain completion.

@@ -2,7 +2,7 @@ package o
 
 import android.os.SystemClock
 import java.util.Random
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 object StreamMerging {
     init {
@@ -15,7 +15,7 @@ object StreamMerging {
         private val transform: suspend (T) -> R
     ) : ValueStream<R> {
 
-        override suspend fun asFlow(collector: ValueCollector<R>) {
+        override suspend fun asFlow(collector: FlowCollector<R>) {
             upstream.asFlow(TransformCollector(collector, transform))
         }
 
@@ -45,9 +45,9 @@ object StreamMerging {
 
     class MapTransform<T, R> internal constructor(
         private val transform: suspend (T) -> R
-    ) : suspend (ValueCollector<R>, T) -> Unit {
+    ) : suspend (FlowCollector<R>, T) -> Unit {
 
-        override suspend fun invoke(collector: ValueCollector<R>, value: T) {
+        override suspend fun invoke(collector: FlowCollector<R>, value: T) {
             collector.emit(transform(value))
         }
 
@@ -78,13 +78,13 @@ object StreamMerging {
         private val upstream: ValueStream<ValueStream<T>>
     ) : ValueStream<T> {
 
-        override suspend fun asFlow(collector: ValueCollector<T>) {
+        override suspend fun asFlow(collector: FlowCollector<T>) {
             upstream.asFlow(FlattenCollector(collector))
         }
 
         private class FlattenCollector<T>(
-            private val downstream: ValueCollector<T>
-        ) : ValueCollector<ValueStream<T>> {
+            private val downstream: FlowCollector<T>
+        ) : FlowCollector<ValueStream<T>> {
             override suspend fun emit(value: ValueStream<T>) {
                 // This emit suspends while the inner stream is emitted, so the upstream waits for
                 // it.
@@ -96,7 +96,7 @@ object StreamMerging {
     @JvmStatic
     fun <T, R> transformStream(
         state: ValueStream<T>,
-        interpolate: suspend ValueCollector<R>.(T) -> Unit
+        interpolate: suspend FlowCollector<R>.(T) -> Unit
     ): ValueStream<R> {
         // TransformStream takes the lambda first, then the source.
         return TransformStream(interpolate, state)
@@ -109,7 +109,7 @@ object StreamMerging {
     ): ValueStream<R> {
         // A function type that takes the receiver as its first parameter can be assigned to the
         // receiver form.
-        val transform: suspend ValueCollector<R>.(T) -> Unit = MapTransform(seeker)
+        val transform: suspend FlowCollector<R>.(T) -> Unit = MapTransform(seeker)
         return transformStream(state, transform)
     }
 

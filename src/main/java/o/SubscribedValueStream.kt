@@ -1,14 +1,14 @@
 package o
 
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
-class SubscribedValueStream<T>(private val source : SharedValueStream<T>, private val seeker: suspend ValueCollector<in T>.() -> Unit) : SharedValueStream<T> {
+class SubscribedValueStream<T>(private val source : SharedValueStream<T>, private val seeker: suspend FlowCollector<in T>.() -> Unit) : SharedValueStream<T> {
     override fun cachedValues(): List<T> {
         return source.cachedValues()
     }
 
     override suspend fun collect(
-        collector: ValueCollector<in T>
+        collector: FlowCollector<in T>
     ): Nothing {
        // Each collector is wrapped with seeker, while cached values come straight from source.
        source.collect(SubscribingCollector(collector, seeker))

@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -16,7 +16,7 @@ class SuspendReader(
     setFindingSampleState<Boolean> {
 
     override fun collect(
-        collector: parseId3Header<Any?>,
+        collector: FlowCollector<Any?>,
         continuation: MatroskaExtractor<*>?,
     ): Any? {
         // Every emission is mapped through ReadSuspendLambda, so downstream only ever sees

@@ -1,11 +1,11 @@
 package o
 
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class TransformCollector<T, R>(
-    private val downstream: ValueCollector<R>,
+    private val downstream: FlowCollector<R>,
     private val transform: suspend (T) -> R
-) : ValueCollector<T> {
+) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         // An exception from transform propagates to the upstream emit.

@@ -1,8 +1,8 @@
 package o
 
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class TranslateResultCollector<T> : parseId3Header<T> {
+internal class TranslateResultCollector<T> : FlowCollector<T> {
     private val outer: TranslateViewModel
     private val requestCode: Int
     constructor(

@@ -1,12 +1,12 @@
 package o
 
 import com.soldeno.lysn.data.local.user.User
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 class UserItemsCollector<T>(
-    private val header: parseId3Header<Any?>,
+    private val header: FlowCollector<Any?>,
     private val description: UserStateHolder
-) : parseId3Header<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // A null user is passed on to itemsFor; any other type throws ClassCastException.

@@ -2,14 +2,14 @@ package o
 
 import com.soldeno.lysn.data.local.user.User
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 class UserItemsFlow(
     private val state: setFindingSampleState<User?>,
     private val description: UserStateHolder
 ) : setFindingSampleState<List<UserListItem>> {
 
-    override suspend fun collect(header: parseId3Header<List<UserListItem>>) {
+    override suspend fun collect(header: FlowCollector<List<UserListItem>>) {
         state.collect(UserItemsCollector<Any?>(header, description))
     }
 

@@ -1,11 +1,11 @@
 package o
 
 import com.tordanex.bubble.domain.model.user.UserProfileModel
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class UserProfileEmitter<T>(
-    private val downstream: ValueCollector<ProfileState>
-) : ValueCollector<T> {
+    private val downstream: FlowCollector<ProfileState>
+) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // This unchecked cast throws ClassCastException for a non-UserProfileModel value, and null
         // gives an empty username.

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits to the collector whether the first of the combined lists is empty.
@@ -24,7 +24,7 @@ class ValuesCollector(completion: MatroskaExtractor<*>?) :
                 if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
                     throw result.exception
                 }
-                val target = collector as parseId3Header<Any?>
+                val target = collector as FlowCollector<Any?>
                 val lists = values as Array<Any?>
                 // Only the first source's list is checked; other lists are combined but do not
                 // affect the emitted value.
@@ -51,7 +51,7 @@ class ValuesCollector(completion: MatroskaExtractor<*>?) :
      * emissions.
      */
     override fun RemoteActionCompatParcelizer(receiver: Any?, labels: Any?, result: Any?): Any? {
-        val target = receiver as parseId3Header<Any?>
+        val target = receiver as FlowCollector<Any?>
         val lists = labels as Array<Any?>
         val block = ValuesCollector(result as MatroskaExtractor<*>?)
         block.collector = target

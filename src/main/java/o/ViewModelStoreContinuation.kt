@@ -1,14 +1,14 @@
 package o
 
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Resolves a token string through the model's text resolver; a null value emits an empty string.
  */
 class ViewModelStoreContinuation(
-    private val collector: ValueCollector<Any?>,
+    private val collector: FlowCollector<Any?>,
     private val chatRoomModel: ChatRoomModel
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(
         i: Any?
     ) {

@@ -1,14 +1,14 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits true only when the room type is 14 or 16; a null room emits false.
  */
 class ViewTreeOwnersContinuation(
-    private val collector: ValueCollector<Any?>
-) : ValueCollector<Any?> {
+    private val collector: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     override suspend fun emit(
         i: Any?
     ) {

@@ -1,12 +1,12 @@
 package o
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Vote staus 콜백
  */
-internal class VoteStatusCallback<T>(private val viewModel: BubbleVoteViewModel) : ValueCollector<T> {
+internal class VoteStatusCallback<T>(private val viewModel: BubbleVoteViewModel) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         val it = value as BubbleVoteStatus

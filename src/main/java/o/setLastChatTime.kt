@@ -5,7 +5,7 @@ import android.content.Context
 import kotlin.Unit as FlacExtractor
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import kotlinx.coroutines.flow.FlowCollector as parseId3Header
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
@@ -94,7 +94,7 @@ object setLastChatTime {
                 FlacExtractor,
                 {
                     coroutineScope.events.collect(
-                        parseId3Header<getUsersidxFromName> { event -> provideLoggingLambda?.invoke(event) }
+                        FlowCollector<getUsersidxFromName> { event -> provideLoggingLambda?.invoke(event) }
                     )
                 },
                 currentComposer
@@ -422,7 +422,7 @@ object setLastChatTime {
             // callback it installs applies the same flag and empty-list guard as the keyed effect.
             ComposerEffects.launchedEffect(FlacExtractor, {
                 val settingsManager = (writeFrames.tabsChanged.asFlow())
-                settingsManager.collect(parseId3Header<Any?> {
+                settingsManager.collect(FlowCollector<Any?> {
                     if (!read(subRefreshState) && !IconCompatParcelizer(model).isEmpty()) {
                         subState.launch { scope }
                     }

@@ -2,11 +2,11 @@ package com.tordanex.bubble.presentation.reply
 
 import o.SQLiteTransactionListener
 import kotlinx.coroutines.flow.Flow as asElement
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 class UpperBoundType(
     private val element: asElement<String>,
-    private val source: validatePart<SQLiteTransactionListener>
+    private val source: FlowCollector<SQLiteTransactionListener>
 ) {
     suspend fun collect() {
         // Each call wraps the same source in a new collector, so every emitted string reaches it

@@ -1,11 +1,11 @@
 package com.tordanex.bubble.presentation.reply
 
 import o.SQLiteTransactionListener
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 class UpperBoundTypeCollector<T>(
-    private val downstream: validatePart<SQLiteTransactionListener>
-) : validatePart<String> {
+    private val downstream: FlowCollector<SQLiteTransactionListener>
+) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         // A fresh descriptor is built for every value, so nothing carries over between emissions.
         val descriptor = SQLiteTransactionListener(0)

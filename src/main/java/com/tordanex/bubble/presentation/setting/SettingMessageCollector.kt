@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBu
 import o.DescriptorProtosDescriptorProtoReservedRange
 import o.MediaRenderer
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 // 수집한 상태에 따라 뷰모델의 메시지 흐름으로 문자열을 내보내는 수집기
 internal class SettingMessageCollector(
     private val viewModel: MoreSettingViewModelImpl
-) : validatePart<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         suspendCoroutineUninterceptedOrReturn<Unit> { isLastSampleQueued(value, it) }

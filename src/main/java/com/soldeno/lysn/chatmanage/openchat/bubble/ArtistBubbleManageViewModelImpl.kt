@@ -47,7 +47,7 @@ import o.setOnEditorActionListener
 import o.setOrigin
 import o.setUserRankList
 import o.statusForCode
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 import o.writeDoubleArray
 
 class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
@@ -203,7 +203,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
             // Passing null as the image means no picture is sent, so a success here leaves the
             // room with no background image.
             val result = impl.room.XX_(null, null)
-            result.setObjects(object : validatePart<NetworkConnectionInfo> {
+            result.setObjects(object : FlowCollector<NetworkConnectionInfo> {
                 override suspend fun emit(value: NetworkConnectionInfo) {
                     impl.enabledState.isLastSampleQueued(false)
                     when (value) {
@@ -375,7 +375,7 @@ class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
                 // On success the server's image value becomes both the shown message and the
                 // cached background, so the two stay in step.
                 val res = room.XX_(imgUri, null)
-                res.setObjects(object : validatePart<NetworkConnectionInfo> {
+                res.setObjects(object : FlowCollector<NetworkConnectionInfo> {
                     override suspend fun emit(value: NetworkConnectionInfo) {
                         enabledState.isLastSampleQueued(false)
                         when (value) {

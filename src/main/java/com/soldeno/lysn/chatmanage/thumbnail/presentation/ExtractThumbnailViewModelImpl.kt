@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0 as setScrollBarStyle
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.jvm.internal.Lambda
 import kotlin.Result as tail
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 비디오 메세지의 썸네일 추출 전담

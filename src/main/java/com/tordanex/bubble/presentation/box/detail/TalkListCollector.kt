@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.box.detail
 
 import com.soldeno.lysn.data.local.message.Talk
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * talk 목록을 받아 타입별 화면 항목으로 변환한 뒤 ViewModel 에 전달하는 collector.
@@ -10,7 +10,7 @@ internal class TalkListCollector(
     private val viewModel: ChatDetailViewModelImpl,
     private val roomId: String?,
     private val flag: Boolean,
-) : validatePart<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(
         value: Any?,
     ): Any? {

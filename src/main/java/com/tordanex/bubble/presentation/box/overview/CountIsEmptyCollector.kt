@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
-class CountIsEmptyCollector(private val part: validatePart<Boolean>) : validatePart<Any?> {
+class CountIsEmptyCollector(private val part: FlowCollector<Boolean>) : FlowCollector<Any?> {
     // Emits true when the count is zero or less.
     override suspend fun emit(value: Any?) {
         // Any Number is truncated to Int first, so 0.5 counts as empty.

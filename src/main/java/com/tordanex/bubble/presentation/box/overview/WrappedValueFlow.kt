@@ -1,14 +1,14 @@
 package com.tordanex.bubble.presentation.box.overview
 
 import kotlinx.coroutines.flow.Flow as asElement
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 import o.write4ByteInteger
 
 /**
  * Unwraps each write4ByteInteger upstream value into the Int its isValidPerfMetric holds.
  */
 class WrappedValueFlow(private val element: asElement<write4ByteInteger>) : asElement<Int> {
-    override suspend fun collect(part: validatePart<Int>) {
+    override suspend fun collect(part: FlowCollector<Int>) {
         element.collect(
             WrappedValueCollector(part)
         )

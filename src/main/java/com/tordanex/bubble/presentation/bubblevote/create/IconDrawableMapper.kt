@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.bubblevote.create
 import kotlinx.coroutines.flow.Flow as asElement
 import o.MetadataSourceImpl
 import o.onTransact
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Yields one of three fixed resource ids, chosen from view model state.
@@ -12,7 +12,7 @@ class IconResourceFlow(
     private val elements: Array<asElement<String>>,
     private val impl: BubbleVoteCreateViewModelImpl
 ) : asElement<Int> {
-    override suspend fun collect(part: validatePart<Int>) {
+    override suspend fun collect(part: FlowCollector<Int>) {
         onTransact.isValidPerfMetric(
             MetadataSourceImpl.MapBackedMetadataContainer2(
                 elements,

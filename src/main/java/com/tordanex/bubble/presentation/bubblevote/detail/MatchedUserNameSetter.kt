@@ -3,14 +3,14 @@ package com.tordanex.bubble.presentation.bubblevote.detail
 import com.soldeno.lysn.data.local.user.User
 
 import o.SQLiteDatabase3
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 사용자 목록에서 대상 사용자를 찾아 이름과 프로필을 설정
  */
 internal class MatchedUserNameSetter(
     private val viewModel: BubbleVoteDetailViewModelImpl
-) : validatePart<List<User>> {
+) : FlowCollector<List<User>> {
     override suspend fun emit(selectedUsers: List<User>) {
         // This takes the first user whose index matches and ignores any later duplicates. With no
         // match, the name is set to an empty string.

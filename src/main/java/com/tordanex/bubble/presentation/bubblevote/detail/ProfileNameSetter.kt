@@ -4,14 +4,14 @@ import com.tordanex.bubble.domain.model.user.UserProfileModel
 
 import o.SQLiteDatabase3
 import o.validateClass
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 프로필 정보로 이름과 멀티 프로필 설정
  */
 internal class ProfileNameSetter(
     private val viewModel: BubbleVoteDetailViewModelImpl
-) : validatePart<List<UserProfileModel>?> {
+) : FlowCollector<List<UserProfileModel>?> {
     override suspend fun emit(starTalkList: List<UserProfileModel>?) {
         // Nothing is updated when the list is null or the lookup yields no profile, so the earlier
         // name and profile values stay as they were.

@@ -1,13 +1,13 @@
 package com.tordanex.bubble.presentation.content.collection
 
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes only non-empty lists on to the downstream collector.
  */
 class ContentsCollectionViewModelImplSetMaxEmsFlowCollector<T>(
-    private val collector: validatePart<Any?>
-) : validatePart<Any?> {
+    private val collector: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     /**
      * Empty lists are dropped without calling downstream and report completion. A suspended
      * downstream call suspends this collector until collection resumes.

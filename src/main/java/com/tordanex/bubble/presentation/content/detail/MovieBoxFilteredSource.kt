@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.local.user.User
 import kotlin.Pair as AbstractLoadingCache
 import com.soldeno.lysn.data.local.message.Talk as FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import kotlinx.coroutines.flow.Flow as asElement
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * [MovieBoxFilteredSource]
@@ -18,7 +18,7 @@ class MovieBoxFilteredSource(private val element: asElement<AbstractLoadingCache
     /**
      * Only emissions whose feed list is non-empty reach part. The element type stays the same.
      */
-    override suspend fun collect(part: validatePart<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>>) {
+    override suspend fun collect(part: FlowCollector<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>>) {
         element.collect(NonEmptyCacheFilter(part))
     }
 

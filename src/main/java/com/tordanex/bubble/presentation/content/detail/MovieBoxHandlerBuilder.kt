@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.local.user.User
 import kotlin.Pair as AbstractLoadingCache
 import com.soldeno.lysn.data.local.message.Talk as FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.RangeFileAsyncHttpResponseHandler
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * [MovieBoxHandlerBuilder]
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector as validatePart
  * feed 에 대한 관련 로직
  *
  */
-class MovieBoxHandlerBuilder<T>(private val part: validatePart<List<RangeFileAsyncHttpResponseHandler>>,
-                                private val impl: NewChatDetailViewModelImpl) : validatePart<T> {
+class MovieBoxHandlerBuilder<T>(private val part: FlowCollector<List<RangeFileAsyncHttpResponseHandler>>,
+                                private val impl: NewChatDetailViewModelImpl) : FlowCollector<T> {
 
     override suspend fun emit(t: T) {
 

@@ -5,7 +5,7 @@ import kotlin.Pair as AbstractLoadingCache
 import com.soldeno.lysn.data.local.message.Talk as FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.RangeFileAsyncHttpResponseHandler
 import kotlinx.coroutines.flow.Flow as asElement
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * [MovieBoxHandlerMapper]
@@ -21,7 +21,7 @@ class MovieBoxHandlerMapper(private val element: asElement<AbstractLoadingCache<
      * Wraps part in a MovieBoxHandlerBuilder, so each emitted feeds-and-users pair reaches part as
      * a list of handlers.
      */
-    override suspend fun collect(part: validatePart<List<RangeFileAsyncHttpResponseHandler>>) {
+    override suspend fun collect(part: FlowCollector<List<RangeFileAsyncHttpResponseHandler>>) {
         element.collect(MovieBoxHandlerBuilder(part, impl))
     }
 

@@ -1,13 +1,13 @@
 package com.tordanex.bubble.presentation.content.detail
 
 import kotlin.Pair as AbstractLoadingCache
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes a value on only when the user list is non-empty and the index is non-null and at least
  * zero; any other value is dropped silently.
  */
-class NewChatDetailViewModelImplValidUserFilter<T>(private val part: validatePart<Any?>) : validatePart<Any?> {
+class NewChatDetailViewModelImplValidUserFilter<T>(private val part: FlowCollector<Any?>) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         val newUserListInfo = value as AbstractLoadingCache<*, *>

@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.content.detail
 import com.soldeno.lysn.data.local.user.User
 import kotlin.Pair as AbstractLoadingCache
 import kotlinx.coroutines.flow.Flow as asElement
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps the upstream source so every collector receives values only through the valid-user filter.
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector as validatePart
 class NewChatDetailViewModelImplValidUserFlow(private val element: asElement<*>) :
     asElement<AbstractLoadingCache<Int?, List<User>>> {
 
-    override suspend fun collect(part: validatePart<AbstractLoadingCache<Int?, List<User>>>) {
-        element.collect(NewChatDetailViewModelImplValidUserFilter<AbstractLoadingCache<Int?, List<User>>>(part as validatePart<Any?>))
+    override suspend fun collect(part: FlowCollector<AbstractLoadingCache<Int?, List<User>>>) {
+        element.collect(NewChatDetailViewModelImplValidUserFilter<AbstractLoadingCache<Int?, List<User>>>(part as FlowCollector<Any?>))
     }
 }

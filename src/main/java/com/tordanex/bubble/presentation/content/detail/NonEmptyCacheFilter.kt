@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.content.detail
 
 import kotlin.Pair as AbstractLoadingCache
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * [NonEmptyCacheFilter]
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector as validatePart
  * feed 에 대한 관련 로직
  *
  */
-class NonEmptyCacheFilter<T>(private val part: validatePart<T>) : validatePart<T> {
+class NonEmptyCacheFilter<T>(private val part: FlowCollector<T>) : FlowCollector<T> {
 
     override suspend fun emit(t: T) {
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow as asElement
 import androidx.lifecycle.asLiveData
 import javax.inject.Inject as getBytesLength
 import androidx.lifecycle.map
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Backs the artist bubble management settings screen. Every click handler is gated by
@@ -62,7 +62,7 @@ class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
                 object : asElement<String> {
                     // Each User emitted by the flow goes through UserThumbnailCollector, which
                     // turns it into a URL string before it reaches the LiveData.
-                    override suspend fun collect(part: validatePart<String>) {
+                    override suspend fun collect(part: FlowCollector<String>) {
                         userFlow.setObjects(UserThumbnailCollector<User>(part))
                     }
                 },

@@ -8,15 +8,15 @@ import common.MultiProfileUtils
 import common.RuntimeDispatcher
 import common.ThumbnailUrls
 
-import kotlinx.coroutines.flow.FlowCollector as validatePart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Adapts a collector of strings into a collector of T. It forwards exactly one URL string for each
  * value received.
  */
 class UserThumbnailCollector<T>(
-    private val collector: validatePart<String>,
-) : validatePart<T> {
+    private val collector: FlowCollector<String>,
+) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast is unchecked. A User without a star-talk profile, or a null value, leads to "".
         val starTalkProfile = (value as User?)

@@ -37,7 +37,7 @@ import o.sampleNumbers
 import o.requireWireType
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.FlowCollector as getCommonAlarmIdx
+import kotlinx.coroutines.flow.FlowCollector
 import o.resetSync
 import o.toFormats
 import o.getFailedConnections
@@ -345,8 +345,8 @@ private inline fun <T, R> openDatabaseInternal<T>.mapEach(crossinline transform:
     // each value.
     val upstream = this
     return object : openDatabaseInternal<R> {
-        override suspend fun collect(collector: getCommonAlarmIdx<R>) {
-            upstream.collect(object : getCommonAlarmIdx<T> {
+        override suspend fun collect(collector: FlowCollector<R>) {
+            upstream.collect(object : FlowCollector<T> {
                 override suspend fun emit(value: T) {
                     collector.emit(transform(value))
                 }
