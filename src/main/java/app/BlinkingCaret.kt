@@ -8,7 +8,7 @@ import kotlin.Result as Outcome
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function1 as OneArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier as UiModifier
@@ -101,7 +101,7 @@ object BlinkingCaret {
     private class FadeCollectorCoroutine(
         val animator: Animated<Float, AnimVector>,
         completion: Completion<Any?>?
-    ) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+    ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
         private var label = 0
 
@@ -184,7 +184,7 @@ object BlinkingCaret {
     private class FadeOutCollectorCoroutine(
         val animator: Animated<Float, AnimVector>,
         completion: Completion<Any?>?
-    ) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+    ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
         private var label = 0
 

@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /**
@@ -18,7 +18,7 @@ internal class AcquireSuspendLambda(
     completion: MatroskaExtractor<in AcquireSuspendLambda>?,
 ) :
     scaleTimecodeToUs
-    (2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+    (2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
 
     // 0 before the first run, 1 once the call to acquire has been made
     private var label = 0

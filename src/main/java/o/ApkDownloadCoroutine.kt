@@ -6,13 +6,13 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class ApkDownloadCoroutine(
     private val apkUpdateViewModel: ApkUpdateViewModel,
     completion: MatroskaExtractor<Any?>?
-) : scaleTimecodeToUs(2, completion), MlltSeeker<Any?, Any?, Any?> {
+) : scaleTimecodeToUs(2, completion), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
             throw result.exception

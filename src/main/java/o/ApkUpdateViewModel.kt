@@ -6,7 +6,7 @@ import java.io.File
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
@@ -83,7 +83,7 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
     private class StartDownloadCoroutine(
         private val apkUpdateViewModel: ApkUpdateViewModel,
         completion: MatroskaExtractor<Any?>?
-    ) : scaleTimecodeToUs(2, completion), MlltSeeker<Any?, Any?, Any?> {
+    ) : scaleTimecodeToUs(2, completion), Function2<Any?, Any?, Any?> {
         private var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function2 as Func2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as UiComposer
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer as UiComposer
  * Top bar navigation icon; a press sends DiaryAction.Back to the holder.
  */
 internal class BackIconContent(private val stateHolder: DiaryListModel) :
-        Lambda<Any?>(2), Func2<Any?, Any?, Any?> {
+        Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as UiComposer
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {

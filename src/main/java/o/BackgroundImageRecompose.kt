@@ -1,10 +1,10 @@
 package o
 
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as GroupComposer
 
-internal class BackgroundImageRecompose(private val modifier: LayoutModifier, private val parcelizer: BackgroundImageList.Entry, private val flags: Int, private val defaultFlags: Int) : Lambda<Any>(2), TwoArgFunction<Any?, Any?, Any> {
+internal class BackgroundImageRecompose(private val modifier: LayoutModifier, private val parcelizer: BackgroundImageList.Entry, private val flags: Int, private val defaultFlags: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(composer: Any?, changed: Any?): Any {
         val child = composer as GroupComposer

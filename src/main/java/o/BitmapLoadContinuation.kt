@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation as SuspendContinuation
 import kotlin.Result as ResultBox
 
@@ -15,7 +15,7 @@ import kotlin.Result as ResultBox
  */
 internal class BitmapLoadContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<List<Bitmap>>, completion: SuspendContinuation<Any?>?) : SuspendBlock(
     2,
-    completion), TwoArgFunction<Any?, Any?, Any?> {
+    completion), Function2<Any?, Any?, Any?> {
 
     private var savedState: Any? = null
     private var label = 0

@@ -3,7 +3,7 @@ package o
 
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.Continuation as MatroskaExtractor
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -15,7 +15,7 @@ internal class BubbleFlagContinuation(
     private val first: String?,
     private val second: String?,
     completion: MatroskaExtractor<in BubbleFlagContinuation>?
-) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     /**

@@ -28,7 +28,7 @@ import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.functions.Function1 as Callback1
-import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 import androidx.compose.runtime.Composer as ComposerHandle
@@ -175,7 +175,7 @@ fun ChatRoomItem(
             private val onRemove: Callback0<Unit>?,
             private val changedFlags: Int,
             private val defaultFlags: Int
-        ) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+        ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val nextComposer = o1 as ComposerHandle
                 val flags = changedFlags or 1
@@ -523,7 +523,7 @@ fun ChatRoomItemContent(
             private val onRemove: Callback0<Unit>?,
             private val changedFlags: Int,
             private val defaultFlags: Int
-        ) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+        ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val nextComposer = o1 as ComposerHandle
                 val flags = changedFlags or 1
@@ -589,7 +589,7 @@ fun ChatRoomProfile(
                 private val item: ChatRoomList.RoomItem,
                 private val imagesState: StateHolder<List<Bitmap>>,
                 continuation: TaskContinuation<Any?>?
-            ) : BaseSuspendLambda(2, continuation), Callback2<Any?, Any?, Any?> {
+            ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
                 private var label: Int = 0
 
                 override fun invokeSuspend(result: Any?): Any? {
@@ -628,7 +628,7 @@ fun ChatRoomProfile(
     }
     val restart = group.endRestartGroup()
     if (restart != null) {
-        restart.updateScope(ChatRoomItemProfileRestart(modifierValue, item, changed, defaults) as Callback2<Any?, Any?, Any?> as (ComposerHandle, Int) -> Unit)
+        restart.updateScope(ChatRoomItemProfileRestart(modifierValue, item, changed, defaults) as Function2<Any?, Any?, Any?> as (ComposerHandle, Int) -> Unit)
     }
 }
 
@@ -666,7 +666,7 @@ fun ChatRoomSubtitle(
         private val item: ChatRoomList.RoomItem,
         private val subtitleState: StateHolder<String>,
         continuation: TaskContinuation<Any?>?
-    ) : BaseSuspendLambda(2, continuation), Callback2<Any?, Any?, Any?> {
+    ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
         private var label: Int = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -703,7 +703,7 @@ fun ChatRoomSubtitle(
             private val item: ChatRoomList.RoomItem,
             private val context: Context,
             private val changedFlags: Int
-        ) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+        ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val nextComposer = o1 as ComposerHandle
                 val flags = changedFlags or 1
@@ -724,7 +724,7 @@ private class MessageIconTask(
     private val viewContext: Context,
     private val bitmapState: StateHolder<Bitmap>,
     continuation: TaskContinuation<Any?>?
-) : BaseSuspendLambda(2, continuation), Callback2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     private var savedState: Any? = null
     private var resumeLabel: Int = 0
 
@@ -764,7 +764,7 @@ private class MessageIconTask(
             }
             target = bitmapState
             val dispatcher = Dispatchers.IO
-            val block = ChatRoomItemIconLoad(viewContext, item, null) as Callback2<Any?, Any?, Any?>
+            val block = ChatRoomItemIconLoad(viewContext, item, null) as Function2<Any?, Any?, Any?>
             val continuation = this as TaskContinuation<*>
             savedState = target
             resumeLabel = 1

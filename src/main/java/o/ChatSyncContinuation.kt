@@ -5,7 +5,7 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Ref as AtomParsers
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.Continuation as MatroskaExtractor
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 
@@ -16,7 +16,7 @@ internal class ChatSyncContinuation(
     private var deletedChatsRef: AtomParsers.ObjectRef<ArrayList<ChatItem>>,
     completion: MatroskaExtractor<in ChatSyncContinuation>?
 ) : scaleTimecodeToUs(2, completion),
-    MlltSeeker {
+    Function2 {
 
     /**
      * Never advanced, so every resume runs the whole body from the start.

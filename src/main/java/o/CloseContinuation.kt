@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 internal class CloseContinuation(
     internal val selected: setTabSelected,
     extractor: MatroskaExtractor<in CloseContinuation>?
-) : scaleTimecodeToUs(2, extractor as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+) : scaleTimecodeToUs(2, extractor as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {

@@ -2,7 +2,7 @@ package o
 
 import androidx.compose.runtime.State as ObservedState
 import kotlin.jvm.functions.Function1 as OneArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -25,7 +25,7 @@ internal class CollectionGridContent(
             val headerSpan = HeaderItemSpan(columns)
             val header = ComposableLambdas.instance(612096424, true, GroupHeaderRenderer(groupIndex, key))
             GridContentScope.addItem(scope, hashCode, headerSpan, header, 4)
-            val keySelector: TwoArgFunction<Int, CollectionItem, Any?> = ItemKeySelector
+            val keySelector: Function2<Int, CollectionItem, Any?> = ItemKeySelector
             // The item list is passed both as the items to draw and as the group used for sizing,
             // so corner rounding is done per group.
             scope.addItems(groupItems.size, if (keySelector != null) ItemKeyLookup(keySelector, groupItems) else null, ContentTypeLookup(groupItems), ComposableLambdas.instance(1229287273, true, CollectionItemRenderer(groupItems, columns, groupItems)))

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import java.nio.charset.StandardCharsets
 import java.util.LinkedHashSet
 import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject as Injected

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.functions.Function1 as Callback1
-import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as ComposerScope
 import kotlin.jvm.functions.Function3 as Callback3
@@ -151,7 +151,7 @@ fun show(
         private val screenContext: Context,
         private val backNavigator: ScreenNavigator,
         completion: Resumable<Any?>?
-    ) : SuspendLambdaBase(2, completion), Callback2<Any?, Any?, Any?> {
+    ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
         // 0 before the first run, 1 after collection has suspended; the resume path depends on
         // this value.
         private var label: Int = 0
@@ -226,7 +226,7 @@ fun show(
         private val shadowBottomColor: Long,
         private val scrollPosition: ScrollPosition,
         private val uiState: StateValue<DiaryUiState>
-    ) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+    ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(o1: Any?, o2: Any?): Any {
             val composer = o1 as ComposerScope
             // When the flag test passes and the composer is skipping, the previous output is kept
@@ -527,7 +527,7 @@ fun show(
     composeValue(state) { Surface(UiModifier, content = surfaceContent as @Composable () -> Unit) }
     // Null means no restart scope was created, so nothing is registered.
     var endRestartGroup = state.endRestartGroup()
-    endRestartGroup?.updateScope(object : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+    endRestartGroup?.updateScope(object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(o1: Any?, o3: Any?): Any {
             val d = o1 as ComposerScope
             // Recomposes with the caller's change flags carried over.

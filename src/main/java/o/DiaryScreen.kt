@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function0 as Func0
 import kotlin.jvm.functions.Function1 as Func1
-import kotlin.jvm.functions.Function2 as Func2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Applier as NodeApplier
@@ -174,7 +174,7 @@ fun DiaryScreen(
             private val screenContext: Context,
             private val navigator: HostNavigator,
             completion: Resumption<Any?>?
-    ) : SuspendBlock(2, completion), Func2<Any?, Any?, Any?> {
+    ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
         private var state: Int = 0
 
         // State 0 is the first run and state 1 is a resume after collect suspended; any other
@@ -294,7 +294,7 @@ fun DiaryScreen(
             private val stateHolder: DiaryListModel,
             private val reachedEnd: ValueState<Boolean>,
             completion: Resumption<Any?>?
-    ) : SuspendBlock(2, completion), Func2<Any?, Any?, Any?> {
+    ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
         override fun invokeSuspend(result: Any?): Any? {
             if (result is Outcome.Failure) {
                 throw result.exception
@@ -347,7 +347,7 @@ fun DiaryScreen(
             private val canScroll: ValueState<Boolean>,
             private val times: ValueState<List<DiaryEntry>>,
             private val baseTimeMillis: ValueState<String>
-    ) : Lambda<Any?>(2), Func2<Any?, Any?, Any?> {
+    ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val composer = p1 as UiComposer
             // Skips when the change flags report no changed inputs and the composer allows
@@ -581,7 +581,7 @@ fun DiaryScreen(
                 private val backStackEntry: ScreenEntry,
                 private val changed: Int,
                 private val mask: Int
-        ) : Lambda<Any?>(2), Func2<Any?, Any?, Any?> {
+        ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 val composer = p1 as UiComposer
                 // Bit 0 is forced on so the restarted call recomposes rather than skips.

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as drawChild
 import app.DiaryNavGraph as DiaryScreen
@@ -14,7 +14,7 @@ internal class DiaryScreenContent(
     private val owner: DiaryScreenActivity,
     private val diaryIdx: Long?,
     private val mode: Int
-) : Lambda<Any?>(2), MlltSeeker<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?): Any? {
         val p1 = a as drawChild
         // Same skip check as the theme wrapper: mask 0xB equal to 2 plus the check on p1 skips

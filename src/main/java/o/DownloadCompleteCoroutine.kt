@@ -4,14 +4,14 @@ package o
 import java.io.File
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class DownloadCompleteCoroutine(
     private val apkUpdateViewModel: ApkUpdateViewModel,
     private val file: File,
     completion: MatroskaExtractor<Any?>?
-) : scaleTimecodeToUs(2, completion), MlltSeeker<Any?, Any?, Any?> {
+) : scaleTimecodeToUs(2, completion), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
             throw result.exception

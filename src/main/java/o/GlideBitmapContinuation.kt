@@ -4,13 +4,13 @@ package o
 import android.content.Context
 import com.bumptech.glide.Glide
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation as SuspendContinuation
 import kotlin.Result as ResultBox
 
 internal class GlideBitmapContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, completion: SuspendContinuation<Any?>?) : SuspendBlock(
     2,
-    completion), TwoArgFunction<Any?, Any?, Any?> {
+    completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Any failure during the load yields null instead of an exception, so callers get a bitmap or

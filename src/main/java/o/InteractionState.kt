@@ -4,7 +4,7 @@ package o
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as GroupComposer
 import kotlin.coroutines.Continuation as SuspendContinuation
 import androidx.compose.runtime.State as ValueState
@@ -33,7 +33,7 @@ object InteractionState {
         var effect = child.rememberedValue()
         if (z || effect === GroupComposer.Empty) {
             // Collects the source's interactions and keeps the state true while any is active
-            class InteractionCollectTask(completion: SuspendContinuation<Any?>?) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+            class InteractionCollectTask(completion: SuspendContinuation<Any?>?) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
                 private var label = 0
 
                 override fun invokeSuspend(result: Any?): Any? {
@@ -76,7 +76,7 @@ object InteractionState {
             effect = InteractionCollectTask(null)
             child.updateRememberedValue(effect)
         }
-        val seeker = effect as TwoArgFunction<Any?, Any?, Any?>
+        val seeker = effect as Function2<Any?, Any?, Any?>
         child.endReplaceableGroup()
         // The effect is keyed on the source, so a new source starts a new collection.
         EffectRunner.launch(source, seeker, child)

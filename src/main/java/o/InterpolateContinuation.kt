@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
@@ -14,7 +14,7 @@ internal class InterpolateContinuation(
     internal val selected: setTabSelected,
     internal val range: computeVerticalScrollRange,
     extractor: MatroskaExtractor<in InterpolateContinuation>?
-) : scaleTimecodeToUs(2, extractor as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+) : scaleTimecodeToUs(2, extractor as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
     /**
      * The cast drops the variance so the function can be invoked with concrete arguments below.

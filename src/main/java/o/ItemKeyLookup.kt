@@ -1,11 +1,11 @@
 package o
 
 import kotlin.jvm.functions.Function1 as OneArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class ItemKeyLookup(
-    private val keySelector: TwoArgFunction<Int, CollectionItem, Any?>,
+    private val keySelector: Function2<Int, CollectionItem, Any?>,
     private val items: List<CollectionItem>,
 ) : Lambda<Any?>(1), OneArgFunction<Int, Any?> {
     /**

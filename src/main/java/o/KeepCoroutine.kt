@@ -4,7 +4,7 @@ package o
 import kotlinx.coroutines.flow.Flow as ValueFlow
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation as SuspendContinuation
 import kotlin.Result as ResultBox
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class KeepCoroutine(
     private var state: ValueFlow<*>,
     transform: SuspendContinuation<*>
-) : SuspendLambdaBase(2, transform as SuspendContinuation<Any?>), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, transform as SuspendContinuation<Any?>), Function2<Any?, Any?, Any?> {
     private var step: Int = 0
 
     /**

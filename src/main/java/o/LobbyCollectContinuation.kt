@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Result as Outcome
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class LobbyCollectContinuation(
     private val view: ListState,
     completion: Continuation<Any?>?
-) : BaseSuspendLambda(2, completion), Callback2<Any?, Any?, Any?> {
+) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun create(obj: Any?, completion: Continuation<*>): Continuation<Unit> {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import o.RealTimeBubbleReplyUiState as LobbyItem
 import kotlin.jvm.functions.Function1 as Callback1
-import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 // Content of the lobby list: an optional "more info" item followed by one item per entry
@@ -26,7 +26,7 @@ internal class LobbyHashCodeAction(
             it.item(key, contentType, composableOf<@Composable LazyItemScope.() -> Unit>(content))
         }
         val list = items.value
-        val lobbyVersionIdAction: Callback2<in Int, in LobbyItem, Any?>? = LobbyVersionIdAction
+        val lobbyVersionIdAction: Function2<in Int, in LobbyItem, Any?>? = LobbyVersionIdAction
         // Keys come from item ids, which keeps rows stable when the list is reordered.
         @Suppress("UNCHECKED_CAST")
         it.items(list.size,

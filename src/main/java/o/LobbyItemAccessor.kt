@@ -2,11 +2,11 @@ package o
 
 import o.RealTimeBubbleReplyUiState as LobbyItem
 import kotlin.jvm.functions.Function1 as Callback1
-import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class LobbyItemAccessor(
-    private val seeker: Callback2<in Int, in LobbyItem, Any?>,
+    private val seeker: Function2<in Int, in LobbyItem, Any?>,
     private val list: List<LobbyItem>
 ) : Lambda<Any?>(1), Callback1<Int, Any?> {
 

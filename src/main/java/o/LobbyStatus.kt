@@ -11,7 +11,7 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function1 as Callback1
-import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
 import androidx.compose.runtime.Composer
@@ -149,7 +149,7 @@ fun Modifier?.lobbyStatus(
             private val items: State<out List<LobbyItem>>,
             private val height: MutableState<Dp>,
             completion: Continuation<Any?>?
-        ) : BaseSuspendLambda(2, completion), Callback2<Any?, Any?, Any?> {
+        ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
             private var label = 0
             private var scope: Any? = null
 
@@ -358,7 +358,7 @@ fun Modifier?.lobbyStatus(
             private val onAction: Callback1<in LobbyEvent.Action, Unit>?,
             private val changed: Int,
             private val defaults: Int
-        ) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+        ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 val child = o1 as Composer
                 // Bit 0 forces the restarted call to recompose rather than skip.

@@ -1,10 +1,10 @@
 package o
 
 import o.RealTimeBubbleReplyUiState as LobbyItem
-import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-internal object LobbyVersionIdAction : Lambda<Any?>(2), Callback2<Number, LobbyItem, Any?> {
+internal object LobbyVersionIdAction : Lambda<Any?>(2), Function2<Number, LobbyItem, Any?> {
 
     /**
      * Key of an entry is its id; the index is ignored.

@@ -3,13 +3,13 @@ package o
 
 import android.content.Context
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation as SuspendContinuation
 import kotlin.Result as ResultBox
 
 internal class MediaSourceTextContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<String>, completion: SuspendContinuation<Any?>?) : SuspendBlock(
     2,
-    completion), TwoArgFunction<Any?, Any?, Any?> {
+    completion), Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is ResultBox.Failure) {

@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
@@ -10,7 +10,7 @@ class MenuVisibleChildAction internal constructor(
     private val flacSource: readUint<Unit>,
     private val manager: getFragmentManager,
     private val flags: Int
-) : Lambda<Unit>(2), MlltSeeker<drawChild, Number, Unit> {
+) : Lambda<Unit>(2), Function2<drawChild, Number, Unit> {
     override fun invoke(p1: drawChild, p2: Number): Unit {
         // Rewrites each 3-bit group of the flags before passing them on
         val changed = flags or 1

@@ -2,7 +2,7 @@ package o
 
 import android.os.Process
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as drawChild
 
@@ -10,7 +10,7 @@ class PictureInPictureAction internal constructor(
     private val text: String,
     private val callback: readUint<Unit>,
     private val flags: Int
-) : Lambda<Unit>(2), MlltSeeker<drawChild, Number, Unit> {
+) : Lambda<Unit>(2), Function2<drawChild, Number, Unit> {
     /**
      * The second argument is ignored.
      */

@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation as SuspendContinuation
 import kotlin.Result as ResultBox
 
@@ -17,7 +17,7 @@ internal class PushSignalContinuation(
 ) : SuspendBlock(
     2,
     completion
-), TwoArgFunction<Any?, Any?, Any?> {
+), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

@@ -6,7 +6,7 @@ import java.io.File
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
@@ -28,7 +28,7 @@ class QueueItemFileChecker internal constructor(
         private val screen: BubbleScreen,
         private val file: File,
         extractor: MatroskaExtractor<Any?>?
-    ) : scaleTimecodeToUs(2, extractor), MlltSeeker<Any?, Any?, Any?> {
+    ) : scaleTimecodeToUs(2, extractor), Function2<Any?, Any?, Any?> {
         // Resume point of the coroutine
         private var label = 0
 

@@ -3,12 +3,12 @@ package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class ReadContinuation(
     extractor: MatroskaExtractor<in ReadContinuation>?
-) : writeSampleData(extractor as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+) : writeSampleData(extractor as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
     private var receiver: Any? = null
 

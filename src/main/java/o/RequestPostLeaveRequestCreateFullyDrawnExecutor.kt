@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
@@ -16,7 +16,7 @@ internal class RequestPostLeaveRequestCreateFullyDrawnExecutor(
     private val request: RequestPostLeaveRequest,
     continuation: MatroskaExtractor<*>?
 ) : scaleTimecodeToUs(2, continuation as MatroskaExtractor<Any?>?),
-    MlltSeeker<parsePsshAtom, MatroskaExtractor<in Unit>, Any?> {
+    Function2<parsePsshAtom, MatroskaExtractor<in Unit>, Any?> {
 
     private var label = 0
 

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.runtime.Composable
@@ -15,7 +15,7 @@ internal class ScreenshotChildHandler(
     private val owner: DiaryScreenActivity,
     private val diaryIdx: Long?,
     private val mode: Int
-) : Lambda<Any?>(2), MlltSeeker<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * The second argument is a bit mask; when masked with 0xB it equals 2 and the check on p1
      * passes, rendering is skipped.

@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.local.user.User
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.Pair as peekAmrSignature
 
@@ -16,7 +16,7 @@ import kotlin.Pair as peekAmrSignature
 internal class SearchResultContinuation internal constructor(
     private val model: ChatSenderModel,
     completion: MatroskaExtractor<in SearchResultContinuation>?
-) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
 
     // Holds the received pair first, then the user list while suspended.
     private var saved: Any? = null

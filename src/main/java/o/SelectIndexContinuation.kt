@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /** Suspend block that stores [index] as the selected index of [model]. */
@@ -11,7 +11,7 @@ internal class SelectIndexContinuation internal constructor(
     private val model: ChatSenderModel,
     private val index: Int,
     completion: MatroskaExtractor<in SelectIndexContinuation>?
-) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation as SuspendContinuation
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.Result as ResultBox
@@ -17,7 +17,7 @@ import kotlin.Result as ResultBox
 internal class SendReplyCoroutine(
     private val item: ChatInputController,
     transform: SuspendContinuation<SendReplyCoroutine>
-) : SuspendLambdaBase(2, transform as SuspendContinuation<Any?>), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, transform as SuspendContinuation<Any?>), Function2<Any?, Any?, Any?> {
     /**
      * 0 before the emit; 1 once the emit has been started and may have suspended.
      */

@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation as CoroutineContinuation
 import android.content.Context
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineBlock
-import kotlin.jvm.functions.Function2 as TwoArgCallable
+import kotlin.jvm.functions.Function2
 import o.MainApplication as LocalApplication
 import app.Delays
 
 internal class SendTimeCleaner(
     private val manager: ChatRoomManager,
     completion: CoroutineContinuation<Any?>?
-) : CoroutineBlock(2, completion), TwoArgCallable<Any?, Any?, Any?> {
+) : CoroutineBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

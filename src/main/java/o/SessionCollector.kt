@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation as Resumable
 import kotlin.Result as Outcome
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 internal class SessionCollector internal constructor(
     private val idx: DiaryViewModel,
     completion: Resumable<Any?>?
-) : SuspendLambdaBase(2, completion), Callback2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Holds the PointerScope set by create; invokeSuspend reads it, so runs must go through
      * create.

@@ -1,7 +1,7 @@
 package o
 
 import androidx.lifecycle.viewModelScope
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLamb
 internal class SessionQueueItemHandler(
     private val screen: BubbleScreen,
     private val fileName: String?
-) : Lambda<Any?>(2), MlltSeeker<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val booleanValue = o1 as Boolean

@@ -1,12 +1,12 @@
 package o
 
-import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as ComposerScope
 import o.EditDiaryItemController as DiaryViewModel
 
 internal class ToggleHandler internal constructor(private val viewModel: DiaryViewModel) :
-    Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+    Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o3: Any?): Any {
         val composer: ComposerScope = o1 as ComposerScope
         // When the flag test passes and the composer is skipping, the button is not emitted again

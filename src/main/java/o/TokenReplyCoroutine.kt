@@ -4,7 +4,7 @@ package o
 import java.util.Random
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation as SuspendContinuation
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.Result as ResultBox
@@ -19,7 +19,7 @@ class TokenReplyCoroutine internal constructor(
     transform: SuspendContinuation<TokenReplyCoroutine>?
 ) :
     SuspendLambdaBase(2, transform as SuspendContinuation<Any?>?),
-    BinaryFunction<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val reply = SuspendMarker.COROUTINE_SUSPENDED

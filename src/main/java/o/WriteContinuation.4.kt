@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 /**
@@ -13,7 +13,7 @@ import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 internal class WriteContinuation(
     internal val selected: setTabSelected,
     extractor: MatroskaExtractor<in WriteContinuation>?
-) : scaleTimecodeToUs(2, extractor as MatroskaExtractor<Any?>?), MlltSeeker<Any?, Any?, Any?> {
+) : scaleTimecodeToUs(2, extractor as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {

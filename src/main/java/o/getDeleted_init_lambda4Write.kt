@@ -2,7 +2,7 @@
 package o
 
 import android.content.Context
-import kotlin.jvm.functions.Function2 as MlltSeeker
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
@@ -12,7 +12,7 @@ internal class getDeleted_init_lambda4Write(
     private val selected: Int,
     private val position: Int,
     private val text: String
-) : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
+) : Lambda<Unit>(2), Function2<drawChild, Int, Unit> {
 
     override fun invoke(child: drawChild, flags: Int): Unit {
         if ((flags and 0xb) == 2 && child.skipping) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment as BoxAlignment
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function2
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Applier as UiApplier
@@ -270,7 +270,7 @@ private class RestartLambda(
     private val delayMillis: Long,
     private val changed: Int,
     private val defaults: Int
-) : Lambda<Any?>(2), TwoArgFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Bit 1 is set so the rerun does not skip. The masks rewrite each 3-bit slot of the cached
         // flags before they are passed back.
@@ -306,7 +306,7 @@ private class DotsAnimation(
     private val dots: MutableValue<String>,
     private val displayed: MutableValue<String>,
     completion: ResumeHandle<Any?>?
-) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {

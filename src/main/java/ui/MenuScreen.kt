@@ -5,7 +5,7 @@ package ui
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0 as Callback0
 import androidx.compose.runtime.Composer as UiComposer
-import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.jvm.functions.Function2
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 
@@ -281,7 +281,7 @@ public fun MenuContent(
     // The result is null when nothing was read during this pass, in which case no restart lambda
     // is needed.
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(object : Lambda<Unit>(2), Callback2<UiComposer, Int, Unit> {
+        endRestartGroup.updateScope(object : Lambda<Unit>(2), Function2<UiComposer, Int, Unit> {
             override fun invoke(child: UiComposer, changed: Int): Unit {
                 // Sets bit 0 of the first mask, which is never cleared by the remapping below; the
                 // rerun is then always taken as forced, so its check for unchanged input cannot

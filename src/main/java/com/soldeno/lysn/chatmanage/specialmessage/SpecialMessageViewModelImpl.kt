@@ -55,7 +55,7 @@ import o.RoomPreferences as loadTrackColor
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import support.SpecialMessageInfo as ofInstance
 import o.TranslateResult as onAttemptComplete
-import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function2
 import o.RoomManager as replaceOnStack
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 import o.RoomPreferences as setOnEditorActionListener
@@ -819,7 +819,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         private val chatIdx: String?,
         completion: SynchronizedSynchronizedTable2<Any?>?
     ) : TsPayloadReaderFlags(2, completion),
-        recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+        Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
         private var label = 0
 
         public override fun invokeSuspend(result: Any?): Any? {
@@ -893,7 +893,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         private val viewModel: SpecialMessageViewModelImpl,
         completion: SynchronizedSynchronizedTable2<Any?>?
     ) : TsPayloadReaderFlags(2, completion),
-        recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+        Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
         private var label = 0
 
         public override fun invokeSuspend(result: Any?): Any? {
@@ -929,7 +929,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         private val viewModel: SpecialMessageViewModelImpl,
         completion: SynchronizedSynchronizedTable2<Any?>?
     ) : TsPayloadReaderFlags(2, completion),
-        recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+        Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
         private var label = 0
 
         public override fun invokeSuspend(result: Any?): Any? {

@@ -63,7 +63,7 @@ import o.newSafeInstance
 import kotlinx.coroutines.flow.SharingStarted
 import o.readIid
 import o.readUnknownGroup
-import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function2
 import o.removeTransformationCallback
 import o.setEnableProxyNotification
 import kotlin.Function0 as setScrollBarStyle
@@ -154,7 +154,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             private val viewModel: MoreSettingViewModelImpl,
             completion: SynchronizedSynchronizedTable2<Any?>?
         ) : TsPayloadReaderFlags(2, completion),
-            recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+            Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
             private var label = 0
 
             // This is a two-state resume. Label 0 starts collecting, and label 1 is the resume
@@ -223,7 +223,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             private val viewModel: MoreSettingViewModelImpl,
             completion: SynchronizedSynchronizedTable2<Any?>?
         ) : TsPayloadReaderFlags(2, completion),
-            recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+            Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
@@ -314,7 +314,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             private val item: ChatRoomBackgroundItem?,
             completion: SynchronizedSynchronizedTable2<Any?>?
         ) : TsPayloadReaderFlags(2, completion),
-            recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+            Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {

@@ -8,7 +8,7 @@ import o.HttpDataSourceExternalSyntheticLambda0
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
-import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 
@@ -17,7 +17,7 @@ internal class StarTalkInfoRequestLambda(
     private val impl: MoreSettingViewModelImpl,
     private val request: HttpDataSourceExternalSyntheticLambda0,
     completion: SynchronizedSynchronizedTable2<*>?
-) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent<Any?, Any?, Any?> {
+) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?), Function2<Any?, Any?, Any?> {
 
     // 코루틴 재개 지점
     private var label = 0

@@ -9,7 +9,7 @@ import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
-import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 
@@ -20,7 +20,7 @@ class GroupBubbleManageViewModelEmitEvent(
     private val model: GroupBubbleManageViewModel,
     private val event: Iterables1ExternalSyntheticApiModelOutline0,
     table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelEmitEvent>?
-) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent<Any?, Any?, Any?> {
+) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

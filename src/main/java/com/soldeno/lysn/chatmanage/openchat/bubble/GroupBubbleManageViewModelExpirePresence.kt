@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.lambdaforCells0
-import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function2
 import kotlin.Result as tail
 
 /**
@@ -15,7 +15,7 @@ internal class GroupBubbleManageViewModelExpirePresence(
     private val model: GroupBubbleManageViewModel,
     private val presence: lambdaforCells0,
     table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelExpirePresence>?
-) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent<Any?, Any?, Any?> {
+) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

@@ -4,7 +4,7 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
-import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function2
 import kotlin.Result as tail
 
 /**
@@ -14,7 +14,7 @@ import kotlin.Result as tail
 internal class GroupBubbleManageViewModelLoadBubbleInfo(
     private val model: GroupBubbleManageViewModel,
     table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelLoadBubbleInfo>?
-) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent<Any?, Any?, Any?> {
+) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.getSchemeData
 import o.lambdaforCells0
-import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function2
 import o.replaceOnStack
 import kotlin.Result as tail
 import org.eclipse.paho.client.mqttv3.MqttMessage
@@ -20,7 +20,7 @@ import org.eclipse.paho.client.mqttv3.MqttMessage
 internal class GroupBubbleManageViewModelPublishPresence(
     private val model: GroupBubbleManageViewModel,
     table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelPublishPresence>?
-) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent<Any?, Any?, Any?> {
+) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
-import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function2
 import kotlin.Result as tail
 
 /**
@@ -16,7 +16,7 @@ import kotlin.Result as tail
 internal class GroupBubbleManageViewModelRetryConnect(
     private val model: GroupBubbleManageViewModel,
     table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelRetryConnect>?
-) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent<Any?, Any?, Any?> {
+) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

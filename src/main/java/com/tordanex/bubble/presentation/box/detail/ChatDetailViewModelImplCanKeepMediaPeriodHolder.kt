@@ -10,7 +10,7 @@ import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
-import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 
@@ -24,7 +24,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
     private val text: String,
     completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplCanKeepMediaPeriodHolder>?
 ) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?),
-    recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
     private var label = 0
 
     /**

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBu
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
-import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 
@@ -18,7 +18,7 @@ internal final class ChatDetailViewModelImplGetLanguageCodesSetBuilder(
     private val viewModel: ChatDetailViewModelImpl,
     completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplGetLanguageCodesSetBuilder>?
 ) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?),
-    recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
     private var label = 0
 
     /**

@@ -8,7 +8,7 @@ import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
-import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
 
@@ -21,7 +21,7 @@ internal final class ChatDetailViewModelImplGetMovieBox(
     private val detail: Iterables1ExternalSyntheticApiModelOutline0,
     completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplGetMovieBox>?
 ) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?),
-    recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
     private var label = 0
 
     /**

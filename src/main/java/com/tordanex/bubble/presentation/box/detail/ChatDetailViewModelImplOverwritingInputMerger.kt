@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.get_mqttHost
-import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function2
 import o.setSelectedAccount
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Result as tail
@@ -22,7 +22,7 @@ internal final class ChatDetailViewModelImplOverwritingInputMerger(
     private val textRef: setSelectedAccount.isValidPerfMetric<String>,
     completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplOverwritingInputMerger>?
 ) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?),
-    recordMessageEvent<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
     private var label = 0
 
     /**

@@ -51,7 +51,7 @@ import kotlin.Lazy as getVoteItemIdxList
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import kotlinx.coroutines.flow.SharingStarted
-import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function2
 import o.removeOnTabSelectedListener
 import o.requireWireType
 import o.resetSync
@@ -439,7 +439,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         private val owner: BoxOverviewViewModelImpl,
         private val width: Int,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : TsPayloadReaderFlags(2, completion), recordMessageEvent<Any?, Any?, Any?> {
+    ) : TsPayloadReaderFlags(2, completion), Function2<Any?, Any?, Any?> {
         private var state = 0
 
         override fun invokeSuspend(result: Any?): Any? {

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.ContentsPage as addArc
 import o.ToolbarState as clearRequestPayloadBytes
 import o.ContentSection as getSearchEvent
-import kotlin.jvm.functions.Function2 as recordMessageEvent
+import kotlin.jvm.functions.Function2
 import o.setLogoDescription
 import o.ContentItem as sslSignEcdsaPkcsSha1
 import kotlin.Result as tail
@@ -27,7 +27,7 @@ import kotlin.Result as tail
 internal class ContentsCollectionViewModelImplSetMaxEms3(
     private val viewModel: ContentsCollectionViewModelImpl,
     completion: SynchronizedSynchronizedTable2<in ContentsCollectionViewModelImplSetMaxEms3>?
-) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?), recordMessageEvent<Any?, Any?, Any?> {
+) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?), Function2<Any?, Any?, Any?> {
 
     // Pair of the loaded talk pages and the user list
     private var pair: Any? = null
