@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation as Completion
 import kotlin.Result as Outcome
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
-import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda
@@ -87,7 +87,7 @@ object BlinkingCaret {
     }
 
     // Visible for the first half of a 1000 ms cycle, hidden for the second half
-    private object FrameConfigBlock : Lambda<Unit>(1), OneArgFunction<FrameTimeline.Config<Float>, Unit> {
+    private object FrameConfigBlock : Lambda<Unit>(1), Function1<FrameTimeline.Config<Float>, Unit> {
         override fun invoke(config: FrameTimeline.Config<Float>): Unit {
             config.setDuration(1000)
             config.addFrame(1.0f, 0)
@@ -144,7 +144,7 @@ object BlinkingCaret {
         val value: EditorValue,
         val state: EditorState,
         val brush: PaintBrush
-    ) : Lambda<Unit>(1), OneArgFunction<DrawingScope, Unit> {
+    ) : Lambda<Unit>(1), Function1<DrawingScope, Unit> {
 
         override fun invoke(scope: DrawingScope): Unit {
             scope.drawContent()

@@ -2,7 +2,7 @@ package app
 
 import android.os.Process
 import com.soldeno.lysn.live.player.model.PlayerLive
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 import androidx.lifecycle.MediatorLiveData as Platform

@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.live.player.model.PlayerLive
 import live.LivePlayerViewModel
 import o.LiveStoreApi
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 import androidx.lifecycle.MediatorLiveData as Platform
@@ -20,7 +20,7 @@ class postLiveItemSubtract {
     class AudioAttributesImplBaseParcelizer(
         private val owner: LivePlayerViewModel,
         private val target: Platform<Boolean>
-    ) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, Unit> {
+    ) : Lambda<Unit>(1), Function1<PlayerLive, Unit> {
         override fun invoke(live: PlayerLive): Unit {
             this.owner.updateLiveBadgeVisible(this.target, this.owner.isLiveOn.value, live)
             return Unit
@@ -54,7 +54,7 @@ class postLiveItemSubtract {
     class LiveStateObserver(
         private val owner: LivePlayerViewModel,
         private val reportChatSuccess: Platform<Boolean>
-    ) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, Unit> {
+    ) : Lambda<Unit>(1), Function1<PlayerLive, Unit> {
         override fun invoke(live: PlayerLive): Unit {
             this.owner.updateInfoVisible(this.reportChatSuccess, this.owner.isLiveOn.value, live)
             return Unit
@@ -85,7 +85,7 @@ class postLiveItemSubtract {
 
     class MediaBrowserCompatCustomActionResultReceiver(
         private val isSave: Platform<Boolean>
-    ) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<String?, Unit> {
+    ) : Lambda<Unit>(1), Function1<String?, Unit> {
         override fun invoke(status: String?): Unit {
             // A null status leaves isSave unchanged, as does any status not listed below.
             if (status != null) {
@@ -105,7 +105,7 @@ class postLiveItemSubtract {
 
     class MediaBrowserCompatItemReceiver(
         private val play: Platform<LiveStoreApi>
-    ) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<String?, Unit> {
+    ) : Lambda<Unit>(1), Function1<String?, Unit> {
         override fun invoke(status: String?): Unit {
             // A null or unrecognised status maps to STOP. Only READY, PLAY and READY_PENDING count
             // as playing.
@@ -125,7 +125,7 @@ class postLiveItemSubtract {
 
     class MediaBrowserCompatMediaItem(
         private val progress: Platform<Long>
-    ) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean?, Unit> {
+    ) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
         override fun invoke(it: Boolean?): Unit {
             // Only an explicit false resets progress to -1. Null and true leave it as it is.
             if (it == false) {
@@ -135,7 +135,7 @@ class postLiveItemSubtract {
         }
     }
 
-    object TotalLikeSelector : Lambda<Any?>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, Any?> {
+    object TotalLikeSelector : Lambda<Any?>(1), Function1<PlayerLive, Any?> {
         override fun invoke(playerLive: PlayerLive): Any? {
             return playerLive.getTotalLike()
         }
@@ -143,7 +143,7 @@ class postLiveItemSubtract {
 
     class MediaMetadataCompat(
         private val reportChatSuccess: Platform<Long>
-    ) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean?, Unit> {
+    ) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
         override fun invoke(it: Boolean?): Unit {
             // As with progress, only an explicit false resets the value to -1, and null is
             // ignored.
@@ -156,7 +156,7 @@ class postLiveItemSubtract {
 
     class addOnConfigurationChangedListener(
         private val mediaId: Platform<String>
-    ) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, Unit> {
+    ) : Lambda<Unit>(1), Function1<PlayerLive, Unit> {
         override fun invoke(playerLive: PlayerLive): Unit {
             val playbackUrl = playerLive.playbackUrl
             // The URL is written only when it changes, so the same URL arriving again does not
@@ -171,7 +171,7 @@ class postLiveItemSubtract {
     class RemoteActionCompatParcelizer(
         private val starUserName: Platform<String>,
         private val repo: LivePlayerViewModel
-    ) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, Unit> {
+    ) : Lambda<Unit>(1), Function1<PlayerLive, Unit> {
         override fun invoke(playerLive: PlayerLive): Unit {
             val starUserIdx = playerLive.starUserIdx
             // With no star user index, starUserName keeps its old value and no user lookup is
@@ -191,7 +191,7 @@ class postLiveItemSubtract {
     class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(
         private val isNotManager: Platform<Boolean>,
         private val owner: LivePlayerViewModel
-    ) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<PlayerLive, Unit> {
+    ) : Lambda<Unit>(1), Function1<PlayerLive, Unit> {
         override fun invoke(livePlayerModel: PlayerLive): Unit {
             val status = livePlayerModel.status
             // Only these statuses update the flag. Any other status leaves isNotManager as it was.

@@ -7,7 +7,7 @@ import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import androidx.lifecycle.MediatorLiveData as Platform
 import o.createNetworkLinkInfo
 import kotlin.jvm.internal.FunctionAdapter as disableSeeking
@@ -96,7 +96,7 @@ class LivePlayViewModel {
     class MediaBundleObserver(
         private val platform: Platform<Bundle>,
         private val viewModel: LivePlayerViewModel
-    ) : Lambda<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
+    ) : Lambda<Any>(1), Function1<Any?, Any> {
         override fun invoke(p1: Any?): Any {
             if (p1 as Boolean) {
                 // The bundle is set only while the platform holds none, so repeated true values
@@ -114,7 +114,7 @@ class LivePlayViewModel {
     class ConnectBundleObserver(
         private val platform: Platform<Bundle>,
         private val viewModel: LivePlayerViewModel
-    ) : Lambda<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
+    ) : Lambda<Any>(1), Function1<Any?, Any> {
         override fun invoke(p1: Any?): Any {
             // Any value other than exactly "CONNECT", including null, clears the bundle.
             if ((p1 as String?) == "CONNECT") {
@@ -130,7 +130,7 @@ class LivePlayViewModel {
 
     class ChatFlagObserver(
         private val platform: Platform<List<ChatItem>>
-    ) : Lambda<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
+    ) : Lambda<Any>(1), Function1<Any?, Any> {
         override fun invoke(p1: Any?): Any {
             // A true chatFlag leaves the list alone; a false or null flag replaces a non-empty
             // list, and an empty or null list is not written again.
@@ -148,7 +148,7 @@ class LivePlayViewModel {
     class StatusObserver(
         private val platform: Platform<String>,
         private val viewModel: LivePlayerViewModel
-    ) : Lambda<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
+    ) : Lambda<Any>(1), Function1<Any?, Any> {
         override fun invoke(p1: Any?): Any {
             val status = (p1 as PlayerLive).status
             // Only a changed, non-empty status is handled, so repeating "PLAY" does not start a
@@ -173,7 +173,7 @@ class LivePlayViewModel {
     }
 
     class ObserverAdapter(
-        private val rechunker: MatroskaExtractorTrueHdSampleRechunker<Any?, Any>
+        private val rechunker: Function1<Any?, Any>
     ) : createNetworkLinkInfo<Any?>, disableSeeking {
 
         override fun getFunctionDelegate(): getFrameSizeInBytes<*> = rechunker as getFrameSizeInBytes<*>

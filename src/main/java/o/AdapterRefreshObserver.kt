@@ -1,12 +1,12 @@
 package o
 
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.recyclerview.widget.RecyclerView.Adapter as RoomsAdapter
 
 internal class AdapterRefreshObserver (
     private val rooms: RoomsAdapter<*>
-) : Lambda<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any, Any> {
+) : Lambda<Any>(1), Function1<Any, Any> {
 
     /**
      * Casts the value to a list, so a non-list value throws ClassCastException; the list contents

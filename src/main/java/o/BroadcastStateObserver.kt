@@ -1,13 +1,13 @@
 package o
 
 import android.os.Bundle
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.MediatorLiveData as Platform
 
 internal class BroadcastStateObserver
 constructor(private val platform: Platform<Bundle>,
-            private val viewers: BroadcastViewModel) : Lambda<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any> {
+            private val viewers: BroadcastViewModel) : Lambda<Any>(1), Function1<Any?, Any> {
 
 
     // Reacts only to the three known string commands; any other value, or null, does nothing and

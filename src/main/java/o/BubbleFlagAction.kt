@@ -2,7 +2,7 @@ package o
 
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ internal class BubbleFlagAction(
     private val owner: BubbleViewModel,
     private val first: String?,
     private val second: String?
-) : Lambda<Any?>(1), MatroskaExtractorTrueHdSampleRechunker<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Takes a Boolean. Any other value makes the cast throw before anything is launched.

@@ -27,7 +27,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.jvm.functions.Function0 as Callback0
-import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
@@ -385,7 +385,7 @@ fun ChatRoomItemContent(
             private val item: ChatRoomList.RoomItem,
             private val context: Context,
             private val bitmapState: StateHolder<Bitmap>
-        ) : Lambda<Any?>(1), Callback1<Any?, Any?> {
+        ) : Lambda<Any?>(1), Function1<Any?, Any?> {
             override fun invoke(o1: Any?): Any? {
                 val view = o1 as TextView
                 var text: Any = ""
@@ -441,7 +441,7 @@ fun ChatRoomItemContent(
             group.startReplaceableGroup(452756479)
             val badgeDrawable = ColorHelper.getDrawable(group.consume(LocalContext) as Context,
                 R.drawable.ic_chat_badge_new)
-            class BadgeBackground(private val drawable: Drawable?) : Lambda<Any?>(1), Callback1<Any?, Any?> {
+            class BadgeBackground(private val drawable: Drawable?) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
                     val drawArea = o1 as DrawScope
                     val bounded = drawable
@@ -612,15 +612,15 @@ fun ChatRoomProfile(
             }
             composeValue(group) { LaunchedEffect(item.profileImages, ProfileImagesTask(scope, context, item, imagesState, null) as suspend CoroutineScope.() -> Unit) }
             val boxModifier = UiModifier.size(imageSize)
-            val viewFactory = ChatRoomItemProfileFactory.instance as Callback1<Any?, Any?>
+            val viewFactory = ChatRoomItemProfileFactory.instance as Function1<Any?, Any?>
             group.startReplaceableGroup(-1449595997)
             val countChanged = group.changed(count)
             var update = group.rememberedValue()
             if (countChanged || update === ComposerHandle.Empty) {
-                update = ChatRoomItemProfileUpdate(count, imagesState) as Callback1<Any?, Any?>
+                update = ChatRoomItemProfileUpdate(count, imagesState) as Function1<Any?, Any?>
                 group.updateRememberedValue(update)
             }
-            val updateBlock = update as Callback1<Any?, Any?>
+            val updateBlock = update as Function1<Any?, Any?>
             group.endReplaceableGroup()
             composeValue(group) { AndroidView(viewFactory as (Context) -> View, boxModifier, updateBlock as (View) -> Unit) }
             group.endReplaceableGroup()
@@ -769,7 +769,7 @@ private class MessageIconTask(
             savedState = target
             resumeLabel = 1
             val call: suspend () -> Any? = { withContext(dispatcher, block as suspend CoroutineScope.() -> Any?) }
-            val loaded = (call as Callback1<Any?, Any?>).invoke(continuation)
+            val loaded = (call as Function1<Any?, Any?>).invoke(continuation)
             if (loaded === suspended) {
                 val suspendStep = flowCounterA + 9
                 flowCounterB = suspendStep % 128

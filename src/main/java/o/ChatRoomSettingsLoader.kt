@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function4 as QuadFunction
 import androidx.compose.runtime.Composer as UiComposer
@@ -10,7 +10,7 @@ internal class ChatRoomSettingsLoader(
     private val value: String,
     private val state: ChatRoomState,
     private val onClose: NoArgFunction<Unit>,
-    private val onTextSubmit: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
+    private val onTextSubmit: Function1<in String, Unit>,
     private val onOpenAction: NoArgFunction<Unit>,
     private val onExtraAction: NoArgFunction<Unit>,
     private val actionHandler: RoomActionHandler
@@ -78,7 +78,7 @@ internal class ChatRoomSettingsLoader(
             value,
             state,
             closeCallback as NoArgFunction<Unit>,
-            submitCallback as MatroskaExtractorTrueHdSampleRechunker<String, Unit>,
+            submitCallback as Function1<String, Unit>,
             openCallback as NoArgFunction<Unit>,
             submitValueCallback as NoArgFunction<Unit>,
             extraCallback as NoArgFunction<Unit>,

@@ -1,12 +1,12 @@
 package o
 
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.navigation.NavArgumentBuilder as RouteOptionsBuilder
 import androidx.navigation.NavType
 
 internal class ChatSessionNameBinder(private val route: String) :
-    Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<RouteOptionsBuilder, Unit> {
+    Lambda<Unit>(1), Function1<RouteOptionsBuilder, Unit> {
 
     /**
      * This writes the same route and string type to the builder and to its read options.

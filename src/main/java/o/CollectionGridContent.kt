@@ -1,7 +1,7 @@
 package o
 
 import androidx.compose.runtime.State as ObservedState
-import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +12,7 @@ internal class CollectionGridContent(
     private val groups: ObservedState<Map<GroupKey, List<CollectionItem>>>,
     private val columnCount: Int,
     private val fetchState: ObservedState<FetchState>,
-) : Lambda<Any>(1), OneArgFunction<GridContentScope, Any> {
+) : Lambda<Any>(1), Function1<GridContentScope, Any> {
     override fun invoke(scope: GridContentScope): Any {
         val columns = columnCount
         // Each group: a full-width header item followed by the group's items.

@@ -1,11 +1,11 @@
 package o
 
-import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class ContentTypeLookup(
     private val items: List<CollectionItem>,
-) : Lambda<Any>(1), OneArgFunction<Int, Any> {
+) : Lambda<Any>(1), Function1<Int, Any> {
     /**
      * Gives the item's content type as an Int so that cells of the same type can be reused for one
      * another.

@@ -9,7 +9,7 @@ import android.content.Context
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function0 as Callback0
-import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as ComposerScope
@@ -243,7 +243,7 @@ fun show(
                     rememberedCallback = DiaryPositionLoader(atOrigin)
                     composer.updateRememberedValue(rememberedCallback)
                 }
-                val onPositioned = rememberedCallback as Callback1<Any?, Any?>
+                val onPositioned = rememberedCallback as Function1<Any?, Any?>
                 composer.endReplaceableGroup()
                 // Placed on the root so FlagUpdater checks the root's own position.
                 val positionedModifier = rootModifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> Unit)
@@ -348,7 +348,7 @@ fun show(
                             rememberedDraw = DiaryStateHolder(shadowTopColor, shadowBottomColor)
                             composer.updateRememberedValue(rememberedDraw)
                         }
-                        val onDraw = rememberedDraw as Callback1<Any?, Any?>
+                        val onDraw = rememberedDraw as Function1<Any?, Any?>
                         composer.endReplaceableGroup()
                         composeValue(composer) { Box(shadowModifier.drawBehind(onDraw as DrawScope.() -> Unit)) }
                     }

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function1 as Func1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.State as ValueState
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -16,7 +16,7 @@ internal class DiaryListContent(
         private val entries: ValueState<List<DiaryEntry>>,
         private val header: ValueState<String>,
         private val stateHolder: DiaryListModel,
-) : Lambda<Any?>(1), Func1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val listScope = p1 as ListScope
         listScope.item(content =

@@ -2,12 +2,12 @@ package o
 
 import androidx.compose.runtime.MutableState as MutableValueState
 import java.util.Random
-import kotlin.jvm.functions.Function1 as Func1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
 import androidx.compose.ui.layout.positionInRoot
 
-class DiaryPositionLoader(private val fabVisible: MutableValueState<Boolean>) : Lambda<Any?>(1), Func1<Any?, Any?> {
+class DiaryPositionLoader(private val fabVisible: MutableValueState<Boolean>) : Lambda<Any?>(1), Function1<Any?, Any?> {
     companion object {
         @JvmField
         var cachedValue: Int = 0

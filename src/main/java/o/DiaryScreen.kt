@@ -18,7 +18,7 @@ import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function0 as Func0
-import kotlin.jvm.functions.Function1 as Func1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as UiComposer
@@ -229,7 +229,7 @@ fun DiaryScreen(
             private val stateHolder: DiaryListModel,
             private val context: Context,
             private val receiver: BroadcastReceiver
-    ) : Lambda<Any?>(1), Func1<Any?, Any?> {
+    ) : Lambda<Any?>(1), Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             val scope = p1 as EffectScope
             val stateHolder = this.stateHolder
@@ -363,7 +363,7 @@ fun DiaryScreen(
                     positionValue = DiaryPositionLoader(fabState)
                     composer.updateRememberedValue(positionValue)
                 }
-                val onPositioned = positionValue as Func1<Any?, Any?>
+                val onPositioned = positionValue as Function1<Any?, Any?>
                 composer.endReplaceableGroup()
                 val positionedModifier = rootModifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> UnitValue)
                 val backgroundColorId = R.color.clr_wh
@@ -505,7 +505,7 @@ fun DiaryScreen(
                             drawValue = DiaryStateHolder(containerColor, scrolledContainerColor)
                             composer.updateRememberedValue(drawValue)
                         }
-                        val onDraw = drawValue as Func1<Any?, Any?>
+                        val onDraw = drawValue as Function1<Any?, Any?>
                         composer.endReplaceableGroup()
                         composeValue(composer) { Box(shadowModifier.drawBehind(onDraw as DrawScope.() -> UnitValue)) }
                     }

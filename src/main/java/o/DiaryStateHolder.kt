@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function1 as Func1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
  * Draws a 4 dp vertical gradient from base to offset across the bottom band of the draw area.
  */
 internal class DiaryStateHolder(private val base: Long, private val offset: Long) :
-        Lambda<Any?>(1), Func1<Any?, Any?> {
+        Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val drawScope = p1 as DrawArea
         drawScope.drawContext

@@ -1,11 +1,11 @@
 package o
 
-import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class FlagUpdater internal constructor(
     private val atOrigin: MutableStateValue<Boolean>
-) : Lambda<Any>(1), Callback1<Any, Any> {
+) : Lambda<Any>(1), Function1<Any, Any> {
     override fun invoke(o1: Any): Any {
         val toMax = o1 as LayoutInfo
         // Sets the flag once the layout sits at the root's origin.

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.grid.GridItemSpan as ItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as SpanScope
@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as SpanScope
  */
 internal class HeaderItemSpan(
     private val columnCount: Int,
-) : Lambda<ItemSpan>(1), OneArgFunction<SpanScope, ItemSpan> {
+) : Lambda<ItemSpan>(1), Function1<SpanScope, ItemSpan> {
     override fun invoke(scope: SpanScope): ItemSpan {
         return ItemSpan(columnCount)
     }

@@ -1,11 +1,11 @@
 package o
 
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class InfoTextSetter (
     private val bubble: ResponseGetBubble
-) : Lambda<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any, Any> {
+) : Lambda<Any>(1), Function1<Any, Any> {
 
     /**
      * The value must be a String or the cast throws; it replaces the info text wholesale.

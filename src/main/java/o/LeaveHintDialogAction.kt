@@ -2,7 +2,7 @@ package o
 
 import android.content.Context
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.DisposableEffectScope as onMeasureChild
 import androidx.compose.runtime.DisposableEffectResult as onNestedFling
@@ -11,7 +11,7 @@ internal class LeaveHintDialogAction(
     private val context: Context,
     private val fileId: getFileId,
     private val onDismiss: readUint<Unit>
-) : Lambda<Any>(1), MatroskaExtractorTrueHdSampleRechunker<onMeasureChild, Any> {
+) : Lambda<Any>(1), Function1<onMeasureChild, Any> {
 
     override fun invoke(p1: onMeasureChild) = display(p1)
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope as ListScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import o.RealTimeBubbleReplyUiState as LobbyItem
-import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 internal class LobbyHashCodeAction(
     private val moreInfo: State<out MoreInfo>,
     private val items: State<out List<LobbyItem>>
-) : Lambda<Unit>(1), Callback1<ListScope, Unit> {
+) : Lambda<Unit>(1), Function1<ListScope, Unit> {
 
     override fun invoke(it: ListScope): Unit {
         // The "more info" item is keyed by its hash, so a new value gives a new list item.

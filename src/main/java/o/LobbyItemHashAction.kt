@@ -1,13 +1,13 @@
 package o
 
 import o.RealTimeBubbleReplyUiState as LobbyItem
-import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 
 class LobbyItemHashAction(
     private val list: List<LobbyItem>
-) : Lambda<Any?>(1), Callback1<Int, Any?> {
+) : Lambda<Any?>(1), Function1<Int, Any?> {
 
     override fun invoke(num: Int): Any? {
         list[num]

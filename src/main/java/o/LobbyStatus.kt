@@ -10,7 +10,7 @@ import kotlin.Result as Outcome
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
@@ -54,7 +54,7 @@ import o.RealTimeBubbleReplyUiState as LobbyItem
 
 fun Modifier?.lobbyStatus(
     status: ResponseGetLobbyStatus,
-    onAction: Callback1<in LobbyEvent.Action, Unit>?,
+    onAction: Function1<in LobbyEvent.Action, Unit>?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -87,7 +87,7 @@ fun Modifier?.lobbyStatus(
         dirty = dirty or (if (group.changed(status)) 32 else 16)
     }
     val defaultOnAction = defaults and 4
-    var handler: Callback1<in LobbyEvent.Action, Unit>?
+    var handler: Function1<in LobbyEvent.Action, Unit>?
     if (defaultOnAction != 0) {
         dirty = dirty or 384
         handler = onAction
@@ -143,7 +143,7 @@ fun Modifier?.lobbyStatus(
         // Collects the status events and hands each one to a LobbyStatusCollector
         class CollectEvents(
             private val status: ResponseGetLobbyStatus,
-            private val onAction: Callback1<in LobbyEvent.Action, Unit>?,
+            private val onAction: Function1<in LobbyEvent.Action, Unit>?,
             private val listState: ListState,
             private val minHeight: Float,
             private val items: State<out List<LobbyItem>>,
@@ -308,7 +308,7 @@ fun Modifier?.lobbyStatus(
                 private val minHeight: Float,
                 private val maxHeight: Float,
                 private val height: MutableState<Dp>
-            ) : Lambda<Any?>(1), Callback1<Any?, Any?> {
+            ) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
                     val floatValue = (o1 as Number).toFloat()
                     val delta = with(density) { floatValue.toDp() }
@@ -355,7 +355,7 @@ fun Modifier?.lobbyStatus(
         class Recompose(
             private val modifier: Modifier?,
             private val status: ResponseGetLobbyStatus,
-            private val onAction: Callback1<in LobbyEvent.Action, Unit>?,
+            private val onAction: Function1<in LobbyEvent.Action, Unit>?,
             private val changed: Int,
             private val defaults: Int
         ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

@@ -7,12 +7,12 @@ import kotlinx.coroutines.launch
 import o.RealTimeBubbleReplyUiState as LobbyItem
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LobbyStatusCollector<T>(
-    private val rechunker: Callback1<in LobbyEvent.Action, Unit>?,
+    private val rechunker: Function1<in LobbyEvent.Action, Unit>?,
     private val view: ListState,
     private val scope: CoroutineScope,
     private val minHeight: Float,

@@ -3,12 +3,12 @@ package o
 import com.soldeno.lysn.moim.domain.MoimBubble
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.reflect.TypeToken
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class MoimBubbleObserver (
     private val bubble: ResponseGetBubble
-) : Lambda<Any>(1), MatroskaExtractorTrueHdSampleRechunker<Any, Any> {
+) : Lambda<Any>(1), Function1<Any, Any> {
 
     // Copies the current user's profile from the matching moim bubble into the member profiles, then refreshes the list.
     override fun invoke(value: Any) : Any {

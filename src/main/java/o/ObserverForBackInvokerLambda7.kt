@@ -1,11 +1,11 @@
 package o
 
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
 import kotlin.jvm.internal.FunctionAdapter as disableSeeking
 import kotlin.Function as getFrameSizeInBytes
 
-internal class ObserverForBackInvokerLambda7(private val function: MatroskaExtractorTrueHdSampleRechunker<Any?, Any?>) : createNetworkLinkInfo<Any?>, disableSeeking {
+internal class ObserverForBackInvokerLambda7(private val function: Function1<Any?, Any?>) : createNetworkLinkInfo<Any?>, disableSeeking {
 
     // Equal to another wrapper that delegates to the same function.
     override fun equals(other: Any?): Boolean {

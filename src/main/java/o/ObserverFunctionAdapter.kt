@@ -1,11 +1,11 @@
 package o
 
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter as disableSeeking
 import kotlin.Function as getFrameSizeInBytes
 
 internal class ObserverFunctionAdapter(
-        private val `function`: MatroskaExtractorTrueHdSampleRechunker<Any?, Any?>) : createNetworkLinkInfo<Any?>, disableSeeking {
+        private val `function`: Function1<Any?, Any?>) : createNetworkLinkInfo<Any?>, disableSeeking {
     override fun write(value: Any?) {
         `function`.invoke(value)
     }

@@ -1,11 +1,11 @@
 package o
 
 import java.util.Random
-import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class OffsetAnimator internal constructor(private val topColor: Long, private val bottomColor: Long) :
-    Lambda<Any>(1), Callback1<Any, Any> {
+    Lambda<Any>(1), Function1<Any, Any> {
 
     companion object {
         @JvmField

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import com.soldeno.lysn.TalkInfo as TalkFile
@@ -10,7 +10,7 @@ internal class OtherTalkFilesObserver(
     private val iconProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
     private val writeProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
     private val bubble: ResponseGetBubble
-) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<List<TalkFile>?, Unit> {
+) : Lambda<Unit>(1), Function1<List<TalkFile>?, Unit> {
 
     /**
      * Both providers must return non-null lists before the view model receives them; the argument

@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Ref as AtomParsers
 
 import kotlin.Unit as FlacExtractor
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 /**
@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope as parsePsshAtom
  */
 internal class RangeDispatchContinuation(
     private val scope: parsePsshAtom,
-    private val resultCallback: MatroskaExtractorTrueHdSampleRechunker<performStart, FlacExtractor>,
-    private val fallbackCallback: MatroskaExtractorTrueHdSampleRechunker<performStart, FlacExtractor>?,
+    private val resultCallback: Function1<performStart, FlacExtractor>,
+    private val fallbackCallback: Function1<performStart, FlacExtractor>?,
     private val fallbackRange: AtomParsers.ObjectRef<computeVerticalScrollRange>,
     private val selected: setTabSelected,
 ) {

@@ -2,7 +2,7 @@ package o
 
 import android.os.Process
 import com.tordanex.bubble.domain.entity.chat.Mention
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
@@ -29,7 +29,7 @@ object RequestPostLeaveRequestContextListener {
         }
     var callCount: Int = 0
 
-    suspend fun addOnContextAvailableListener(request: RequestPostLeaveRequest, inputEvents: List<getDurationMs>, videoTrackId: String, audioTrackId: String, callback: MatroskaExtractorTrueHdSampleRechunker<Boolean, Unit>?, message: getTimeZone, mention: Mention): Unit {
+    suspend fun addOnContextAvailableListener(request: RequestPostLeaveRequest, inputEvents: List<getDurationMs>, videoTrackId: String, audioTrackId: String, callback: Function1<Boolean, Unit>?, message: getTimeZone, mention: Mention): Unit {
         // The result selects the branch; a result that is neither the matched marker nor a
         // RemoteActionCompatParcelizer is ignored and no callback fires.
         val result = request.MediaMetadataCompat.AudioAttributesCompatParcelizer(inputEvents, videoTrackId, audioTrackId)

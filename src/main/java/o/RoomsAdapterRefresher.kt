@@ -1,12 +1,12 @@
 package o
 
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.recyclerview.widget.RecyclerView.Adapter as RoomsAdapter
 
 internal class RoomsAdapterRefresher(
     private val rooms: RoomsAdapter<*>
-) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<List<*>?, Unit> {
+) : Lambda<Unit>(1), Function1<List<*>?, Unit> {
 
     override fun invoke(o1: List<*>?): Unit {
         // The list argument is ignored; any emission triggers a full adapter refresh.

@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.jvm.functions.Function1
 import kotlin.coroutines.Continuation as SuspendContinuation
 import kotlin.Result as ResultBox
 
@@ -15,7 +15,7 @@ internal class ServiceProviderNameCoroutine(
     private val replyKey: String,
     transform: SuspendContinuation<ServiceProviderNameCoroutine>
 ) :
-    SuspendLambdaBase(1, transform as SuspendContinuation<Any?>), UnaryFunction<Any?, Any?> {
+    SuspendLambdaBase(1, transform as SuspendContinuation<Any?>), Function1<Any?, Any?> {
 
     private var label: Int = 0
 

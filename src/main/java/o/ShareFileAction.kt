@@ -6,17 +6,17 @@ import android.os.Parcelable
 import android.os.Process
 import java.io.File
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.DisposableEffectScope as onMeasureChild
 import androidx.compose.runtime.DisposableEffectResult as onNestedFling
 
 class ShareFileAction internal constructor(
     private val context: Context,
-    private val onError: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
+    private val onError: Function1<in String, Unit>,
     private val filePath: String,
     private val onComplete: readUint<Unit>
-) : Lambda<Any>(1), MatroskaExtractorTrueHdSampleRechunker<onMeasureChild, Any> {
+) : Lambda<Any>(1), Function1<onMeasureChild, Any> {
     /**
      * The argument passed in is not used by the share.
      */

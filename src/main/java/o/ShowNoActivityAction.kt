@@ -3,14 +3,14 @@ package o
 import android.content.Context
 import android.os.Process
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class ShowNoActivityAction internal constructor(
     private val context: Context,
     private val onFailure: readUint<Unit>
 ) : Lambda<Unit>(1),
-    MatroskaExtractorTrueHdSampleRechunker<String, Unit> {
+    Function1<String, Unit> {
     /**
      * The incoming string is ignored. A fixed "no activity found" message is always shown, then
      * the failure callback runs.

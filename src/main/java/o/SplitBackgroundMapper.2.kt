@@ -1,9 +1,9 @@
 package o
 
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class SplitBackgroundMapper : Lambda<SplitBackground>(1), MatroskaExtractorTrueHdSampleRechunker<TransitionScope, SplitBackground> {
+internal class SplitBackgroundMapper : Lambda<SplitBackground>(1), Function1<TransitionScope, SplitBackground> {
 
     /**
      * The scope is ignored; every call returns SplitBackground.write().

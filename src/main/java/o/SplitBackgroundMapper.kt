@@ -1,12 +1,12 @@
 package o
 
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
  * Mapper that ignores its input and returns the result of setSplitBackground.write().
  */
-internal object SplitBackgroundMapper : Lambda<Any>(1), MatroskaExtractorTrueHdSampleRechunker<setHeaderViewInt, Any> {
+internal object SplitBackgroundMapper : Lambda<Any>(1), Function1<setHeaderViewInt, Any> {
     override fun invoke(o1: setHeaderViewInt): Any =
         setSplitBackground.write()
 }

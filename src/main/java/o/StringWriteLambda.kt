@@ -1,14 +1,14 @@
 package o
 
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
  * Delivers the same stored string to the callback on every invocation.
  */
 internal class StringWriteLambda(
-    private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
+    private val rechunker: Function1<in String, Unit>,
     private val write: String
 ) : Lambda<Unit>(0), readUint<Unit> {
     override fun invoke(): Unit {

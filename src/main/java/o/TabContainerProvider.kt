@@ -1,11 +1,11 @@
 package o
 
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
 import androidx.compose.animation.ExitTransition as TabContainer
 
-internal class TabContainerProvider : Lambda<TabContainer>(1), MatroskaExtractorTrueHdSampleRechunker<TransitionScope<*>, TabContainer> {
+internal class TabContainerProvider : Lambda<TabContainer>(1), Function1<TransitionScope<*>, TabContainer> {
 
     /**
      * The scope is ignored; every call returns TabContainer.None.

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import com.soldeno.lysn.TalkInfo as TalkFile
@@ -10,7 +10,7 @@ internal class TalkFilesObserver(
     private val iconProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
     private val audioAttributesProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
     private val bubble: ResponseGetBubble
-) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<List<TalkFile>?, Unit> {
+) : Lambda<Unit>(1), Function1<List<TalkFile>?, Unit> {
 
     /**
      * The incoming list is ignored; both providers are read again and the view model is updated

@@ -4,7 +4,7 @@ import com.soldeno.lysn.TalkInfo as TalkItem
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.withContext
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 /**
@@ -15,7 +15,7 @@ internal suspend fun runTalkQuery(
     container: Int,
     senders: List<String?>?,
     types: ArrayList<String?>?,
-    rechunker: MatroskaExtractorTrueHdSampleRechunker<List<TalkItem>, Unit>,
+    rechunker: Function1<List<TalkItem>, Unit>,
 ): Any {
     val whereParts = ArrayList<String>()
     val binds = ArrayList<String>()
@@ -99,7 +99,7 @@ internal suspend fun runTalkQuery(
 
 private suspend fun finishQuery(
     queryResult: List<Talk>?,
-    rechunker: MatroskaExtractorTrueHdSampleRechunker<List<TalkItem>, Unit>,
+    rechunker: Function1<List<TalkItem>, Unit>,
 ): Any {
     // A null result from a failed read still reaches the rechunker, as an empty list when
     // filterTalks yields null.

@@ -2,10 +2,10 @@ package o
 
 import com.soldeno.lysn.domains.BubbleMessageInfo
 import com.tordanex.bubble.domain.entity.chat.Mention
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
 
-internal fun translateCoroutine(result: nativeFinalize, callback: MatroskaExtractorTrueHdSampleRechunker<Boolean, Unit>?, message: getTimeZone, mention: Mention): Unit {
+internal fun translateCoroutine(result: nativeFinalize, callback: Function1<Boolean, Unit>?, message: getTimeZone, mention: Mention): Unit {
     // The cast throws if result is any other nativeFinalize subtype; an empty list reports failure
     // without storing anything.
     if ((result as nativeFinalize.RemoteActionCompatParcelizer).read.isEmpty()) {

@@ -3,11 +3,11 @@ package o
 import java.util.ArrayList
 import o.getVote as Vote
 import o.getVoteList as VoteListItem
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class VoteUpdateObserver(private val bubble: ResponseGetBubble) :
-    Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<Vote, Unit> {
+    Lambda<Unit>(1), Function1<Vote, Unit> {
     override fun invoke(vote: Vote): Unit {
         val adapter = bubble.voteAdapter
         val items = adapter.votes

@@ -1,9 +1,9 @@
 package o
 
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal object getDeletedAudioAttributesCompatParcelizer : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<Number, Unit> {
+internal object getDeletedAudioAttributesCompatParcelizer : Lambda<Unit>(1), Function1<Number, Unit> {
     override fun invoke(value: Number): Unit {
         return Unit
     }

@@ -1,14 +1,14 @@
 package o
 
 import android.os.Process
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as drawChild
 
 class getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelizer(
     private val idx: getLastIdx,
-    private val target: MatroskaExtractorTrueHdSampleRechunker<in Int, Unit>
+    private val target: Function1<in Int, Unit>
 ) : Lambda<Unit>(3), linearlyInterpolate<getLogoDescription, drawChild, Int, Unit> {
 
     override fun invoke(description: getLogoDescription, child: drawChild, flags: Int): Unit {
@@ -25,7 +25,7 @@ class getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelize
                 child.updateRememberedValue(remembered)
             }
             @Suppress("UNCHECKED_CAST")
-            val onValue = remembered as MatroskaExtractorTrueHdSampleRechunker<Int, Unit>
+            val onValue = remembered as Function1<Int, Unit>
             child.endReplaceableGroup()
             getDeleted.write(lastIdx, onValue, child, 0, 0)
         }

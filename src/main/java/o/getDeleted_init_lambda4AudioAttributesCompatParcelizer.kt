@@ -1,11 +1,11 @@
 package o
 
 import kotlin.jvm.functions.Function0 as readUint
-import kotlin.jvm.functions.Function1 as MatroskaExtractorTrueHdSampleRechunker
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class getDeleted_init_lambda4AudioAttributesCompatParcelizer(
-    private val callback: MatroskaExtractorTrueHdSampleRechunker<in Int, Unit>,
+    private val callback: Function1<in Int, Unit>,
     private val value: Int
 ) : Lambda<Unit>(0), readUint<Unit> {
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer as ComposeContext
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment as BoxAlignment
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
-import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function1
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.Modifier as UiModifier
@@ -285,7 +285,7 @@ private class RestartLambda(
     }
 }
 
-private class AppearanceEffect(private val visible: MutableValue<Boolean>) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
+private class AppearanceEffect(private val visible: MutableValue<Boolean>) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         visible.value = true
         val state = visible

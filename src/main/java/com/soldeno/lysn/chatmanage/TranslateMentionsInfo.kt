@@ -3,7 +3,7 @@ package com.soldeno.lysn.chatmanage
 import com.tordanex.bubble.domain.entity.chat.Mention
 import com.soldeno.lysn.domains.BubbleMessageInfo
 import o.AccessControlList
-import kotlin.jvm.functions.Function1 as CollectSpliterators1ExternalSyntheticLambda5
+import kotlin.jvm.functions.Function1
 import o.VoteMessageInfo
 import o.hasEntry
 import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
@@ -11,7 +11,7 @@ import o.unsetDiscardUnknownFields
 
 suspend fun ChatRoomViewModel.applyTranslateResult(
     result: hasEntry,
-    callback: CollectSpliterators1ExternalSyntheticLambda5<Boolean, Unit>?,
+    callback: Function1<Boolean, Unit>?,
     roomInfo: lambdacreateInstance0,
     mentionData: Mention
 ) {

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
-import kotlin.jvm.functions.Function1 as CollectSpliterators1ExternalSyntheticLambda5
+import kotlin.jvm.functions.Function1
 import android.app.Activity as calculateOverlayAlphaFraction
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class GroupBubbleManageViewModelUploadSingleTalkInfo(
     private val model: GroupBubbleManageViewModel,
     private val fileBubble: calculateOverlayAlphaFraction
-) : Lambda<Any?>(1), CollectSpliterators1ExternalSyntheticLambda5<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(item: Any?): Any? {
         val info = item as BubbleManageTalkInfo
