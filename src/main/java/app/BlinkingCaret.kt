@@ -3,7 +3,7 @@ package app
 
 import kotlin.coroutines.CoroutineContext as TaskContext
 import androidx.compose.ui.geometry.Rect as Bounds
-import kotlin.coroutines.Continuation as Completion
+import kotlin.coroutines.Continuation
 import kotlin.Result as Outcome
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
@@ -100,7 +100,7 @@ object BlinkingCaret {
 
     private class FadeCollectorCoroutine(
         val animator: Animated<Float, AnimVector>,
-        completion: Completion<Any?>?
+        completion: Continuation<Any?>?
     ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
         private var label = 0
@@ -129,12 +129,12 @@ object BlinkingCaret {
         }
 
         override fun invoke(scope: Any?, completion: Any?): Any? {
-            return (create(scope as TaskScope?, completion as Completion<*>) as FadeCollectorCoroutine)
+            return (create(scope as TaskScope?, completion as Continuation<*>) as FadeCollectorCoroutine)
                 .invokeSuspend(Unit)
         }
 
-        override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
-            return FadeCollectorCoroutine(animator, completion as Completion<Any?>) as Completion<Unit>
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            return FadeCollectorCoroutine(animator, completion as Continuation<Any?>) as Continuation<Unit>
         }
     }
 
@@ -183,7 +183,7 @@ object BlinkingCaret {
 
     private class FadeOutCollectorCoroutine(
         val animator: Animated<Float, AnimVector>,
-        completion: Completion<Any?>?
+        completion: Continuation<Any?>?
     ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
         private var label = 0
@@ -220,12 +220,12 @@ object BlinkingCaret {
         }
 
         override fun invoke(scope: Any?, completion: Any?): Any? {
-            return (create(scope as TaskScope?, completion as Completion<*>) as FadeOutCollectorCoroutine)
+            return (create(scope as TaskScope?, completion as Continuation<*>) as FadeOutCollectorCoroutine)
                 .invokeSuspend(Unit)
         }
 
-        override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
-            return FadeOutCollectorCoroutine(animator, completion as Completion<Any?>) as Completion<Unit>
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            return FadeOutCollectorCoroutine(animator, completion as Continuation<Any?>) as Continuation<Unit>
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil as BindingInflater
 import o.DialogFragmentChinaCoinChargeGuideBinding
 import reflection.CoroutineLauncher as UiLauncher
 
-import kotlin.coroutines.Continuation as Completion
+import kotlin.coroutines.Continuation
 import o.ClickGuard as ActionGate
 import kotlin.Result as Outcome
 import android.content.DialogInterface
@@ -80,7 +80,7 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
         }
     }
 
-    private class DismissCoroutine(val client: CoinChargeGuideDialogFragment, completion: Completion<Any?>?) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    private class DismissCoroutine(val client: CoinChargeGuideDialogFragment, completion: Continuation<Any?>?) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
         private var label = 0
 
@@ -111,12 +111,12 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
         }
 
         override fun invoke(scope: Any?, completion: Any?): Any? {
-            return (create(scope as TaskScope?, completion as Completion<*>) as DismissCoroutine)
+            return (create(scope as TaskScope?, completion as Continuation<*>) as DismissCoroutine)
                 .invokeSuspend(Unit)
         }
 
-        override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
-            return DismissCoroutine(client, completion as Completion<Any?>) as Completion<Unit>
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            return DismissCoroutine(client, completion as Continuation<Any?>) as Continuation<Unit>
         }
     }
 }

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
@@ -15,10 +15,10 @@ internal class AcquireSuspendLambda(
     private val description: setDescription,
     private val key: Int,
     private val enabled: Boolean,
-    completion: MatroskaExtractor<in AcquireSuspendLambda>?,
+    completion: Continuation<in AcquireSuspendLambda>?,
 ) :
     scaleTimecodeToUs
-    (2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    (2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     // 0 before the first run, 1 once the call to acquire has been made
     private var label = 0
@@ -53,19 +53,19 @@ internal class AcquireSuspendLambda(
     }
 
     public override fun invoke(first: Any?, second: Any?): Any? {
-        return (create(first, second as MatroskaExtractor<*>?) as AcquireSuspendLambda)
+        return (create(first, second as Continuation<*>?) as AcquireSuspendLambda)
             .invokeSuspend(Unit)
     }
 
     // Each invocation builds a fresh instance so label starts at 0 and concurrent runs do not
     // share state.
     @Suppress("UNCHECKED_CAST")
-    public override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<Unit> {
+    public override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         return AcquireSuspendLambda(
             description,
             key,
             enabled,
-            completion as MatroskaExtractor<in AcquireSuspendLambda>?,
-        ) as MatroskaExtractor<Unit>
+            completion as Continuation<in AcquireSuspendLambda>?,
+        ) as Continuation<Unit>
     }
 }

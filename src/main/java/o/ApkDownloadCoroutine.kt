@@ -4,14 +4,14 @@ package o
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class ApkDownloadCoroutine(
     private val apkUpdateViewModel: ApkUpdateViewModel,
-    completion: MatroskaExtractor<Any?>?
+    completion: Continuation<Any?>?
 ) : scaleTimecodeToUs(2, completion), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
@@ -50,11 +50,11 @@ internal class ApkDownloadCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as MatroskaExtractor<*>) as ApkDownloadCoroutine)
+        return (create(p1, p2 as Continuation<*>) as ApkDownloadCoroutine)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
-        return ApkDownloadCoroutine(apkUpdateViewModel, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ApkDownloadCoroutine(apkUpdateViewModel, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }

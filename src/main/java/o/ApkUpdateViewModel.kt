@@ -3,7 +3,7 @@ package o
 
 import android.app.Application
 import java.io.File
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
@@ -82,7 +82,7 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
     // Resets the progress, waits briefly and then runs the download on the IO dispatcher.
     private class StartDownloadCoroutine(
         private val apkUpdateViewModel: ApkUpdateViewModel,
-        completion: MatroskaExtractor<Any?>?
+        completion: Continuation<Any?>?
     ) : scaleTimecodeToUs(2, completion), Function2<Any?, Any?, Any?> {
         private var label = 0
 
@@ -95,7 +95,7 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
                     }
                     apkUpdateViewModel.progress.postValue(0)
                     label = 1
-                    if ((suspend { delay(100L) }).startCoroutineUninterceptedOrReturn(this as MatroskaExtractor<Unit>) === suspended) {
+                    if ((suspend { delay(100L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -116,7 +116,7 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
             if ((suspend {
                     withContext(getSampleDescriptionEncryptionBox.IO,
                         ApkDownloadCoroutine(apkUpdateViewModel, null) as suspend CoroutineScope.() -> Any?)
-                }).startCoroutineUninterceptedOrReturn(this as MatroskaExtractor<Any?>) === suspended
+                }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) === suspended
             ) {
                 return suspended
             }
@@ -124,12 +124,12 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return (create(p1, p2 as MatroskaExtractor<*>) as StartDownloadCoroutine)
+            return (create(p1, p2 as Continuation<*>) as StartDownloadCoroutine)
                 .invokeSuspend(Unit)
         }
 
-        override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
-            return StartDownloadCoroutine(apkUpdateViewModel, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            return StartDownloadCoroutine(apkUpdateViewModel, completion as Continuation<Any?>) as Continuation<Unit>
         }
     }
 

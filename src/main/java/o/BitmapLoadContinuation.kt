@@ -6,14 +6,14 @@ import android.graphics.Bitmap
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
 
 /**
  * Loads the entry's image list on the IO dispatcher and stores the resulting bitmaps in the target
  * state.
  */
-internal class BitmapLoadContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<List<Bitmap>>, completion: SuspendContinuation<Any?>?) : SuspendBlock(
+internal class BitmapLoadContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<List<Bitmap>>, completion: Continuation<Any?>?) : SuspendBlock(
     2,
     completion), Function2<Any?, Any?, Any?> {
 
@@ -63,11 +63,11 @@ internal class BitmapLoadContinuation(private val context: Context, private val 
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as SuspendContinuation<*>) as BitmapLoadContinuation)
+        return (create(p1, p2 as Continuation<*>) as BitmapLoadContinuation)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
-        return BitmapLoadContinuation(context, parcelizer, dump, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return BitmapLoadContinuation(context, parcelizer, dump, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }

@@ -2,7 +2,7 @@
 package o
 
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
@@ -14,8 +14,8 @@ internal class BubbleFlagContinuation(
     private val owner: BubbleViewModel,
     private val first: String?,
     private val second: String?,
-    completion: MatroskaExtractor<in BubbleFlagContinuation>?
-) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in BubbleFlagContinuation>?
+) : scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     /**
@@ -61,14 +61,14 @@ internal class BubbleFlagContinuation(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleFlagContinuation)
+        return (create(scope as parsePsshAtom, completion as Continuation<*>) as BubbleFlagContinuation)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return BubbleFlagContinuation(
             enabled, owner, first, second,
-            completion as MatroskaExtractor<in BubbleFlagContinuation>
-        ) as MatroskaExtractor<Unit>
+            completion as Continuation<in BubbleFlagContinuation>
+        ) as Continuation<Unit>
     }
 }

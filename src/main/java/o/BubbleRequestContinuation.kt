@@ -2,7 +2,7 @@
 package o
 
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
@@ -14,8 +14,8 @@ internal class BubbleRequestContinuation(
     private val first: String?,
     private val second: String?,
     private val third: String?,
-    completion: MatroskaExtractor<in BubbleRequestContinuation>?
-) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in BubbleRequestContinuation>?
+) : scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     /**
@@ -54,14 +54,14 @@ internal class BubbleRequestContinuation(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleRequestContinuation)
+        return (create(scope as parsePsshAtom, completion as Continuation<*>) as BubbleRequestContinuation)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return BubbleRequestContinuation(
             owner, first, second, third,
-            completion as MatroskaExtractor<in BubbleRequestContinuation>
-        ) as MatroskaExtractor<Unit>
+            completion as Continuation<in BubbleRequestContinuation>
+        ) as Continuation<Unit>
     }
 }

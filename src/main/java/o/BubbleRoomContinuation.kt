@@ -3,7 +3,7 @@ package o
 
 import com.soldeno.lysn.data.local.message.Room
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
@@ -14,8 +14,8 @@ internal class BubbleRoomContinuation(
     private val owner: BubbleViewModel,
     private val room: Room?,
     private val id: String?,
-    completion: MatroskaExtractor<in BubbleRoomContinuation>?
-) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in BubbleRoomContinuation>?
+) : scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     /**
@@ -57,14 +57,14 @@ internal class BubbleRoomContinuation(
      * label starts again at 0.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleRoomContinuation)
+        return (create(scope as parsePsshAtom, completion as Continuation<*>) as BubbleRoomContinuation)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return BubbleRoomContinuation(
             owner, room, id,
-            completion as MatroskaExtractor<in BubbleRoomContinuation>
-        ) as MatroskaExtractor<Unit>
+            completion as Continuation<in BubbleRoomContinuation>
+        ) as Continuation<Unit>
     }
 }

@@ -2,7 +2,7 @@
 package o
 
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
@@ -13,8 +13,8 @@ internal class BubbleSearchContinuation(
     private val owner: BubbleViewModel,
     private val id: String?,
     private val enabled: Boolean,
-    completion: MatroskaExtractor<in BubbleSearchContinuation>?
-) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in BubbleSearchContinuation>?
+) : scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     /**
@@ -49,14 +49,14 @@ internal class BubbleSearchContinuation(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleSearchContinuation)
+        return (create(scope as parsePsshAtom, completion as Continuation<*>) as BubbleSearchContinuation)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return BubbleSearchContinuation(
             owner, id, enabled,
-            completion as MatroskaExtractor<in BubbleSearchContinuation>
-        ) as MatroskaExtractor<Unit>
+            completion as Continuation<in BubbleSearchContinuation>
+        ) as Continuation<Unit>
     }
 }

@@ -2,7 +2,7 @@
 package o
 
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
@@ -13,8 +13,8 @@ internal class BubbleUpdateContinuation(
     private val owner: BubbleViewModel,
     private val first: String?,
     private val second: String?,
-    completion: MatroskaExtractor<in BubbleUpdateContinuation>?
-) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in BubbleUpdateContinuation>?
+) : scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     /**
@@ -52,14 +52,14 @@ internal class BubbleUpdateContinuation(
      * create builds a new instance, so repeated invokes do not share label state.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as parsePsshAtom, completion as MatroskaExtractor<*>) as BubbleUpdateContinuation)
+        return (create(scope as parsePsshAtom, completion as Continuation<*>) as BubbleUpdateContinuation)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return BubbleUpdateContinuation(
             owner, first, second,
-            completion as MatroskaExtractor<in BubbleUpdateContinuation>
-        ) as MatroskaExtractor<Unit>
+            completion as Continuation<in BubbleUpdateContinuation>
+        ) as Continuation<Unit>
     }
 }

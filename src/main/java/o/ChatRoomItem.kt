@@ -2,7 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as TaskContinuation
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext as TaskContext
 import kotlin.jvm.internal.Intrinsics as Checks
 import androidx.compose.runtime.MutableState as StateHolder
@@ -588,7 +588,7 @@ fun ChatRoomProfile(
                 private val viewContext: Context,
                 private val item: ChatRoomList.RoomItem,
                 private val imagesState: StateHolder<List<Bitmap>>,
-                continuation: TaskContinuation<Any?>?
+                continuation: Continuation<Any?>?
             ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
                 private var label: Int = 0
 
@@ -601,13 +601,13 @@ fun ChatRoomProfile(
                 }
 
                 override fun invoke(o1: Any?, o2: Any?): Any? {
-                    return (create(o1 as TaskScope, o2 as TaskContinuation<*>) as ProfileImagesTask)
+                    return (create(o1 as TaskScope, o2 as Continuation<*>) as ProfileImagesTask)
                         .invokeSuspend(Unit)
                 }
 
-                override fun create(o4: Any?, continuation: TaskContinuation<*>?): TaskContinuation<Unit> {
+                override fun create(o4: Any?, continuation: Continuation<*>?): Continuation<Unit> {
                     return ProfileImagesTask(scope, viewContext, item, imagesState,
-                        continuation as TaskContinuation<Any?>?) as TaskContinuation<Unit>
+                        continuation as Continuation<Any?>?) as Continuation<Unit>
                 }
             }
             composeValue(group) { LaunchedEffect(item.profileImages, ProfileImagesTask(scope, context, item, imagesState, null) as suspend CoroutineScope.() -> Unit) }
@@ -665,7 +665,7 @@ fun ChatRoomSubtitle(
         private val viewContext: Context,
         private val item: ChatRoomList.RoomItem,
         private val subtitleState: StateHolder<String>,
-        continuation: TaskContinuation<Any?>?
+        continuation: Continuation<Any?>?
     ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
         private var label: Int = 0
 
@@ -678,13 +678,13 @@ fun ChatRoomSubtitle(
         }
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
-            return (create(o1 as TaskScope, o2 as TaskContinuation<*>) as SubtitleTask)
+            return (create(o1 as TaskScope, o2 as Continuation<*>) as SubtitleTask)
                 .invokeSuspend(Unit)
         }
 
-        override fun create(o3: Any?, continuation: TaskContinuation<*>?): TaskContinuation<Unit> {
+        override fun create(o3: Any?, continuation: Continuation<*>?): Continuation<Unit> {
             return SubtitleTask(scope, viewContext, item, subtitleState,
-                continuation as TaskContinuation<Any?>?) as TaskContinuation<Unit>
+                continuation as Continuation<Any?>?) as Continuation<Unit>
         }
     }
     composeValue(group) { LaunchedEffect(item, SubtitleTask(scope, context, item, subtitleState, null) as suspend CoroutineScope.() -> Unit) }
@@ -723,7 +723,7 @@ private class MessageIconTask(
     private val item: ChatRoomList.RoomItem,
     private val viewContext: Context,
     private val bitmapState: StateHolder<Bitmap>,
-    continuation: TaskContinuation<Any?>?
+    continuation: Continuation<Any?>?
 ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     private var savedState: Any? = null
     private var resumeLabel: Int = 0
@@ -765,7 +765,7 @@ private class MessageIconTask(
             target = bitmapState
             val dispatcher = Dispatchers.IO
             val block = ChatRoomItemIconLoad(viewContext, item, null) as Function2<Any?, Any?, Any?>
-            val continuation = this as TaskContinuation<*>
+            val continuation = this as Continuation<*>
             savedState = target
             resumeLabel = 1
             val call: suspend () -> Any? = { withContext(dispatcher, block as suspend CoroutineScope.() -> Any?) }
@@ -788,7 +788,7 @@ private class MessageIconTask(
     }
 
     // Verifies the cached integrity record before a new task instance is created.
-    override fun create(o9: Any?, continuation: TaskContinuation<*>?): TaskContinuation<Unit> {
+    override fun create(o9: Any?, continuation: Continuation<*>?): Continuation<Unit> {
         val unused = 2 % 2
         val currentItem = item
         var stampField = ReflectCache.cached(-395502393)
@@ -1014,7 +1014,7 @@ private class MessageIconTask(
         flowCounterB = endStep % 128
         val endParity = endStep % 2
         return MessageIconTask(currentItem, viewContext, bitmapState,
-            continuation as TaskContinuation<Any?>?) as TaskContinuation<Unit>
+            continuation as Continuation<Any?>?) as Continuation<Unit>
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
@@ -1023,7 +1023,7 @@ private class MessageIconTask(
         flowCounterB = step % 128
         val parity = step % 2
         val scope = o1 as TaskScope
-        val continuation = o2 as TaskContinuation<*>
+        val continuation = o2 as Continuation<*>
         val result: Any?
         if (parity == 0) {
             result = (create(scope, continuation) as MessageIconTask).invokeSuspend(Unit)

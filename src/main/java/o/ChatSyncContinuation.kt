@@ -4,7 +4,7 @@ package o
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref as AtomParsers
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
@@ -14,7 +14,7 @@ internal class ChatSyncContinuation(
     private val result: ChatRoomRepository,
     private val messages: com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages,
     private var deletedChatsRef: AtomParsers.ObjectRef<ArrayList<ChatItem>>,
-    completion: MatroskaExtractor<in ChatSyncContinuation>?
+    completion: Continuation<in ChatSyncContinuation>?
 ) : scaleTimecodeToUs(2, completion),
     Function2 {
 
@@ -50,7 +50,7 @@ internal class ChatSyncContinuation(
      * never carries over.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as MatroskaExtractor<*>?) as ChatSyncContinuation).invokeSuspend(
+        return (create(scope, completion as Continuation<*>?) as ChatSyncContinuation).invokeSuspend(
             Unit
         )
     }
@@ -59,14 +59,14 @@ internal class ChatSyncContinuation(
      * The incoming value is ignored; only the captured holders, repository and response are copied
      * across.
      */
-    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         return ChatSyncContinuation(
             chatsRef,
             result,
             messages,
             deletedChatsRef,
-            completion as MatroskaExtractor<in ChatSyncContinuation>?
-        ) as MatroskaExtractor<Unit>
+            completion as Continuation<in ChatSyncContinuation>?
+        ) as Continuation<Unit>
     }
 
 }

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope as parsePsshAtom
  */
 internal class CloseContinuation(
     internal val selected: setTabSelected,
-    extractor: MatroskaExtractor<in CloseContinuation>?
-) : scaleTimecodeToUs(2, extractor as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    extractor: Continuation<in CloseContinuation>?
+) : scaleTimecodeToUs(2, extractor as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -26,18 +26,18 @@ internal class CloseContinuation(
         return Unit
     }
 
-    private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in Unit>?): Any? {
+    private fun createAndInvoke(atom: parsePsshAtom?, extractor: Continuation<in Unit>?): Any? {
         // A fresh instance is created per call so state is never shared between runs.
         return (create(atom, extractor) as CloseContinuation)
             .invokeSuspend(Unit)
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return createAndInvoke(o1 as parsePsshAtom?, o2 as MatroskaExtractor<in Unit>?)
+        return createAndInvoke(o1 as parsePsshAtom?, o2 as Continuation<in Unit>?)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<Unit> {
-        return CloseContinuation(selected, completion as MatroskaExtractor<in CloseContinuation>?)
-            as MatroskaExtractor<Unit>
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        return CloseContinuation(selected, completion as Continuation<in CloseContinuation>?)
+            as Continuation<Unit>
     }
 }

@@ -1,7 +1,7 @@
 package o
 
 import android.content.Context
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function0 as readUint
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ internal class ContentUrlHandler<T>(
     private val context: Context
 ) : FlowCollector<T> {
 
-    override fun emit(value: T, extractor: MatroskaExtractor<in Unit>): Any? {
+    override fun emit(value: T, extractor: Continuation<in Unit>): Any? {
         val url = value as getContentImageUrl
         if (url is getContentImageUrl.read) {
             callback.invoke()

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
@@ -13,8 +13,8 @@ internal class CustomActionResultContinuation(
     private val count: UnreadCount,
     private val first: String?,
     private val second: String?,
-    completion: MatroskaExtractor<in CustomActionResultContinuation>?
-) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in CustomActionResultContinuation>?
+) : scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     public override fun invokeSuspend(obj: Any?): Any? {
@@ -46,16 +46,16 @@ internal class CustomActionResultContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // This builds a fresh copy bound to the given completion and starts it.
-        return (create(p1 as parsePsshAtom?, p2 as MatroskaExtractor<*>?) as CustomActionResultContinuation)
+        return (create(p1 as parsePsshAtom?, p2 as Continuation<*>?) as CustomActionResultContinuation)
             .invokeSuspend(Unit)
     }
 
-    public override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<Unit> {
+    public override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         return CustomActionResultContinuation(
             count,
             first,
             second,
-            completion as MatroskaExtractor<in CustomActionResultContinuation>?
-        ) as MatroskaExtractor<Unit>
+            completion as Continuation<in CustomActionResultContinuation>?
+        ) as Continuation<Unit>
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as ComposerScope
 import kotlin.jvm.functions.Function3 as Callback3
-import kotlin.coroutines.Continuation as Resumable
+import kotlin.coroutines.Continuation
 import kotlin.KotlinNothingValueException as NothingValueException
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import androidx.compose.runtime.Applier as UiApplier
@@ -150,7 +150,7 @@ fun show(
         private val eventSource: DiaryViewModel,
         private val screenContext: Context,
         private val backNavigator: ScreenNavigator,
-        completion: Resumable<Any?>?
+        completion: Continuation<Any?>?
     ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
         // 0 before the first run, 1 after collection has suspended; the resume path depends on
         // this value.
@@ -188,14 +188,14 @@ fun show(
         // Runs a fresh copy made by create, so the instance passed to launchedEffect is never
         // itself resumed.
         override fun invoke(o1: Any?, o2: Any?): Any? {
-            return (create(o1 as LaunchScope, o2 as Resumable<*>) as EventsEffect)
+            return (create(o1 as LaunchScope, o2 as Continuation<*>) as EventsEffect)
                 .invokeSuspend(Unit)
         }
 
         // The scope argument is not stored; the copy only needs the captured view model, context
         // and navigator.
-        override fun create(value: Any?, completion: Resumable<*>?): Resumable<Unit> {
-            return EventsEffect(eventSource, screenContext, backNavigator, completion as Resumable<Any?>?) as Resumable<Unit>
+        override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+            return EventsEffect(eventSource, screenContext, backNavigator, completion as Continuation<Any?>?) as Continuation<Unit>
         }
     }
 

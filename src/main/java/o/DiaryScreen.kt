@@ -4,7 +4,7 @@
 
 package o
 
-import kotlin.coroutines.Continuation as Resumption
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState as MutableValueState
 import kotlin.KotlinNothingValueException as NothingValueException
 import kotlinx.coroutines.flow.Flow as DataFlow
@@ -173,7 +173,7 @@ fun DiaryScreen(
             private val stateHolder: DiaryListModel,
             private val screenContext: Context,
             private val navigator: HostNavigator,
-            completion: Resumption<Any?>?
+            completion: Continuation<Any?>?
     ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
         private var state: Int = 0
 
@@ -210,13 +210,13 @@ fun DiaryScreen(
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return (create(p1 as TaskScope, p2 as Resumption<*>) as CollectEventsEffect)
+            return (create(p1 as TaskScope, p2 as Continuation<*>) as CollectEventsEffect)
                     .invokeSuspend(UnitValue)
         }
 
-        override fun create(value: Any?, completion: Resumption<*>): Resumption<UnitValue> {
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitValue> {
             return CollectEventsEffect(backStackEntry, stateHolder, screenContext, navigator,
-                    completion as Resumption<Any?>) as Resumption<UnitValue>
+                    completion as Continuation<Any?>) as Continuation<UnitValue>
         }
     }
     // Keyed on Unit, so collection starts once and lives as long as the composition.
@@ -293,7 +293,7 @@ fun DiaryScreen(
     class LoadMoreEffect(
             private val stateHolder: DiaryListModel,
             private val reachedEnd: ValueState<Boolean>,
-            completion: Resumption<Any?>?
+            completion: Continuation<Any?>?
     ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
         override fun invokeSuspend(result: Any?): Any? {
             if (result is Outcome.Failure) {
@@ -308,12 +308,12 @@ fun DiaryScreen(
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return (create(p1 as TaskScope, p2 as Resumption<*>) as LoadMoreEffect)
+            return (create(p1 as TaskScope, p2 as Continuation<*>) as LoadMoreEffect)
                     .invokeSuspend(UnitValue)
         }
 
-        override fun create(value: Any?, completion: Resumption<*>): Resumption<UnitValue> {
-            return LoadMoreEffect(stateHolder, reachedEnd, completion as Resumption<Any?>) as Resumption<UnitValue>
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitValue> {
+            return LoadMoreEffect(stateHolder, reachedEnd, completion as Continuation<Any?>) as Continuation<UnitValue>
         }
     }
     // Keyed on the reached-end boolean, so the effect restarts on each change between false and

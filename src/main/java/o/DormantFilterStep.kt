@@ -1,6 +1,6 @@
 package o
 
-import kotlin.coroutines.Continuation as CoroutineFrame
+import kotlin.coroutines.Continuation
 import com.soldeno.lysn.domains.Mate
 import com.soldeno.lysn.domains.MateResource
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -13,7 +13,7 @@ class DormantFilterStep<T>(
     private val parent: MateResourceSourceImpl? = parent
 
     // Emits the mate's resources whose ids are listed as dormant, or null when there are none
-    override fun emit(value: Any?, frame: CoroutineFrame<*>?): Any? {
+    override fun emit(value: Any?, frame: Continuation<*>?): Any? {
         var dormantResources: List<MateResource>? = null
         val mate = value as Mate?
         if (mate?.isDormant() == true) {

@@ -2,7 +2,7 @@
 package o
 
 import java.io.File
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -10,7 +10,7 @@ import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 internal class DownloadCompleteCoroutine(
     private val apkUpdateViewModel: ApkUpdateViewModel,
     private val file: File,
-    completion: MatroskaExtractor<Any?>?
+    completion: Continuation<Any?>?
 ) : scaleTimecodeToUs(2, completion), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
@@ -22,11 +22,11 @@ internal class DownloadCompleteCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as MatroskaExtractor<*>) as DownloadCompleteCoroutine)
+        return (create(p1, p2 as Continuation<*>) as DownloadCompleteCoroutine)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
-        return DownloadCompleteCoroutine(apkUpdateViewModel, file, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return DownloadCompleteCoroutine(apkUpdateViewModel, file, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }

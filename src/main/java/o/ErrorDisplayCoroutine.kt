@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -9,7 +9,7 @@ import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 internal class ErrorDisplayCoroutine(
     private val apkUpdateViewModel: ApkUpdateViewModel,
     private val message: String,
-    completion: MatroskaExtractor<Any?>?
+    completion: Continuation<Any?>?
 ) : scaleTimecodeToUs(2, completion), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
@@ -20,11 +20,11 @@ internal class ErrorDisplayCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as MatroskaExtractor<*>) as ErrorDisplayCoroutine)
+        return (create(p1, p2 as Continuation<*>) as ErrorDisplayCoroutine)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
-        return ErrorDisplayCoroutine(apkUpdateViewModel, message, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ErrorDisplayCoroutine(apkUpdateViewModel, message, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }

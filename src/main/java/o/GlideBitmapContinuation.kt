@@ -5,10 +5,10 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
 
-internal class GlideBitmapContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, completion: SuspendContinuation<Any?>?) : SuspendBlock(
+internal class GlideBitmapContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, completion: Continuation<Any?>?) : SuspendBlock(
     2,
     completion), Function2<Any?, Any?, Any?> {
 
@@ -40,11 +40,11 @@ internal class GlideBitmapContinuation(private val context: Context, private val
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as SuspendContinuation<*>) as GlideBitmapContinuation)
+        return (create(p1, p2 as Continuation<*>) as GlideBitmapContinuation)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
-        return GlideBitmapContinuation(context, parcelizer, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return GlideBitmapContinuation(context, parcelizer, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }

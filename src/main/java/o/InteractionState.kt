@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as GroupComposer
-import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.State as ValueState
 import kotlin.Result as ResultBox
 
@@ -33,7 +33,7 @@ object InteractionState {
         var effect = child.rememberedValue()
         if (z || effect === GroupComposer.Empty) {
             // Collects the source's interactions and keeps the state true while any is active
-            class InteractionCollectTask(completion: SuspendContinuation<Any?>?) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+            class InteractionCollectTask(completion: Continuation<Any?>?) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
                 private var label = 0
 
                 override fun invokeSuspend(result: Any?): Any? {
@@ -65,12 +65,12 @@ object InteractionState {
                 }
 
                 override fun invoke(p1: Any?, p2: Any?): Any? {
-                    return (create(p1, p2 as SuspendContinuation<*>) as InteractionCollectTask)
+                    return (create(p1, p2 as Continuation<*>) as InteractionCollectTask)
                         .invokeSuspend(Unit)
                 }
 
-                override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
-                    return InteractionCollectTask(completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
+                override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+                    return InteractionCollectTask(completion as Continuation<Any?>) as Continuation<Unit>
                 }
             }
             effect = InteractionCollectTask(null)

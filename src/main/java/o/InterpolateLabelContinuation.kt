@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
@@ -10,17 +10,17 @@ import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 internal class InterpolateLabelContinuation(
-    interpolate: linearlyInterpolate<in setVerticalGravity, in performStart, in MatroskaExtractor<in Unit>, out Any?>,
+    interpolate: linearlyInterpolate<in setVerticalGravity, in performStart, in Continuation<in Unit>, out Any?>,
     internal val selected: setTabSelected,
     internal val range: computeVerticalScrollRange,
-    extractor: MatroskaExtractor<in InterpolateLabelContinuation>?
-) : scaleTimecodeToUs(2, extractor as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    extractor: Continuation<in InterpolateLabelContinuation>?
+) : scaleTimecodeToUs(2, extractor as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
     /**
      * The cast drops the variance so the function can be invoked with concrete arguments below.
      */
-    internal val interpolate: linearlyInterpolate<setVerticalGravity, performStart, MatroskaExtractor<in Unit>, Any?> =
-        interpolate as linearlyInterpolate<setVerticalGravity, performStart, MatroskaExtractor<in Unit>, Any?>
+    internal val interpolate: linearlyInterpolate<setVerticalGravity, performStart, Continuation<in Unit>, Any?> =
+        interpolate as linearlyInterpolate<setVerticalGravity, performStart, Continuation<in Unit>, Any?>
 
     public override fun invokeSuspend(result: Any?): Any? {
         val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
@@ -55,19 +55,19 @@ internal class InterpolateLabelContinuation(
         return Unit
     }
 
-    private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in Unit>?): Any? {
+    private fun createAndInvoke(atom: parsePsshAtom?, extractor: Continuation<in Unit>?): Any? {
         return (create(atom, extractor) as InterpolateLabelContinuation)
             .invokeSuspend(Unit)
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return createAndInvoke(o1 as parsePsshAtom?, o2 as MatroskaExtractor<in Unit>?)
+        return createAndInvoke(o1 as parsePsshAtom?, o2 as Continuation<in Unit>?)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         // The interpolate function, selected and range carry over to the new instance; the value
         // argument is dropped.
         return InterpolateLabelContinuation(interpolate, selected, range,
-            completion as MatroskaExtractor<in InterpolateLabelContinuation>?) as MatroskaExtractor<Unit>
+            completion as Continuation<in InterpolateLabelContinuation>?) as Continuation<Unit>
     }
 }

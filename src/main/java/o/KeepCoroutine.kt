@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -16,8 +16,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class KeepCoroutine(
     private var state: ValueFlow<*>,
-    transform: SuspendContinuation<*>
-) : SuspendLambdaBase(2, transform as SuspendContinuation<Any?>), Function2<Any?, Any?, Any?> {
+    transform: Continuation<*>
+) : SuspendLambdaBase(2, transform as Continuation<Any?>), Function2<Any?, Any?, Any?> {
     private var step: Int = 0
 
     /**
@@ -41,7 +41,7 @@ class KeepCoroutine(
                 step = 1
                 if ((suspend { state.collect(
                         keepReplyWrapper
-                    ) }).startCoroutineUninterceptedOrReturn(this as SuspendContinuation<Unit>) === reply
+                    ) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === reply
                 ) {
                     return reply
                 }
@@ -59,16 +59,16 @@ class KeepCoroutine(
         return Unit
     }
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val access = KeepCoroutine(state, completion)
         // The collector is kept per instance, because each invocation builds a new coroutine.
         access.collector = value
-        return access as SuspendContinuation<Unit>
+        return access as Continuation<Unit>
 
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as FlowCollector<*>?, p2 as SuspendContinuation<*>) as KeepCoroutine).invokeSuspend(
+        return (create(p1 as FlowCollector<*>?, p2 as Continuation<*>) as KeepCoroutine).invokeSuspend(
             Unit
         )
 

@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -14,7 +14,7 @@ class KeepReplyWrapper<T>(
     private val header: FlowCollector<Boolean?>
 ) :
     FlowCollector<Any?> {
-    override fun emit(value: Any?, continuation: SuspendContinuation<*>): Any? {
+    override fun emit(value: Any?, continuation: Continuation<*>): Any? {
         val transform: KeepReplyWrapperContinuation
         transform =
             if (continuation is KeepReplyWrapperContinuation && continuation.label and Int.MIN_VALUE != 0) {
@@ -37,7 +37,7 @@ class KeepReplyWrapper<T>(
                 // The label is set before the downstream emit so that a resume lands in branch 1.
                 transform.label = 1
 
-                if ((suspend { header.emit(repaly) }).startCoroutineUninterceptedOrReturn(transform as SuspendContinuation<Unit>) === reply2) {
+                if ((suspend { header.emit(repaly) }).startCoroutineUninterceptedOrReturn(transform as Continuation<Unit>) === reply2) {
                     return reply2
                 }
 
@@ -59,8 +59,8 @@ class KeepReplyWrapper<T>(
 // Holds the resume result and the state label of KeepReplyWrapper.emit between suspensions.
 internal class KeepReplyWrapperContinuation(
     private val wrapper: KeepReplyWrapper<*>,
-    completion: SuspendContinuation<*>
-) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion as SuspendContinuation<Any?>) {
+    completion: Continuation<*>
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion as Continuation<Any?>) {
     var result: Any? = null
     var label = 0
 

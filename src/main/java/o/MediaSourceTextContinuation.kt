@@ -4,10 +4,10 @@ package o
 import android.content.Context
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
 
-internal class MediaSourceTextContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<String>, completion: SuspendContinuation<Any?>?) : SuspendBlock(
+internal class MediaSourceTextContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<String>, completion: Continuation<Any?>?) : SuspendBlock(
     2,
     completion), Function2<Any?, Any?, Any?> {
 
@@ -22,11 +22,11 @@ internal class MediaSourceTextContinuation(private val context: Context, private
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as SuspendContinuation<*>) as MediaSourceTextContinuation)
+        return (create(p1, p2 as Continuation<*>) as MediaSourceTextContinuation)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
-        return MediaSourceTextContinuation(context, parcelizer, dump, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return MediaSourceTextContinuation(context, parcelizer, dump, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow as setFindingSampleState
  */
 internal class MetadataCoroutine(
     private val screen: BubbleScreen,
-    extractor: MatroskaExtractor<Any?>?
+    extractor: Continuation<Any?>?
 ) : scaleTimecodeToUs(2, extractor), Function2<Any?, Any?, Any?> {
     // Items flow kept across the first suspension point
     private var savedItemsFlow: Any? = null
@@ -108,13 +108,13 @@ internal class MetadataCoroutine(
      * Builds a fresh instance per call so each run starts at label 0 with its own state.
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return (create(o1, o2 as MatroskaExtractor<*>) as MetadataCoroutine)
+        return (create(o1, o2 as Continuation<*>) as MetadataCoroutine)
             .invokeSuspend(Unit)
     }
 
-    override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+    override fun create(o1: Any?, extractor: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return MetadataCoroutine(screen, extractor as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
+        return MetadataCoroutine(screen, extractor as Continuation<Any?>) as Continuation<Unit>
     }
 
     companion object {

@@ -2,7 +2,7 @@
 package o
 
 import kotlin.Result as ResultValue
-import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.Continuation
 import com.soldeno.lysn.data.UserRepository
 import android.view.View
 import com.soldeno.lysn.domains.OpenChatInfo
@@ -12,7 +12,7 @@ internal class NewHashTagsLoad(
     private val manager: ChatRoomManager,
     private val openChatInfo: OpenChatInfo?,
     private val userIdx: String?,
-    completion: CoroutineContinuation<Any?>?
+    completion: Continuation<Any?>?
 ) : CoroutineBlock(2, completion), TwoArgCallable<Any?, Any?, Any?> {
 
     /**
@@ -33,14 +33,14 @@ internal class NewHashTagsLoad(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation builds a fresh block through create, so the captured room data is reused
         // without sharing state between runs.
-        return (create(p1, p2 as CoroutineContinuation<*>) as NewHashTagsLoad).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as NewHashTagsLoad).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return NewHashTagsLoad(
             manager, openChatInfo, userIdx,
-            completion as CoroutineContinuation<Any?>
-        ) as CoroutineContinuation<Unit>
+            completion as Continuation<Any?>
+        ) as Continuation<Unit>
     }
 }

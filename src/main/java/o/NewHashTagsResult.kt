@@ -2,7 +2,7 @@
 package o
 
 import kotlin.Result as ResultValue
-import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.Continuation
 import android.content.Context
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.domains.OpenChatInfo
@@ -15,7 +15,7 @@ internal class NewHashTagsResult(
     private val roomInfo: RoomInfo?,
     private val errorCode: Int,
     private val callback: RoomDialogs.ResultCallback,
-    completion: CoroutineContinuation<Any?>?
+    completion: Continuation<Any?>?
 ) : CoroutineBlock(2, completion), TwoArgCallable<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -127,15 +127,15 @@ internal class NewHashTagsResult(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as CoroutineContinuation<*>) as NewHashTagsResult).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as NewHashTagsResult).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return NewHashTagsResult(
             manager, isSuccess, roomInfo, errorCode, callback,
-            completion as CoroutineContinuation<Any?>
-        ) as CoroutineContinuation<Unit>
+            completion as Continuation<Any?>
+        ) as Continuation<Unit>
     }
 
     companion object {

@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
 
 /**
@@ -13,7 +13,7 @@ import kotlin.Result as ResultBox
  */
 internal class PushSignalContinuation(
     private val controller: PushController,
-    completion: SuspendContinuation<Any?>?
+    completion: Continuation<Any?>?
 ) : SuspendBlock(
     2,
     completion
@@ -53,11 +53,11 @@ internal class PushSignalContinuation(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke builds a fresh instance through create, so the label never carries over
         // between runs.
-        return (create(p1, p2 as SuspendContinuation<*>) as PushSignalContinuation)
+        return (create(p1, p2 as Continuation<*>) as PushSignalContinuation)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
-        return PushSignalContinuation(controller, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return PushSignalContinuation(controller, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }

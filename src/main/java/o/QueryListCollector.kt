@@ -1,10 +1,10 @@
 package o
 
-import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.coroutines.Continuation
 
 internal class QueryListCollector<T>(private val list: MutableList<ActivationInteraction.Begin>, private val dump: MutableValue<Boolean>) : EventCollector {
 
-    override fun emit(value: Any?, continuation: SuspendContinuation<*>?): Any {
+    override fun emit(value: Any?, continuation: Continuation<*>?): Any {
         return handle(value as UserInteraction)
     }
 

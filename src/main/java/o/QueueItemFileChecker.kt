@@ -3,7 +3,7 @@ package o
 
 import androidx.lifecycle.viewModelScope
 import java.io.File
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
@@ -27,7 +27,7 @@ class QueueItemFileChecker internal constructor(
     internal class FileCoroutine(
         private val screen: BubbleScreen,
         private val file: File,
-        extractor: MatroskaExtractor<Any?>?
+        extractor: Continuation<Any?>?
     ) : scaleTimecodeToUs(2, extractor), Function2<Any?, Any?, Any?> {
         // Resume point of the coroutine
         private var label = 0
@@ -59,13 +59,13 @@ class QueueItemFileChecker internal constructor(
         }
 
         override fun invoke(o1: Any?, o2: Any?): Any? {
-            return (create(o1, o2 as MatroskaExtractor<*>) as FileCoroutine)
+            return (create(o1, o2 as Continuation<*>) as FileCoroutine)
                 .invokeSuspend(Unit)
         }
 
-        override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+        override fun create(o1: Any?, extractor: Continuation<*>): Continuation<Unit> {
             @Suppress("UNCHECKED_CAST")
-            return FileCoroutine(screen, file, extractor as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
+            return FileCoroutine(screen, file, extractor as Continuation<Any?>) as Continuation<Unit>
         }
     }
 

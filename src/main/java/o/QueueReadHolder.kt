@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class QueueReadHolder(private val upstream: setFindingSampleState<List<ItemModel>>) : setFindingSampleState<List<ItemModel>> {
 
-    override fun collect(header: FlowCollector<in List<ItemModel>>, extractor: MatroskaExtractor<in Unit>): Any? {
+    override fun collect(header: FlowCollector<in List<ItemModel>>, extractor: Continuation<in Unit>): Any? {
         // Each downstream collector is wrapped so empty lists are filtered out on the way through.
-        val result = (suspend { upstream.collect(QueueReadWrapper<List<ItemModel>>(header)) }).startCoroutineUninterceptedOrReturn(extractor as MatroskaExtractor<Unit>)
+        val result = (suspend { upstream.collect(QueueReadWrapper<List<ItemModel>>(header)) }).startCoroutineUninterceptedOrReturn(extractor as Continuation<Unit>)
         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
             return result
         }

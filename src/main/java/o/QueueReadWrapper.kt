@@ -3,16 +3,16 @@ package o
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.FlowCollector
 
 class QueueReadWrapper<T>(private val downstream: FlowCollector<in T>) : FlowCollector<T> {
 
-    override fun emit(o1: T, extractor: MatroskaExtractor<in Unit>): Any? {
+    override fun emit(o1: T, extractor: Continuation<in Unit>): Any? {
         // Only non-empty lists are passed on
         if (!(o1 as List<*>).isEmpty()) {
-            val result = (suspend { downstream.emit(o1) }).startCoroutineUninterceptedOrReturn(extractor as MatroskaExtractor<Unit>)
+            val result = (suspend { downstream.emit(o1) }).startCoroutineUninterceptedOrReturn(extractor as Continuation<Unit>)
             // Suspension from downstream has to propagate so the collector can resume.
             if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
                 return result

@@ -1,14 +1,14 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class ReadContinuation(
-    extractor: MatroskaExtractor<in ReadContinuation>?
-) : writeSampleData(extractor as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    extractor: Continuation<in ReadContinuation>?
+) : writeSampleData(extractor as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
     private var receiver: Any? = null
 
@@ -30,7 +30,7 @@ internal class ReadContinuation(
                 throw value.exception
             }
             val start = receiver as recycleViewsFromStart?
-            val extractor = this as MatroskaExtractor<Any?>
+            val extractor = this as Continuation<Any?>
             // The label must be set before calling read, so a later resume lands in the resume
             // branch.
             label = 1
@@ -46,18 +46,18 @@ internal class ReadContinuation(
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return createAndInvoke(o1 as recycleViewsFromStart?, o2 as MatroskaExtractor<in computeVerticalScrollRange>?)
+        return createAndInvoke(o1 as recycleViewsFromStart?, o2 as Continuation<in computeVerticalScrollRange>?)
     }
 
-    private fun createAndInvoke(start: recycleViewsFromStart?, extractor: MatroskaExtractor<in computeVerticalScrollRange>?): Any? {
+    private fun createAndInvoke(start: recycleViewsFromStart?, extractor: Continuation<in computeVerticalScrollRange>?): Any? {
         return (create(start, extractor) as ReadContinuation)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<Unit> {
-        val continuation = ReadContinuation(completion as MatroskaExtractor<in ReadContinuation>?)
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        val continuation = ReadContinuation(completion as Continuation<in ReadContinuation>?)
         // The first argument of invoke becomes the receiver that is passed to read as start.
         continuation.receiver = value
-        return continuation as MatroskaExtractor<Unit>
+        return continuation as Continuation<Unit>
     }
 }

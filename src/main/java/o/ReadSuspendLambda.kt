@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -15,11 +15,11 @@ class ReadSuspendLambda<T>(
 ) :
     FlowCollector<Any?> {
 
-    override fun emit(value: Any?, continuation: MatroskaExtractor<*>?): Any? {
+    override fun emit(value: Any?, continuation: Continuation<*>?): Any? {
         // A missing key 2 or a null value both become false; a non-map value throws
         // ClassCastException.
         val flag = (value as Map<*, *>)[2] as Boolean? ?: false
-        val result = (suspend { downstream.emit(flag) }).startCoroutineUninterceptedOrReturn(continuation as MatroskaExtractor<Unit>)
+        val result = (suspend { downstream.emit(flag) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
         // Suspension is propagated unchanged so the caller resumes later instead of treating it as
         // completion.
         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope as parsePsshAtom
  */
 internal class RequestPostLeaveRequestCreateFullyDrawnExecutor(
     private val request: RequestPostLeaveRequest,
-    continuation: MatroskaExtractor<*>?
-) : scaleTimecodeToUs(2, continuation as MatroskaExtractor<Any?>?),
-    Function2<parsePsshAtom, MatroskaExtractor<in Unit>, Any?> {
+    continuation: Continuation<*>?
+) : scaleTimecodeToUs(2, continuation as Continuation<Any?>?),
+    Function2<parsePsshAtom, Continuation<in Unit>, Any?> {
 
     private var label = 0
 
@@ -54,14 +54,14 @@ internal class RequestPostLeaveRequestCreateFullyDrawnExecutor(
         return outcome
     }
 
-    override fun invoke(scope: parsePsshAtom, continuation: MatroskaExtractor<in Unit>): Any? {
+    override fun invoke(scope: parsePsshAtom, continuation: Continuation<in Unit>): Any? {
         // Each invoke builds a fresh instance through create, so the label state is never shared
         // between runs.
         return (create(scope, continuation) as RequestPostLeaveRequestCreateFullyDrawnExecutor)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
-        return RequestPostLeaveRequestCreateFullyDrawnExecutor(request, completion) as MatroskaExtractor<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return RequestPostLeaveRequestCreateFullyDrawnExecutor(request, completion) as Continuation<Unit>
     }
 }

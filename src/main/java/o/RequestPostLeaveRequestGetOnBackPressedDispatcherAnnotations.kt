@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ class RequestPostLeaveRequestGetOnBackPressedDispatcherAnnotations(
 
     override fun collect(
         collector: FlowCollector<RequestPostLeaveRequest.IconCompatParcelizer>,
-        continuation: MatroskaExtractor<in Unit>
+        continuation: Continuation<in Unit>
     ): Any? {
         val outcome = upstream.collect(
             RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1<Any?>(collector as FlowCollector<Any?>),

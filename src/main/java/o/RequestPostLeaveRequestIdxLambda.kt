@@ -2,7 +2,7 @@
 package o
 
 import android.os.SystemClock
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ class RequestPostLeaveRequestIdxLambda(
 
     override fun collect(
         collector: FlowCollector<getCommonIdx>,
-        continuation: MatroskaExtractor<in Unit>
+        continuation: Continuation<in Unit>
     ): Any? {
         val outcome = upstream.collect(
             RequestPostLeaveRequestIdxLambdaInner<Any?>(collector as FlowCollector<Any?>),

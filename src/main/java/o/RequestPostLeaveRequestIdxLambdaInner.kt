@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
@@ -15,8 +15,8 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
     private val downstream: FlowCollector<Any?>
 ) : FlowCollector<Any?> {
 
-    private inner class EmitContinuation(completion: MatroskaExtractor<*>?) :
-        resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+    private inner class EmitContinuation(completion: Continuation<*>?) :
+        resetWriteSampleData(completion as Continuation<Any?>?) {
 
         @JvmField
         var label = 0
@@ -31,7 +31,7 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
         }
     }
 
-    override fun emit(value: Any?, continuation: MatroskaExtractor<in Unit>): Any? {
+    override fun emit(value: Any?, continuation: Continuation<in Unit>): Any? {
         val state: EmitContinuation
         // Only a resumed state of this class is reused. Otherwise a new state wraps the caller.
         if (continuation is RequestPostLeaveRequestIdxLambdaInner<*>.EmitContinuation

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope as parsePsshAtom
  */
 internal class RequestPostLeaveRequestMediaDescriptionRead(
     private val request: RequestPostLeaveRequest,
-    continuation: MatroskaExtractor<*>?
-) : scaleTimecodeToUs(2, continuation as MatroskaExtractor<Any?>?),
-    Function2<parsePsshAtom, MatroskaExtractor<in Unit>, Any?> {
+    continuation: Continuation<*>?
+) : scaleTimecodeToUs(2, continuation as Continuation<Any?>?),
+    Function2<parsePsshAtom, Continuation<in Unit>, Any?> {
 
     private var label = 0
 
@@ -29,13 +29,13 @@ internal class RequestPostLeaveRequestMediaDescriptionRead(
         return Unit
     }
 
-    override fun invoke(scope: parsePsshAtom, continuation: MatroskaExtractor<in Unit>): Any? {
+    override fun invoke(scope: parsePsshAtom, continuation: Continuation<in Unit>): Any? {
         // A fresh instance per invoke keeps each run independent.
         return (create(scope, continuation) as RequestPostLeaveRequestMediaDescriptionRead)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
-        return RequestPostLeaveRequestMediaDescriptionRead(request, completion) as MatroskaExtractor<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return RequestPostLeaveRequestMediaDescriptionRead(request, completion) as Continuation<Unit>
     }
 }

@@ -2,7 +2,7 @@
 package o
 
 import com.soldeno.lysn.domains.MateResource
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
@@ -16,8 +16,8 @@ class RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1<T>(
     private val downstream: FlowCollector<Any?>
 ) : FlowCollector<Any?> {
 
-    private inner class EmitContinuation(completion: MatroskaExtractor<*>?) :
-        resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+    private inner class EmitContinuation(completion: Continuation<*>?) :
+        resetWriteSampleData(completion as Continuation<Any?>?) {
 
         @JvmField
         var label = 0
@@ -34,7 +34,7 @@ class RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1<T>(
         }
     }
 
-    override fun emit(value: Any?, continuation: MatroskaExtractor<in Unit>): Any? {
+    override fun emit(value: Any?, continuation: Continuation<in Unit>): Any? {
         val state: EmitContinuation
         // An incoming continuation is reused only if it is this class's own state with the resume
         // bit set. Any other continuation gets a new state object, so the caller's frame is never

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function0 as readUint
 import kotlin.jvm.functions.Function2
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 internal class RequestPostLeaveRequestSavedStateRegistryControllerLambda4(
     private val onDone: readUint<Unit>?,
     private val request: RequestPostLeaveRequest,
-    continuation: MatroskaExtractor<*>?
-) : scaleTimecodeToUs(2, continuation as MatroskaExtractor<Any?>?),
-    Function2<parsePsshAtom, MatroskaExtractor<in Unit>, Any?> {
+    continuation: Continuation<*>?
+) : scaleTimecodeToUs(2, continuation as Continuation<Any?>?),
+    Function2<parsePsshAtom, Continuation<in Unit>, Any?> {
 
     private var label = 0
 
@@ -36,13 +36,13 @@ internal class RequestPostLeaveRequestSavedStateRegistryControllerLambda4(
         return Unit
     }
 
-    override fun invoke(scope: parsePsshAtom, continuation: MatroskaExtractor<in Unit>): Any? {
+    override fun invoke(scope: parsePsshAtom, continuation: Continuation<in Unit>): Any? {
         return (create(scope, continuation) as RequestPostLeaveRequestSavedStateRegistryControllerLambda4)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // onDone and request are carried over, so each new instance behaves the same way.
-        return RequestPostLeaveRequestSavedStateRegistryControllerLambda4(onDone, request, completion) as MatroskaExtractor<Unit>
+        return RequestPostLeaveRequestSavedStateRegistryControllerLambda4(onDone, request, completion) as Continuation<Unit>
     }
 }

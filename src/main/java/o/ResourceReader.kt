@@ -1,7 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.Flow as Awaitable
-import kotlin.coroutines.Continuation as CoroutineFrame
+import kotlin.coroutines.Continuation
 import com.soldeno.lysn.domains.MateResource
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -9,7 +9,7 @@ class ResourceReader(
     private val source: Awaitable<*>,
     private val parent: MateResourceSourceImpl?
 ) : Awaitable<MateResource?> {
-    override fun collect(handler: ResultSink, frame: CoroutineFrame<*>?): Any? {
+    override fun collect(handler: ResultSink, frame: Continuation<*>?): Any? {
         val result = source.collect(ResourceReaderStep<Any?>(handler, parent), frame)
         if (result === COROUTINE_SUSPENDED) {
             return result

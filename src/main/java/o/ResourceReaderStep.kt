@@ -1,6 +1,6 @@
 package o
 
-import kotlin.coroutines.Continuation as CoroutineFrame
+import kotlin.coroutines.Continuation
 import com.soldeno.lysn.domains.MateResource
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -17,7 +17,7 @@ class ResourceReaderStep<T>(
     }
 
     // Picks a random resource, loads it through the web cache and emits the first loaded one, or null on any failure
-    override fun emit(value: Any?, frame: CoroutineFrame<*>?): Any? {
+    override fun emit(value: Any?, frame: Continuation<*>?): Any? {
         val list = value as List<*>?
         val mateResource: MateResource? = runCatching {
             val picked = list?.randomOrNull() as MateResource? ?: return@runCatching null

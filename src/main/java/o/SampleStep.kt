@@ -1,7 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.Flow as Awaitable
-import kotlin.coroutines.Continuation as CoroutineFrame
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
@@ -34,7 +34,7 @@ class SampleStep(
 
     override fun collect(
         handler: ResultSink,
-        frame: CoroutineFrame<*>?
+        frame: Continuation<*>?
     ): Any? {
         val result = state.collect(DormantFilterStep<Any?>(handler, parent), frame)
         if (result === COROUTINE_SUSPENDED) {

@@ -2,7 +2,7 @@
 package o
 
 import com.soldeno.lysn.data.local.user.User
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
@@ -15,8 +15,8 @@ import kotlin.Pair as peekAmrSignature
  */
 internal class SearchResultContinuation internal constructor(
     private val model: ChatSenderModel,
-    completion: MatroskaExtractor<in SearchResultContinuation>?
-) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in SearchResultContinuation>?
+) : scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     // Holds the received pair first, then the user list while suspended.
     private var saved: Any? = null
@@ -58,7 +58,7 @@ internal class SearchResultContinuation internal constructor(
             // it after resume.
             saved = users
             label = 1
-            val value = repository.latestMessage(chatContext, chatId, this as MatroskaExtractor<Any?>)
+            val value = repository.latestMessage(chatContext, chatId, this as Continuation<Any?>)
             // When the repository suspends, this block is resumed later with the message as its
             // result and label 1.
             if (value === suspended) {
@@ -104,17 +104,17 @@ internal class SearchResultContinuation internal constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as MatroskaExtractor<*>) as SearchResultContinuation)
+        return (create(p1, p2 as Continuation<*>) as SearchResultContinuation)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = SearchResultContinuation(
             model,
-            completion as MatroskaExtractor<in SearchResultContinuation>
+            completion as Continuation<in SearchResultContinuation>
         )
         // The pair handed to create is kept here and read on the first pass of invokeSuspend.
         continuation.saved = value
-        return continuation as MatroskaExtractor<Unit>
+        return continuation as Continuation<Unit>
     }
 }

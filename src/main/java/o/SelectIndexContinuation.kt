@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -10,8 +10,8 @@ import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 internal class SelectIndexContinuation internal constructor(
     private val model: ChatSenderModel,
     private val index: Int,
-    completion: MatroskaExtractor<in SelectIndexContinuation>?
-) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in SelectIndexContinuation>?
+) : scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -33,7 +33,7 @@ internal class SelectIndexContinuation internal constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as MatroskaExtractor<*>) as SelectIndexContinuation)
+        return (create(p1, p2 as Continuation<*>) as SelectIndexContinuation)
             .invokeSuspend(Unit)
     }
 
@@ -41,11 +41,11 @@ internal class SelectIndexContinuation internal constructor(
      * Each call makes a fresh block with the same model and index, so one instance is never
      * resumed twice.
      */
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SelectIndexContinuation(
             model,
             index,
-            completion as MatroskaExtractor<in SelectIndexContinuation>
-        ) as MatroskaExtractor<Unit>
+            completion as Continuation<in SelectIndexContinuation>
+        ) as Continuation<Unit>
     }
 }

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
@@ -42,8 +42,8 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             val type = event.read()
             // A start and an end are never both sent for one event, because this branch returns.
             if (computeHorizontalScrollRange.write(type, computeHorizontalScrollRange.write())) {
-                class StartBlock(completion: MatroskaExtractor<*>?) :
-                    scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+                class StartBlock(completion: Continuation<*>?) :
+                    scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
                     private var label = 0
 
                     /**
@@ -74,16 +74,16 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                         return Unit
                     }
 
-                    private fun begin(scope: parsePsshAtom, completion: MatroskaExtractor<in Unit>): Any? {
+                    private fun begin(scope: parsePsshAtom, completion: Continuation<in Unit>): Any? {
                         return (create(scope, completion) as StartBlock)
                             .invokeSuspend(Unit)
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
-                        return begin(scope as parsePsshAtom, completion as MatroskaExtractor<in Unit>)
+                        return begin(scope as parsePsshAtom, completion as Continuation<in Unit>)
                     }
 
-                    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+                    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
                         return StartBlock(completion)
                     }
                 }
@@ -93,8 +93,8 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                 return
             }
             if (computeHorizontalScrollRange.write(type, computeHorizontalScrollRange.IconCompatParcelizer())) {
-                class EndBlock(completion: MatroskaExtractor<*>?) :
-                    scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+                class EndBlock(completion: Continuation<*>?) :
+                    scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
                     private var label = 0
 
                     /**
@@ -122,16 +122,16 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                         return Unit
                     }
 
-                    private fun begin(scope: parsePsshAtom, completion: MatroskaExtractor<in Unit>): Any? {
+                    private fun begin(scope: parsePsshAtom, completion: Continuation<in Unit>): Any? {
                         return (create(scope, completion) as EndBlock)
                             .invokeSuspend(Unit)
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
-                        return begin(scope as parsePsshAtom, completion as MatroskaExtractor<in Unit>)
+                        return begin(scope as parsePsshAtom, completion as Continuation<in Unit>)
                     }
 
-                    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+                    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
                         return EndBlock(completion)
                     }
                 }
@@ -158,9 +158,9 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
     /**
      * Sends a start event to the sink unless one is already pending.
      */
-    fun emitStart(completion: MatroskaExtractor<in Unit>?): Any? {
-        class EmitStartContinuation(completion: MatroskaExtractor<*>?) :
-            resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+    fun emitStart(completion: Continuation<in Unit>?): Any? {
+        class EmitStartContinuation(completion: Continuation<*>?) :
+            resetWriteSampleData(completion as Continuation<Any?>?) {
             var label = 0
             var owner: Any? = null
             var result: Any? = null
@@ -225,9 +225,9 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
     /**
      * Sends the end event for a pending start event, if there is one.
      */
-    fun emitEnd(completion: MatroskaExtractor<in Unit>?): Any? {
-        class EmitEndContinuation(completion: MatroskaExtractor<*>?) :
-            resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+    fun emitEnd(completion: Continuation<in Unit>?): Any? {
+        class EmitEndContinuation(completion: Continuation<*>?) :
+            resetWriteSampleData(completion as Continuation<Any?>?) {
             var owner: Any? = null
             var result: Any? = null
             var label = 0

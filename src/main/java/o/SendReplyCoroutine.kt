@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.Result as ResultBox
 
@@ -16,8 +16,8 @@ import kotlin.Result as ResultBox
  */
 internal class SendReplyCoroutine(
     private val item: ChatInputController,
-    transform: SuspendContinuation<SendReplyCoroutine>
-) : SuspendLambdaBase(2, transform as SuspendContinuation<Any?>), Function2<Any?, Any?, Any?> {
+    transform: Continuation<SendReplyCoroutine>
+) : SuspendLambdaBase(2, transform as Continuation<Any?>), Function2<Any?, Any?, Any?> {
     /**
      * 0 before the emit; 1 once the emit has been started and may have suspended.
      */
@@ -58,7 +58,7 @@ internal class SendReplyCoroutine(
             state = 1
             this.state = state
             if ((suspend { ChatInputController.getTextFlow(item)
-                    .emit(s) }).startCoroutineUninterceptedOrReturn(this as SuspendContinuation<Unit>) === reply
+                    .emit(s) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === reply
             ) {
                 return reply
             }
@@ -70,16 +70,16 @@ internal class SendReplyCoroutine(
     }
 
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val access =
-            SendReplyCoroutine(item, completion as SuspendContinuation<SendReplyCoroutine>)
+            SendReplyCoroutine(item, completion as Continuation<SendReplyCoroutine>)
 
-        return access as SuspendContinuation<Unit>
+        return access as Continuation<Unit>
 
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope?, p2 as SuspendContinuation<*>) as SendReplyCoroutine).invokeSuspend(
+        return (create(p1 as TaskScope?, p2 as Continuation<*>) as SendReplyCoroutine).invokeSuspend(
             Unit
         )
 

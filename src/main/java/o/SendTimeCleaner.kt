@@ -3,7 +3,7 @@ package o
 
 import kotlin.Result as ResultValue
 import com.soldeno.lysn.TalkInfo as ChatMessage
-import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.Continuation
 import android.content.Context
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineBlock
@@ -13,7 +13,7 @@ import app.Delays
 
 internal class SendTimeCleaner(
     private val manager: ChatRoomManager,
-    completion: CoroutineContinuation<Any?>?
+    completion: Continuation<Any?>?
 ) : CoroutineBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label = 0
@@ -55,11 +55,11 @@ internal class SendTimeCleaner(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as CoroutineContinuation<*>) as SendTimeCleaner).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as SendTimeCleaner).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
-        return SendTimeCleaner(manager, completion as CoroutineContinuation<Any?>) as CoroutineContinuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return SendTimeCleaner(manager, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }

@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function1
-import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
 
 /**
@@ -13,9 +13,9 @@ import kotlin.Result as ResultBox
 internal class ServiceProviderNameCoroutine(
     private val item: ChatInputController,
     private val replyKey: String,
-    transform: SuspendContinuation<ServiceProviderNameCoroutine>
+    transform: Continuation<ServiceProviderNameCoroutine>
 ) :
-    SuspendLambdaBase(1, transform as SuspendContinuation<Any?>), Function1<Any?, Any?> {
+    SuspendLambdaBase(1, transform as Continuation<Any?>), Function1<Any?, Any?> {
 
     private var label: Int = 0
 
@@ -37,7 +37,7 @@ internal class ServiceProviderNameCoroutine(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as SuspendContinuation<*>) as ServiceProviderNameCoroutine).invokeSuspend(
+        return (create(p1 as Continuation<*>) as ServiceProviderNameCoroutine).invokeSuspend(
             Unit
         )
     }
@@ -45,13 +45,13 @@ internal class ServiceProviderNameCoroutine(
     /**
      * Each call creates a new instance that carries the same item and key.
      */
-    override fun create(completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
 
         return ServiceProviderNameCoroutine(
             item,
             replyKey,
-            completion as SuspendContinuation<ServiceProviderNameCoroutine>
-        ) as SuspendContinuation<Unit>
+            completion as Continuation<ServiceProviderNameCoroutine>
+        ) as Continuation<Unit>
 
     }
 

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as Resumable
+import kotlin.coroutines.Continuation
 import kotlin.Result as Outcome
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class SessionCollector internal constructor(
     private val idx: DiaryViewModel,
-    completion: Resumable<Any?>?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Holds the PointerScope set by create; invokeSuspend reads it, so runs must go through
@@ -53,14 +53,14 @@ internal class SessionCollector internal constructor(
         return Unit
     }
 
-    override fun create(value: Any?, completion: Resumable<*>?): Resumable<Unit> {
-        val collector = SessionCollector(idx, completion as Resumable<Any?>?)
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        val collector = SessionCollector(idx, completion as Continuation<Any?>?)
         collector.state0 = value
-        return collector as Resumable<Unit>
+        return collector as Continuation<Unit>
     }
 
     override fun invoke(o1: Any?, o3: Any?): Any? {
-        val it = create(o1 as PointerScope, o3 as Resumable<*>) as SessionCollector
+        val it = create(o1 as PointerScope, o3 as Continuation<*>) as SessionCollector
         val part2 = Unit
         return it.invokeSuspend(part2)
     }

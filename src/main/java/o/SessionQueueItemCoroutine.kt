@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
@@ -10,7 +10,7 @@ import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 internal class SessionQueueItemCoroutine(
     private val screen: BubbleScreen,
     private val fragment: MediaCaptureFragment,
-    extractor: MatroskaExtractor<Any?>?
+    extractor: Continuation<Any?>?
 ) : scaleTimecodeToUs(2, extractor), Function2<Any?, Any?, Any?> {
     // Resume point of the coroutine
     private var label = 0
@@ -50,12 +50,12 @@ internal class SessionQueueItemCoroutine(
      * Every invocation builds a new instance, so no label state leaks between runs.
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return (create(o1, o2 as MatroskaExtractor<*>) as SessionQueueItemCoroutine)
+        return (create(o1, o2 as Continuation<*>) as SessionQueueItemCoroutine)
             .invokeSuspend(Unit)
     }
 
-    override fun create(o1: Any?, extractor: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+    override fun create(o1: Any?, extractor: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return SessionQueueItemCoroutine(screen, fragment, extractor as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
+        return SessionQueueItemCoroutine(screen, fragment, extractor as Continuation<Any?>) as Continuation<Unit>
     }
 }

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "EXPOSED_SUPER_CLASS")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -9,8 +9,8 @@ import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 /** Suspend block that tells [model] that collection has started. */
 class StartCollectingContinuation internal constructor(
     private val model: ChatSenderModel,
-    completion: MatroskaExtractor<in StartCollectingContinuation>?
-) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in StartCollectingContinuation>?
+) : scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -27,15 +27,15 @@ class StartCollectingContinuation internal constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as MatroskaExtractor<*>) as StartCollectingContinuation)
+        return (create(p1, p2 as Continuation<*>) as StartCollectingContinuation)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return StartCollectingContinuation(
             model,
-            completion as MatroskaExtractor<in StartCollectingContinuation>
-        ) as MatroskaExtractor<Unit>
+            completion as Continuation<in StartCollectingContinuation>
+        ) as Continuation<Unit>
     }
 
     companion object {

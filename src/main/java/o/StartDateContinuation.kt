@@ -1,13 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 internal class StartDateContinuation(
     private val owner: setStartDate,
-    completion: MatroskaExtractor<*>?
-) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+    completion: Continuation<*>?
+) : resetWriteSampleData(completion as Continuation<Any?>?) {
     @JvmField
     var saved: Any? = null
 

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +12,7 @@ class StartDateReceiver(private val sources: Array<setFindingSampleState<*>>) : 
      */
     override fun collect(
             collector: FlowCollector<Any?>,
-            completion: MatroskaExtractor<*>?
+            completion: Continuation<*>?
     ): Any? {
         // Suspension is passed straight up; any other outcome is reported as plain completion.
         val result = H265ReaderSampleReader.read(collector, sources, StatesFactory(sources), ValuesCollector(null), completion)

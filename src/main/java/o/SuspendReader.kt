@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,11 +17,11 @@ class SuspendReader(
 
     override fun collect(
         collector: FlowCollector<Any?>,
-        continuation: MatroskaExtractor<*>?,
+        continuation: Continuation<*>?,
     ): Any? {
         // Every emission is mapped through ReadSuspendLambda, so downstream only ever sees
         // Booleans.
-        val result = (suspend { state.collect(ReadSuspendLambda<Any?>(collector)) }).startCoroutineUninterceptedOrReturn(continuation as MatroskaExtractor<Unit>)
+        val result = (suspend { state.collect(ReadSuspendLambda<Any?>(collector)) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
         // Suspension passes straight through; any other outcome means the source flow has
         // finished.
         if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {

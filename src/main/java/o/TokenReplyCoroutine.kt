@@ -5,7 +5,7 @@ import java.util.Random
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.Result as ResultBox
 
@@ -16,9 +16,9 @@ import kotlin.Result as ResultBox
 class TokenReplyCoroutine internal constructor(
     private val item: ChatInputController,
     private val text: String,
-    transform: SuspendContinuation<TokenReplyCoroutine>?
+    transform: Continuation<TokenReplyCoroutine>?
 ) :
-    SuspendLambdaBase(2, transform as SuspendContinuation<Any?>?),
+    SuspendLambdaBase(2, transform as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -38,13 +38,13 @@ class TokenReplyCoroutine internal constructor(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
 
-        return (create(p1 as TaskScope?, p2 as SuspendContinuation<*>) as TokenReplyCoroutine).invokeSuspend(
+        return (create(p1 as TaskScope?, p2 as Continuation<*>) as TokenReplyCoroutine).invokeSuspend(
             Unit
         )
     }
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
-        return TokenReplyCoroutine(item, text, completion as SuspendContinuation<TokenReplyCoroutine>) as SuspendContinuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return TokenReplyCoroutine(item, text, completion as Continuation<TokenReplyCoroutine>) as Continuation<Unit>
     }
 
     companion object {

@@ -1,12 +1,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "EXPOSED_SUPER_CLASS")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 class SubmitRequestContinuation(
     private val outer: TranslateViewModel,
-    completion: MatroskaExtractor<in SubmitRequestContinuation>?
+    completion: Continuation<in SubmitRequestContinuation>?
 ) : resetWriteSampleData(completion) {
     @JvmField
     internal var savedState: Any? = null

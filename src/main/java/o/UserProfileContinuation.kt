@@ -2,7 +2,7 @@
 package o
 
 import com.tordanex.bubble.domain.model.user.UserProfileModel
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
@@ -14,8 +14,8 @@ import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
  */
 internal class UserProfileContinuation internal constructor(
     private val model: ChatSenderModel,
-    completion: MatroskaExtractor<in UserProfileContinuation>?
-) : scaleTimecodeToUs(2, completion as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in UserProfileContinuation>?
+) : scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -46,7 +46,7 @@ internal class UserProfileContinuation internal constructor(
                     // Label 1 means the resume carries the latest message; label 2 means it
                     // carries the profile list.
                     label = 1
-                    outcome = repository.latestMessage(chatContext, chatId, this as MatroskaExtractor<Any?>)
+                    outcome = repository.latestMessage(chatContext, chatId, this as Continuation<Any?>)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -64,7 +64,7 @@ internal class UserProfileContinuation internal constructor(
                 // it.
                 saved = message
                 label = 2
-                val value = createInitialPayloadReaders.write(profiles, this as MatroskaExtractor<Any?>)
+                val value = createInitialPayloadReaders.write(profiles, this as Continuation<Any?>)
                 if (value === suspended) {
                     return suspended
                 }
@@ -117,17 +117,17 @@ internal class UserProfileContinuation internal constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as MatroskaExtractor<*>) as UserProfileContinuation)
+        return (create(p1, p2 as Continuation<*>) as UserProfileContinuation)
             .invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = UserProfileContinuation(
             model,
-            completion as MatroskaExtractor<in UserProfileContinuation>
+            completion as Continuation<in UserProfileContinuation>
         )
         // The index passed to create is what the first step reads from here.
         continuation.saved = value
-        return continuation as MatroskaExtractor<Unit>
+        return continuation as Continuation<Unit>
     }
 }

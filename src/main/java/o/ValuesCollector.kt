@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "EXPOSED_SUPER_CLASS")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits to the collector whether the first of the combined lists is empty.
  */
-class ValuesCollector(completion: MatroskaExtractor<*>?) :
-    scaleTimecodeToUs(3, completion as MatroskaExtractor<Any?>?), linearlyInterpolate<Any?, Any?, Any?, Any?> {
+class ValuesCollector(completion: Continuation<*>?) :
+    scaleTimecodeToUs(3, completion as Continuation<Any?>?), linearlyInterpolate<Any?, Any?, Any?, Any?> {
     private var label: Int = 0
     private var collector: Any? = null
     private var values: Any? = null
@@ -53,7 +53,7 @@ class ValuesCollector(completion: MatroskaExtractor<*>?) :
     override fun RemoteActionCompatParcelizer(receiver: Any?, labels: Any?, result: Any?): Any? {
         val target = receiver as FlowCollector<Any?>
         val lists = labels as Array<Any?>
-        val block = ValuesCollector(result as MatroskaExtractor<*>?)
+        val block = ValuesCollector(result as Continuation<*>?)
         block.collector = target
         block.values = lists
         return block.invokeSuspend(Unit)

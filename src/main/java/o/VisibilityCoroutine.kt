@@ -4,16 +4,16 @@ package o
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function3 as TernaryFunction
-import kotlin.coroutines.Continuation as SuspendContinuation
+import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
 
 /**
  * Maps an input mode and a panel state to one of 0, 4 or 8.
  */
 internal class VisibilityCoroutine(
-    transform: SuspendContinuation<VisibilityCoroutine>?
+    transform: Continuation<VisibilityCoroutine>?
 ) :
-    SuspendLambdaBase(3, transform as SuspendContinuation<Any?>?), TernaryFunction<Any?, Any?, Any?, Any?> {
+    SuspendLambdaBase(3, transform as Continuation<Any?>?), TernaryFunction<Any?, Any?, Any?, Any?> {
     private var mode: Any? = null
 
     private var label: Int = 0
@@ -59,7 +59,7 @@ internal class VisibilityCoroutine(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val inputMode = p1 as ChatInputController.InputMode?
         val panelState = p2 as ChatInputController.PanelState?
-        val coroutine = VisibilityCoroutine(p3 as SuspendContinuation<VisibilityCoroutine>?)
+        val coroutine = VisibilityCoroutine(p3 as Continuation<VisibilityCoroutine>?)
         // The arguments are stored on a fresh instance each call, so concurrent calls share no
         // fields.
         coroutine.mode = inputMode

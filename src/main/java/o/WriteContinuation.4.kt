@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -12,8 +12,8 @@ import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
  */
 internal class WriteContinuation(
     internal val selected: setTabSelected,
-    extractor: MatroskaExtractor<in WriteContinuation>?
-) : scaleTimecodeToUs(2, extractor as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    extractor: Continuation<in WriteContinuation>?
+) : scaleTimecodeToUs(2, extractor as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -25,18 +25,18 @@ internal class WriteContinuation(
         return Unit
     }
 
-    private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in Unit>?): Any? {
+    private fun createAndInvoke(atom: parsePsshAtom?, extractor: Continuation<in Unit>?): Any? {
         // Each invocation builds a fresh instance and starts it with the unit result.
         return (create(atom, extractor) as WriteContinuation)
             .invokeSuspend(Unit)
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return createAndInvoke(o1 as parsePsshAtom?, o2 as MatroskaExtractor<in Unit>?)
+        return createAndInvoke(o1 as parsePsshAtom?, o2 as Continuation<in Unit>?)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<Unit> {
-        return WriteContinuation(selected, completion as MatroskaExtractor<in WriteContinuation>?)
-            as MatroskaExtractor<Unit>
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        return WriteContinuation(selected, completion as Continuation<in WriteContinuation>?)
+            as Continuation<Unit>
     }
 }

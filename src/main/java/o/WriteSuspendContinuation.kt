@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.jvm.functions.Function2
@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 internal class WriteSuspendContinuation(
     internal val selected: setTabSelected,
-    extractor: MatroskaExtractor<in WriteSuspendContinuation>?
-) : scaleTimecodeToUs(2, extractor as MatroskaExtractor<Any?>?), Function2<Any?, Any?, Any?> {
+    extractor: Continuation<in WriteSuspendContinuation>?
+) : scaleTimecodeToUs(2, extractor as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -30,7 +30,7 @@ internal class WriteSuspendContinuation(
             if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
                 throw result.exception
             }
-            val extractor = this as MatroskaExtractor<Any?>
+            val extractor = this as Continuation<Any?>
             // The label is set before the call so that, if write suspends, the next resume skips
             // the body.
             label = 1
@@ -44,17 +44,17 @@ internal class WriteSuspendContinuation(
         return Unit
     }
 
-    private fun createAndInvoke(atom: parsePsshAtom?, extractor: MatroskaExtractor<in Unit>?): Any? {
+    private fun createAndInvoke(atom: parsePsshAtom?, extractor: Continuation<in Unit>?): Any? {
         return (create(atom, extractor) as WriteSuspendContinuation)
             .invokeSuspend(Unit)
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return createAndInvoke(o1 as parsePsshAtom?, o2 as MatroskaExtractor<in Unit>?)
+        return createAndInvoke(o1 as parsePsshAtom?, o2 as Continuation<in Unit>?)
     }
 
-    override fun create(value: Any?, completion: MatroskaExtractor<*>?): MatroskaExtractor<Unit> {
-        return WriteSuspendContinuation(selected, completion as MatroskaExtractor<in WriteSuspendContinuation>?)
-            as MatroskaExtractor<Unit>
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        return WriteSuspendContinuation(selected, completion as Continuation<in WriteSuspendContinuation>?)
+            as Continuation<Unit>
     }
 }

@@ -5,7 +5,7 @@
 package o
 
 import android.content.Context
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
 import kotlin.Function0 as readUint
@@ -183,8 +183,8 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         private val navController: generateDescriptor,
         private val roomId: String,
         private val message: isExistFinishMessage,
-        completion: MatroskaExtractor<Any?>?
-    ) : scaleTimecodeToUs(2, completion), MlltSeeker<parsePsshAtom, MatroskaExtractor<Unit>, Any?> {
+        completion: Continuation<Any?>?
+    ) : scaleTimecodeToUs(2, completion), MlltSeeker<parsePsshAtom, Continuation<Unit>, Any?> {
         private var state = 0
 
         /**
@@ -222,13 +222,13 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             throw KotlinNothingValueException()
         }
 
-        override fun invoke(scope: parsePsshAtom, completion: MatroskaExtractor<Unit>): Any? {
+        override fun invoke(scope: parsePsshAtom, completion: Continuation<Unit>): Any? {
             // A fresh instance is created on every invoke, so each launch starts at state 0.
             return (create(scope, completion) as EventCollector).invokeSuspend(Unit)
         }
 
-        override fun create(value: Any?, completion: MatroskaExtractor<*>): MatroskaExtractor<Unit> {
-            return EventCollector(viewModel, navController, roomId, message, completion as MatroskaExtractor<Any?>) as MatroskaExtractor<Unit>
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            return EventCollector(viewModel, navController, roomId, message, completion as Continuation<Any?>) as Continuation<Unit>
         }
     }
 

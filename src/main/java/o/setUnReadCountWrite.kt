@@ -18,11 +18,11 @@ import java.io.File
 import java.io.FileReader
 import java.io.Reader
 import java.util.Random
-import kotlin.coroutines.Continuation as MatroskaExtractor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 
 @Suppress("UNCHECKED_CAST")
-class setUnReadCountWrite internal constructor(count: setUnReadCount, write: MatroskaExtractor<in setUnReadCountWrite>) : resetWriteSampleData(write as MatroskaExtractor<Any?>) {
+class setUnReadCountWrite internal constructor(count: setUnReadCount, write: Continuation<in setUnReadCountWrite>) : resetWriteSampleData(write as Continuation<Any?>) {
     @JvmField
     internal var savedFlag: Boolean = false
     @JvmField

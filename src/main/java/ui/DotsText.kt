@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.DisposableEffectResult as DisposeResult
 import androidx.compose.runtime.MutableState as MutableValue
-import kotlin.coroutines.Continuation as ResumeHandle
+import kotlin.coroutines.Continuation
 import androidx.compose.animation.core.animateIntAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -305,7 +305,7 @@ private class DotsAnimation(
     private val text: String,
     private val dots: MutableValue<String>,
     private val displayed: MutableValue<String>,
-    completion: ResumeHandle<Any?>?
+    completion: Continuation<Any?>?
 ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
@@ -358,8 +358,8 @@ private class DotsAnimation(
      * never advanced.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as ResumeHandle<*>) as DotsAnimation).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as DotsAnimation).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: ResumeHandle<*>): ResumeHandle<Unit> =
-        DotsAnimation(delayMillis, maxDots, text, dots, displayed, completion as ResumeHandle<Any?>) as ResumeHandle<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        DotsAnimation(delayMillis, maxDots, text, dots, displayed, completion as Continuation<Any?>) as Continuation<Unit>
 }

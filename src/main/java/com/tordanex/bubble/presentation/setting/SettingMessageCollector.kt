@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.DescriptorProtosDescriptorProtoReservedRange
 import o.MediaRenderer
-import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 // 수집한 상태에 따라 뷰모델의 메시지 흐름으로 문자열을 내보내는 수집기
@@ -25,7 +25,7 @@ internal class SettingMessageCollector(
      */
     fun isLastSampleQueued(
         value: Any?,
-        continuation: SynchronizedSynchronizedTable2<in Unit>
+        continuation: Continuation<in Unit>
     ): Any? {
         val state = value as DescriptorProtosDescriptorProtoReservedRange
         // 상태 타입에 따라 내보낼 메시지가 달라집니다.

@@ -2,15 +2,15 @@
 package com.tordanex.bubble.presentation.setting
 
 import com.soldeno.lysn.userobject.UserInfo
-import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlin.jvm.functions.Function6 as mergeFrom
 import kotlin.Result as tail
 
 // 다섯 값을 묶어 항상 true를 돌려주는 코루틴 블록
 internal class SettingStateCombiner(
-    completion: SynchronizedSynchronizedTable2<*>?
-) : TsPayloadReaderFlags(6, completion as SynchronizedSynchronizedTable2<Any?>?), mergeFrom<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : TsPayloadReaderFlags(6, completion as Continuation<Any?>?), mergeFrom<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -35,7 +35,7 @@ internal class SettingStateCombiner(
         val appPageSource = p3 as Int?
         val friendUserIdx = p4 as Long?
         val roomIdx = p5 as String?
-        val completion = p6 as SynchronizedSynchronizedTable2<*>?
+        val completion = p6 as Continuation<*>?
         return SettingStateCombiner(completion)
             .invokeSuspend(Unit)
     }

@@ -4,7 +4,7 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
 import o.AppPreferences
-import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.getSchemeData
@@ -19,25 +19,25 @@ import org.eclipse.paho.client.mqttv3.MqttMessage
  */
 internal class GroupBubbleManageViewModelPublishPresence(
     private val model: GroupBubbleManageViewModel,
-    table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelPublishPresence>?
-) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), Function2<Any?, Any?, Any?> {
+    table: Continuation<in GroupBubbleManageViewModelPublishPresence>?
+) : TsPayloadReaderFlags(2, table as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
+        return (create(scope as getMetadataOrThrow, completion as Continuation<*>)
                 as GroupBubbleManageViewModelPublishPresence)
             .invokeSuspend(Unit)
     }
 
     override fun create(
         value: Any?,
-        completion: SynchronizedSynchronizedTable2<*>?
-    ): SynchronizedSynchronizedTable2<Unit> {
+        completion: Continuation<*>?
+    ): Continuation<Unit> {
         return GroupBubbleManageViewModelPublishPresence(
             model,
-            completion as SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelPublishPresence>?
-        ) as SynchronizedSynchronizedTable2<Unit>
+            completion as Continuation<in GroupBubbleManageViewModelPublishPresence>?
+        ) as Continuation<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {

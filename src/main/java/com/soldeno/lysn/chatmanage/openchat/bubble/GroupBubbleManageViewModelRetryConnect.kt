@@ -2,7 +2,7 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
-import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -15,25 +15,25 @@ import kotlin.Result as tail
  */
 internal class GroupBubbleManageViewModelRetryConnect(
     private val model: GroupBubbleManageViewModel,
-    table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelRetryConnect>?
-) : TsPayloadReaderFlags(2, table as SynchronizedSynchronizedTable2<Any?>?), Function2<Any?, Any?, Any?> {
+    table: Continuation<in GroupBubbleManageViewModelRetryConnect>?
+) : TsPayloadReaderFlags(2, table as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
+        return (create(scope as getMetadataOrThrow, completion as Continuation<*>)
                 as GroupBubbleManageViewModelRetryConnect)
             .invokeSuspend(Unit)
     }
 
     override fun create(
         value: Any?,
-        completion: SynchronizedSynchronizedTable2<*>?
-    ): SynchronizedSynchronizedTable2<Unit> {
+        completion: Continuation<*>?
+    ): Continuation<Unit> {
         return GroupBubbleManageViewModelRetryConnect(
             model,
-            completion as SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelRetryConnect>?
-        ) as SynchronizedSynchronizedTable2<Unit>
+            completion as Continuation<in GroupBubbleManageViewModelRetryConnect>?
+        ) as Continuation<Unit>
     }
 
     // Waits briefly, then retries the connection with the next server.
@@ -46,7 +46,7 @@ internal class GroupBubbleManageViewModelRetryConnect(
                 }
                 label = 1
                 // Waits 10 ms. If the wait suspends, the body resumes at label 1.
-                if ((suspend { delay(10L) }).startCoroutineUninterceptedOrReturn(this as SynchronizedSynchronizedTable2<Unit>) === suspended) {
+                if ((suspend { delay(10L) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                     return suspended
                 }
             }

@@ -10,7 +10,7 @@ import com.soldeno.lysn.domains.MultiProfile
 import kotlin.Pair as AbstractLoadingCache
 import o.PageCursor as FileDataStoreFactoryExternalSyntheticApiModelOutline6
 import o.MediaRenderer
-import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import o.ContentsPage as addArc
 import o.ToolbarState as clearRequestPayloadBytes
@@ -26,8 +26,8 @@ import kotlin.Result as tail
  */
 internal class ContentsCollectionViewModelImplSetMaxEms3(
     private val viewModel: ContentsCollectionViewModelImpl,
-    completion: SynchronizedSynchronizedTable2<in ContentsCollectionViewModelImplSetMaxEms3>?
-) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in ContentsCollectionViewModelImplSetMaxEms3>?
+) : TsPayloadReaderFlags(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     // Pair of the loaded talk pages and the user list
     private var pair: Any? = null
@@ -224,20 +224,20 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
      * Each call builds a fresh instance holding the new pair and runs it at once.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as AbstractLoadingCache<*, *>, p2 as SynchronizedSynchronizedTable2<*>) as ContentsCollectionViewModelImplSetMaxEms3)
+        return (create(p1 as AbstractLoadingCache<*, *>, p2 as Continuation<*>) as ContentsCollectionViewModelImplSetMaxEms3)
             .invokeSuspend(Unit)
     }
 
     override fun create(
         value: Any?,
-        completion: SynchronizedSynchronizedTable2<*>
-    ): SynchronizedSynchronizedTable2<Unit> {
+        completion: Continuation<*>
+    ): Continuation<Unit> {
         val lambda = ContentsCollectionViewModelImplSetMaxEms3(
             viewModel,
-            completion as SynchronizedSynchronizedTable2<in ContentsCollectionViewModelImplSetMaxEms3>
+            completion as Continuation<in ContentsCollectionViewModelImplSetMaxEms3>
         )
         // pair is only ever set here, and invokeSuspend casts it to AbstractLoadingCache.
         lambda.pair = value
-        return lambda as SynchronizedSynchronizedTable2<Unit>
+        return lambda as Continuation<Unit>
     }
 }
