@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Rect as Bounds
 import kotlin.coroutines.Continuation
 import kotlin.Result as Outcome
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
@@ -101,7 +101,7 @@ object BlinkingCaret {
     private class FadeCollectorCoroutine(
         val animator: Animated<Float, AnimVector>,
         completion: Continuation<Any?>?
-    ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
         private var label = 0
 
@@ -184,7 +184,7 @@ object BlinkingCaret {
     private class FadeOutCollectorCoroutine(
         val animator: Animated<Float, AnimVector>,
         completion: Continuation<Any?>?
-    ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
         private var label = 0
 

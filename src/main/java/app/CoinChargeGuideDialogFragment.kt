@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.io.Serializable
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
@@ -80,7 +80,7 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
         }
     }
 
-    private class DismissCoroutine(val client: CoinChargeGuideDialogFragment, completion: Continuation<Any?>?) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    private class DismissCoroutine(val client: CoinChargeGuideDialogFragment, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
         private var label = 0
 

@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
@@ -17,7 +17,7 @@ internal class AcquireSuspendLambda(
     private val enabled: Boolean,
     completion: Continuation<in AcquireSuspendLambda>?,
 ) :
-    scaleTimecodeToUs
+    SuspendLambda
     (2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     // 0 before the first run, 1 once the call to acquire has been made

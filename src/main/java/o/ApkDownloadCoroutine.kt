@@ -5,14 +5,14 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
 internal class ApkDownloadCoroutine(
     private val apkUpdateViewModel: ApkUpdateViewModel,
     completion: Continuation<Any?>?
-) : scaleTimecodeToUs(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
             throw result.exception

@@ -5,7 +5,7 @@ import android.app.Application
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
@@ -83,7 +83,7 @@ class ApkUpdateViewModel @mapType1QuantValues constructor(
     private class StartDownloadCoroutine(
         private val apkUpdateViewModel: ApkUpdateViewModel,
         completion: Continuation<Any?>?
-    ) : scaleTimecodeToUs(2, completion), Function2<Any?, Any?, Any?> {
+    ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
         private var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {

@@ -4,7 +4,7 @@ package o
 import android.content.Context
 import android.graphics.Bitmap
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
@@ -13,7 +13,7 @@ import kotlin.Result as ResultBox
  * Loads the entry's image list on the IO dispatcher and stores the resulting bitmaps in the target
  * state.
  */
-internal class BitmapLoadContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<List<Bitmap>>, completion: Continuation<Any?>?) : SuspendBlock(
+internal class BitmapLoadContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<List<Bitmap>>, completion: Continuation<Any?>?) : SuspendLambda(
     2,
     completion), Function2<Any?, Any?, Any?> {
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @Suppress("UNCHECKED_CAST")
 internal class BubbleRequestContinuation(
@@ -15,7 +15,7 @@ internal class BubbleRequestContinuation(
     private val second: String?,
     private val third: String?,
     completion: Continuation<in BubbleRequestContinuation>?
-) : scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     /**

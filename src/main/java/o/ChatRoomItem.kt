@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.Composer as ComposerHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -589,7 +589,7 @@ fun ChatRoomProfile(
                 private val item: ChatRoomList.RoomItem,
                 private val imagesState: StateHolder<List<Bitmap>>,
                 continuation: Continuation<Any?>?
-            ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+            ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
                 private var label: Int = 0
 
                 override fun invokeSuspend(result: Any?): Any? {
@@ -666,7 +666,7 @@ fun ChatRoomSubtitle(
         private val item: ChatRoomList.RoomItem,
         private val subtitleState: StateHolder<String>,
         continuation: Continuation<Any?>?
-    ) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
         private var label: Int = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -724,7 +724,7 @@ private class MessageIconTask(
     private val viewContext: Context,
     private val bitmapState: StateHolder<Bitmap>,
     continuation: Continuation<Any?>?
-) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     private var savedState: Any? = null
     private var resumeLabel: Int = 0
 

@@ -7,7 +7,7 @@ import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 internal class ChatSyncContinuation(
     private var chatsRef: AtomParsers.ObjectRef<ArrayList<ChatItem>>,
@@ -15,7 +15,7 @@ internal class ChatSyncContinuation(
     private val messages: com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages,
     private var deletedChatsRef: AtomParsers.ObjectRef<ArrayList<ChatItem>>,
     completion: Continuation<in ChatSyncContinuation>?
-) : scaleTimecodeToUs(2, completion),
+) : SuspendLambda(2, completion),
     Function2 {
 
     /**

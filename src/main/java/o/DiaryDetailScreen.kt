@@ -7,7 +7,7 @@ package o
 import kotlin.Result as Outcome
 import android.content.Context
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -151,7 +151,7 @@ fun show(
         private val screenContext: Context,
         private val backNavigator: ScreenNavigator,
         completion: Continuation<Any?>?
-    ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
         // 0 before the first run, 1 after collection has suspended; the resume path depends on
         // this value.
         private var label: Int = 0

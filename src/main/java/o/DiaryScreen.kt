@@ -16,7 +16,7 @@ import android.content.ContextWrapper
 import android.content.IntentFilter
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0 as Func0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -174,7 +174,7 @@ fun DiaryScreen(
             private val screenContext: Context,
             private val navigator: HostNavigator,
             completion: Continuation<Any?>?
-    ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
         private var state: Int = 0
 
         // State 0 is the first run and state 1 is a resume after collect suspended; any other
@@ -294,7 +294,7 @@ fun DiaryScreen(
             private val stateHolder: DiaryListModel,
             private val reachedEnd: ValueState<Boolean>,
             completion: Continuation<Any?>?
-    ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
         override fun invokeSuspend(result: Any?): Any? {
             if (result is Outcome.Failure) {
                 throw result.exception

@@ -3,7 +3,7 @@ package o
 
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
@@ -11,7 +11,7 @@ internal class DownloadCompleteCoroutine(
     private val apkUpdateViewModel: ApkUpdateViewModel,
     private val file: File,
     completion: Continuation<Any?>?
-) : scaleTimecodeToUs(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
             throw result.exception

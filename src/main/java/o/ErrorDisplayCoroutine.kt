@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
@@ -10,7 +10,7 @@ internal class ErrorDisplayCoroutine(
     private val apkUpdateViewModel: ApkUpdateViewModel,
     private val message: String,
     completion: Continuation<Any?>?
-) : scaleTimecodeToUs(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
             throw result.exception

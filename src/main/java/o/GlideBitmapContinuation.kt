@@ -3,12 +3,12 @@ package o
 
 import android.content.Context
 import com.bumptech.glide.Glide
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
 
-internal class GlideBitmapContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, completion: Continuation<Any?>?) : SuspendBlock(
+internal class GlideBitmapContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, completion: Continuation<Any?>?) : SuspendLambda(
     2,
     completion), Function2<Any?, Any?, Any?> {
 

@@ -3,7 +3,7 @@ package o
 
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as GroupComposer
 import kotlin.coroutines.Continuation
@@ -33,7 +33,7 @@ object InteractionState {
         var effect = child.rememberedValue()
         if (z || effect === GroupComposer.Empty) {
             // Collects the source's interactions and keeps the state true while any is active
-            class InteractionCollectTask(completion: Continuation<Any?>?) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+            class InteractionCollectTask(completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
                 private var label = 0
 
                 override fun invokeSuspend(result: Any?): Any? {

@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -14,7 +14,7 @@ internal class InterpolateContinuation(
     internal val selected: setTabSelected,
     internal val range: computeVerticalScrollRange,
     extractor: Continuation<in InterpolateContinuation>?
-) : scaleTimecodeToUs(2, extractor as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, extractor as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
     /**
      * The cast drops the variance so the function can be invoked with concrete arguments below.

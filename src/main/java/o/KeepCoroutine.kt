@@ -3,7 +3,7 @@ package o
 
 import kotlinx.coroutines.flow.Flow as ValueFlow
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class KeepCoroutine(
     private var state: ValueFlow<*>,
     transform: Continuation<*>
-) : SuspendLambdaBase(2, transform as Continuation<Any?>), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, transform as Continuation<Any?>), Function2<Any?, Any?, Any?> {
     private var step: Int = 0
 
     /**

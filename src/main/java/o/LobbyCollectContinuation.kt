@@ -7,14 +7,14 @@ import kotlin.Result as Outcome
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 // Scrolls the lobby list back to its top
 internal class LobbyCollectContinuation(
     private val view: ListState,
     completion: Continuation<Any?>?
-) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun create(obj: Any?, completion: Continuation<*>): Continuation<Unit> {

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.coroutines.CoroutineScope
@@ -149,7 +149,7 @@ fun Modifier?.lobbyStatus(
             private val items: State<out List<LobbyItem>>,
             private val height: MutableState<Dp>,
             completion: Continuation<Any?>?
-        ) : BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+        ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
             private var label = 0
             private var scope: Any? = null
 

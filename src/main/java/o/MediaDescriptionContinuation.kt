@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
@@ -14,7 +14,7 @@ internal class MediaDescriptionContinuation(
     private val first: String?,
     private val second: String?,
     completion: Continuation<in MediaDescriptionContinuation>?
-) : scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     public override fun invokeSuspend(obj: Any?): Any? {

@@ -2,12 +2,12 @@
 package o
 
 import android.content.Context
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
 
-internal class MediaSourceTextContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<String>, completion: Continuation<Any?>?) : SuspendBlock(
+internal class MediaSourceTextContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<String>, completion: Continuation<Any?>?) : SuspendLambda(
     2,
     completion), Function2<Any?, Any?, Any?> {
 

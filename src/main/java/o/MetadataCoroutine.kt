@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow as setFindingSampleState
 internal class MetadataCoroutine(
     private val screen: BubbleScreen,
     extractor: Continuation<Any?>?
-) : scaleTimecodeToUs(2, extractor), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, extractor), Function2<Any?, Any?, Any?> {
     // Items flow kept across the first suspension point
     private var savedItemsFlow: Any? = null
 

@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation
 import com.soldeno.lysn.data.UserRepository
 import android.view.View
 import com.soldeno.lysn.domains.OpenChatInfo
-import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 internal class NewHashTagsLoad(
     private val manager: ChatRoomManager,
     private val openChatInfo: OpenChatInfo?,
     private val userIdx: String?,
     completion: Continuation<Any?>?
-) : CoroutineBlock(2, completion), TwoArgCallable<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), TwoArgCallable<Any?, Any?, Any?> {
 
     /**
      * Shows the progress view before requesting the current user; the request's result is handled

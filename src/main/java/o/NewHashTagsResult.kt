@@ -7,7 +7,7 @@ import android.content.Context
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.domains.OpenChatInfo
 import com.soldeno.lysn.userobject.UserInfoManager
-import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 internal class NewHashTagsResult(
     private val manager: ChatRoomManager,
@@ -16,7 +16,7 @@ internal class NewHashTagsResult(
     private val errorCode: Int,
     private val callback: RoomDialogs.ResultCallback,
     completion: Continuation<Any?>?
-) : CoroutineBlock(2, completion), TwoArgCallable<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), TwoArgCallable<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is ResultValue.Failure) {

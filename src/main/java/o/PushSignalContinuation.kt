@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
@@ -14,7 +14,7 @@ import kotlin.Result as ResultBox
 internal class PushSignalContinuation(
     private val controller: PushController,
     completion: Continuation<Any?>?
-) : SuspendBlock(
+) : SuspendLambda(
     2,
     completion
 ), Function2<Any?, Any?, Any?> {

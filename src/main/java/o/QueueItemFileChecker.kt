@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
@@ -28,7 +28,7 @@ class QueueItemFileChecker internal constructor(
         private val screen: BubbleScreen,
         private val file: File,
         extractor: Continuation<Any?>?
-    ) : scaleTimecodeToUs(2, extractor), Function2<Any?, Any?, Any?> {
+    ) : SuspendLambda(2, extractor), Function2<Any?, Any?, Any?> {
         // Resume point of the coroutine
         private var label = 0
 

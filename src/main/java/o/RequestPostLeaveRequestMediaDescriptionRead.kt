@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 internal class RequestPostLeaveRequestMediaDescriptionRead(
     private val request: RequestPostLeaveRequest,
     continuation: Continuation<*>?
-) : scaleTimecodeToUs(2, continuation as Continuation<Any?>?),
+) : SuspendLambda(2, continuation as Continuation<Any?>?),
     Function2<parsePsshAtom, Continuation<in Unit>, Any?> {
 
     private var label = 0

@@ -4,7 +4,7 @@ package o
 import com.soldeno.lysn.data.local.user.User
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.Pair as peekAmrSignature
@@ -16,7 +16,7 @@ import kotlin.Pair as peekAmrSignature
 internal class SearchResultContinuation internal constructor(
     private val model: ChatSenderModel,
     completion: Continuation<in SearchResultContinuation>?
-) : scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     // Holds the received pair first, then the user list while suspended.
     private var saved: Any? = null

@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
@@ -43,7 +43,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             // A start and an end are never both sent for one event, because this branch returns.
             if (computeHorizontalScrollRange.write(type, computeHorizontalScrollRange.write())) {
                 class StartBlock(completion: Continuation<*>?) :
-                    scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+                    SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
                     private var label = 0
 
                     /**
@@ -94,7 +94,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             }
             if (computeHorizontalScrollRange.write(type, computeHorizontalScrollRange.IconCompatParcelizer())) {
                 class EndBlock(completion: Continuation<*>?) :
-                    scaleTimecodeToUs(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+                    SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
                     private var label = 0
 
                     /**

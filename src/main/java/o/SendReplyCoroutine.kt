@@ -4,7 +4,7 @@ package o
 import android.os.SystemClock
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -17,7 +17,7 @@ import kotlin.Result as ResultBox
 internal class SendReplyCoroutine(
     private val item: ChatInputController,
     transform: Continuation<SendReplyCoroutine>
-) : SuspendLambdaBase(2, transform as Continuation<Any?>), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, transform as Continuation<Any?>), Function2<Any?, Any?, Any?> {
     /**
      * 0 before the emit; 1 once the emit has been started and may have suspended.
      */

@@ -6,7 +6,7 @@ import com.soldeno.lysn.TalkInfo as ChatMessage
 import kotlin.coroutines.Continuation
 import android.content.Context
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
-import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import o.MainApplication as LocalApplication
 import app.Delays
@@ -14,7 +14,7 @@ import app.Delays
 internal class SendTimeCleaner(
     private val manager: ChatRoomManager,
     completion: Continuation<Any?>?
-) : CoroutineBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
@@ -15,7 +15,7 @@ internal class ServiceProviderNameCoroutine(
     private val replyKey: String,
     transform: Continuation<ServiceProviderNameCoroutine>
 ) :
-    SuspendLambdaBase(1, transform as Continuation<Any?>), Function1<Any?, Any?> {
+    SuspendLambda(1, transform as Continuation<Any?>), Function1<Any?, Any?> {
 
     private var label: Int = 0
 

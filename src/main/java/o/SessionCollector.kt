@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.Result as Outcome
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 internal class SessionCollector internal constructor(
     private val idx: DiaryViewModel,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Holds the PointerScope set by create; invokeSuspend reads it, so runs must go through
      * create.

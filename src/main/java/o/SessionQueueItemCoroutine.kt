@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
@@ -11,7 +11,7 @@ internal class SessionQueueItemCoroutine(
     private val screen: BubbleScreen,
     private val fragment: MediaCaptureFragment,
     extractor: Continuation<Any?>?
-) : scaleTimecodeToUs(2, extractor), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, extractor), Function2<Any?, Any?, Any?> {
     // Resume point of the coroutine
     private var label = 0
 

@@ -3,7 +3,7 @@ package o
 
 import java.util.Random
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -18,7 +18,7 @@ class TokenReplyCoroutine internal constructor(
     private val text: String,
     transform: Continuation<TokenReplyCoroutine>?
 ) :
-    SuspendLambdaBase(2, transform as Continuation<Any?>?),
+    SuspendLambda(2, transform as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits to the collector whether the first of the combined lists is empty.
  */
 class ValuesCollector(completion: Continuation<*>?) :
-    scaleTimecodeToUs(3, completion as Continuation<Any?>?), linearlyInterpolate<Any?, Any?, Any?, Any?> {
+    SuspendLambda(3, completion as Continuation<Any?>?), linearlyInterpolate<Any?, Any?, Any?, Any?> {
     private var label: Int = 0
     private var collector: Any? = null
     private var values: Any? = null

@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 
@@ -13,7 +13,7 @@ import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 internal class WriteContinuation(
     internal val selected: setTabSelected,
     extractor: Continuation<in WriteContinuation>?
-) : scaleTimecodeToUs(2, extractor as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, extractor as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {

@@ -7,7 +7,7 @@ package o
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
-import kotlin.coroutines.jvm.internal.SuspendLambda as scaleTimecodeToUs
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Function0 as readUint
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.Function2 as MlltSeeker
@@ -184,7 +184,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         private val roomId: String,
         private val message: isExistFinishMessage,
         completion: Continuation<Any?>?
-    ) : scaleTimecodeToUs(2, completion), MlltSeeker<parsePsshAtom, Continuation<Unit>, Any?> {
+    ) : SuspendLambda(2, completion), MlltSeeker<parsePsshAtom, Continuation<Unit>, Any?> {
         private var state = 0
 
         /**

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment as BoxAlignment
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 import kotlin.jvm.functions.Function1
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
@@ -306,7 +306,7 @@ private class DotsAnimation(
     private val dots: MutableValue<String>,
     private val displayed: MutableValue<String>,
     completion: Continuation<Any?>?
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {

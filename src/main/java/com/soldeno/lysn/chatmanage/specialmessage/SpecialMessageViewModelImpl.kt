@@ -31,7 +31,7 @@ import o.PartiallyGwtIncompatible
 import o.TranslationManager as Retries
 import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
-import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.TalkLocalSource as buildCacheDataSource
 import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
@@ -818,7 +818,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
         private val viewModel: SpecialMessageViewModelImpl,
         private val chatIdx: String?,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : TsPayloadReaderFlags(2, completion),
+    ) : SuspendLambda(2, completion),
         Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
         private var label = 0
 
@@ -892,7 +892,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     private class EmitNavigationTask(
         private val viewModel: SpecialMessageViewModelImpl,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : TsPayloadReaderFlags(2, completion),
+    ) : SuspendLambda(2, completion),
         Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
         private var label = 0
 
@@ -928,7 +928,7 @@ class SpecialMessageViewModelImpl @getBytesLength constructor(
     private class ShowErrorDialogTask(
         private val viewModel: SpecialMessageViewModelImpl,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : TsPayloadReaderFlags(2, completion),
+    ) : SuspendLambda(2, completion),
         Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
         private var label = 0
 

@@ -40,7 +40,7 @@ import o.QueueFileLogStore
 import o.RFC2965SpecFactory
 import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
-import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.Weak
 import kotlinx.coroutines.flow.Flow as asElement
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -153,7 +153,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class CollectSettingChanges(
             private val viewModel: MoreSettingViewModelImpl,
             completion: SynchronizedSynchronizedTable2<Any?>?
-        ) : TsPayloadReaderFlags(2, completion),
+        ) : SuspendLambda(2, completion),
             Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
             private var label = 0
 
@@ -222,7 +222,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         class EmitEvent(
             private val viewModel: MoreSettingViewModelImpl,
             completion: SynchronizedSynchronizedTable2<Any?>?
-        ) : TsPayloadReaderFlags(2, completion),
+        ) : SuspendLambda(2, completion),
             Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
             private var label = 0
 
@@ -313,7 +313,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             private val bitmap: Bitmap,
             private val item: ChatRoomBackgroundItem?,
             completion: SynchronizedSynchronizedTable2<Any?>?
-        ) : TsPayloadReaderFlags(2, completion),
+        ) : SuspendLambda(2, completion),
             Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
             private var label = 0
 

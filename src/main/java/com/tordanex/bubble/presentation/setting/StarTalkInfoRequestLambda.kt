@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import o.HttpDataSourceExternalSyntheticLambda0
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
-import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
@@ -17,7 +17,7 @@ internal class StarTalkInfoRequestLambda(
     private val impl: MoreSettingViewModelImpl,
     private val request: HttpDataSourceExternalSyntheticLambda0,
     completion: SynchronizedSynchronizedTable2<*>?
-) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as SynchronizedSynchronizedTable2<Any?>?), Function2<Any?, Any?, Any?> {
 
     // 코루틴 재개 지점
     private var label = 0

@@ -2,7 +2,7 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.lambdaforCells0
 import kotlin.jvm.functions.Function2
@@ -15,7 +15,7 @@ internal class GroupBubbleManageViewModelExpirePresence(
     private val model: GroupBubbleManageViewModel,
     private val presence: lambdaforCells0,
     table: Continuation<in GroupBubbleManageViewModelExpirePresence>?
-) : TsPayloadReaderFlags(2, table as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, table as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

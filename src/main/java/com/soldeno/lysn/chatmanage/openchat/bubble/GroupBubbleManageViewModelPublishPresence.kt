@@ -5,7 +5,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
 import o.AppPreferences
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.getSchemeData
 import o.lambdaforCells0
@@ -20,7 +20,7 @@ import org.eclipse.paho.client.mqttv3.MqttMessage
 internal class GroupBubbleManageViewModelPublishPresence(
     private val model: GroupBubbleManageViewModel,
     table: Continuation<in GroupBubbleManageViewModelPublishPresence>?
-) : TsPayloadReaderFlags(2, table as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, table as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

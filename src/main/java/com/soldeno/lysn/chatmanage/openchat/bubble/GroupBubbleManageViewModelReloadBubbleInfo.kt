@@ -2,7 +2,7 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2
 import kotlin.Result as tail
@@ -13,7 +13,7 @@ import kotlin.Result as tail
 internal class GroupBubbleManageViewModelReloadBubbleInfo(
     private val model: GroupBubbleManageViewModel,
     table: Continuation<in GroupBubbleManageViewModelReloadBubbleInfo>?
-) : TsPayloadReaderFlags(2, table as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, table as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

@@ -3,7 +3,7 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
@@ -16,7 +16,7 @@ import kotlin.Result as tail
 internal class GroupBubbleManageViewModelRetryConnect(
     private val model: GroupBubbleManageViewModel,
     table: Continuation<in GroupBubbleManageViewModelRetryConnect>?
-) : TsPayloadReaderFlags(2, table as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, table as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBu
 import o.MediaRenderer
 import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
-import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
@@ -23,7 +23,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
     private val source: String,
     private val text: String,
     completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplCanKeepMediaPeriodHolder>?
-) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?),
+) : SuspendLambda(2, completion as SynchronizedSynchronizedTable2<Any?>?),
     Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
     private var label = 0
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.io.File
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
-import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.get_mqttHost
 import kotlin.jvm.functions.Function2
@@ -20,7 +20,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
     private val viewModel: ChatDetailViewModelImpl,
     private val file: File,
     completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric>?
-) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?),
+) : SuspendLambda(2, completion as SynchronizedSynchronizedTable2<Any?>?),
     Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
     private var label = 0
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
-import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
@@ -17,7 +17,7 @@ import kotlin.Result as tail
 internal final class ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
     private val viewModel: ChatDetailViewModelImpl,
     completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData>?
-) : TsPayloadReaderFlags(2, completion as SynchronizedSynchronizedTable2<Any?>?),
+) : SuspendLambda(2, completion as SynchronizedSynchronizedTable2<Any?>?),
     Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
     private var label = 0
 

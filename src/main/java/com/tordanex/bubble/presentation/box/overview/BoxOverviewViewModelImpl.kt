@@ -28,7 +28,7 @@ import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabel
 import o.processChallenge
 import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
-import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.RequestPostSignUpSendEmailCode
 import kotlinx.coroutines.flow.Flow as asElement
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -297,7 +297,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     private class GridSpecLambda(
         private val owner: BoxOverviewViewModelImpl,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : TsPayloadReaderFlags(3, completion), ByteCountingOutputStream<Any?, Any?, Any?, Any?> {
+    ) : SuspendLambda(3, completion), ByteCountingOutputStream<Any?, Any?, Any?, Any?> {
         private var width = 0
         private var count = 0
 
@@ -343,7 +343,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
     private class ItemsLambda(
         private val owner: BoxOverviewViewModelImpl,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : TsPayloadReaderFlags(3, completion), ByteCountingOutputStream<Any?, Any?, Any?, Any?> {
+    ) : SuspendLambda(3, completion), ByteCountingOutputStream<Any?, Any?, Any?, Any?> {
         private var talkList: List<Talk>? = null
         private var spec: write4ByteInteger? = null
         private var viewModel: BoxOverviewViewModelImpl? = null
@@ -439,7 +439,7 @@ class BoxOverviewViewModelImpl @getBytesLength constructor(
         private val owner: BoxOverviewViewModelImpl,
         private val width: Int,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : TsPayloadReaderFlags(2, completion), Function2<Any?, Any?, Any?> {
+    ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
         private var state = 0
 
         override fun invokeSuspend(result: Any?): Any? {

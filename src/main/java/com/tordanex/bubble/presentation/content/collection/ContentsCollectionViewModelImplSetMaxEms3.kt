@@ -11,7 +11,7 @@ import kotlin.Pair as AbstractLoadingCache
 import o.PageCursor as FileDataStoreFactoryExternalSyntheticApiModelOutline6
 import o.MediaRenderer
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.ContentsPage as addArc
 import o.ToolbarState as clearRequestPayloadBytes
 import o.ContentSection as getSearchEvent
@@ -27,7 +27,7 @@ import kotlin.Result as tail
 internal class ContentsCollectionViewModelImplSetMaxEms3(
     private val viewModel: ContentsCollectionViewModelImpl,
     completion: Continuation<in ContentsCollectionViewModelImplSetMaxEms3>?
-) : TsPayloadReaderFlags(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     // Pair of the loaded talk pages and the user list
     private var pair: Any? = null
