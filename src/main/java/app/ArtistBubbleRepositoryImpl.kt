@@ -2,10 +2,10 @@ package app
 
 import kotlin.coroutines.CoroutineContext as assertInTrackEntry
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 import o.parseInternalAttribute
 
-class ArtistBubbleRepositoryImpl @mapType1QuantValues constructor(
+class ArtistBubbleRepositoryImpl @Inject constructor(
     private val bubbleApi: BubbleApi,
     private val chatRoomLocalSource: ChatRoomLocalSource,
     private val originCertiSource: OriginCertiSource

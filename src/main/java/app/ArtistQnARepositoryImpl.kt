@@ -6,9 +6,9 @@ import o.ArtistQnAResult as Result
 import o.MateQnAInfo
 import o.SessionSource
 import repository.QnaRepository as ArtistQnAApi
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 
-class ArtistQnARepositoryImpl @mapType1QuantValues constructor(
+class ArtistQnARepositoryImpl @Inject constructor(
     private val sessionSource: SessionSource,
     private val artistQnAApi: ArtistQnAApi
 ) : ArtistQnARepository {

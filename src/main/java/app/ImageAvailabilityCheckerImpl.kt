@@ -8,9 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class ImageAvailabilityCheckerImpl @InjectConstructor constructor(
+class ImageAvailabilityCheckerImpl @Inject constructor(
     private val application: Application
 ) : ImageAvailabilityChecker {
 

@@ -10,9 +10,9 @@ import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class SpecialMessageTranslatorImpl @InjectConstructor constructor(
+class SpecialMessageTranslatorImpl @Inject constructor(
     private val talkLocalSource: TalkLocalSource
 ) : SpecialMessageTranslator {
 

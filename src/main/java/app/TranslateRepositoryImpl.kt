@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorJob
 import o.AppVersionInfo
 import o.GsonProvider
 import o.TranslateApi
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 import o.MentionTranslateResult as TranslationOutcome
 import o.TranslateText as TranslateItem
 import o.TranslationManager as HttpClientProvider
@@ -34,7 +34,7 @@ import o.TranslationManager as HttpClientProvider
  * Translates a batch of items through a primary API key, with a second HTTP service used for any
  * item the primary call does not answer.
  */
-class TranslateRepositoryImpl @mapType1QuantValues constructor(application: Application) : TranslateRepository {
+class TranslateRepositoryImpl @Inject constructor(application: Application) : TranslateRepository {
 
     private val appContext: Application = application
 

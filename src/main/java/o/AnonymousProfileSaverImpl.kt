@@ -2,9 +2,9 @@ package o
 
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatAnonymousProfile
 import com.soldeno.lysn.domains.OpenChatUserProfile
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class AnonymousProfileSaverImpl @InjectConstructor constructor(
+class AnonymousProfileSaverImpl @Inject constructor(
     private val api: OpenChatApi
 ) : AnonymousProfileSaver {
     

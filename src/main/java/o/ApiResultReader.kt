@@ -1,8 +1,8 @@
 package o
 
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-public class ApiResultReader @InjectConstructor constructor(private val api: ArtistQnaService) : ArtistQnaRepository {
+public class ApiResultReader @Inject constructor(private val api: ArtistQnaService) : ArtistQnaRepository {
 
     override suspend fun postArtistQnaAnswer(
         chatId: String,

@@ -1,8 +1,8 @@
 package o
 
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 
-class ApiStatusChecker @Injected constructor(private val api: UserApi) : StatusChecker {
+class ApiStatusChecker @Inject constructor(private val api: UserApi) : StatusChecker {
     override suspend fun check(userId: String?): Boolean {
         // Null or empty ids never reach the api.
         if (userId.isNullOrEmpty()) {

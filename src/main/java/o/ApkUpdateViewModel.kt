@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle as lambdastatic7
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.R
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ApkUpdateViewModel @mapType1QuantValues constructor(
+class ApkUpdateViewModel @Inject constructor(
     internal val application: Application,
     savedState: lambdastatic7
 ) : PresetsConfigurationExternalSyntheticLambda5(), ApkUpdateModel {

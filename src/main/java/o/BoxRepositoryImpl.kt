@@ -5,9 +5,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext as assertInTrackEntry
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 
-class BoxRepositoryImpl @mapType1QuantValues constructor(
+class BoxRepositoryImpl @Inject constructor(
     private val localSource: TalkLocalSource,
     private val remoteSource: BubbleRemoteSource
 ) : BoxRepository {

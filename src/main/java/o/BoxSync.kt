@@ -3,11 +3,11 @@ package o
 import com.tordanex.bubble.domain.entity.our.box.Box
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
 // Loads the chat's boxes off the caller's context, stores them, then records
 // the current version either directly or through the returned settings.
-class BoxSync @InjectConstructor constructor(
+class BoxSync @Inject constructor(
     private val chatApi: ChatApi,
     private val mateApi: MateApi,
     private val boxSource: BoxSource,

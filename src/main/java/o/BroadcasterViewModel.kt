@@ -19,12 +19,12 @@ import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLamb
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import androidx.lifecycle.Transformations as PresetsDevices
 import kotlin.Lazy as isWideBandValidFrameType
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 import kotlinx.coroutines.Job as readHeaders
 import androidx.lifecycle.MutableLiveData as readResource
 import androidx.lifecycle.MediatorLiveData as Platform
 
-class BroadcasterViewModel @mapType1QuantValues constructor(
+class BroadcasterViewModel @Inject constructor(
     internal val application: Application,
     internal val repository: BroadcastRepository,
     private val remoteRepository: BroadcastMonitor,

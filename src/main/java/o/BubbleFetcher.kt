@@ -3,9 +3,9 @@ package o
 import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.withContext
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class BubbleFetcher @InjectConstructor constructor(
+class BubbleFetcher @Inject constructor(
     private val talkLocalSource: TalkLocalSource,
     private val bubbleRemoteSource: BubbleRemoteSource,
 ) : BubbleRepository {

@@ -10,10 +10,10 @@ import com.soldeno.lysn.data.model.api.ResponseGetReceivedMessageLanguageList
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsAlarm
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsFavorite
 import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
 // api 介面實作
-class ChatRoomApiImpl @InjectConstructor constructor() : ChatRoomApi {
+class ChatRoomApiImpl @Inject constructor() : ChatRoomApi {
 
     /**
      * The service is built on first call, not at injection; Kotlin's default lazy also makes

@@ -1,9 +1,9 @@
 package o
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-public class ChatRoomBackgroundSourceImpl @InjectConstructor constructor() :
+public class ChatRoomBackgroundSourceImpl @Inject constructor() :
     ChatRoomBackgroundSource {
     override suspend fun read(): List<ChatRoomBackgroundItem> {
         ChatRoomBackgroundRepository.ensureLoaded()

@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class ChatRoomBackgroundWriterImpl @InjectConstructor constructor() : ChatRoomBackgroundWriter {
+class ChatRoomBackgroundWriterImpl @Inject constructor() : ChatRoomBackgroundWriter {
     override fun save(
         chatRoomKey: String,
         backgroundBitmap: Bitmap,

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 
-class ChatRoomLocalSourceImpl @mapType1QuantValues constructor() : ChatRoomLocalSource {
+class ChatRoomLocalSourceImpl @Inject constructor() : ChatRoomLocalSource {
     private val cursorFlows = HashMap<String, MutableStateFlow<List<ChatCursor>>>()
     private val cachedStrings = HashMap<String, String>()
     private val storage: Alert by lazy { Alert.getInstance() }

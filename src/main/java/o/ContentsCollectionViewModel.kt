@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
-class ContentsCollectionViewModel @Injected constructor(
+class ContentsCollectionViewModel @Inject constructor(
     savedArguments: SavedArguments,
     private val resultFetcher: ResultFetcher,
     private val itemModelProvider: ItemModelProvider,

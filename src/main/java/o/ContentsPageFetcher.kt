@@ -1,8 +1,8 @@
 package o
 
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class ContentsPageFetcher @InjectConstructor constructor(
+class ContentsPageFetcher @Inject constructor(
     private val talkSource: TalkSource,
     private val roomListSource: RoomListSource,
 ) : ResultFetcher {

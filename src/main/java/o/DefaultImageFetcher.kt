@@ -1,9 +1,9 @@
 package o
 
 import com.soldeno.lysn.domains.OpenChatDefaultImageItem
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 
-class DefaultImageFetcher @mapType1QuantValues constructor(private val api: OpenChatApi): DefaultImageSource {
+class DefaultImageFetcher @Inject constructor(private val api: OpenChatApi): DefaultImageSource {
 
     override suspend fun getDefaultImage(): OpenChatDefaultImageItem? {
         // An api error is not thrown; it is turned into null, so callers see no image.

@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableSharedFlow as MutableEventFlow
 import android.os.Process
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class FlaggedCoroutineHolder @InjectConstructor constructor(
+class FlaggedCoroutineHolder @Inject constructor(
     private val data: BubbleVoteShareData,
     private val type: FlagProvider
 ) : BaseViewModel(), EventFlowSource {

@@ -33,11 +33,11 @@ import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLamb
 import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow as onData
 import kotlinx.coroutines.Job as readHeaders
 
-class GalleryPresenter @mapType1QuantValues constructor(
+class GalleryPresenter @Inject constructor(
     private val presetsConfiguration: lambdastatic7,
     private val setDefaultImageQuality: nativeDispose,
     val qualitySetting: webpSupportRequired,

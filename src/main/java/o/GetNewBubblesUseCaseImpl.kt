@@ -2,9 +2,9 @@ package o
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 
-public class GetNewBubblesUseCaseImpl @mapType1QuantValues constructor(
+public class GetNewBubblesUseCaseImpl @Inject constructor(
     private val bubbleRepository: BubbleRepository,
     private val chatRoomLocal: ChatRoomLocal,
     private val voteList: VoteRepository,

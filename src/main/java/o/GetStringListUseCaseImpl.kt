@@ -1,8 +1,8 @@
 package o
 
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 
-public class GetStringListUseCaseImpl @mapType1QuantValues constructor(
+public class GetStringListUseCaseImpl @Inject constructor(
     private val chatRoomLocal: ChatRoomLocalSource
 ) : GetStringListUseCase {
 

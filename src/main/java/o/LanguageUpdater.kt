@@ -3,9 +3,9 @@ package o
 import o.RoomManager as RoomInfoCache
 import o.MainApplication as AppInstance
 import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class LanguageUpdater @InjectConstructor constructor(
+class LanguageUpdater @Inject constructor(
     private val chatRoomApi: ChatRoomApi,
     private val userApi: UserApi,
 ) : LanguageUpdateRepository {

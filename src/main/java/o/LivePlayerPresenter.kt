@@ -12,10 +12,10 @@ import java.nio.ByteBuffer
 import kotlin.Pair as peekAmrSignature
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData as readResource
 
-internal class LivePlayerPresenter @mapType1QuantValues constructor(
+internal class LivePlayerPresenter @Inject constructor(
     private val player: Player
 ) : PresetsConfigurationExternalSyntheticLambda5(),
     ResponsePlayingLiveInfo {

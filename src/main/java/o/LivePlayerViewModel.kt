@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData as readResource
 import androidx.lifecycle.MediatorLiveData as Platform
 
-public class LivePlayerViewModel @mapType1QuantValues constructor(
+public class LivePlayerViewModel @Inject constructor(
     private val application: Application,
     private val liveParams: lambdastatic7,
     public val player: Player

@@ -3,9 +3,9 @@ package o
 import kotlinx.coroutines.flow.Flow as Awaitable
 
 import com.soldeno.lysn.domains.MateResource
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class MateResourceSourceImpl @InjectConstructor constructor(private val userApi: UserApi) : MateResourceSource {
+class MateResourceSourceImpl @Inject constructor(private val userApi: UserApi) : MateResourceSource {
     override fun getMateResource(mateId: String): Awaitable<MateResource?> {
         val mates = Wrappers.wrap(userApi.getMate(mateId))
         val dormantResources = Wrappers.wrap(SampleStep(mates, this))

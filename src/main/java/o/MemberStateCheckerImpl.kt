@@ -1,8 +1,8 @@
 package o
 
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class MemberStateCheckerImpl @InjectConstructor constructor(
+class MemberStateCheckerImpl @Inject constructor(
     private val api: OpenChatApi
 ) : MemberStateChecker {
     override suspend fun check(openChatId: String, state: Int): Boolean {

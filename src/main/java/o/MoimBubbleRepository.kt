@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 import androidx.lifecycle.asFlow
 import kotlin.Result
 import o.MoimBubblePreferences as BubbleStore
 
-class MoimBubbleRepository @mapType1QuantValues constructor(
+class MoimBubbleRepository @Inject constructor(
 
     private val bubbleStore: BubbleStore
 

@@ -4,9 +4,9 @@ import com.soldeno.lysn.data.model.api.RequestGetConfirmMoimStarUser
 import com.soldeno.lysn.data.model.api.RequestGetConfirmStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class MoimStarUserApiImpl @InjectConstructor constructor() : MoimStarUserApi {
+class MoimStarUserApiImpl @Inject constructor() : MoimStarUserApi {
 
     /**
      * Created once on first use, like the chat room service.

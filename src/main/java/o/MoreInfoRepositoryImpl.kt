@@ -6,9 +6,9 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class MoreInfoRepositoryImpl @InjectConstructor constructor(private val info: AppVersionInfo): MoreInfoRepository {
+class MoreInfoRepositoryImpl @Inject constructor(private val info: AppVersionInfo): MoreInfoRepository {
     /**
      * Each JSON string from the version info is parsed to a list, and a list equal to the previous
      * one is dropped.

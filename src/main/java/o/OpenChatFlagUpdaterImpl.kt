@@ -1,8 +1,8 @@
 package o
 
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class OpenChatFlagUpdaterImpl @InjectConstructor constructor(
+class OpenChatFlagUpdaterImpl @Inject constructor(
     private val api: OpenChatApi
 ) : OpenChatFlagUpdater {
     

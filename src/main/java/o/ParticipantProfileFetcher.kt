@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class ParticipantProfileFetcher @InjectConstructor constructor(
+class ParticipantProfileFetcher @Inject constructor(
     private val userProfileSource: UserProfileSource,
     private val liveInfoRepository: LiveInfoRepository,
 ) : ProfileFetchable {

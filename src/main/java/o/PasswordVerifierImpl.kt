@@ -1,8 +1,8 @@
 package o
 
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class PasswordVerifierImpl @InjectConstructor constructor(
+class PasswordVerifierImpl @Inject constructor(
     private val api: OpenChatApi
 ) : PasswordVerifier {
     

@@ -2,12 +2,12 @@ package o
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
-import javax.inject.Inject as Injectable
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow as ValueStream
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProfileStateSourceImpl @Injectable constructor(
+class ProfileStateSourceImpl @Inject constructor(
     private val userProfileSource: UserProfileSource,
     private val appVersionInfo: AppVersionInfo
 ) : ProfileStateSource {

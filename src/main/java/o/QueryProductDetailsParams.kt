@@ -5,13 +5,13 @@ import com.tordanex.bubble.domain.entity.our.box.Box
 import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
 /**
  * Local store for boxes and talks, backed by OurDatabase. Both repositories come from the same
  * database instance.
  */
-class QueryProductDetailsParams @InjectConstructor constructor() : TalkLocalSource {
+class QueryProductDetailsParams @Inject constructor() : TalkLocalSource {
     /**
      * Lazy so the database is only opened on first use, not when the class is built by injection.
      */

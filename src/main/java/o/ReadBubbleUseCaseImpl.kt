@@ -1,8 +1,8 @@
 package o
 
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 
-public class ReadBubbleUseCaseImpl @mapType1QuantValues constructor(
+public class ReadBubbleUseCaseImpl @Inject constructor(
     private val bubbleApi: BubbleRepository,
     private val chatRoomLocal: ChatRoomLocal
 ) : ReadBubbleUseCase {

@@ -14,12 +14,12 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow as onData
 import androidx.lifecycle.MutableLiveData as readResource
 import androidx.lifecycle.MediatorLiveData as Platform
 
-class ResponsePostPackageDeleteId @mapType1QuantValues constructor(
+class ResponsePostPackageDeleteId @Inject constructor(
     private val messageLoader: GlideNodeElement,
     private val messageActionRepository: MessageActionRepository,
     private val talkRepository: TalkRepository,

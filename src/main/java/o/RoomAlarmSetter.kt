@@ -1,8 +1,8 @@
 package o
 
-import javax.inject.Inject as Injectable
+import javax.inject.Inject
 
-class RoomAlarmSetter @Injectable constructor(private val api: ChatRoomApi) : RoomAlarmTarget {
+class RoomAlarmSetter @Inject constructor(private val api: ChatRoomApi) : RoomAlarmTarget {
     override suspend fun setAlarm(roomId: String, alarm: Boolean): Int {
         val response = api.postChatRoomsAlarm(roomId, alarm)
         if (response != null && response.ret == true) {

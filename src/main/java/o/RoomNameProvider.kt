@@ -2,12 +2,12 @@ package o
 
 import android.os.Process
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 
 /**
  * Builds a room name stream from the room updates the api emits for one id.
  */
-class RoomNameProvider @mapType1QuantValues constructor(private val api: OpenChatApi): NameSource {
+class RoomNameProvider @Inject constructor(private val api: OpenChatApi): NameSource {
     override fun getName(roomId: String): setFindingSampleState<String> {
         val roomIds = roomId
         val flow = api.getOpenChatRoom(roomIds)

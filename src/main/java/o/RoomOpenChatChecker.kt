@@ -1,10 +1,10 @@
 package o
 
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import o.TimeUtils as CurrentTime
 
-class RoomOpenChatChecker @Injected constructor(private val openChatApi: OpenChatApi) : OpenChatEndChecker {
+class RoomOpenChatChecker @Inject constructor(private val openChatApi: OpenChatApi) : OpenChatEndChecker {
 
     // Compares the end time of the room's star-talk font data with the current time.
     override suspend fun isOpenChatEnded(roomId: String?): Boolean {

@@ -1,11 +1,11 @@
 package o
 
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 
 /**
  * Writes the last-read marker for a room only when the new value is newer than the stored one.
  */
-class RoomSyncChecker @mapType1QuantValues constructor(private val localSource: ChatRoomLocalSource): SyncTask {
+class RoomSyncChecker @Inject constructor(private val localSource: ChatRoomLocalSource): SyncTask {
 
     override suspend fun sync(localUserId: String, ownerId: Long, parentRoomTid: Int, newTrun: Long, roomId: String) {
         // The stored value is a comma-separated list; its last entry is compared with the new value.

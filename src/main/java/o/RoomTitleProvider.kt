@@ -2,12 +2,12 @@ package o
 
 import android.content.Context
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
-import javax.inject.Inject as mapType1QuantValues
+import javax.inject.Inject
 
 /**
  * Builds a room title stream from the room updates the api emits for one id.
  */
-class RoomTitleProvider @mapType1QuantValues constructor(val context: Context, private val api: OpenChatApi): TitleSource {
+class RoomTitleProvider @Inject constructor(val context: Context, private val api: OpenChatApi): TitleSource {
 
     override fun getTitle(roomId: String): setFindingSampleState<String> {
         val roomIds = roomId

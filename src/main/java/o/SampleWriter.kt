@@ -1,8 +1,8 @@
 package o
 
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 
-class SampleWriter @Injected constructor() : PrefWriter {
+class SampleWriter @Inject constructor() : PrefWriter {
     // Emits true once the value is stored and false when storing it failed.
     override fun write(key: String, value: Boolean): ValueFlow<Boolean> = valueFlow {
         val stored = try {

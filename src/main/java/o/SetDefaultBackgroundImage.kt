@@ -7,13 +7,13 @@ import android.net.Uri
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 
 /**
  * Writes the bitmap to the default background file and emits exactly one result: Success, or
  * Failure with the unknown error code.
  */
-class SetDefaultBackgroundImage @Injected constructor() : BackgroundImageTask<ChatRoomBackgroundItem?, BackgroundResult> {
+class SetDefaultBackgroundImage @Inject constructor() : BackgroundImageTask<ChatRoomBackgroundItem?, BackgroundResult> {
     override fun execute(bitmap: Bitmap, item: ChatRoomBackgroundItem?): ValueStream<BackgroundResult> {
         return ValueStreams.create<BackgroundResult> { readBackground(bitmap, item, it) }
     }

@@ -3,9 +3,9 @@ package o
 import o.AppContextHolder as AppContextProvider
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import java.util.Random
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 
-class TalkUserIdListSource @Injected constructor() : UserIdListSource {
+class TalkUserIdListSource @Inject constructor() : UserIdListSource {
 
     override suspend fun readAll(target: List<String>) {
         suspendRunCatching {

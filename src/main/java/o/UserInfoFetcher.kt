@@ -1,9 +1,9 @@
 package o
 
 import com.soldeno.lysn.data.UserRepository as UserInfoManager
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-public class UserInfoFetcher @InjectConstructor constructor(
+public class UserInfoFetcher @Inject constructor(
     private val api: MoimStarUserApi,
     private val userStore: StarUserStore
 ) : StarUserSource {

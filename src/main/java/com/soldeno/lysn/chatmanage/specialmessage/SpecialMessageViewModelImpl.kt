@@ -40,7 +40,7 @@ import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.ResponsePostOpenChatAnonymousProfile as createWithUseJwtAccessWithScope
 import o.setFinishAnchor
 import o.AudioPlayer as equalsIgnoreParameters
-import javax.inject.Inject as getBytesLength
+import javax.inject.Inject
 import o.ResponsePostOIDCSignUp as getChildDrawingOrder
 import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList
@@ -68,7 +68,7 @@ import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCase 
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.writeDoubleArray
 
-class SpecialMessageViewModelImpl @getBytesLength constructor(
+class SpecialMessageViewModelImpl @Inject constructor(
     private val messageRepository: typePreservingCollection,
     private val chatRepository: getSubType,
     private val boxMessageSource: buildCacheDataSource,

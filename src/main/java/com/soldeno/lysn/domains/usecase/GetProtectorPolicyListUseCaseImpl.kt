@@ -4,7 +4,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
-import javax.inject.Inject as AutoFocusManager
+import javax.inject.Inject
 import o.PropertyPropertyTypePropertyTypeVerifier
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import o.setServingData
 import kotlinx.coroutines.Dispatchers
 
-class GetProtectorPolicyListUseCaseImpl @AutoFocusManager constructor() : GetProtectorPolicyListUseCase {
+class GetProtectorPolicyListUseCaseImpl @Inject constructor() : GetProtectorPolicyListUseCase {
     override fun invoke(): openDatabaseInternal<PropertyPropertyTypePropertyTypeVerifier> {
         return (flow<PropertyPropertyTypePropertyTypeVerifier> {
             emit(runCatching {

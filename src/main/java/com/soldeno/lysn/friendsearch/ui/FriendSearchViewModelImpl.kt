@@ -24,7 +24,7 @@ import o.byteValue
 import kotlinx.coroutines.flow.flow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import javax.inject.Inject as getBytesLength
+import javax.inject.Inject
 import o.getMaxInboundMetadataSize
 import o.FriendSearchResultUiState as getMutableFormatConversions
 import kotlinx.coroutines.flow.flowOn
@@ -35,7 +35,7 @@ import androidx.lifecycle.MutableLiveData as nextElementSibling
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 import kotlinx.coroutines.flow.transformLatest
 
-class FriendSearchViewModelImpl @getBytesLength constructor(
+class FriendSearchViewModelImpl @Inject constructor(
     private val application: Application
 ) : convertFlowControlSettings(), getMaxInboundMetadataSize {
 

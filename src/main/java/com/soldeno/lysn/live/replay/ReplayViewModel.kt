@@ -33,7 +33,7 @@ import o.MetricsFilterPredicate
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import kotlinx.coroutines.delay
-import javax.inject.Inject as getBytesLength
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import o.SingleLiveEvent as getOneofStoredType
 import o.getPixelRGB
@@ -43,7 +43,7 @@ import o.mapState
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
 
-class ReplayViewModel @getBytesLength constructor(
+class ReplayViewModel @Inject constructor(
   private val application: Application,
   private val savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
   val player: Player

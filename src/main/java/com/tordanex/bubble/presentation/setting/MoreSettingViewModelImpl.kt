@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.shareIn
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.decodeByteSegment
 import o.generateDashboardUrl
-import javax.inject.Inject as getBytesLength
+import javax.inject.Inject
 import o.getCollapseMode
 import kotlin.KotlinNothingValueException as getCustomActions
 import androidx.lifecycle.viewModelScope
@@ -104,7 +104,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
     @JvmField
     val updateDrmInitData: ContentEntity<List<getCollapseMode>>
 
-    @getBytesLength
+    @Inject
     constructor(
         communityManageUseCase: newSafeInstance,
         textSettingSource: QueueFileLogStore,

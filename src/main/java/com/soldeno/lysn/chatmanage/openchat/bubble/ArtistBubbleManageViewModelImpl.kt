@@ -32,7 +32,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.cursorShortToContentValuesIfPresent
 import o.dispatchCreateViewTranslationRequest
-import javax.inject.Inject as getBytesLength
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.isOpenChatRoom
 import o.isReusePort
@@ -50,7 +50,7 @@ import o.statusForCode
 import kotlinx.coroutines.flow.FlowCollector
 import o.writeDoubleArray
 
-class ArtistBubbleManageViewModelImpl @getBytesLength constructor(
+class ArtistBubbleManageViewModelImpl @Inject constructor(
     private val origin: setOrigin,
     private val room: isOpenChatRoom,
     private val bubbleSettings: nullsLast,

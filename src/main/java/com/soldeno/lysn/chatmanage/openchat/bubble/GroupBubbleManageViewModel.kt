@@ -30,7 +30,7 @@ import o.buildThresholdsGroup
 import android.app.Activity as calculateOverlayAlphaFraction
 import androidx.lifecycle.asLiveData
 import o.UserCache as cursorShortToContentValuesIfPresent
-import javax.inject.Inject as getBytesLength
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import o.IotSettingsStore
 import o.getSchemeData
@@ -58,7 +58,7 @@ import org.eclipse.paho.client.mqttv3.MqttMessage
  * Holds one group chat's bubble state and keeps an MQTT connection that shares presence and talk
  * lists among its members.
  */
-class GroupBubbleManageViewModel @getBytesLength constructor(
+class GroupBubbleManageViewModel @Inject constructor(
     application: Application,
     holder: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
     private val bubbleRepository: SessionReportingCoordinator,

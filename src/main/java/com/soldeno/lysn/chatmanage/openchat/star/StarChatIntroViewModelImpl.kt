@@ -24,7 +24,7 @@ import o.addAllowedRequestExtensionsBytes
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import kotlinx.coroutines.delay
 import o.enterIf
-import javax.inject.Inject as getBytesLength
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job as getExampleNumberForType
 import o.getSchemeData
@@ -37,7 +37,7 @@ import o.onStartFile
 import o.readPrimitiveField
 import o.replaceOnStack
 
-class StarChatIntroViewModelImpl @getBytesLength constructor(
+class StarChatIntroViewModelImpl @Inject constructor(
     private val app: Application,
     holder: MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 ): convertFlowControlSettings(), enterIf {

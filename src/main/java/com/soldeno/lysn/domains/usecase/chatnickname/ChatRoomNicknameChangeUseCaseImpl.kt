@@ -1,7 +1,7 @@
 package com.soldeno.lysn.domains.usecase.chatnickname
 
 import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile
-import javax.inject.Inject as AutoFocusManager
+import javax.inject.Inject
 import o.IccProfileInfo
 import kotlinx.coroutines.flow.flow
 import o.getSentBytesCount
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow as openDatabaseInternal
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
 
-class ChatRoomNicknameChangeUseCaseImpl @AutoFocusManager constructor() : ChatRoomNicknameChangeUseCase {
+class ChatRoomNicknameChangeUseCaseImpl @Inject constructor() : ChatRoomNicknameChangeUseCase {
     override fun invoke(roomIdx: String, nickname: String?): openDatabaseInternal<IccProfileInfo> {
         return (flow<IccProfileInfo> {
             emit(runCatching {

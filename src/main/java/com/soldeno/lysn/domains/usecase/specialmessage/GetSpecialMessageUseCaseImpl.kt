@@ -1,7 +1,7 @@
 package com.soldeno.lysn.domains.usecase.specialmessage
 
 import com.soldeno.lysn.domains.SpecialMessageProfileInfo
-import javax.inject.Inject as AutoFocusManager
+import javax.inject.Inject
 import com.soldeno.lysn.TalkInfo as FileBackedOutputStream1
 import com.soldeno.lysn.domains.usecase.specialmessage.SpecialMessage as PlatformJdkPatternCompiler
 import kotlinx.coroutines.flow.flow
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
  * Builds a special message with its sender profile for one talk in a room; every failure is
  * returned as an error result rather than thrown.
  */
-class GetSpecialMessageUseCaseImpl @AutoFocusManager constructor() : GetSpecialMessageUseCase {
+class GetSpecialMessageUseCaseImpl @Inject constructor() : GetSpecialMessageUseCase {
     override fun invoke(roomIdx: String, talkIdx: Long): openDatabaseInternal<PlatformJdkPatternCompiler> {
         return (flow<PlatformJdkPatternCompiler> {
             try {

@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains.usecase.specialmessage
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
-import javax.inject.Inject as AutoFocusManager
+import javax.inject.Inject
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline9
 import o.SplitterSplittingIterator
 import o.getCurrentCacheSizeBytes
@@ -13,7 +13,7 @@ import o.shouldIgnore
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class PatchSpecialMessageTranslateUseCaseImpl @AutoFocusManager constructor(
+class PatchSpecialMessageTranslateUseCaseImpl @Inject constructor(
     val localRepo: SplitterSplittingIterator,
 ) : PatchSpecialMessageTranslateUseCase {
 

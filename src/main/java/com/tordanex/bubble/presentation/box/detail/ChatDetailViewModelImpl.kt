@@ -43,7 +43,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createFromEncoded
 import o.setFinishAnchor
-import javax.inject.Inject as getBytesLength
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import o.getMaterialThemeColorsTintList
 import o.SingleLiveEvent as getOneofStoredType
@@ -66,7 +66,7 @@ import o.splitException
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.writeDoubleArray
 
-class ChatDetailViewModelImpl @getBytesLength constructor(
+class ChatDetailViewModelImpl @Inject constructor(
     savedState: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
     private val talkRepository: baseHashCode,
     private val roomRepository: leftToRightThenRightToLeftProcessing,

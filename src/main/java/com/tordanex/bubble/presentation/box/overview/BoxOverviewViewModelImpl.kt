@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.createUnmodifiableEmptyCollection
-import javax.inject.Inject as getBytesLength
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.flowOn
 import o.getPurchaseToken
@@ -65,7 +65,7 @@ import o.toFormats
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.write4ByteInteger
 
-class BoxOverviewViewModelImpl @getBytesLength constructor(
+class BoxOverviewViewModelImpl @Inject constructor(
     holder: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
     boxSource: removeOnTabSelectedListener,
     eventSource: setFindListener,

@@ -10,14 +10,14 @@ import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import com.soldeno.lysn.userobject.UserInfoManager
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import javax.inject.Inject as getBytesLength
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import o.getEnabledCipherSuites
 import o.getSelectedAccountName
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
-class BubbleVoteDetailContainerViewModelImpl @getBytesLength constructor(savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder) : convertFlowControlSettings(), getEnabledCipherSuites {
+class BubbleVoteDetailContainerViewModelImpl @Inject constructor(savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder) : convertFlowControlSettings(), getEnabledCipherSuites {
 
     /**
      * Stays false until setObjects is called, so isLastSampleQueued reports whether setup has

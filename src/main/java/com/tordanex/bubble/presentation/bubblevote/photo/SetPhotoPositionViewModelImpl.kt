@@ -9,7 +9,7 @@ import util.ImageUtils
 import o.addressSearchResult
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.setFinishAnchor
-import javax.inject.Inject as getBytesLength
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import o.getSchemeData
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import o.onUpstreamDiscarded
 import o.setTopics
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
-class SetPhotoPositionViewModelImpl @getBytesLength constructor(
+class SetPhotoPositionViewModelImpl @Inject constructor(
   savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
 ) : convertFlowControlSettings(), setTopics {
   private val channel: hasSwiftPrefix<addressSearchResult> = MutableSharedFlow()

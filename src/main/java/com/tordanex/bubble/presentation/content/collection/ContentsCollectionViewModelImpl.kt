@@ -30,7 +30,7 @@ import o.KeyProvider as FinalProvider
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope as HandledScope
 import o.HeaderState
-import javax.inject.Inject as Injectable
+import javax.inject.Inject
 import kotlinx.coroutines.Job as LaunchedTask
 import kotlinx.coroutines.launch
 import o.RoomListSource as LocalDataSource
@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 import o.ToolbarState as TopBarState
 import androidx.lifecycle.viewModelScope
 
-class ContentsCollectionViewModelImpl @Injectable constructor(
+class ContentsCollectionViewModelImpl @Inject constructor(
     arguments: SavedArguments,
     private val dataSource: RemoteDataSource,
     private val localDataSource: LocalDataSource,

@@ -26,7 +26,7 @@ import o.component10
 import o.connectProxy
 import kotlinx.coroutines.flow.buffer
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import javax.inject.Inject as getBytesLength
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.ProfileInfo as getDescriptionBytes
 import kotlinx.coroutines.Job as getExampleNumberForType
@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.mapLatest
 import o.subtypeOfComponentType
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
-class NewChatDetailViewModelImpl @getBytesLength @JvmOverloads constructor(
+class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
     savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
     private val chatWebviewManager: component10 = component10(),
     private val connectionManager: connectProxy = connectProxy(),

@@ -29,7 +29,7 @@ import o.LaxRedirectStrategy
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import kotlinx.coroutines.flow.Flow as asElement
 import androidx.lifecycle.asLiveData
-import javax.inject.Inject as getBytesLength
+import javax.inject.Inject
 import androidx.lifecycle.map
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Backs the artist bubble management settings screen. Every click handler is gated by
  * ClickThrottle, so rapid repeated taps emit at most one event or dialog.
  */
-class ArtistBubbleManageSettingViewModelImpl @getBytesLength constructor(
+class ArtistBubbleManageSettingViewModelImpl @Inject constructor(
     savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
     private val userRepository: UserRepository,
     private val coordinator: BubbleSettingCoordinator,

@@ -14,7 +14,7 @@ import java.util.Locale
 
 import kotlin.math.abs
 
-import javax.inject.Inject as AutoFocusManager
+import javax.inject.Inject
 import o.CBufferFlags
 import o.AutoFocusManager
 import kotlinx.coroutines.CoroutineStart as CBufferFlags
@@ -62,7 +62,7 @@ import o.writeGroup
 /**
  * 박스 상세 데이터를 담당하는 뷰모델
  */
-class BoxOverviewViewModelImpl @AutoFocusManager constructor(
+class BoxOverviewViewModelImpl @Inject constructor(
     savedStateHandle: putByteLittleEndian,
     getBoxUseCase: getMapId,
     syncBoxTalksUseCase: getFailedConnections,

@@ -12,12 +12,12 @@ import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabel
 import o.RangeFileAsyncHttpResponseHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
-import javax.inject.Inject as getBytesLength
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
-class AudioChatDetailWithProfileViewModelImpl @getBytesLength constructor(
+class AudioChatDetailWithProfileViewModelImpl @Inject constructor(
     private val savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 ) : convertFlowControlSettings(), AudioChatDetailWithProfileViewModel {
 
