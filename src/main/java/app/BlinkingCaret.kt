@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext as TaskContext
 import androidx.compose.ui.geometry.Rect as Bounds
 import kotlin.coroutines.Continuation
 import kotlin.Result as Outcome
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -106,7 +106,7 @@ object BlinkingCaret {
         private var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {
-            val data = SuspendMarker.COROUTINE_SUSPENDED
+            val data = CoroutineSingletons.COROUTINE_SUSPENDED
             // Label 0 is the first entry and label 1 is the resume after the inner fade finishes;
             // any other label is an illegal resume.
             if (label == 0) {
@@ -189,7 +189,7 @@ object BlinkingCaret {
         private var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {
-            val data = SuspendMarker.COROUTINE_SUSPENDED
+            val data = CoroutineSingletons.COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
                     if (result is Outcome.Failure) {

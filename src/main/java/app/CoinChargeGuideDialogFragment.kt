@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.io.Serializable
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -85,7 +85,7 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
         private var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {
-            val data = SuspendMarker.COROUTINE_SUSPENDED
+            val data = CoroutineSingletons.COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
                     if (result is Outcome.Failure) {

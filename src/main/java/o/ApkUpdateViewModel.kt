@@ -4,7 +4,7 @@ package o
 import android.app.Application
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -87,7 +87,7 @@ class ApkUpdateViewModel @Inject constructor(
         private var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {
-            val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
                     if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {

@@ -3,7 +3,7 @@ package o
 
 import android.content.Context
 import android.graphics.Bitmap
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
@@ -21,7 +21,7 @@ internal class BitmapLoadContinuation(private val context: Context, private val 
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var outcome = result
         val target: MutableValue<List<Bitmap>>
         if (label != 0) {

@@ -4,7 +4,7 @@ package o
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -23,7 +23,7 @@ internal class BubbleFlagContinuation(
      * means submit resumed. Both end the same way, and any other label throws.
      */
     override fun invokeSuspend(value: Any?): Any? {
-        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1 && state != 2) {

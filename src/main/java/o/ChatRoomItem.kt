@@ -25,7 +25,7 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import java.lang.reflect.Field
 import java.lang.reflect.Method
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -730,7 +730,7 @@ private class MessageIconTask(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unused = 2 % 2
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var outcome = result
         val state = resumeLabel
         val target: StateHolder<Bitmap>

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref as AtomParsers
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 internal class ChatSyncContinuation(
@@ -23,7 +23,7 @@ internal class ChatSyncContinuation(
      */
     private var label: Int = 0
     override fun invokeSuspend(state: Any?): Any? {
-        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // A failure result delivered on resume is rethrown here instead of running the conversion.
         if (state is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
             throw state.exception

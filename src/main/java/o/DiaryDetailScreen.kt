@@ -6,7 +6,7 @@ package o
 
 import kotlin.Result as Outcome
 import android.content.Context
-import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.functions.Function1
@@ -157,7 +157,7 @@ fun show(
         private var label: Int = 0
 
         override fun invokeSuspend(result: Any?): Any? {
-            val coroutine_suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+            val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             when (this.label) {
                 0 -> {
                     // A failure delivered on resume is rethrown instead of starting collection.

@@ -15,7 +15,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.IntentFilter
 import kotlin.Unit as UnitValue
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0 as Func0
 import kotlin.jvm.functions.Function1
@@ -180,7 +180,7 @@ fun DiaryScreen(
         // State 0 is the first run and state 1 is a resume after collect suspended; any other
         // state throws.
         override fun invokeSuspend(result: Any?): Any? {
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             val current = state
             if (current != 0) {
                 if (current != 1) {

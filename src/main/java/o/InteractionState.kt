@@ -2,7 +2,7 @@
 package o
 
 import java.util.ArrayList
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as GroupComposer
@@ -37,7 +37,7 @@ object InteractionState {
                 private var label = 0
 
                 override fun invokeSuspend(result: Any?): Any? {
-                    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (label != 0) {
                         if (label != 1) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

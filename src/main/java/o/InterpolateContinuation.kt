@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
@@ -23,7 +23,7 @@ internal class InterpolateContinuation(
         interpolate as linearlyInterpolate<setVerticalGravity, performStart, Continuation<in Unit>, Any?>
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // label 0 runs the body, label 1 resumes after it suspended
         val state = label
         if (state != 0) {

@@ -2,7 +2,7 @@
 package o
 
 import kotlinx.coroutines.flow.Flow as ValueFlow
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +26,7 @@ class KeepCoroutine(
     private var collector: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        val reply = SuspendMarker.COROUTINE_SUSPENDED
+        val reply = CoroutineSingletons.COROUTINE_SUSPENDED
         when (step) {
             0 -> {
                 if (result is ResultBox.Failure) {

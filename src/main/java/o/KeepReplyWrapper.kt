@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 package o
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
@@ -25,7 +25,7 @@ class KeepReplyWrapper<T>(
                 KeepReplyWrapperContinuation(this, continuation)
             }
         val reply = transform.result
-        val reply2 = SuspendMarker.COROUTINE_SUSPENDED
+        val reply2 = CoroutineSingletons.COROUTINE_SUSPENDED
         when (transform.label) {
             0 -> {
                 if (reply is ResultBox.Failure) {

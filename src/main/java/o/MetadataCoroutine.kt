@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
@@ -41,7 +41,7 @@ internal class MetadataCoroutine(
         var result = o1
         // Any call returning this marker has parked the coroutine; it must be returned unchanged
         // so the caller resumes it later.
-        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val itemsFlow: setFindingSampleState<*>
         when (label) {
             0 -> {

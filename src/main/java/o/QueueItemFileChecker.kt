@@ -4,7 +4,7 @@ package o
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -33,7 +33,7 @@ class QueueItemFileChecker internal constructor(
         private var label = 0
 
         public override fun invokeSuspend(o1: Any?): Any? {
-            val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
                     if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {

@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +16,7 @@ class QueueReadHolder(private val upstream: setFindingSampleState<List<ItemModel
     override fun collect(header: FlowCollector<in List<ItemModel>>, extractor: Continuation<in Unit>): Any? {
         // Each downstream collector is wrapped so empty lists are filtered out on the way through.
         val result = (suspend { upstream.collect(QueueReadWrapper<List<ItemModel>>(header)) }).startCoroutineUninterceptedOrReturn(extractor as Continuation<Unit>)
-        if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
+        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result
         }
         return Unit

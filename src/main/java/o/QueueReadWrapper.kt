@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.flow.FlowCollector
 
 class QueueReadWrapper<T>(private val downstream: FlowCollector<in T>) : FlowCollector<T> {
@@ -14,7 +14,7 @@ class QueueReadWrapper<T>(private val downstream: FlowCollector<in T>) : FlowCol
         if (!(o1 as List<*>).isEmpty()) {
             val result = (suspend { downstream.emit(o1) }).startCoroutineUninterceptedOrReturn(extractor as Continuation<Unit>)
             // Suspension from downstream has to propagate so the collector can resume.
-            if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
+            if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
         }

@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -22,7 +22,7 @@ class ReadSuspendLambda<T>(
         val result = (suspend { downstream.emit(flag) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
         // Suspension is propagated unchanged so the caller resumes later instead of treating it as
         // completion.
-        if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
+        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result
         }
         return Unit

@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,7 +22,7 @@ class RequestPostLeaveRequestGetOnBackPressedDispatcherAnnotations(
             continuation
         )
         // Passes suspension through unchanged. Otherwise the collect call has finished.
-        if (outcome === finishWriteSampleData.COROUTINE_SUSPENDED) {
+        if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome
         }
         return Unit

@@ -3,7 +3,7 @@ package o
 
 import android.os.SystemClock
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,7 +23,7 @@ class RequestPostLeaveRequestIdxLambda(
             continuation
         )
         // Suspension is passed through. Any other outcome means collection has ended.
-        if (outcome === finishWriteSampleData.COROUTINE_SUSPENDED) {
+        if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome
         }
         return Unit

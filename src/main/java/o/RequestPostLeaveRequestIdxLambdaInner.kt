@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 import kotlinx.coroutines.flow.FlowCollector
@@ -44,7 +44,7 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
             state = EmitContinuation(continuation)
         }
         val result = state.result
-        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (state.label) {
             0 -> {
                 if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {

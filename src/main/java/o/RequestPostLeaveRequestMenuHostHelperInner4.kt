@@ -3,7 +3,7 @@ package o
 
 import com.soldeno.lysn.domains.MateResource
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 import kotlinx.coroutines.flow.FlowCollector
@@ -46,7 +46,7 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
             state = EmitContinuation(continuation)
         }
         val result = state.result
-        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (state.label) {
             0 -> {
                 if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {

@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,7 +22,7 @@ class RequestPostLeaveRequestMenuHostHelperLambda0(
             continuation
         )
         // A suspended upstream collect is reported as suspended, not as finished.
-        if (outcome === finishWriteSampleData.COROUTINE_SUSPENDED) {
+        if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome
         }
         return Unit

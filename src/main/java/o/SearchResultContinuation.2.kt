@@ -3,7 +3,7 @@ package o
 
 import com.soldeno.lysn.data.local.user.User
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -24,7 +24,7 @@ internal class SearchResultContinuation internal constructor(
 
     public override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         val users: List<*>
         // Label 0 is the first entry; label 1 is the resume after the latest message has been

@@ -3,7 +3,7 @@ package o
 
 import com.soldeno.lysn.data.local.user.User
 import kotlin.coroutines.Continuation as MatroskaExtractor
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 import kotlin.Pair as peekAmrSignature
@@ -24,7 +24,7 @@ class SearchResultReader(
         )
         // A suspended upstream passes the marker on so the caller waits; otherwise the flow has
         // finished.
-        if (any === finishWriteSampleData.COROUTINE_SUSPENDED) return any
+        if (any === CoroutineSingletons.COROUTINE_SUSPENDED) return any
 
         return Unit
     }
@@ -46,7 +46,7 @@ class SearchResultUserReader<T>(
             continuation = EmitContinuation(extractor)
         }
         val outcome = continuation.result
-        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = continuation.label
         if (step != 0) {
             if (step != 1) {

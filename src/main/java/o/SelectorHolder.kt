@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -51,7 +51,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                      * suspended.
                      */
                     override fun invokeSuspend(result: Any?): Any? {
-                        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+                        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                         when (label) {
                             0 -> {
                                 if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
@@ -101,7 +101,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                      * Same two-state machine as the start block, calling emitEnd instead.
                      */
                     override fun invokeSuspend(result: Any?): Any? {
-                        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+                        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                         when (label) {
                             0 -> {
                                 if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
@@ -184,7 +184,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             continuation = EmitStartContinuation(completion)
         }
         val result = continuation.result
-        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (continuation.label) {
             0 -> {
                 if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
@@ -247,7 +247,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             continuation = EmitEndContinuation(completion)
         }
         val result = continuation.result
-        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (continuation.label) {
             0 -> {
                 if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {

@@ -3,7 +3,7 @@ package o
 
 import android.os.SystemClock
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
@@ -29,7 +29,7 @@ internal class SendReplyCoroutine(
     private var reply: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        val reply = SuspendMarker.COROUTINE_SUSPENDED
+        val reply = CoroutineSingletons.COROUTINE_SUSPENDED
         var state = this.state
 
         var s: String

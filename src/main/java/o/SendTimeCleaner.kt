@@ -5,7 +5,7 @@ import kotlin.Result as ResultValue
 import com.soldeno.lysn.TalkInfo as ChatMessage
 import kotlin.coroutines.Continuation
 import android.content.Context
-import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import o.MainApplication as LocalApplication
@@ -20,7 +20,7 @@ internal class SendTimeCleaner(
 
     // Hands messages still unsent after a minute to the application, then waits for the next check.
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         // Only labels 0 and 1 are valid; 1 marks resumption after a delay.
         if (state != 0 && state != 1) {

@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.Result as Outcome
-import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -28,7 +28,7 @@ internal class SessionCollector internal constructor(
      * rethrown.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 if (result is Outcome.Failure) {

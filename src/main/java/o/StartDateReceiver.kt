@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +16,7 @@ class StartDateReceiver(private val sources: Array<setFindingSampleState<*>>) : 
     ): Any? {
         // Suspension is passed straight up; any other outcome is reported as plain completion.
         val result = H265ReaderSampleReader.read(collector, sources, StatesFactory(sources), ValuesCollector(null), completion)
-        if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
+        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result
         }
         return Unit

@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -24,7 +24,7 @@ class SuspendReader(
         val result = (suspend { state.collect(ReadSuspendLambda<Any?>(collector)) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
         // Suspension passes straight through; any other outcome means the source flow has
         // finished.
-        if (result === finishWriteSampleData.COROUTINE_SUSPENDED) {
+        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result
         }
         return Unit

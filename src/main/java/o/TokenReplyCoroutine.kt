@@ -2,7 +2,7 @@
 package o
 
 import java.util.Random
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
@@ -22,7 +22,7 @@ class TokenReplyCoroutine internal constructor(
     Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
-        val reply = SuspendMarker.COROUTINE_SUSPENDED
+        val reply = CoroutineSingletons.COROUTINE_SUSPENDED
 
         // A failed resume result is rethrown before anything is posted.
         if (result is ResultBox.Failure) {

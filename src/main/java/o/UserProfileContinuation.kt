@@ -3,7 +3,7 @@ package o
 
 import com.tordanex.bubble.domain.model.user.UserProfileModel
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -24,7 +24,7 @@ internal class UserProfileContinuation internal constructor(
 
     public override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = label
         val message: ChatMessage
         when (step) {

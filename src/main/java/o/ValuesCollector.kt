@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
@@ -18,7 +18,7 @@ class ValuesCollector(completion: Continuation<*>?) :
     private var values: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {

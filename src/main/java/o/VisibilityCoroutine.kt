@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3 as TernaryFunction
 import kotlin.coroutines.Continuation
@@ -21,7 +21,7 @@ internal class VisibilityCoroutine(
     private var panel: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        val reply = SuspendMarker.COROUTINE_SUSPENDED
+        val reply = CoroutineSingletons.COROUTINE_SUSPENDED
         if (result is ResultBox.Failure) {
             throw result.exception
         }

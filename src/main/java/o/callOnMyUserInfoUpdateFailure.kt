@@ -6,7 +6,7 @@ package o
 
 import android.content.Context
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as finishWriteSampleData
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Function0 as readUint
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
@@ -192,7 +192,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
          * value throws.
          */
         override fun invokeSuspend(result: Any?): Any? {
-            val suspended = finishWriteSampleData.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             val state = this.state
             if (state != 0) {
                 if (state != 1) {

@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer as ComposeContext
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment as BoxAlignment
-import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function1
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
@@ -310,7 +310,7 @@ private class DotsAnimation(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // Label 0 is the first entry. A failed result is rethrown, otherwise the coroutine

@@ -14,7 +14,7 @@ import com.soldeno.lysn.domains.OpenChatInfo
 import com.soldeno.lysn.domains.StarTalkFontData
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
-import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import androidx.lifecycle.Observer as BatcherImpl
 import o.ResponsePostOIDCSignInValidate as BottomAppBarTopEdgeTreatment
 import o.AppUtils
@@ -179,7 +179,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
                 continuation = `SpecialMessageViewModelImpl$setURLFlag`(impl, table)
             }
             var checked = continuation.isLastSampleQueued
-            val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (continuation.MapBackedMetadataContainer2 != 0) {
                 if (continuation.MapBackedMetadataContainer2 != 1) {
                     // Only states 0 (first entry) and 1 (after the font check) exist, so any other
@@ -418,7 +418,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
                     .collect(SpecialMessageViewModelImplEventListener(impl)) }).startCoroutineUninterceptedOrReturn(table)
                 // The suspension marker is passed up unchanged so the caller's frame can resume
                 // once collection finishes.
-                if (collected == AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
+                if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collected
                 }
                 return supportFinishAfterTransition
@@ -426,7 +426,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
             // Emits true on the unavailable flow, which is the only place in this class that sets
             // it.
             val emitted = (suspend { impl.isMessageUnavailable.emit(true) }).startCoroutineUninterceptedOrReturn(table)
-            if (emitted == AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
+            if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return emitted
             }
             return supportFinishAfterTransition
@@ -739,7 +739,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
             continuation = FontCheckContinuation(this, table as SynchronizedSynchronizedTable2<Any?>)
         }
         var fonts = continuation.result
-        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val currentTime: String
         if (continuation.label != 0) {
             if (continuation.label != 1) {
@@ -823,7 +823,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
         private var label = 0
 
         public override fun invokeSuspend(result: Any?): Any? {
-            val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (label != 0) {
                 // Labels 1 and 2 are the two load branches and 3 is the font step; each resumes at
                 // the step that follows it.
@@ -897,7 +897,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
         private var label = 0
 
         public override fun invokeSuspend(result: Any?): Any? {
-            val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (label != 0) {
                 if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -933,7 +933,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
         private var label = 0
 
         public override fun invokeSuspend(result: Any?): Any? {
-            val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (label != 0) {
                 if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -21,7 +21,7 @@ import com.soldeno.lysn.userobject.UserInfo
 import java.io.File
 
 import kotlinx.coroutines.flow.combine
-import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import o.AppUtils
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
@@ -161,7 +161,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             // after the collector suspended. Any other label means resume was called without
             // invoke.
             override fun invokeSuspend(result: Any?): Any? {
-                val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -227,7 +227,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
-                val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -318,7 +318,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
             private var label = 0
 
             override fun invokeSuspend(result: Any?): Any? {
-                val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

@@ -4,7 +4,7 @@ package com.tordanex.bubble.presentation.setting
 import android.content.Context
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import o.DescriptorProtosDescriptorProtoReservedRange
 import o.MediaRenderer
 import kotlin.coroutines.Continuation
@@ -42,7 +42,7 @@ internal class SettingMessageCollector(
             val emitted = (suspend { messages.emit(message) }).startCoroutineUninterceptedOrReturn(continuation)
             // The suspension marker must be returned unchanged so the caller suspends and resumes
             // later. Returning the unit value instead would end the emit early.
-            if (emitted === AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
+            if (emitted === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return emitted
             }
             return Unit
@@ -51,7 +51,7 @@ internal class SettingMessageCollector(
             // 상태에 담긴 메시지를 그대로 내보냅니다.
             val emitted = MoreSettingViewModelImpl.setURLFlag(viewModel)
                 .let { flow -> (suspend { flow.emit(state.MapBackedMetadataContainer2) }).startCoroutineUninterceptedOrReturn(continuation) }
-            if (emitted === AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED) {
+            if (emitted === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return emitted
             }
             return Unit

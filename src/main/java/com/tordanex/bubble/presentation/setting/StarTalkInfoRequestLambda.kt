@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.setting
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import o.HttpDataSourceExternalSyntheticLambda0
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -27,7 +27,7 @@ internal class StarTalkInfoRequestLambda(
      * resume was called without invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A failure result is rethrown here rather than passed on to the flow.

@@ -3,7 +3,7 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions as CencSampleAuxiliaryDataFormatIntBytePair
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
@@ -42,7 +42,7 @@ class GroupBubbleManageViewModelEmitEvent(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // label 0 is the first entry. label 1 is the resume after the emit suspended. Any other
         // label is invalid.
         when (label) {

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "EXPOSED_SUPER_CLASS")
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.delay
@@ -38,7 +38,7 @@ internal class GroupBubbleManageViewModelRetryConnect(
 
     // Waits briefly, then retries the connection with the next server.
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (result is tail.Failure) {

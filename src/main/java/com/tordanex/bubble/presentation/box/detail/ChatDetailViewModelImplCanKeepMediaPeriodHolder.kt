@@ -4,7 +4,7 @@ package com.tordanex.bubble.presentation.box.detail
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import android.content.Context
-import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import o.MediaRenderer
 import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
@@ -32,7 +32,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
      * therefore emitted exactly once, even if either emit suspends.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (result is tail.Failure) throw result.exception

@@ -4,7 +4,7 @@ package com.tordanex.bubble.presentation.box.detail
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import java.io.File
-import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
@@ -29,7 +29,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
      * that emit suspended.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A failed result is rethrown here, and no event is sent.

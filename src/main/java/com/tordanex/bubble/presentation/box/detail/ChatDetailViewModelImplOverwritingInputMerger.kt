@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.box.detail
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
@@ -30,7 +30,7 @@ internal final class ChatDetailViewModelImplOverwritingInputMerger(
      * later resume lands in the branch that only checks the result.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A failed result carries its exception, and it is rethrown here instead of being

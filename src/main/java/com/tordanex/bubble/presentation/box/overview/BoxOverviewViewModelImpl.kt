@@ -14,7 +14,7 @@ import com.soldeno.lysn.domains.BubbleMessageInfo
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlin.coroutines.intrinsics.CoroutineSingletons as AbstractMessageLiteBuilderLimitedInputStream
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import o.forBackendHasNoUpdates
 import o.AppUtils
 import kotlin.jvm.functions.Function3 as ByteCountingOutputStream
@@ -221,7 +221,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
                 PreviewTextContinuation(this, completion)
             }
         var result: Any? = continuation.result
-        val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val sender: String?
         val source: Talk
         when (continuation.state) {
@@ -354,7 +354,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
         private var state = 0
 
         override fun invokeSuspend(result: Any?): Any? {
-            val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             var index: Int
             val iterator: Iterator<Talk>
             val mapped: ArrayList<getRendererCount>
@@ -443,7 +443,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
         private var state = 0
 
         override fun invokeSuspend(result: Any?): Any? {
-            val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             when (state) {
                 0 -> {
                     if (result is tail.Failure) {
@@ -506,7 +506,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
                     BoxOverviewViewModelImplIsLastSampleQueued(owner, completion)
                 }
             var result: Any? = continuation.result2.getOrThrow()
-            val suspended = AbstractMessageLiteBuilderLimitedInputStream.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             val viewModel: BoxOverviewViewModelImpl
             val source: Talk
             val position: Int
