@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData as Platform
 import o.createNetworkLinkInfo
 import kotlin.jvm.internal.FunctionAdapter as disableSeeking
 import kotlin.Function as getFrameSizeInBytes
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 
 class LivePlayViewModel {
 
@@ -65,7 +65,7 @@ class LivePlayViewModel {
 
     class FactoryInitializer(
         private val viewModel: LivePlayerViewModel
-    ) : Lambda<Any>(0), readUint<Any> {
+    ) : Lambda<Any>(0), Function0<Any> {
         override fun invoke(): Any = viewModel.getFactory().create(viewModel.liveId)
 
         companion object {

@@ -2,10 +2,10 @@ package o
 
 import androidx.compose.runtime.DisposableEffectResult as onNestedFling
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 
 /** Runs the given callback when invoked. */
-class CallbackFlingListener(private val callback: readUint<*>) : onNestedFling {
+class CallbackFlingListener(private val callback: Function0<*>) : onNestedFling {
 
     /**
      * The callback's result is discarded.

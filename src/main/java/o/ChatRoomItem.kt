@@ -26,7 +26,7 @@ import android.widget.TextView
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.jvm.functions.Function0 as Callback0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -96,8 +96,8 @@ fun ChatRoomItem(
     modifier: UiModifier?,
     item: ChatRoomList.RoomItem,
     query: String?,
-    onItemClick: Callback0<Unit>?,
-    onRemove: Callback0<Unit>?,
+    onItemClick: Function0<Unit>?,
+    onRemove: Function0<Unit>?,
     composer: ComposerHandle,
     changed: Int,
     defaults: Int
@@ -171,8 +171,8 @@ fun ChatRoomItem(
             private val modifier: UiModifier?,
             private val item: ChatRoomList.RoomItem,
             private val query: String?,
-            private val onItemClick: Callback0<Unit>?,
-            private val onRemove: Callback0<Unit>?,
+            private val onItemClick: Function0<Unit>?,
+            private val onRemove: Function0<Unit>?,
             private val changedFlags: Int,
             private val defaultFlags: Int
         ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -194,8 +194,8 @@ fun ChatRoomItemContent(
     modifier: UiModifier?,
     item: ChatRoomList.RoomItem,
     query: String,
-    onItemClick: Callback0<Unit>?,
-    onRemove: Callback0<Unit>?,
+    onItemClick: Function0<Unit>?,
+    onRemove: Function0<Unit>?,
     composer: ComposerHandle,
     changed: Int,
     defaults: Int
@@ -229,7 +229,7 @@ fun ChatRoomItemContent(
         val removeChanged = (dirty and 0xe000) == 16384
         var removeAction = group.rememberedValue()
         if (removeChanged || removeAction === ComposerHandle.Empty) {
-            class OnRemoveAction(private val action: Callback0<Unit>?) : Lambda<Any?>(0), Callback0<Any?> {
+            class OnRemoveAction(private val action: Function0<Unit>?) : Lambda<Any?>(0), Function0<Any?> {
                 override fun invoke(): Any? {
                     val callback = action
                     if (callback != null) {
@@ -241,13 +241,13 @@ fun ChatRoomItemContent(
             removeAction = OnRemoveAction(onRemoveValue)
             group.updateRememberedValue(removeAction)
         }
-        val removeBlock = removeAction as Callback0<Unit>
+        val removeBlock = removeAction as Function0<Unit>
         group.endReplaceableGroup()
         group.startReplaceableGroup(1619719020)
         val itemClickChanged = (dirty and 0x1c00) == 2048
         var itemClickAction = group.rememberedValue()
         if (itemClickChanged || itemClickAction === ComposerHandle.Empty) {
-            class OnItemClickAction(private val action: Callback0<Unit>?) : Lambda<Any?>(0), Callback0<Any?> {
+            class OnItemClickAction(private val action: Function0<Unit>?) : Lambda<Any?>(0), Function0<Any?> {
                 override fun invoke(): Any? {
                     val callback = action
                     if (callback != null) {
@@ -259,7 +259,7 @@ fun ChatRoomItemContent(
             itemClickAction = OnItemClickAction(onItemClickValue)
             group.updateRememberedValue(itemClickAction)
         }
-        val itemClickBlock = itemClickAction as Callback0<Unit>
+        val itemClickBlock = itemClickAction as Function0<Unit>
         group.endReplaceableGroup()
         val rowModifier = modifierValue!!.combinedClickable(onLongClick = removeBlock as () -> Unit, onClick = itemClickBlock as () -> Unit)
             .padding(horizontal = RowDimens.horizontalPadding()).fillMaxWidth().height(RowDimens.rowHeight())
@@ -519,8 +519,8 @@ fun ChatRoomItemContent(
             private val modifier: UiModifier?,
             private val item: ChatRoomList.RoomItem,
             private val query: String,
-            private val onItemClick: Callback0<Unit>?,
-            private val onRemove: Callback0<Unit>?,
+            private val onItemClick: Function0<Unit>?,
+            private val onRemove: Function0<Unit>?,
             private val changedFlags: Int,
             private val defaultFlags: Int
         ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

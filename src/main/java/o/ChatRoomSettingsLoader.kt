@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function4 as QuadFunction
@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer as UiComposer
 internal class ChatRoomSettingsLoader(
     private val value: String,
     private val state: ChatRoomState,
-    private val onClose: NoArgFunction<Unit>,
+    private val onClose: Function0<Unit>,
     private val onTextSubmit: Function1<in String, Unit>,
-    private val onOpenAction: NoArgFunction<Unit>,
-    private val onExtraAction: NoArgFunction<Unit>,
+    private val onOpenAction: Function0<Unit>,
+    private val onExtraAction: Function0<Unit>,
     private val actionHandler: RoomActionHandler
 ) : Lambda<Unit>(4), QuadFunction<ContentScope, RouteEntry, UiComposer, Int, Unit> {
 
@@ -77,11 +77,11 @@ internal class ChatRoomSettingsLoader(
         ChatRoomSettingsScreen.read(
             value,
             state,
-            closeCallback as NoArgFunction<Unit>,
+            closeCallback as Function0<Unit>,
             submitCallback as Function1<String, Unit>,
-            openCallback as NoArgFunction<Unit>,
-            submitValueCallback as NoArgFunction<Unit>,
-            extraCallback as NoArgFunction<Unit>,
+            openCallback as Function0<Unit>,
+            submitValueCallback as Function0<Unit>,
+            extraCallback as Function0<Unit>,
             RoomActionCallback(actionHandler),
             composer,
             64

@@ -2,11 +2,11 @@ package o
 
 import android.content.Context
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ContentUrlHandler<T>(
-    private val callback: readUint<Unit>,
+    private val callback: Function0<Unit>,
     private val context: Context
 ) : FlowCollector<T> {
 

@@ -18,7 +18,7 @@ import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.CoroutineExceptionHandler
 import java.nio.charset.StandardCharsets
 import java.util.LinkedHashSet
-import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -430,7 +430,7 @@ class ContentsCollectionViewModel @Inject constructor(
                     current,
                     CombinationInfo.copyWith(
                         current, !hide.noGroup, false, false,
-                        `ContentsCollectionViewModel$CombinationAction`(hide) as NoArgFunction, 6
+                        `ContentsCollectionViewModel$CombinationAction`(hide) as Function0, 6
                     )
                 )
             )
@@ -445,7 +445,7 @@ class ContentsCollectionViewModel @Inject constructor(
                     current,
                     BubbleTalkState.copyWith(
                         current, false, false,
-                        `ContentsCollectionViewModel$BubbleAction`(hide) as NoArgFunction, 3
+                        `ContentsCollectionViewModel$BubbleAction`(hide) as Function0, 3
                     )
                 )
             )
@@ -463,9 +463,9 @@ class ContentsCollectionViewModel @Inject constructor(
                     current,
                     ToolbarState.of(
                         title, true, false, false,
-                        `ContentsCollectionViewModel$ToolbarPrimaryAction`(hide) as NoArgFunction,
-                        `ContentsCollectionViewModel$ToolbarSecondaryAction`(hide) as NoArgFunction,
-                        `ContentsCollectionViewModel$ToolbarTertiaryAction`(hide) as NoArgFunction
+                        `ContentsCollectionViewModel$ToolbarPrimaryAction`(hide) as Function0,
+                        `ContentsCollectionViewModel$ToolbarSecondaryAction`(hide) as Function0,
+                        `ContentsCollectionViewModel$ToolbarTertiaryAction`(hide) as Function0
                     )
                 )
             )

@@ -1,14 +1,14 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 
 class CreationExtrasProducer (
     private val item: MediaBrowserCompatMediaItem
-) : Lambda<Any?>(0), readUint<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
-    private val extrasProducer: readUint<*>? = null
+    private val extrasProducer: Function0<*>? = null
     
     /**
      * Reads the item's default creation extras at each call.

@@ -1,12 +1,12 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 
 /** Provides the owner's default view-model creation extras. */
-class CreationExtrasProvider(private val owner: MediaBrowserCompatMediaItem) : Lambda<Any>(0), readUint<Any> {
-    private val fallback: readUint<*>? = null
+class CreationExtrasProvider(private val owner: MediaBrowserCompatMediaItem) : Lambda<Any>(0), Function0<Any> {
+    private val fallback: Function0<*>? = null
     override fun invoke(): Any {
         return owner.defaultViewModelCreationExtras
     }

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
 import androidx.fragment.app.Fragment as callDevicesAddedListenerList
 import androidx.lifecycle.ViewModelStoreOwner as BACK_CAMERA
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider as MICROPHONE
 import kotlin.Lazy as isWideBandValidFrameType
 
 // Prefers the owner's default factory and falls back to the fragment's own.
-internal class DefaultFactoryProvider constructor(private val list: callDevicesAddedListenerList, private val type: isWideBandValidFrameType<BACK_CAMERA>): readUint<MICROPHONE.Factory> {
+internal class DefaultFactoryProvider constructor(private val list: callDevicesAddedListenerList, private val type: isWideBandValidFrameType<BACK_CAMERA>): Function0<MICROPHONE.Factory> {
     override operator fun invoke(): MICROPHONE.Factory {
         // Falls back to the fragment's factory when the owner lacks a default factory.
         val hasDefaultProviderFactory = (type.value as? bind)?.defaultViewModelProviderFactory ?: return list.defaultViewModelProviderFactory

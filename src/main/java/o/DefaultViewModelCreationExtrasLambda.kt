@@ -1,14 +1,14 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 
 /**
  * Defers reading creation extras until invoked; producer is never read here.
  */
-class DefaultViewModelCreationExtrasLambda(private val item: MediaBrowserCompatMediaItem) : Lambda<Any>(0), readUint<Any> {
-    private var producer: readUint<*>? = null
+class DefaultViewModelCreationExtrasLambda(private val item: MediaBrowserCompatMediaItem) : Lambda<Any>(0), Function0<Any> {
+    private var producer: Function0<*>? = null
     override fun invoke(): Any {
         return item.defaultViewModelCreationExtras
     }

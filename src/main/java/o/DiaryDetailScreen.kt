@@ -8,7 +8,7 @@ import kotlin.Result as Outcome
 import android.content.Context
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function0 as Callback0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -121,7 +121,7 @@ fun show(
     var value = state.rememberedValue()
     // Built only on the first composition; later passes reuse the remembered instance.
     if (value === ComposerScope.Empty) {
-        value = derivedStateOf(object : Lambda<Any>(0), Callback0<Any> {
+        value = derivedStateOf(object : Lambda<Any>(0), Function0<Any> {
             // True once the content is scrolled by at least one pixel; offset 0 gives false.
             override fun invoke(): Any = columnCount.value > 0
         } as () -> Any)

@@ -17,7 +17,7 @@ import android.content.IntentFilter
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function0 as Func0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -123,7 +123,7 @@ fun DiaryScreen(
     // of being rebuilt each pass.
     var scrolledValue = composer.rememberedValue()
     if (scrolledValue === UiComposer.Empty) {
-        class ScrolledCalculation(private val listState: ListScrollState) : Lambda<Any?>(0), Func0<Any?> {
+        class ScrolledCalculation(private val listState: ListScrollState) : Lambda<Any?>(0), Function0<Any?> {
             override fun invoke(): Any? {
                 // Scrolled means the first visible item is past index 0; the pixel offset inside
                 // item 0 is ignored.
@@ -142,7 +142,7 @@ fun DiaryScreen(
     // Same remember pattern as above, kept under its own group so the two slots never swap.
     if (endValue === UiComposer.Empty) {
         // True once the last item of the list is completely visible
-        class EndReachedCalculation(private val listState: ListScrollState) : Lambda<Any?>(0), Func0<Any?> {
+        class EndReachedCalculation(private val listState: ListScrollState) : Lambda<Any?>(0), Function0<Any?> {
             override fun invoke(): Any? {
                 val layoutInfo = listState.layoutInfo
                 val total = layoutInfo.totalItemsCount
@@ -277,7 +277,7 @@ fun DiaryScreen(
     // lifecycle.
     composeValue(composer) { DisposableEffect(lifecycleOwner, ReceiverEffect(lifecycleOwner, stateHolder, context, titleReceiver) as EffectScope.() -> DisposableEffectResult) }
 
-    class FinishOnBack(private val context: Context) : Lambda<Any?>(0), Func0<Any?> {
+    class FinishOnBack(private val context: Context) : Lambda<Any?>(0), Function0<Any?> {
         override fun invoke(): Any? {
             val activity: Activity? = ContextUtils.findActivity(context)
             if (activity != null) {

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function0 as NullaryFunction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,7 +10,7 @@ internal class ItemMatchCondition(
     private val controller: ChatInputController,
     private val cursor: ChatCursor
 ) :
-    Lambda<Any>(0), NullaryFunction<Any> {
+    Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val item = ChatInputController.getReplyTargetFlow(
             controller

@@ -1,7 +1,7 @@
 package o
 
 import android.os.Bundle
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow as onData
@@ -18,7 +18,7 @@ internal suspend fun DiaryScreenActivity.launchBubbleScreenshot() {
             // Every other event type is ignored and still returns the same unit value.
             if (event is DiaryScreenEvent.ShowScreenshotDialog) {
                 val manager = supportFragmentManager
-                val onConfirm = object : Lambda<Unit>(0), readUint<Unit> {
+                val onConfirm = object : Lambda<Unit>(0), Function0<Unit> {
                     override fun invoke(): Unit {
                         // Indices are read when the dialog is confirmed, not when it is shown.
                         val roomIdx = DiaryScreenActivity.viewModelOf(this@launchBubbleScreenshot).roomIdx()

@@ -1,7 +1,7 @@
 package o
 
 import android.content.Context
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.DisposableEffectScope as onMeasureChild
@@ -10,7 +10,7 @@ import androidx.compose.runtime.DisposableEffectResult as onNestedFling
 internal class LeaveHintDialogAction(
     private val context: Context,
     private val fileId: getFileId,
-    private val onDismiss: readUint<Unit>
+    private val onDismiss: Function0<Unit>
 ) : Lambda<Any>(1), Function1<onMeasureChild, Any> {
 
     override fun invoke(p1: onMeasureChild) = display(p1)
@@ -29,7 +29,7 @@ internal class LeaveHintDialogAction(
 
     companion object {
         @JvmStatic
-        fun onDialogDismissed(uint: readUint<*>) {
+        fun onDialogDismissed(uint: Function0<*>) {
             // The result is discarded, and exceptions propagate to the caller.
             uint.invoke()
         }

@@ -3,7 +3,7 @@ package o
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
@@ -12,7 +12,7 @@ internal class MediaDescriptionLauncher(
     private val count: UnreadCount,
     private val first: String?,
     private val second: String?
-) : Lambda<Any?>(0), readUint<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         // count must also be a PresetsConfigurationExternalSyntheticLambda5, or this cast throws
         // ClassCastException.

@@ -1,13 +1,13 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
 
 class MenuVisibleChildAction internal constructor(
-    private val flacSource: readUint<Unit>,
+    private val flacSource: Function0<Unit>,
     private val manager: getFragmentManager,
     private val flags: Int
 ) : Lambda<Unit>(2), Function2<drawChild, Number, Unit> {

@@ -1,11 +1,11 @@
 package o
 
 import android.os.SystemClock
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class MenuVisibleSignOutAction(private val target: signOut) :
-    Lambda<Unit>(0), readUint<Unit> {
+    Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         // The target always gets the same fixed value cast to setHistoryBackVisible.
         target.RemoteActionCompatParcelizer(

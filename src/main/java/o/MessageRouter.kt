@@ -5,17 +5,17 @@ import android.database.Cursor
 import android.os.Build
 import android.util.Base64
 import kotlin.Unit as UnitResult
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.jvm.functions.Function0
 
 internal class MessageRouter<T>(
     private val appContext: Context,
     private val routeSetTitle: ArgCallback<TitleAction, UnitResult>,
     private val routeString: ArgCallback<String, UnitResult>,
     private val searchKey: String,
-    private val onInvoke1: ActionCallback<UnitResult>,
+    private val onInvoke1: Function0<UnitResult>,
     private val routeBoolean: ArgCallback<Boolean, UnitResult>,
-    private val onInvoke2: ActionCallback<UnitResult>,
-    private val onInvoke3: ActionCallback<UnitResult>,
+    private val onInvoke2: Function0<UnitResult>,
+    private val onInvoke3: Function0<UnitResult>,
     private val routeSubsampling: ArgCallback<DisplayState, UnitResult>,
     private val routeString2: ArgCallback<String, UnitResult>,
     private val routeString3: ArgCallback<String, UnitResult>,

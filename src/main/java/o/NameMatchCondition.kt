@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function0 as NullaryFunction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Intrinsics as ObjectChecks
 
@@ -11,7 +11,7 @@ internal class NameMatchCondition(
     private val controller: ChatInputController,
     private val key: String
 ) :
-    Lambda<Any>(0), NullaryFunction<Any> {
+    Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val item = ChatInputController.getReplyTargetFlow(
             controller

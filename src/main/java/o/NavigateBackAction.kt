@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function0 as Func0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class NavigateBackAction(private val stateHolder: DiaryListModel) :
         Lambda<Any?>(0),
-        Func0<Any?> {
+        Function0<Any?> {
     override fun invoke(): Any? {
         stateHolder.onAction(DiaryAction.Back.INSTANCE)
         return Unit

@@ -1,11 +1,11 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class PackageDeleteWriteAction(
-    private val callback: readUint<Unit>
-) : Lambda<Unit>(0), readUint<Unit> {
+    private val callback: Function0<Unit>
+) : Lambda<Unit>(0), Function0<Unit> {
 
     /**
      * Runs the wrapped callback, then always returns AudioAttributesCompatParcelizer regardless of

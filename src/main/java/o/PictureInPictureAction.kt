@@ -1,14 +1,14 @@
 package o
 
 import android.os.Process
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as drawChild
 
 class PictureInPictureAction internal constructor(
     private val text: String,
-    private val callback: readUint<Unit>,
+    private val callback: Function0<Unit>,
     private val flags: Int
 ) : Lambda<Unit>(2), Function2<drawChild, Number, Unit> {
     /**

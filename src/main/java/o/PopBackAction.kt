@@ -1,11 +1,11 @@
 package o
 
 import o.EditDiaryItemController as DiaryViewModel
-import kotlin.jvm.functions.Function0 as Callback0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class PopBackAction internal constructor(private val viewModel: DiaryViewModel) :
-    Lambda<Any>(0), Callback0<Any> {
+    Lambda<Any>(0), Function0<Any> {
     /**
      * Passed to the back icon button; every call sends the back click.
      */

@@ -1,12 +1,12 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
  * Runs the delegate, discards its result and returns the unit value.
  */
-internal class ProcessIdProvider(private val delegate: readUint<Unit>) : Lambda<Unit>(0), readUint<Unit> {
+internal class ProcessIdProvider(private val delegate: Function0<Unit>) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         delegate.invoke()
         return Unit

@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope as parsePsshAtom
  * shouldRefresh reports it is needed.
  */
 internal class RequestPostLeaveRequestSavedStateRegistryControllerLambda4(
-    private val onDone: readUint<Unit>?,
+    private val onDone: Function0<Unit>?,
     private val request: RequestPostLeaveRequest,
     continuation: Continuation<*>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?),

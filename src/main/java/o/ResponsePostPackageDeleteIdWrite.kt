@@ -1,10 +1,10 @@
 package o
 
 import com.soldeno.lysn.RoomInfo
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import androidx.compose.ui.Modifier.Companion as MediaBrowserCompatItemReceiver
 
-internal suspend fun ResponsePostPackageDeleteId.write(received: readUint<Unit>) {
+internal suspend fun ResponsePostPackageDeleteId.write(received: Function0<Unit>) {
     val fileList = getFileList.RemoteActionCompatParcelizer(setUpdateTime.write())
     val key = roomId
     // Look up the room only when both the id and the room map are present

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function0 as Func0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.State as ValueState
 import app.DiaryListUiState as DiaryEntry
@@ -13,7 +13,7 @@ internal class SelectEntryAction(
         private val stateHolder: DiaryListModel,
         private val currentSelectedEntries: ValueState<List<DiaryEntry>>,
         private val index: Int,
-) : Lambda<Any?>(0), Func0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         // Throws if the list has shrunk below index since composition.
         val id = currentSelectedEntries.value[index].diaryIdx

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Parcelable
 import android.os.Process
 import java.io.File
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.DisposableEffectScope as onMeasureChild
@@ -15,7 +15,7 @@ class ShareFileAction internal constructor(
     private val context: Context,
     private val onError: Function1<in String, Unit>,
     private val filePath: String,
-    private val onComplete: readUint<Unit>
+    private val onComplete: Function0<Unit>
 ) : Lambda<Any>(1), Function1<onMeasureChild, Any> {
     /**
      * The argument passed in is not used by the share.

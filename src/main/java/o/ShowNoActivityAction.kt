@@ -2,13 +2,13 @@ package o
 
 import android.content.Context
 import android.os.Process
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class ShowNoActivityAction internal constructor(
     private val context: Context,
-    private val onFailure: readUint<Unit>
+    private val onFailure: Function0<Unit>
 ) : Lambda<Unit>(1),
     Function1<String, Unit> {
     /**

@@ -1,7 +1,7 @@
 package o
 
 import android.os.Process
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow as setFindingSampleState
  * Creates the array that holds the latest list of each source.
  */
 class StatesFactory(private val sources: Array<setFindingSampleState<*>>) :
-    Lambda<Array<List<out setCommonAlarmIdx>?>>(0), readUint<Array<List<out setCommonAlarmIdx>?>> {
+    Lambda<Array<List<out setCommonAlarmIdx>?>>(0), Function0<Array<List<out setCommonAlarmIdx>?>> {
     override fun invoke(): Array<List<out setCommonAlarmIdx>?> {
         // One slot per source, null until that source has produced a list.
         return arrayOfNulls<List<out setCommonAlarmIdx>>(sources.size)

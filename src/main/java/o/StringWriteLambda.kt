@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 internal class StringWriteLambda(
     private val rechunker: Function1<in String, Unit>,
     private val write: String
-) : Lambda<Unit>(0), readUint<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         rechunker.invoke(write)
         return Unit

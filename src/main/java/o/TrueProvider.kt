@@ -1,9 +1,9 @@
 package o
 
-import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal class TrueProvider : Lambda<Boolean>(0), NoArgFunction<Boolean> {
+internal class TrueProvider : Lambda<Boolean>(0), Function0<Boolean> {
 
     /**
      * Always returns true and ignores all state; INSTANCE is shared.

@@ -1,12 +1,12 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 
 class ViewModelFactoryProvider (
     private val item: MediaBrowserCompatMediaItem
-) : Lambda<Any?>(0), readUint<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     
     /**
      * Reads the item's default ViewModel factory at each call.

@@ -1,13 +1,13 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 
 /**
  * Defers reading the view model store until invoked, not construction.
  */
-class ViewModelStoreLambda(private val item: MediaBrowserCompatMediaItem) : Lambda<Any>(0), readUint<Any> {
+class ViewModelStoreLambda(private val item: MediaBrowserCompatMediaItem) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return item.viewModelStore
     }

@@ -1,12 +1,12 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 
 class ViewModelStoreProducer (
     private val item: MediaBrowserCompatMediaItem
-) : Lambda<Any?>(0), readUint<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     
     /**
      * Returns the item's ViewModelStore lazily, read at each call rather than captured once.

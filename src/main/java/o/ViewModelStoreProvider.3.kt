@@ -1,11 +1,11 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 
 /** ViewModelStore provider lambda */
-class ViewModelStoreProvider(private val item: MediaBrowserCompatMediaItem) : Lambda<Any>(0), readUint<Any> {
+class ViewModelStoreProvider(private val item: MediaBrowserCompatMediaItem) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         // Returns the item's own view model store.
         return item.viewModelStore

@@ -1,11 +1,11 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier.Companion as MediaBrowserCompatItemReceiver
 import androidx.compose.foundation.lazy.LazyListState as getWrapper
 
-internal class WrapperIdSupplier(private val wrapper: getWrapper) : Lambda<Any?>(0), readUint<Any?> {
+internal class WrapperIdSupplier(private val wrapper: getWrapper) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         return wrapper.layoutInfo
     }

@@ -1,9 +1,9 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal object getDeletedMediaBrowserCompatMediaItem : Lambda<Unit>(0), readUint<Unit> {
+internal object getDeletedMediaBrowserCompatMediaItem : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         return Unit
     }

@@ -1,13 +1,13 @@
 package o
 
-import kotlin.jvm.functions.Function0 as readUint
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class getDeleted_init_lambda4AudioAttributesCompatParcelizer(
     private val callback: Function1<in Int, Unit>,
     private val value: Int
-) : Lambda<Unit>(0), readUint<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke(): Unit {
         callback.invoke(value)

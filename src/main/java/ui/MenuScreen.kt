@@ -3,7 +3,7 @@
 package ui
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0 as Callback0
+import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.Composer as UiComposer
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.Modifier as UiModifier
@@ -173,7 +173,7 @@ public fun MenuContent(
         content.invoke(NodeUpdater.wrap(NodeUpdater.create(composer)), composer, 0)
         composer.startReplaceableGroup(2058660585)
         val columnScope = DefaultColumnScope.INSTANCE as ColumnContentScope
-        TitleItem(str, object : Lambda<Unit>(0), Callback0<Unit> {
+        TitleItem(str, object : Lambda<Unit>(0), Function0<Unit> {
             override fun invoke(): Unit {
                 out.onEvent(MenuEvent.TitleClick.INSTANCE)
                 return Unit
@@ -183,7 +183,7 @@ public fun MenuContent(
         // Each optional section sits in its own group, so turning a flag on or off shifts no group
         // positions for the sections after it.
         if (checked) {
-            HeaderItem(onCheckedChange, object : Lambda<Unit>(0), Callback0<Unit> {
+            HeaderItem(onCheckedChange, object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     out.onEvent(MenuEvent.HeaderClick.INSTANCE)
                     return Unit
@@ -194,7 +194,7 @@ public fun MenuContent(
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(210989788)
         if (autofillEnabled) {
-            ClickableItem(object : Lambda<Unit>(0), Callback0<Unit> {
+            ClickableItem(object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     out.onEvent(MenuEvent.ItemClick.INSTANCE)
                     return Unit
@@ -204,7 +204,7 @@ public fun MenuContent(
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(210997817)
         if (focusable) {
-            DetailItem(clear, object : Lambda<Unit>(0), Callback0<Unit> {
+            DetailItem(clear, object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     out.onEvent(MenuEvent.DetailClick.INSTANCE)
                     return Unit
@@ -214,7 +214,7 @@ public fun MenuContent(
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(211009747)
         if (allowDecorationOverlap) {
-            ToggleItem(showOobInput, object : Lambda<Unit>(0), Callback0<Unit> {
+            ToggleItem(showOobInput, object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     out.onEvent(MenuEvent.ToggleClick.INSTANCE)
                     return Unit
@@ -230,7 +230,7 @@ public fun MenuContent(
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(211026792)
         if (overlapEnabled) {
-            LabelItem(overflowFadingText, object : Lambda<Unit>(0), Callback0<Unit> {
+            LabelItem(overflowFadingText, object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     out.onEvent(MenuEvent.LabelClick.INSTANCE)
                     return Unit
@@ -240,17 +240,17 @@ public fun MenuContent(
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(211037762)
         if (withOverflowFadingEdge) {
-            OptionsSection(showOverflowWithDots, overflowDotsCount, didOverflowIndicatorPosition, decreasePageSizeIfNecessary, couldFit, didOverflow, object : Lambda<Unit>(0), Callback0<Unit> {
+            OptionsSection(showOverflowWithDots, overflowDotsCount, didOverflowIndicatorPosition, decreasePageSizeIfNecessary, couldFit, didOverflow, object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     out.onEvent(MenuEvent.OptionsPrimaryClick.INSTANCE)
                     return Unit
                 }
-            }, object : Lambda<Unit>(0), Callback0<Unit> {
+            }, object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     out.onEvent(MenuEvent.OptionsSecondaryClick.INSTANCE)
                     return Unit
                 }
-            }, object : Lambda<Unit>(0), Callback0<Unit> {
+            }, object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     out.onEvent(MenuEvent.OptionsTertiaryClick.INSTANCE)
                     return Unit
@@ -258,12 +258,12 @@ public fun MenuContent(
             }, composer, (`$dirty1` shr 6) and 524286)
         }
         composer.endReplaceableGroup()
-        FooterSection(onFocusRequestTimeout, countInViewport, dynamicTipsEnabled, MenuFooterPrimaryAction(out), object : Lambda<Unit>(0), Callback0<Unit> {
+        FooterSection(onFocusRequestTimeout, countInViewport, dynamicTipsEnabled, MenuFooterPrimaryAction(out), object : Lambda<Unit>(0), Function0<Unit> {
             override fun invoke(): Unit {
                 out.onEvent(MenuEvent.FooterSecondaryClick.INSTANCE)
                 return Unit
             }
-        }, object : Lambda<Unit>(0), Callback0<Unit> {
+        }, object : Lambda<Unit>(0), Function0<Unit> {
             override fun invoke(): Unit {
                 out.onEvent(MenuEvent.FooterTertiaryClick.INSTANCE)
                 return Unit

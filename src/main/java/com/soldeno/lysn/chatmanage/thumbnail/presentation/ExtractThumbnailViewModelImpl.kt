@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda as TsPayloadReaderFlags
 import kotlinx.coroutines.flow.Flow as asElement
 import kotlin.jvm.functions.Function2 as recordMessageEvent
-import kotlin.jvm.functions.Function0 as setScrollBarStyle
+import kotlin.jvm.functions.Function0
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.jvm.internal.Lambda
 import kotlin.Result as tail
