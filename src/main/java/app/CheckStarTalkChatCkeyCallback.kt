@@ -2,7 +2,7 @@ package app
 
 import o.ApiErrorLogger
 
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
@@ -13,7 +13,7 @@ class CheckStarTalkChatCkeyCallback internal constructor(
     private val listener: IOnRequestListener<ResponsePostCheckStarTalkChatCkey>,
 ) : Callback<ResponsePostCheckStarTalkChatCkey> {
     override fun onResponse(
-        call: ApiCall<ResponsePostCheckStarTalkChatCkey>,
+        call: Call<ResponsePostCheckStarTalkChatCkey>,
         response: Response<ResponsePostCheckStarTalkChatCkey>,
     ) {
         // Success here depends only on the response arriving; the body is passed as is and may be
@@ -22,7 +22,7 @@ class CheckStarTalkChatCkeyCallback internal constructor(
     }
 
     override fun onFailure(
-        call: ApiCall<ResponsePostCheckStarTalkChatCkey>,
+        call: Call<ResponsePostCheckStarTalkChatCkey>,
         t: Throwable,
     ) {
         ApiErrorLogger.logError(call, t)

@@ -5,7 +5,7 @@ import o.TranslateResult
 import retrofit2.Callback
 import retrofit2.Response
 
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import android.os.Process
 import com.soldeno.lysn.RoomInfo
@@ -17,7 +17,7 @@ class OpenChatBlockCallback(
     private val result: TranslateResult,
 ) : Callback<ResponsePostOpenChatBlock> {
     override fun onResponse(
-        call: ApiCall<ResponsePostOpenChatBlock>,
+        call: Call<ResponsePostOpenChatBlock>,
         response: Response<ResponsePostOpenChatBlock>,
     ) {
         // Room info is stored before the listener runs, so the listener already sees the saved
@@ -31,7 +31,7 @@ class OpenChatBlockCallback(
     }
 
     override fun onFailure(
-        call: ApiCall<ResponsePostOpenChatBlock>,
+        call: Call<ResponsePostOpenChatBlock>,
         t: Throwable,
     ) {
         ApiErrorLogger.logError(call, t)

@@ -2,7 +2,7 @@ package app
 
 import o.ApiErrorLogger
 
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
@@ -11,7 +11,7 @@ class OpenChatByOrderCallback(
     private val listener: IOnRequestListener<ResponseGetOpenChatByOrder>,
 ) : Callback<ResponseGetOpenChatByOrder> {
     override fun onResponse(
-        call: ApiCall<ResponseGetOpenChatByOrder>,
+        call: Call<ResponseGetOpenChatByOrder>,
         response: Response<ResponseGetOpenChatByOrder>,
     ) {
         // A missing body counts as failure, since a null ret is not true; the body is still passed
@@ -20,7 +20,7 @@ class OpenChatByOrderCallback(
     }
 
     override fun onFailure(
-        call: ApiCall<ResponseGetOpenChatByOrder>,
+        call: Call<ResponseGetOpenChatByOrder>,
         t: Throwable,
     ) {
         ApiErrorLogger.logError(call, t)

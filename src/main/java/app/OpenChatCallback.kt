@@ -2,7 +2,7 @@ package app
 
 import o.ApiErrorLogger
 
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -13,7 +13,7 @@ class OpenChatCallback internal constructor(
     private val result: TranslateResult,
 ) : Callback<ResponsePostOpenChat> {
     override fun onResponse(
-        call: ApiCall<ResponsePostOpenChat>,
+        call: Call<ResponsePostOpenChat>,
         response: Response<ResponsePostOpenChat>,
     ) {
         // The room is saved and its index copied onto the body before notifying, so the listener
@@ -28,7 +28,7 @@ class OpenChatCallback internal constructor(
     }
 
     override fun onFailure(
-        call: ApiCall<ResponsePostOpenChat>,
+        call: Call<ResponsePostOpenChat>,
         t: Throwable,
     ) {
         ApiErrorLogger.logError(call, t)

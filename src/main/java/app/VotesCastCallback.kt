@@ -2,7 +2,7 @@ package app
 
 import o.ApiErrorLogger
 
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesCast
 
 class VotesCastCallback(private val listener: IOnRequestListener<ResponsePostChatRoomsVotesCast>) : Callback<ResponsePostChatRoomsVotesCast> {
     override fun onResponse(
-        call: ApiCall<ResponsePostChatRoomsVotesCast>,
+        call: Call<ResponsePostChatRoomsVotesCast>,
         response: Response<ResponsePostChatRoomsVotesCast>,
     ) {
         // The body is forwarded whatever ret holds; only ret equal to true is reported as success.
@@ -22,7 +22,7 @@ class VotesCastCallback(private val listener: IOnRequestListener<ResponsePostCha
     }
 
     override fun onFailure(
-        call: ApiCall<ResponsePostChatRoomsVotesCast>,
+        call: Call<ResponsePostChatRoomsVotesCast>,
         t: Throwable,
     ) {
         // Every failed call is logged, then reported to the listener as false with no body.

@@ -2,7 +2,7 @@ package app
 
 import o.ApiErrorLogger
 
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesComplete
 
 class VotesCompleteCallback(private val listener: IOnRequestListener<ResponsePostChatRoomsVotesComplete>) : Callback<ResponsePostChatRoomsVotesComplete> {
     override fun onResponse(
-        call: ApiCall<ResponsePostChatRoomsVotesComplete>,
+        call: Call<ResponsePostChatRoomsVotesComplete>,
         response: Response<ResponsePostChatRoomsVotesComplete>,
     ) {
         // The raw body goes to the listener even when ret is false or null, so the caller can
@@ -23,7 +23,7 @@ class VotesCompleteCallback(private val listener: IOnRequestListener<ResponsePos
     }
 
     override fun onFailure(
-        call: ApiCall<ResponsePostChatRoomsVotesComplete>,
+        call: Call<ResponsePostChatRoomsVotesComplete>,
         t: Throwable,
     ) {
         // A network or parsing failure is logged, then the listener gets false and null, never a

@@ -2,7 +2,7 @@ package app
 
 import o.ApiErrorLogger
 
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
@@ -13,7 +13,7 @@ class VotesVoteItemCallback(
     private val listener: IOnRequestListener<ResponsePostChatRoomsVotesVoteItem>,
 ) : Callback<ResponsePostChatRoomsVotesVoteItem> {
     override fun onResponse(
-        call: ApiCall<ResponsePostChatRoomsVotesVoteItem>,
+        call: Call<ResponsePostChatRoomsVotesVoteItem>,
         response: Response<ResponsePostChatRoomsVotesVoteItem>,
     ) {
         // Success requires a non-null body with ret true; otherwise false is sent alongside
@@ -25,7 +25,7 @@ class VotesVoteItemCallback(
     }
 
     override fun onFailure(
-        call: ApiCall<ResponsePostChatRoomsVotesVoteItem>,
+        call: Call<ResponsePostChatRoomsVotesVoteItem>,
         t: Throwable,
     ) {
         // On failure the error is logged before notifying, and the listener always receives a null

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -18,7 +18,7 @@ class AnonymousProfileRoomInfoCallback(
 ) : ApiCallback<ResponsePostOpenChatAnonymousProfile?> {
     private val listener: IOnRequestListener<ResponsePostOpenChatAnonymousProfile?>
     private val repository: TranslateResult
-    override fun onResponse(call: ApiCall<ResponsePostOpenChatAnonymousProfile?>, response: ApiResponse<ResponsePostOpenChatAnonymousProfile?>) {
+    override fun onResponse(call: Call<ResponsePostOpenChatAnonymousProfile?>, response: ApiResponse<ResponsePostOpenChatAnonymousProfile?>) {
         val body = response.body()
         val roominfo = body?.getRoominfo()
         if (roominfo != null) {
@@ -33,7 +33,7 @@ class AnonymousProfileRoomInfoCallback(
         listener.onResult(response.body()?.getRoominfo() != null, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponsePostOpenChatAnonymousProfile?>, e: Throwable) {
+    override fun onFailure(call: Call<ResponsePostOpenChatAnonymousProfile?>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }

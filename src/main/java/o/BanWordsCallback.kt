@@ -2,17 +2,17 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBanWords
-import retrofit2.Call as forHls
+import retrofit2.Call
 import retrofit2.Callback as forProgressive
 import retrofit2.Response as getTrackSelections
 
 class BanWordsCallback(private val listener: IOnRequestListener<in ResponseGetBanWords>) : forProgressive<ResponseGetBanWords> {
-    override fun onResponse(call: forHls<ResponseGetBanWords>, response: getTrackSelections<ResponseGetBanWords>) {
+    override fun onResponse(call: Call<ResponseGetBanWords>, response: getTrackSelections<ResponseGetBanWords>) {
         // Success requires ret to be exactly true; a missing body or null ret reports failure.
         listener.onResult(response.body()?.ret == true, response.body())
     }
 
-    override fun onFailure(call: forHls<ResponseGetBanWords>, e: Throwable) {
+    override fun onFailure(call: Call<ResponseGetBanWords>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }

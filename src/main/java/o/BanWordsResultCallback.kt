@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostBanWords
@@ -12,12 +12,12 @@ import com.soldeno.lysn.data.model.api.ResponsePostBanWords
  */
 class BanWordsResultCallback(listener: IOnRequestListener<ResponsePostBanWords?>) : ApiCallback<ResponsePostBanWords?> {
     private val listener: IOnRequestListener<ResponsePostBanWords?>
-    override fun onResponse(call: ApiCall<ResponsePostBanWords?>, response: ApiResponse<ResponsePostBanWords?>) {
+    override fun onResponse(call: Call<ResponsePostBanWords?>, response: ApiResponse<ResponsePostBanWords?>) {
         // A null body or a ret that is not true reports false.
         listener.onResult(response.body()?.getRet() == true, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponsePostBanWords?>, e: Throwable) {
+    override fun onFailure(call: Call<ResponsePostBanWords?>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ProgressiveCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 import o.ApiErrorLogger.logError as abort
 
 import com.soldeno.lysn.data.model.api.BaseResponse
@@ -11,12 +11,12 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 class BaseResponseCallback(
     private val listener: IOnRequestListener<BaseResponse>
 ) : ProgressiveCallback<BaseResponse> {
-    override fun onResponse(call: ApiCall<BaseResponse>, response: ApiResponse<BaseResponse>) {
+    override fun onResponse(call: Call<BaseResponse>, response: ApiResponse<BaseResponse>) {
         // Success needs ret to be exactly true; a null body reports false with null.
         listener.onResult(response.body()?.ret == true, response.body())
     }
 
-    override fun onFailure(call: ApiCall<BaseResponse>, t: Throwable) {
+    override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
         // abort runs first; the listener then always gets false and no body.
         abort(call, t)
         listener.onResult(false, null)

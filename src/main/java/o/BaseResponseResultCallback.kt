@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -12,12 +12,12 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
  */
 class BaseResponseResultCallback(listener: IOnRequestListener<BaseResponse?>) : ApiCallback<BaseResponse?> {
     private val listener: IOnRequestListener<BaseResponse?>
-    override fun onResponse(call: ApiCall<BaseResponse?>, response: ApiResponse<BaseResponse?>) {
+    override fun onResponse(call: Call<BaseResponse?>, response: ApiResponse<BaseResponse?>) {
         // A null body or false ret reports false while still passing the body.
         listener.onResult(response.body()?.getRet() == true, response.body())
     }
 
-    override fun onFailure(call: ApiCall<BaseResponse?>, e: Throwable) {
+    override fun onFailure(call: Call<BaseResponse?>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ApiCallback
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BubbleResponseListener(private val listener: IOnRequestListener<in ResponseGetBubble>?, private val repository: UserInfoRepository) : ApiCallback<ResponseGetBubble> {
-    override fun onResponse(hls: ApiCall<ResponseGetBubble>, selections: ApiResult<ResponseGetBubble>) {
+    override fun onResponse(hls: Call<ResponseGetBubble>, selections: ApiResult<ResponseGetBubble>) {
         // A missing body reports false with null. Any present body reports success, whatever its
         // fields hold.
         selections.body()?.let {
@@ -36,7 +36,7 @@ class BubbleResponseListener(private val listener: IOnRequestListener<in Respons
             listener?.onResult(true, it)
         } ?: run { listener?.onResult(false, null) }
     }
-    override fun onFailure(hls: ApiCall<ResponseGetBubble>, e: Throwable) {
+    override fun onFailure(hls: Call<ResponseGetBubble>, e: Throwable) {
         ApiErrorLogger.logError(hls, e)
         listener?.onResult(false, null)
     }

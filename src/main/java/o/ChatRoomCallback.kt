@@ -3,12 +3,12 @@ package o
 import o.RoomManager as RoomStore
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
 import com.soldeno.lysn.RoomInfo
-import retrofit2.Call as forHls
+import retrofit2.Call
 import retrofit2.Callback as forProgressive
 import retrofit2.Response as getTrackSelections
 
 class ChatRoomCallback(private val receiver: ChatListeners.RoomListener, private val result: ChatRoomRepository) : forProgressive<ResponseGetChatRoomByRoomIdx> {
-    override fun onResponse(call: forHls<ResponseGetChatRoomByRoomIdx>, response: getTrackSelections<ResponseGetChatRoomByRoomIdx>) {
+    override fun onResponse(call: Call<ResponseGetChatRoomByRoomIdx>, response: getTrackSelections<ResponseGetChatRoomByRoomIdx>) {
         // -1 stands for no error code, used when the body or its code is missing.
         val errorCode: Int = response.body()?.errorCode ?: -1
         response.body()?.roominfo?.let {
@@ -30,7 +30,7 @@ class ChatRoomCallback(private val receiver: ChatListeners.RoomListener, private
     /**
      * Failure always reports code -1, the same as a missing body.
      */
-    override fun onFailure(call: forHls<ResponseGetChatRoomByRoomIdx>, e: Throwable) {
+    override fun onFailure(call: Call<ResponseGetChatRoomByRoomIdx>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         receiver.onRoom(null,false,-1)
     }

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ResponseCallback
-import retrofit2.Call as RequestHandle
+import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes
@@ -11,11 +11,11 @@ import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes
  */
 class ChatRoomsVotesCallback(listener: IOnRequestListener<in ResponsePostChatRoomsVotes>) : ResponseCallback<ResponsePostChatRoomsVotes> {
     private val listener = listener as IOnRequestListener<ResponsePostChatRoomsVotes>
-    override fun onResponse(request: RequestHandle<ResponsePostChatRoomsVotes>, result: ApiResponse<ResponsePostChatRoomsVotes>) {
+    override fun onResponse(request: Call<ResponsePostChatRoomsVotes>, result: ApiResponse<ResponsePostChatRoomsVotes>) {
         listener.onResult(result.body()?.ret == true, result.body())
     }
 
-    override fun onFailure(request: RequestHandle<ResponsePostChatRoomsVotes>, t: Throwable) {
+    override fun onFailure(request: Call<ResponsePostChatRoomsVotes>, t: Throwable) {
         // The failure is logged before notifying, so it is recorded even if the listener throws.
         ApiErrorLogger.logError(request, t)
         listener.onResult(false, null)

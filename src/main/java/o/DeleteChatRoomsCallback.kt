@@ -2,13 +2,13 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
-import retrofit2.Call as forHls
+import retrofit2.Call
 import retrofit2.Callback as forProgressive
 import retrofit2.Response as getTrackSelections
 import o.TranslateResult as ChatRoomRepository
 
 class DeleteChatRoomsCallback(private val listener: IOnRequestListener<in ResponseDeleteChatRoomsByRoomIdx>, private val result: ChatRoomRepository) : forProgressive<ResponseDeleteChatRoomsByRoomIdx> {
-    override fun onResponse(call: forHls<ResponseDeleteChatRoomsByRoomIdx>, response: getTrackSelections<ResponseDeleteChatRoomsByRoomIdx>) {
+    override fun onResponse(call: Call<ResponseDeleteChatRoomsByRoomIdx>, response: getTrackSelections<ResponseDeleteChatRoomsByRoomIdx>) {
         // A body with ret other than true counts as failure even if it lists rooms.
         if (response.body() != null && response.body()?.ret == true) {
             // When rooms is absent nothing is removed locally, yet the call still reports success.
@@ -27,7 +27,7 @@ class DeleteChatRoomsCallback(private val listener: IOnRequestListener<in Respon
     /**
      * Network errors leave local rooms untouched.
      */
-    override fun onFailure(call: forHls<ResponseDeleteChatRoomsByRoomIdx>, e: Throwable) {
+    override fun onFailure(call: Call<ResponseDeleteChatRoomsByRoomIdx>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }

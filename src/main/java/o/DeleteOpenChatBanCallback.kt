@@ -3,7 +3,7 @@ package o
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
-import retrofit2.Call as forHls
+import retrofit2.Call
 import retrofit2.Callback as forProgressive
 import retrofit2.Response as getTrackSelections
 import o.TranslateResult as ChatRoomRepository
@@ -14,7 +14,7 @@ import o.TranslateResult as ChatRoomRepository
  */
 class DeleteOpenChatBanCallback(private val listener: IOnRequestListener<in ResponseDeleteOpenChatBan>, private val result: ChatRoomRepository) : forProgressive<ResponseDeleteOpenChatBan> {
 
-    override fun onResponse(call: forHls<ResponseDeleteOpenChatBan>, response: getTrackSelections<ResponseDeleteOpenChatBan>) {
+    override fun onResponse(call: Call<ResponseDeleteOpenChatBan>, response: getTrackSelections<ResponseDeleteOpenChatBan>) {
         response.body()?.roominfo?.let { roominfo ->
             val roomInfo = RoomInfo(roominfo)
             ChatRoomRepository.roomCache(result).saveRoom(ChatRoomRepository.appContext(), roomInfo)
@@ -27,7 +27,7 @@ class DeleteOpenChatBanCallback(private val listener: IOnRequestListener<in Resp
     /**
      * Transport failures always reach the listener as failure with no body.
      */
-    override fun onFailure(call: forHls<ResponseDeleteOpenChatBan>, e: Throwable) {
+    override fun onFailure(call: Call<ResponseDeleteOpenChatBan>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ApiCallback
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 import retrofit2.Response
 
 import com.soldeno.lysn.RoomInfo
@@ -14,7 +14,7 @@ class DeleteOpenChatBlockCallback internal constructor(
 ) : ApiCallback<ResponseDeleteOpenChatBlock> {
 
     override fun onResponse(
-        call: ApiCall<ResponseDeleteOpenChatBlock>,
+        call: Call<ResponseDeleteOpenChatBlock>,
         response: Response<ResponseDeleteOpenChatBlock>
     ) {
         // The room is cached only when the response carries room info.
@@ -27,7 +27,7 @@ class DeleteOpenChatBlockCallback internal constructor(
         listener.onResult(response.body()?.roominfo != null, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponseDeleteOpenChatBlock>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseDeleteOpenChatBlock>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }

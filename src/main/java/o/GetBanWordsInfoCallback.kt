@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ApiCallback
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 import retrofit2.Response
 import android.os.AsyncTask
 import app.BanWordChecker.BanWordLoadTask as BanWordsDownloadTask
@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetBanWordsInfo
 class GetBanWordsInfoCallback : ApiCallback<ResponseGetBanWordsInfo> {
 
     override fun onResponse(
-        call: ApiCall<ResponseGetBanWordsInfo>,
+        call: Call<ResponseGetBanWordsInfo>,
         response: Response<ResponseGetBanWordsInfo>
     ) {
         response.body()?.let { body ->
@@ -32,7 +32,7 @@ class GetBanWordsInfoCallback : ApiCallback<ResponseGetBanWordsInfo> {
     /**
      * Failure is only logged; the current ban word list stays in use.
      */
-    override fun onFailure(call: ApiCall<ResponseGetBanWordsInfo>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseGetBanWordsInfo>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
     }
 }

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ApiCallback
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.ResponseGetChatRooms
@@ -17,7 +17,7 @@ class GetChatRoomsCallback internal constructor(
 ) : ApiCallback<ResponseGetChatRooms> {
 
     override fun onResponse(
-        call: ApiCall<ResponseGetChatRooms>,
+        call: Call<ResponseGetChatRooms>,
         response: Response<ResponseGetChatRooms>
     ) {
         val body = response.body()
@@ -118,7 +118,7 @@ class GetChatRoomsCallback internal constructor(
         }
     }
 
-    override fun onFailure(call: ApiCall<ResponseGetChatRooms>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseGetChatRooms>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
         readCallback?.onResult(false)
     }

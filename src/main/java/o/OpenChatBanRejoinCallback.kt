@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ApiCallback
-import retrofit2.Call as RequestHandle
+import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
 import o.TranslateResult as ChatRoomRepository
@@ -12,12 +12,12 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin
  * Success depends on the response carrying a room, not on any ret flag.
  */
 class OpenChatBanRejoinCallback(private val listener: IOnRequestListener<ResponsePutOpenChatBanRejoin>,private val result: ChatRoomRepository): ApiCallback<ResponsePutOpenChatBanRejoin> {
-    override fun onFailure(call: RequestHandle<ResponsePutOpenChatBanRejoin>, t: Throwable) {
+    override fun onFailure(call: Call<ResponsePutOpenChatBanRejoin>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 
-    override fun onResponse(call: RequestHandle<ResponsePutOpenChatBanRejoin>,response: ApiResponse<ResponsePutOpenChatBanRejoin>) {
+    override fun onResponse(call: Call<ResponsePutOpenChatBanRejoin>,response: ApiResponse<ResponsePutOpenChatBanRejoin>) {
         // Store the returned room and pass its index back with the response
         response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ResponseCallback
-import retrofit2.Call as RequestHandle
+import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
@@ -12,13 +12,13 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
  */
 class OpenChatByOrderCallback(listener: IOnRequestListener<in ResponseGetOpenChatByOrder>) : ResponseCallback<ResponseGetOpenChatByOrder> {
     private val listener = listener as IOnRequestListener<ResponseGetOpenChatByOrder>
-    override fun onResponse(request: RequestHandle<ResponseGetOpenChatByOrder>, result: ApiResponse<ResponseGetOpenChatByOrder>) {
+    override fun onResponse(request: Call<ResponseGetOpenChatByOrder>, result: ApiResponse<ResponseGetOpenChatByOrder>) {
         // A missing body or a ret that is not true both count as failure, while whatever body
         // arrived is still passed through.
         this.listener.onResult(result.body()?.ret == true, result.body())
     }
 
-    override fun onFailure(request: RequestHandle<ResponseGetOpenChatByOrder>, t: Throwable) {
+    override fun onFailure(request: Call<ResponseGetOpenChatByOrder>, t: Throwable) {
         ApiErrorLogger.logError(request, t)
         this.listener.onResult(false, null)
     }

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ResponseCallback
-import retrofit2.Call as RequestHandle
+import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
  */
 class OpenChatDefaultImagesCallback(listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>, private var translateResult: TranslateResult) : ResponseCallback<ResponseGetOpenChatDefaultImages> {
     private val listener = listener as IOnRequestListener<ResponseGetOpenChatDefaultImages>
-    override fun onResponse(request: RequestHandle<ResponseGetOpenChatDefaultImages>, result: ApiResponse<ResponseGetOpenChatDefaultImages>) {
+    override fun onResponse(request: Call<ResponseGetOpenChatDefaultImages>, result: ApiResponse<ResponseGetOpenChatDefaultImages>) {
         // Replace the cached default images with the received ones
         result.body()?.images?.let { images ->
             translateResult.getDefaultImages().run {
@@ -24,7 +24,7 @@ class OpenChatDefaultImagesCallback(listener: IOnRequestListener<in ResponseGetO
         listener.onResult(result.body()?.ret == true, result.body())
     }
 
-    override fun onFailure(request: RequestHandle<ResponseGetOpenChatDefaultImages>, t: Throwable) {
+    override fun onFailure(request: Call<ResponseGetOpenChatDefaultImages>, t: Throwable) {
         ApiErrorLogger.logError(request, t)
         listener.onResult(false, null)
     }

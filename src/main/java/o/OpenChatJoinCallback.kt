@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ApiCallback
-import retrofit2.Call as RequestHandle
+import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
 import o.TranslateResult as ChatRoomRepository
@@ -9,12 +9,12 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
 
 class OpenChatJoinCallback(private val listener: IOnRequestListener<ResponsePutOpenChatJoin>, private val result: ChatRoomRepository): ApiCallback<ResponsePutOpenChatJoin> {
-    override fun onFailure(call: RequestHandle<ResponsePutOpenChatJoin>, t: Throwable) {
+    override fun onFailure(call: Call<ResponsePutOpenChatJoin>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 
-    override fun onResponse(call: RequestHandle<ResponsePutOpenChatJoin>,response: ApiResponse<ResponsePutOpenChatJoin>) {
+    override fun onResponse(call: Call<ResponsePutOpenChatJoin>,response: ApiResponse<ResponsePutOpenChatJoin>) {
         // Store the returned room and pass its index back with the response
         response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)

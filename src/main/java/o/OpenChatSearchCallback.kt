@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ResponseCallback
-import retrofit2.Call as RequestHandle
+import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
@@ -12,12 +12,12 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
  */
 class OpenChatSearchCallback(listener: IOnRequestListener<in ResponseGetOpenChatSearch>) : ResponseCallback<ResponseGetOpenChatSearch> {
     private val listener = listener as IOnRequestListener<ResponseGetOpenChatSearch>
-    override fun onResponse(request: RequestHandle<ResponseGetOpenChatSearch>, result: ApiResponse<ResponseGetOpenChatSearch>) {
+    override fun onResponse(request: Call<ResponseGetOpenChatSearch>, result: ApiResponse<ResponseGetOpenChatSearch>) {
         // A response with ret false still passes its body along, so the listener can inspect it.
         this.listener.onResult(result.body()?.ret == true, result.body())
     }
 
-    override fun onFailure(request: RequestHandle<ResponseGetOpenChatSearch>, t: Throwable) {
+    override fun onFailure(request: Call<ResponseGetOpenChatSearch>, t: Throwable) {
         ApiErrorLogger.logError(request, t)
         this.listener.onResult(false, null)
     }

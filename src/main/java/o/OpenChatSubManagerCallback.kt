@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ApiCallback
-import retrofit2.Call as RequestHandle
+import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
 import o.TranslateResult as ChatRoomRepository
@@ -13,13 +13,13 @@ import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
  * listener is told.
  */
 class OpenChatSubManagerCallback(private val listener: IOnRequestListener<ResponsePostOpenChatSubManager>, private val result: ChatRoomRepository): ApiCallback<ResponsePostOpenChatSubManager> {
-    override fun onFailure(call: RequestHandle<ResponsePostOpenChatSubManager>, t: Throwable) {
+    override fun onFailure(call: Call<ResponsePostOpenChatSubManager>, t: Throwable) {
         // Failure handling runs before the listener sees false with a null body.
         ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 
-    override fun onResponse(call: RequestHandle<ResponsePostOpenChatSubManager>,response: ApiResponse<ResponsePostOpenChatSubManager>) {
+    override fun onResponse(call: Call<ResponsePostOpenChatSubManager>,response: ApiResponse<ResponsePostOpenChatSubManager>) {
         // Store the returned room and pass its index back with the response
         response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)

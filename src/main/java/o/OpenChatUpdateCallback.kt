@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ApiCallback
-import retrofit2.Call as RequestHandle
+import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -11,12 +11,12 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChat
  * Success means the body has a room; that room is stored and its index copied onto the body.
  */
 class OpenChatUpdateCallback(private val listener: IOnRequestListener<ResponsePutOpenChat>, private val result: TranslateResult): ApiCallback<ResponsePutOpenChat> {
-    override fun onFailure(call: RequestHandle<ResponsePutOpenChat>, t: Throwable) {
+    override fun onFailure(call: Call<ResponsePutOpenChat>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 
-    override fun onResponse(call: RequestHandle<ResponsePutOpenChat>,response: ApiResponse<ResponsePutOpenChat>) {
+    override fun onResponse(call: Call<ResponsePutOpenChat>,response: ApiResponse<ResponsePutOpenChat>) {
         // Store the returned room and pass its index back with the response
         response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ResponseCallback
-import retrofit2.Call as RequestHandle
+import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -12,11 +12,11 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
  */
 class OptionalListenerCallback(listener: IOnRequestListener<in BaseResponse>?) : ResponseCallback<BaseResponse> {
     private val listener = listener as IOnRequestListener<BaseResponse>?
-    override fun onResponse(request: RequestHandle<BaseResponse>, result: ApiResponse<BaseResponse>) {
+    override fun onResponse(request: Call<BaseResponse>, result: ApiResponse<BaseResponse>) {
         listener?.onResult(result.body()?.ret == true, result.body())
     }
 
-    override fun onFailure(request: RequestHandle<BaseResponse>, t: Throwable) {
+    override fun onFailure(request: Call<BaseResponse>, t: Throwable) {
         ApiErrorLogger.logError(request, t)
         listener?.onResult(false, null)
     }

@@ -1,13 +1,13 @@
 package o
 
 import retrofit2.Callback as ApiCallback
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUserOptionalProfile
 
 class ProfileUpdateCallback internal constructor(private val listener: IOnRequestListener<in ResponsePostUserOptionalProfile>, private val repository: UserInfoRepository) : ApiCallback<ResponsePostUserOptionalProfile> {
-    override fun onResponse(hls: ApiCall<ResponsePostUserOptionalProfile>, selections: ApiResult<ResponsePostUserOptionalProfile>) {
+    override fun onResponse(hls: Call<ResponsePostUserOptionalProfile>, selections: ApiResult<ResponsePostUserOptionalProfile>) {
         // The local profile is updated whenever a body exists, even when ret is false.
         selections.body()?.let { body ->
             val r = repository
@@ -24,7 +24,7 @@ class ProfileUpdateCallback internal constructor(private val listener: IOnReques
         // Success is reported only when ret is true. The body is still passed when ret is false.
         listener.onResult(selections.body()?.ret == true, selections.body())
     }
-    override fun onFailure(hls: ApiCall<ResponsePostUserOptionalProfile>, e: Throwable) {
+    override fun onFailure(hls: Call<ResponsePostUserOptionalProfile>, e: Throwable) {
         ApiErrorLogger.logError(hls, e)
         listener.onResult(false, null)
     }

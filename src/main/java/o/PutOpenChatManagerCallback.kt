@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ApiCallback
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 import retrofit2.Response
 
 import com.soldeno.lysn.RoomInfo
@@ -14,7 +14,7 @@ class PutOpenChatManagerCallback(
 ) : ApiCallback<ResponsePutOpenChatManager> {
 
     override fun onResponse(
-        call: ApiCall<ResponsePutOpenChatManager>,
+        call: Call<ResponsePutOpenChatManager>,
         response: Response<ResponsePutOpenChatManager>
     ) {
         response.body()?.roominfo?.let { ri ->
@@ -31,7 +31,7 @@ class PutOpenChatManagerCallback(
         listener.onResult(response.body()?.roominfo != null, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponsePutOpenChatManager>, t: Throwable) {
+    override fun onFailure(call: Call<ResponsePutOpenChatManager>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }

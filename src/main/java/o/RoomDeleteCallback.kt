@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ProgressiveCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms
@@ -11,7 +11,7 @@ class RoomDeleteCallback(
     private val listener: IOnRequestListener<ResponseDeleteChatRooms>,
     private val translateResult: TranslateResult
 ) : ProgressiveCallback<ResponseDeleteChatRooms> {
-    override fun onResponse(call: ApiCall<ResponseDeleteChatRooms>, response: ApiResponse<ResponseDeleteChatRooms>) {
+    override fun onResponse(call: Call<ResponseDeleteChatRooms>, response: ApiResponse<ResponseDeleteChatRooms>) {
         // A null body or a ret other than true counts as failure.
         if (response.body()?.ret == true) {
             // With a null rooms list nothing is deleted, but success is still reported.
@@ -33,7 +33,7 @@ class RoomDeleteCallback(
         }
     }
 
-    override fun onFailure(call: ApiCall<ResponseDeleteChatRooms>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseDeleteChatRooms>, t: Throwable) {
         // abort runs before the listener so its handling happens first; the listener then always
         // gets false and null.
         abort(call, t)

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -18,7 +18,7 @@ class RoomInfoResultCallback(
 ) : ApiCallback<ResponsePostOpenChatBan?> {
     private val listener: IOnRequestListener<ResponsePostOpenChatBan?>
     private val repository: TranslateResult
-    override fun onResponse(call: ApiCall<ResponsePostOpenChatBan?>, response: ApiResponse<ResponsePostOpenChatBan?>) {
+    override fun onResponse(call: Call<ResponsePostOpenChatBan?>, response: ApiResponse<ResponsePostOpenChatBan?>) {
         val body = response.body()
         val roominfo = body?.getRoominfo()
         if (roominfo != null) {
@@ -32,7 +32,7 @@ class RoomInfoResultCallback(
         listener.onResult(response.body()?.getRoominfo() != null, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponsePostOpenChatBan?>, e: Throwable) {
+    override fun onFailure(call: Call<ResponsePostOpenChatBan?>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         // Failures are logged, then reported as false with no body.
         listener.onResult(false, null)

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.Result
-import retrofit2.Call as forHls
+import retrofit2.Call
 import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 
 /**
@@ -30,7 +30,7 @@ suspend fun <T> safeCall(
 }
 
 suspend fun <T> safeApiCall(
-    requestHandler: forHls<T>
+    requestHandler: Call<T>
 ): Result<T?> {
     return try {
         val clientHandler: CoroutineContext =

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk
@@ -12,13 +12,13 @@ import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk
  */
 class SaveStarTalkResultCallback(listener: IOnRequestListener<ResponsePostSaveStarTalk?>) : ApiCallback<ResponsePostSaveStarTalk?> {
     private val listener: IOnRequestListener<ResponsePostSaveStarTalk?>
-    override fun onResponse(call: ApiCall<ResponsePostSaveStarTalk?>, response: ApiResponse<ResponsePostSaveStarTalk?>) {
+    override fun onResponse(call: Call<ResponsePostSaveStarTalk?>, response: ApiResponse<ResponsePostSaveStarTalk?>) {
         // Any delivered response counts as success, even a null body or one the server marks as
         // failed.
         listener.onResult(true, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponsePostSaveStarTalk?>, e: Throwable) {
+    override fun onFailure(call: Call<ResponsePostSaveStarTalk?>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ResponseCallback
-import retrofit2.Call as RequestHandle
+import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect
@@ -12,12 +12,12 @@ import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect
  */
 class StarTalkArtistSelectCallback(listener: IOnRequestListener<in ResponseGetStarTalkCheckArtistSelect>) : ResponseCallback<ResponseGetStarTalkCheckArtistSelect> {
     private val listener = listener as IOnRequestListener<ResponseGetStarTalkCheckArtistSelect>
-    override fun onResponse(request: RequestHandle<ResponseGetStarTalkCheckArtistSelect>, result: ApiResponse<ResponseGetStarTalkCheckArtistSelect>) {
+    override fun onResponse(request: Call<ResponseGetStarTalkCheckArtistSelect>, result: ApiResponse<ResponseGetStarTalkCheckArtistSelect>) {
         // A null body is the only case of failure after onSuccess.
         listener.onResult(result.body() != null, result.body())
     }
 
-    override fun onFailure(request: RequestHandle<ResponseGetStarTalkCheckArtistSelect>, t: Throwable) {
+    override fun onFailure(request: Call<ResponseGetStarTalkCheckArtistSelect>, t: Throwable) {
         ApiErrorLogger.logError(request, t)
         listener.onResult(false, null)
     }

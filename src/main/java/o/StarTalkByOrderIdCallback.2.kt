@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId
@@ -12,12 +12,12 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId
  */
 class StarTalkByOrderIdCallback(listener: IOnRequestListener<ResponsePostStarTalkByOrderId?>) : ApiCallback<ResponsePostStarTalkByOrderId?> {
     private val listener: IOnRequestListener<ResponsePostStarTalkByOrderId?>
-    override fun onResponse(call: ApiCall<ResponsePostStarTalkByOrderId?>, response: ApiResponse<ResponsePostStarTalkByOrderId?>) {
+    override fun onResponse(call: Call<ResponsePostStarTalkByOrderId?>, response: ApiResponse<ResponsePostStarTalkByOrderId?>) {
         // Success only needs a non-null body; its contents are not checked here.
         listener.onResult(response.body() != null, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponsePostStarTalkByOrderId?>, e: Throwable) {
+    override fun onFailure(call: Call<ResponsePostStarTalkByOrderId?>, e: Throwable) {
         ApiErrorLogger.log(call, e)
         listener.onResult(false, null)
     }

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ResponseCallback
-import retrofit2.Call as RequestHandle
+import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId
@@ -12,12 +12,12 @@ import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId
  */
 class StarTalkByOrderIdCallback(listener: IOnRequestListener<in ResponseGetStarTalkByOrderId>) : ResponseCallback<ResponseGetStarTalkByOrderId> {
     private val listener = listener as IOnRequestListener<ResponseGetStarTalkByOrderId>
-    override fun onResponse(request: RequestHandle<ResponseGetStarTalkByOrderId>, result: ApiResponse<ResponseGetStarTalkByOrderId>) {
+    override fun onResponse(request: Call<ResponseGetStarTalkByOrderId>, result: ApiResponse<ResponseGetStarTalkByOrderId>) {
         // A body reporting failure through ret is still treated as success here.
         listener.onResult(result.body() != null, result.body())
     }
 
-    override fun onFailure(request: RequestHandle<ResponseGetStarTalkByOrderId>, t: Throwable) {
+    override fun onFailure(request: Call<ResponseGetStarTalkByOrderId>, t: Throwable) {
         ApiErrorLogger.logError(request, t)
         listener.onResult(false, null)
     }

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
@@ -12,12 +12,12 @@ import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
  */
 class StarTalkListResultCallback(listener: IOnRequestListener<ResponseGetStarTalkList?>) : ApiCallback<ResponseGetStarTalkList?> {
     private val listener: IOnRequestListener<ResponseGetStarTalkList?>
-    override fun onResponse(call: ApiCall<ResponseGetStarTalkList?>, response: ApiResponse<ResponseGetStarTalkList?>) {
+    override fun onResponse(call: Call<ResponseGetStarTalkList?>, response: ApiResponse<ResponseGetStarTalkList?>) {
         // Any delivered response counts as success, even with a null body.
         listener.onResult(true, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponseGetStarTalkList?>, e: Throwable) {
+    override fun onFailure(call: Call<ResponseGetStarTalkList?>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ApiCallback
-import retrofit2.Call as RequestHandle
+import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore
@@ -10,13 +10,13 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore
  * Success means any body arrived; nothing in the body is checked.
  */
 class StarTalkRestoreCallback(private val listener: IOnRequestListener<ResponsePostStarTalkRestore>) : ApiCallback<ResponsePostStarTalkRestore>{
-    override fun onFailure(call: RequestHandle<ResponsePostStarTalkRestore>, t: Throwable) {
+    override fun onFailure(call: Call<ResponsePostStarTalkRestore>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
         // The listener gets false with a null body after shared failure handling.
         listener.onResult(false, null)
     }
 
-    override fun onResponse(call: RequestHandle<ResponsePostStarTalkRestore>, response: ApiResponse<ResponsePostStarTalkRestore>) {
+    override fun onResponse(call: Call<ResponsePostStarTalkRestore>, response: ApiResponse<ResponsePostStarTalkRestore>) {
         listener.onResult(response.body() != null, response.body())
     }
 }

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseStarTalk
@@ -12,12 +12,12 @@ import com.soldeno.lysn.data.model.api.ResponseStarTalk
  */
 class StarTalkResultCallback(listener: IOnRequestListener<ResponseStarTalk?>) : ApiCallback<ResponseStarTalk?> {
     private val listener: IOnRequestListener<ResponseStarTalk?>
-    override fun onResponse(call: ApiCall<ResponseStarTalk?>, response: ApiResponse<ResponseStarTalk?>) {
+    override fun onResponse(call: Call<ResponseStarTalk?>, response: ApiResponse<ResponseStarTalk?>) {
         // A null body or a ret that is not true reports false.
         listener.onResult(response.body()?.getRet() == true, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponseStarTalk?>, e: Throwable) {
+    override fun onFailure(call: Call<ResponseStarTalk?>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }

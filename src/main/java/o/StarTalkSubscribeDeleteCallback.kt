@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback as ApiCallback
-import retrofit2.Call as RequestHandle
+import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkSubscribeDelete
@@ -10,13 +10,13 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkSubscribeDelete
  * Success means the body's ret flag is true; a missing body counts as failure.
  */
 class StarTalkSubscribeDeleteCallback(private val listener: IOnRequestListener<ResponsePostStarTalkSubscribeDelete>): ApiCallback<ResponsePostStarTalkSubscribeDelete> {
-    override fun onFailure(call: RequestHandle<ResponsePostStarTalkSubscribeDelete>, t: Throwable) {
+    override fun onFailure(call: Call<ResponsePostStarTalkSubscribeDelete>, t: Throwable) {
         // Shared failure handling first, then the listener gets false and no body.
         ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
 
-    override fun onResponse(call: RequestHandle<ResponsePostStarTalkSubscribeDelete>, response: ApiResponse<ResponsePostStarTalkSubscribeDelete>) {
+    override fun onResponse(call: Call<ResponsePostStarTalkSubscribeDelete>, response: ApiResponse<ResponsePostStarTalkSubscribeDelete>) {
         listener.onResult(response.body()?.ret == true, response.body())
     }
 }

@@ -2,7 +2,7 @@ package o
 
 import o.GsonProvider as JsonUtil
 import retrofit2.Callback as ApiCallback
-import retrofit2.Call as RequestHandle
+import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile
 import com.soldeno.lysn.moim.domain.MoimBubble
 
 class TeamRoomProfileCallback(private val profile: RequestPutTeamRoomProfile, private val listener: IOnRequestListener<ResponsePutTeamRoomProfile>) : ApiCallback<ResponsePutTeamRoomProfile> {
-    override fun onFailure(call: RequestHandle<ResponsePutTeamRoomProfile>, t: Throwable) {
+    override fun onFailure(call: Call<ResponsePutTeamRoomProfile>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)
     }
@@ -18,7 +18,7 @@ class TeamRoomProfileCallback(private val profile: RequestPutTeamRoomProfile, pr
     /**
      * Any successful HTTP response counts as success; the body is not checked.
      */
-    override fun onResponse(call: RequestHandle<ResponsePutTeamRoomProfile>, response: ApiResponse<ResponsePutTeamRoomProfile>) {
+    override fun onResponse(call: Call<ResponsePutTeamRoomProfile>, response: ApiResponse<ResponsePutTeamRoomProfile>) {
         if (!response.isSuccessful) {
             listener.onResult(false, null)
             return

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatCommunityCount
@@ -14,7 +14,7 @@ class TranslateResultCommunityCountCallback(private val listener: IOnRequestList
     ApiCallback<ResponseGetOpenChatCommunityCount> {
 
     override fun onResponse(
-        call: ApiCall<ResponseGetOpenChatCommunityCount?>,
+        call: Call<ResponseGetOpenChatCommunityCount?>,
         response: ApiResponse<ResponseGetOpenChatCommunityCount?>
     ) {
         // A null body is reported as false with a null result.
@@ -22,7 +22,7 @@ class TranslateResultCommunityCountCallback(private val listener: IOnRequestList
     }
 
     override fun onFailure(
-        call: ApiCall<ResponseGetOpenChatCommunityCount?>,
+        call: Call<ResponseGetOpenChatCommunityCount?>,
         t: Throwable
     ) {
         ApiErrorLogger.logError(call, t)

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChat
@@ -14,7 +14,7 @@ class TranslateResultOpenChatCallback(private val listener: IOnRequestListener<R
     ApiCallback<ResponseGetOpenChat> {
 
     override fun onResponse(
-        call: ApiCall<ResponseGetOpenChat?>,
+        call: Call<ResponseGetOpenChat?>,
         response: ApiResponse<ResponseGetOpenChat?>
     ) {
         // A missing body gives false and null.
@@ -22,7 +22,7 @@ class TranslateResultOpenChatCallback(private val listener: IOnRequestListener<R
     }
 
     override fun onFailure(
-        call: ApiCall<ResponseGetOpenChat?>,
+        call: Call<ResponseGetOpenChat?>,
         t: Throwable
     ) {
         ApiErrorLogger.logError(call, t)

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome
@@ -18,7 +18,7 @@ class TranslateResultOpenChatHomeCallback(
     ApiCallback<ResponseGetOpenChatHome> {
 
     override fun onResponse(
-        call: ApiCall<ResponseGetOpenChatHome?>,
+        call: Call<ResponseGetOpenChatHome?>,
         response: ApiResponse<ResponseGetOpenChatHome?>
     ) {
         val data = response.body()
@@ -51,7 +51,7 @@ class TranslateResultOpenChatHomeCallback(
     }
 
     override fun onFailure(
-        call: ApiCall<ResponseGetOpenChatHome?>,
+        call: Call<ResponseGetOpenChatHome?>,
         t: Throwable
     ) {
         ApiErrorLogger.logError(call, t)

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatPassword
@@ -14,14 +14,14 @@ class TranslateResultPasswordCallback(private val listener: IOnRequestListener<R
     ApiCallback<ResponseGetOpenChatPassword> {
 
     override fun onResponse(
-        call: ApiCall<ResponseGetOpenChatPassword?>,
+        call: Call<ResponseGetOpenChatPassword?>,
         response: ApiResponse<ResponseGetOpenChatPassword?>
     ) {
         listener.onResult(response.body()?.ret == true, response.body())
     }
 
     override fun onFailure(
-        call: ApiCall<ResponseGetOpenChatPassword?>,
+        call: Call<ResponseGetOpenChatPassword?>,
         t: Throwable
     ) {
         // Failures are logged, then passed on as false with no body.

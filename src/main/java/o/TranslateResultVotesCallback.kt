@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotes
@@ -14,7 +14,7 @@ class TranslateResultVotesCallback(private val listener: IOnRequestListener<Resp
     ApiCallback<ResponseGetChatRoomsVotes> {
 
     override fun onResponse(
-        call: ApiCall<ResponseGetChatRoomsVotes?>,
+        call: Call<ResponseGetChatRoomsVotes?>,
         response: ApiResponse<ResponseGetChatRoomsVotes?>
     ) {
         // A missing body reports false with a null result.
@@ -22,7 +22,7 @@ class TranslateResultVotesCallback(private val listener: IOnRequestListener<Resp
     }
 
     override fun onFailure(
-        call: ApiCall<ResponseGetChatRoomsVotes?>,
+        call: Call<ResponseGetChatRoomsVotes?>,
         t: Throwable
     ) {
         // Every failure is logged first, then reported as false with no body.

@@ -1,14 +1,14 @@
 package o
 
 import retrofit2.Callback as ApiCallback
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 import retrofit2.Response as ApiResult
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 
 class UserIdxListCallback internal constructor(private val listener: IOnRequestListener<in ResponsePostUsers>, private val repository: UserInfoRepository) : ApiCallback<ResponsePostUsers> {
-    override fun onResponse(hls: ApiCall<ResponsePostUsers>, selections: ApiResult<ResponsePostUsers>) {
+    override fun onResponse(hls: Call<ResponsePostUsers>, selections: ApiResult<ResponsePostUsers>) {
         // Success requires ret true and a non-empty userInfoList. Anything else, including a null
         // body, reports false with null.
         if (selections.body()?.ret == true && !selections.body()?.userInfoList.isNullOrEmpty()) {
@@ -23,7 +23,7 @@ class UserIdxListCallback internal constructor(private val listener: IOnRequestL
             }
         } else listener.onResult(false, null)
     }
-    override fun onFailure(hls: ApiCall<ResponsePostUsers>, e: Throwable) {
+    override fun onFailure(hls: Call<ResponsePostUsers>, e: Throwable) {
         ApiErrorLogger.logError(hls, e)
         listener.onResult(false, null)
     }

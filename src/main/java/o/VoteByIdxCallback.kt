@@ -2,7 +2,7 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx
-import retrofit2.Call as forHls
+import retrofit2.Call
 import retrofit2.Callback as forProgressive
 import retrofit2.Response as getTrackSelections
 
@@ -14,7 +14,7 @@ class VoteByIdxCallback internal constructor(
      * report failure with whatever body came back.
      */
     override fun onResponse(
-        call: forHls<ResponseGetChatRoomsVotesByVoteIdx>,
+        call: Call<ResponseGetChatRoomsVotesByVoteIdx>,
         response: getTrackSelections<ResponseGetChatRoomsVotesByVoteIdx>
     ) {
         // Success only when a body is present and its ret flag is true
@@ -25,7 +25,7 @@ class VoteByIdxCallback internal constructor(
      * On transport failure the shared handler runs first, then the listener always gets failure
      * with no body.
      */
-    override fun onFailure(call: forHls<ResponseGetChatRoomsVotesByVoteIdx>, e: Throwable) {
+    override fun onFailure(call: Call<ResponseGetChatRoomsVotesByVoteIdx>, e: Throwable) {
         ApiErrorLogger.logError(call, e)
         listener.onResult(false, null)
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.authentication.protector
 
-import retrofit2.Call as RetrofitCall
+import retrofit2.Call
 
 import android.content.Context
 import android.graphics.Color

@@ -7,7 +7,7 @@ import retrofit2.http.Path
 import retrofit2.http.QueryMap
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.live.model.LiveResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 /**
  * Endpoints for a broadcaster's own live session, addressed by the liveID that postBroadcaster
@@ -18,13 +18,13 @@ interface BroadcasterApi {
     @POST("/live/broadcaster")
     fun postBroadcaster(
         @Body request: RequestPostBroadcaster
-    ): ApiCall<LiveResponse<BroadcasterLive>>
+    ): Call<LiveResponse<BroadcasterLive>>
 
     @POST("/live/broadcaster/{liveID}/start")
     fun postBroadcasterStart(
         @Path("liveID") liveID: String,
         @Body request: BaseRequest = BaseRequest()
-    ): ApiCall<LiveResponse<BroadcasterLive>>
+    ): Call<LiveResponse<BroadcasterLive>>
 
     /**
      * Each GET has a default params map built from BaseRequest, so every call carries the common
@@ -34,7 +34,7 @@ interface BroadcasterApi {
     fun getBroadcaster(
         @Path("liveID") liveID: String,
         @QueryMap params: Map<String, String> = BaseRequest().toMap()
-    ): ApiCall<LiveResponse<BroadcasterLive>>
+    ): Call<LiveResponse<BroadcasterLive>>
 
     /**
      * End, settings, report and restart give back no model of their own, so the body is read as an
@@ -44,13 +44,13 @@ interface BroadcasterApi {
     fun postBroadcasterEnd(
         @Path("liveID") liveID: String,
         @Body request: BaseRequest = BaseRequest()
-    ): ApiCall<LiveResponse<Map<Any, Any>>>
+    ): Call<LiveResponse<Map<Any, Any>>>
 
     @POST("/live/broadcaster/{liveID}/settings")
     fun postBroadcasterSettings(
         @Path("liveID") liveID: String,
         @Body request: RequestBroadcasterSettings
-    ): ApiCall<LiveResponse<Map<Any, Any>>>
+    ): Call<LiveResponse<Map<Any, Any>>>
 
     /**
      * The name says State, but the path is /stats and the response is BroadcasterStats.
@@ -59,19 +59,19 @@ interface BroadcasterApi {
     fun getBroadcasterState(
         @Path("liveID") liveID: String,
         @QueryMap params: Map<String, String> = BaseRequest().toMap()
-    ): ApiCall<LiveResponse<BroadcasterStats>>
+    ): Call<LiveResponse<BroadcasterStats>>
 
     @POST("/live/chat/{liveID}/report")
     fun postBroadcasterReportChat(
         @Path("liveID") liveID: String,
         @Body requestBroadcasterReportChat: RequestBroadcasterReportChat
-    ): ApiCall<LiveResponse<Map<Any, Any>>>
+    ): Call<LiveResponse<Map<Any, Any>>>
 
     /**
      * Same name as the liveID overload; Kotlin picks this one when no liveID is given.
      */
     @GET("/live/broadcaster")
-    fun getBroadcaster(@QueryMap params: Map<String, String> = BaseRequest().toMap()): ApiCall<LiveResponse<BroadcasterLive>>
+    fun getBroadcaster(@QueryMap params: Map<String, String> = BaseRequest().toMap()): Call<LiveResponse<BroadcasterLive>>
 
     /**
      * Reready returns a BroadcasterLive, unlike restart.
@@ -80,18 +80,18 @@ interface BroadcasterApi {
     fun postBroadcastReready(
         @Path("liveID") liveID: String,
         @Body request: BaseRequest = BaseRequest()
-    ): ApiCall<LiveResponse<BroadcasterLive>>
+    ): Call<LiveResponse<BroadcasterLive>>
 
     @POST("/live/broadcaster/{liveID}/restart")
     fun postBroadcastRestart(
         @Path("liveID") liveID: String,
         @Body request: BaseRequest = BaseRequest()
-    ): ApiCall<LiveResponse<Map<Any, Any>>>
+    ): Call<LiveResponse<Map<Any, Any>>>
 
     @GET("/live/broadcaster/check-teenager")
     fun getBroadcasterTeenagerCheck(
         @QueryMap params: Map<String, String> = BaseRequest().toMap()
-    ): ApiCall<LiveResponse<TeenagerBubble>>
+    ): Call<LiveResponse<TeenagerBubble>>
 
     /**
      * The end reason is sent as an Int path segment, the same value as BroadcasterLive.endReason.
@@ -100,5 +100,5 @@ interface BroadcasterApi {
     fun getBroadcasterEndReasonMsg(
         @Path("endReason") endReason: Int,
         @QueryMap params: Map<String, String> = BaseRequest().toMap()
-    ): ApiCall<LiveResponse<LiveEndReasonMsg>>
+    ): Call<LiveResponse<LiveEndReasonMsg>>
 }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.replay.model
 
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.live.model.LiveResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -16,7 +16,7 @@ interface ReplayApi {
     fun getReplayHash(
         @Path("liveID") liveID: String,
         @QueryMap apis: Map<String, String> = BaseRequest().toMap()
-    ): ApiCall<LiveResponse<ResponseGetReplayHash>>
+    ): Call<LiveResponse<ResponseGetReplayHash>>
 
     /**
      * Unlike getReplayHash, this call sends no query map and needs an X-API-KEY header.
@@ -25,5 +25,5 @@ interface ReplayApi {
     fun getReplayInfo(
         @Header("X-API-KEY") apiKey: String,
         @Path("hash") hash: String
-    ): ApiCall<LiveResponse<ResponseReplayInfo>>
+    ): Call<LiveResponse<ResponseReplayInfo>>
 }

@@ -8,10 +8,10 @@ import retrofit2.http.QueryMap
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
 import com.soldeno.lysn.live.model.LiveResponse
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 
 /**
- * Endpoint declarations for the live store; each method returns an ApiCall that the caller
+ * Endpoint declarations for the live store; each method returns an Call that the caller
  * executes, and the annotations supply the HTTP method and path.
  */
 interface LiveStoreApi {
@@ -21,48 +21,48 @@ interface LiveStoreApi {
      *
      * @param request
      *
-     * @return [ApiCall]<[BaseStoreResponse]<[ResponsePostOrderLiveItem]>>
+     * @return [Call]<[BaseStoreResponse]<[ResponsePostOrderLiveItem]>>
      */
     @POST("/dontalkshop/live/orderLiveItem")
     fun postOrderLiveItem(
         @Body request: RequestPostOrderLiveItem,
-    ): ApiCall<BaseStoreResponse<ResponsePostOrderLiveItem>>
+    ): Call<BaseStoreResponse<ResponsePostOrderLiveItem>>
 
     /**
      * [라이브] 웰컴 체크。
      *
      * @param request
      *
-     * @return [ApiCall]<[ResponsePostEnterLobby]>
+     * @return [Call]<[ResponsePostEnterLobby]>
      */
     @POST("/dontalkshop/startalk/enterLobby")
     fun postEnterLobby(
         @Body request: BaseLiveStoreRequest = BaseLiveStoreRequest(),
-    ): ApiCall<ResponsePostEnterLobby>
+    ): Call<ResponsePostEnterLobby>
 
     /**
      * [라이브] 굿바이 체크。
      *
      * @param request
      *
-     * @return [ApiCall]<[ResponsePostPassLobby]>
+     * @return [Call]<[ResponsePostPassLobby]>
      */
     @POST("/dontalkshop/startalk/passLobby")
     fun postPassLobby(
         @Body request: BaseLiveStoreRequest = BaseLiveStoreRequest(),
-    ): ApiCall<ResponsePostPassLobby>
+    ): Call<ResponsePostPassLobby>
 
     /**
      * [라이브] 선구매 처리전 체크해야하는것들。
      *
      * @param request
-     * @return [ApiCall]<[BaseStoreResponse]<[ResponsePostCheckForLiveItemBuying]>>
+     * @return [Call]<[BaseStoreResponse]<[ResponsePostCheckForLiveItemBuying]>>
      *
      */
     @POST("/dontalkshop/live/checkForLiveItemBuying")
     fun postCheckForLiveItemBuying(
         @Body request: RequestPostCheckForLiveItemBuying,
-    ): ApiCall<BaseStoreResponse<ResponsePostCheckForLiveItemBuying>>
+    ): Call<BaseStoreResponse<ResponsePostCheckForLiveItemBuying>>
 
     /**
      * [라이브] 라이브 상품 목록을 가져온다。
@@ -70,13 +70,13 @@ interface LiveStoreApi {
      * @param liveID
      * @param queryMap
      *
-     * @return [ApiCall]<[LiveResponse]<[ResponseGetItemList]>>
+     * @return [Call]<[LiveResponse]<[ResponseGetItemList]>>
      */
     @GET("/live/store/{liveID}/item-list")
     fun getLiveItemList(
         @Path("liveID") liveID: String,
         @QueryMap queryMap: Map<String, String> = BaseRequest().toMap(),
-    ): ApiCall<LiveResponse<ResponseGetItemList>>
+    ): Call<LiveResponse<ResponseGetItemList>>
 
     /**
      * [라이브] 라이브 코인 상품 목록을 가져온다。
@@ -84,13 +84,13 @@ interface LiveStoreApi {
      * @param liveID
      * @param queryMap
      *
-     * @return [ApiCall]<[LiveResponse]<[ResponseGetCoinList]>>
+     * @return [Call]<[LiveResponse]<[ResponseGetCoinList]>>
      */
     @GET("/live/store/{liveID}/coin-list")
     fun getLiveCoinList(
         @Path("liveID") liveID: String,
         @QueryMap queryMap: Map<String, String> = BaseRequest().toMap(),
-    ): ApiCall<LiveResponse<ResponseGetCoinList>>
+    ): Call<LiveResponse<ResponseGetCoinList>>
 
     /**
      * Result codes returned by the store endpoints; they are strings, so compare them with equals
