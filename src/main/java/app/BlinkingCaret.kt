@@ -4,7 +4,7 @@ package app
 import kotlin.coroutines.CoroutineContext as TaskContext
 import androidx.compose.ui.geometry.Rect as Bounds
 import kotlin.coroutines.Continuation
-import kotlin.Result as Outcome
+import kotlin.Result
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
@@ -110,7 +110,7 @@ object BlinkingCaret {
             // Label 0 is the first entry and label 1 is the resume after the inner fade finishes;
             // any other label is an illegal resume.
             if (label == 0) {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val context = ContextHolder.CONTEXT as TaskContext
@@ -119,7 +119,7 @@ object BlinkingCaret {
                 if (ContextSwitch.runIn(context, seeker, this) == data) return data
                 else return Unit
             } else if (label == 1) {
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 return Unit
@@ -192,7 +192,7 @@ object BlinkingCaret {
             val data = CoroutineSingletons.COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
-                    if (result is Outcome.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                     label = 1
@@ -201,12 +201,12 @@ object BlinkingCaret {
                     if (animator.snapTo(1.0f, this) == data) return data
                 }
                 1 -> {
-                    if (result is Outcome.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                 }
                 2 -> {
-                    if (result is Outcome.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                     return Unit

@@ -7,7 +7,7 @@ import reflection.CoroutineLauncher as UiLauncher
 
 import kotlin.coroutines.Continuation
 import o.ClickGuard as ActionGate
-import kotlin.Result as Outcome
+import kotlin.Result
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -88,7 +88,7 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
             val data = CoroutineSingletons.COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
-                    if (result is Outcome.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                     label = 1
@@ -98,7 +98,7 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
                     if (Delays.pause(dismiss, this) === data) return (data)
                 }
                 1 -> {
-                    if (result is Outcome.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 
 /**
  * Suspend lambda that hands [key] and the inverted [enabled] flag to the [acquire] held by
@@ -29,7 +29,7 @@ internal class AcquireSuspendLambda(
             0 -> {
                 // A failure result from the previous step is rethrown before any work, so the
                 // acquire call is never made after an error.
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val acquirer = setDescription.AudioAttributesCompatParcelizer(description)
@@ -43,7 +43,7 @@ internal class AcquireSuspendLambda(
             1 -> {
                 // On resume after suspension the acquire outcome arrives as result; only a failure
                 // matters, any other value is ignored.
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             }

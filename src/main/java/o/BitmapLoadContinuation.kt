@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
-import kotlin.Result as ResultBox
+import kotlin.Result
 
 /**
  * Loads the entry's image list on the IO dispatcher and stores the resulting bitmaps in the target
@@ -31,11 +31,11 @@ internal class BitmapLoadContinuation(private val context: Context, private val 
             // After a resume the target comes from savedState, because the locals of the first
             // pass are gone.
             target = savedState as MutableValue<List<Bitmap>>
-            if (result is ResultBox.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
         } else {
-            if (result is ResultBox.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
             target = this.dump

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -30,11 +30,11 @@ internal class BubbleRequestContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // A failure delivered on resume is rethrown so the send's error reaches the caller.
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (value is Result.Failure) {
                 throw value.exception
             }
         } else {
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (value is Result.Failure) {
                 throw value.exception
             }
             val sink = BubbleViewModel.getEventSink(owner)

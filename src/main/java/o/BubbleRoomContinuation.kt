@@ -2,7 +2,7 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -30,11 +30,11 @@ internal class BubbleRoomContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // A failure result from the suspended call is rethrown here, not returned.
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (value is Result.Failure) {
                 throw value.exception
             }
         } else {
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (value is Result.Failure) {
                 throw value.exception
             }
             val owner = this.owner

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -29,11 +29,11 @@ internal class BubbleUpdateContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // A failure passed in on resume is rethrown rather than treated as success.
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (value is Result.Failure) {
                 throw value.exception
             }
         } else {
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (value is Result.Failure) {
                 throw value.exception
             }
             val owner = this.owner

@@ -3,7 +3,7 @@ package o
 
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref as AtomParsers
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -25,7 +25,7 @@ internal class ChatSyncContinuation(
     override fun invokeSuspend(state: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // A failure result delivered on resume is rethrown here instead of running the conversion.
-        if (state is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+        if (state is Result.Failure) {
             throw state.exception
         }
         // Converts the response's chats and deleted chats into the shared list holders

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
-import kotlin.Result as ResultBox
+import kotlin.Result
 
 internal class GlideBitmapContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, completion: Continuation<Any?>?) : SuspendLambda(
     2,
@@ -17,13 +17,13 @@ internal class GlideBitmapContinuation(private val context: Context, private val
      * null.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is ResultBox.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         var bitmapAsync: Any?
         try {
             // Use Glide to load bitmap
-            bitmapAsync = ResultBox.wrap(
+            bitmapAsync = Result.wrap(
                 Glide.with(this.context)
                     .asBitmap()
                     .transform(
@@ -34,9 +34,9 @@ internal class GlideBitmapContinuation(private val context: Context, private val
             )
         } catch (throwable: Throwable) {
             // The throwable is kept as a failed result so that the check below turns it into null.
-            bitmapAsync = ResultBox.wrap(ResultBox.Failure(throwable))
+            bitmapAsync = Result.wrap(Result.Failure(throwable))
         }
-        return if (ResultBox.isFailure(bitmapAsync)) null else bitmapAsync
+        return if (Result.isFailure(bitmapAsync)) null else bitmapAsync
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

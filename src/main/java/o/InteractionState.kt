@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as GroupComposer
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.State as ValueState
-import kotlin.Result as ResultBox
+import kotlin.Result
 
 object InteractionState {
     @JvmStatic
@@ -42,11 +42,11 @@ object InteractionState {
                         if (label != 1) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        if (result is ResultBox.Failure) {
+                        if (result is Result.Failure) {
                             throw result.exception
                         }
                     } else {
-                        if (result is ResultBox.Failure) {
+                        if (result is Result.Failure) {
                             throw result.exception
                         }
                         // The list of begun interactions that are not yet ended lives only as long

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 internal class InterpolateLabelContinuation(
@@ -31,11 +31,11 @@ internal class InterpolateLabelContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // On resume, a failure from the suspended interpolate call is rethrown.
-            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
         } else {
-            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
             val interpolate = this.interpolate as linearlyInterpolate<Any?, Any?, Any?, Any?>

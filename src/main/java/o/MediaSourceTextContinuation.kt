@@ -5,14 +5,14 @@ import android.content.Context
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
-import kotlin.Result as ResultBox
+import kotlin.Result
 
 internal class MediaSourceTextContinuation(private val context: Context, private val parcelizer: BackgroundImageList.Entry, private val dump: MutableValue<String>, completion: Continuation<Any?>?) : SuspendLambda(
     2,
     completion), Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is ResultBox.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         // A null result is stored as an empty string, so the state never holds null.

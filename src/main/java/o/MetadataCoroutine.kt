@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlin.Pair as peekAmrSignature
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 
@@ -47,7 +47,7 @@ internal class MetadataCoroutine(
             0 -> {
                 // A failure result from the previous step is rethrown here rather than treated as
                 // a value.
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 itemsFlow = BubbleScreen.accessViewModel(screen).observeItems(screen.itemsKey)
@@ -69,12 +69,12 @@ internal class MetadataCoroutine(
                 // Restores the items flow saved before getBubbles suspended; the result then holds
                 // the bubbles flow.
                 itemsFlow = savedItemsFlow as setFindingSampleState<*>
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             }
             2 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 // Resumed after the final collect finished, so the block simply completes.

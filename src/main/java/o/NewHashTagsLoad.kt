@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Result as ResultValue
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import com.soldeno.lysn.data.UserRepository
 import android.view.View
@@ -20,7 +20,7 @@ internal class NewHashTagsLoad(
      * by OpenChatInfoCallback, not here.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is ResultValue.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         val view: View? = LocalApplication.getInstance()?.chatActivity?.binding?.progressView

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import kotlin.Result as ResultValue
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import android.content.Context
 import com.soldeno.lysn.RoomInfo
@@ -19,7 +19,7 @@ internal class NewHashTagsResult(
 ) : SuspendLambda(2, completion), TwoArgCallable<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is ResultValue.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         val tags = manager

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
-import kotlin.Result as ResultBox
+import kotlin.Result
 
 /**
  * Suspend block of arity 2 whose only work is sending a TRIGGER signal to the controller's event
@@ -29,11 +29,11 @@ internal class PushSignalContinuation(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            if (result is ResultBox.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
         } else {
-            if (result is ResultBox.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
             val sink = PushController.eventSinkOf(controller)

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 
 /**
@@ -36,7 +36,7 @@ class QueueItemFileChecker internal constructor(
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
-                    if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    if (o1 is Result.Failure) {
                         throw o1.exception
                     }
                     val channel = BubbleScreen.accessActionChannel(screen)
@@ -49,7 +49,7 @@ class QueueItemFileChecker internal constructor(
                     }
                 }
                 1 -> {
-                    if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    if (o1 is Result.Failure) {
                         throw o1.exception
                     }
                 }

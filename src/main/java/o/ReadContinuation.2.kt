@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 
 internal class ReadContinuation(
     extractor: Continuation<in ReadContinuation>?
@@ -22,11 +22,11 @@ internal class ReadContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // On resume, a failure from the suspended read is rethrown instead of returned.
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (value is Result.Failure) {
                 throw value.exception
             }
         } else {
-            if (value is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (value is Result.Failure) {
                 throw value.exception
             }
             val start = receiver as recycleViewsFromStart?

@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 /**
@@ -19,7 +19,7 @@ internal class ReadFlushContinuation(
 
     public override fun invokeSuspend(result: Any?): Any? {
         // A failure result is rethrown before the body so errors propagate to the caller.
-        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         selected.IconCompatParcelizer()

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 /**
@@ -27,7 +27,7 @@ internal class RequestPostLeaveRequestCreateFullyDrawnExecutor(
             0 -> {
                 // A failure result passed into resume is rethrown here instead of being used as a
                 // value.
-                if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (outcome is Result.Failure) {
                     throw outcome.exception
                 }
                 val repository = RequestPostLeaveRequest.AudioAttributesImplApi26Parcelizer(request)
@@ -43,7 +43,7 @@ internal class RequestPostLeaveRequestCreateFullyDrawnExecutor(
                 }
             }
             1 -> {
-                if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (outcome is Result.Failure) {
                     throw outcome.exception
                 }
             }

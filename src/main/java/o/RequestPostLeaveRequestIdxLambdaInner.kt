@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -47,7 +47,7 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (state.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 // A null holder is allowed and forwards null downstream instead of throwing.
@@ -60,7 +60,7 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
                 }
             }
             1 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             }

@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 /**
@@ -21,7 +21,7 @@ internal class RequestPostLeaveRequestMediaDescriptionRead(
     override fun invokeSuspend(result: Any?): Any? {
         // A failure result is rethrown before the value is sent, so nothing is sent after an
         // error.
-        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         RequestPostLeaveRequest.MediaDescriptionCompat(request)

@@ -4,7 +4,7 @@ package o
 import com.soldeno.lysn.domains.MateResource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -49,7 +49,7 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (state.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 // Upstream items must be MateResource; any other type, or null, fails the cast.
@@ -65,7 +65,7 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
                 }
             }
             1 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             }

@@ -4,7 +4,7 @@ package o
 import com.soldeno.lysn.domains.MateResource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -52,7 +52,7 @@ class RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1<T>(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (state.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 // Throws ClassCastException if upstream emits anything other than a MateResource.
@@ -70,7 +70,7 @@ class RequestPostLeaveRequestOnBackPressedDispatcherAnnotationsLambda1<T>(
                 }
             }
             1 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             }

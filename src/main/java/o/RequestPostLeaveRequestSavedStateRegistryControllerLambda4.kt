@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 /**
@@ -22,7 +22,7 @@ internal class RequestPostLeaveRequestSavedStateRegistryControllerLambda4(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         val callback = onDone

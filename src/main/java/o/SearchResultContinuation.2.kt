@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlin.Pair as peekAmrSignature
 
 /**
@@ -34,11 +34,11 @@ internal class SearchResultContinuation internal constructor(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             users = saved as List<*>
-            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (outcome is Result.Failure) {
                 throw outcome.exception
             }
         } else {
-            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (outcome is Result.Failure) {
                 throw outcome.exception
             }
             val pair = saved as peekAmrSignature<*, *>

@@ -4,7 +4,7 @@ package o
 import com.soldeno.lysn.data.local.user.User
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 import kotlin.Pair as peekAmrSignature
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
@@ -52,11 +52,11 @@ class SearchResultUserReader<T>(
             if (step != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (outcome is Result.Failure) {
                 throw outcome.exception
             }
         } else {
-            if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (outcome is Result.Failure) {
                 throw outcome.exception
             }
             val pair = value as peekAmrSignature<*, *>

@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 
 /** Suspend block that stores [index] as the selected index of [model]. */
 internal class SelectIndexContinuation internal constructor(
@@ -20,7 +20,7 @@ internal class SelectIndexContinuation internal constructor(
      * never changes the selection.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         val selectedIndex = ChatSenderModel.selectedIndex(model)

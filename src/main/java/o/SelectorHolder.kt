@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 import androidx.compose.ui.Modifier as getFragmentManager
 import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
@@ -54,7 +54,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                         when (label) {
                             0 -> {
-                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                                if (result is Result.Failure) {
                                     throw result.exception
                                 }
                                 label = 1
@@ -65,7 +65,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                                 }
                             }
                             1 -> {
-                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                                if (result is Result.Failure) {
                                     throw result.exception
                                 }
                             }
@@ -104,7 +104,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                         when (label) {
                             0 -> {
-                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                                if (result is Result.Failure) {
                                     throw result.exception
                                 }
                                 label = 1
@@ -113,7 +113,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                                 }
                             }
                             1 -> {
-                                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                                if (result is Result.Failure) {
                                     throw result.exception
                                 }
                             }
@@ -187,7 +187,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (continuation.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 // A second start is never sent while one is pending, so repeated start events are
@@ -211,7 +211,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             1 -> {
                 val start = continuation.start as setOnSuggestionListener.IconCompatParcelizer
                 val owner = continuation.owner as SelectorHolder
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 // Resumed path: record the start now that the suspended write finished.
@@ -250,7 +250,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (continuation.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val start = cached
@@ -272,7 +272,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
             }
             1 -> {
                 val owner = continuation.owner as SelectorHolder
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 owner.cached = null

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 
 internal class SessionQueueItemCoroutine(
     private val screen: BubbleScreen,
@@ -23,7 +23,7 @@ internal class SessionQueueItemCoroutine(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (o1 is Result.Failure) {
                     throw o1.exception
                 }
                 val channel = BubbleScreen.accessActionChannel(screen)
@@ -37,7 +37,7 @@ internal class SessionQueueItemCoroutine(
             }
             1 -> {
                 // A resumed send that failed is rethrown here; otherwise the block completes.
-                if (o1 is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (o1 is Result.Failure) {
                     throw o1.exception
                 }
             }

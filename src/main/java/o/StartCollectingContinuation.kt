@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 
 /** Suspend block that tells [model] that collection has started. */
 class StartCollectingContinuation internal constructor(
@@ -19,7 +19,7 @@ class StartCollectingContinuation internal constructor(
      * work.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         ChatSenderModel.onStartCollecting(model)

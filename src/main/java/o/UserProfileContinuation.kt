@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 
 /**
  * Suspend block that loads the latest message of the chat at the received index,
@@ -30,7 +30,7 @@ internal class UserProfileContinuation internal constructor(
         when (step) {
             0, 1 -> {
                 if (step == 0) {
-                    if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    if (outcome is Result.Failure) {
                         throw outcome.exception
                     }
                     // A null or negative index stops the block before any lookup.
@@ -51,7 +51,7 @@ internal class UserProfileContinuation internal constructor(
                         return suspended
                     }
                 } else {
-                    if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                    if (outcome is Result.Failure) {
                         throw outcome.exception
                     }
                 }
@@ -72,7 +72,7 @@ internal class UserProfileContinuation internal constructor(
             }
             2 -> {
                 message = saved as ChatMessage
-                if (outcome is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (outcome is Result.Failure) {
                     throw outcome.exception
                 }
             }

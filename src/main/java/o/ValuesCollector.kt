@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -21,7 +21,7 @@ class ValuesCollector(completion: Continuation<*>?) :
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val target = collector as FlowCollector<Any?>
@@ -37,7 +37,7 @@ class ValuesCollector(completion: Continuation<*>?) :
                 }
             }
             1 -> {
-                if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             }

@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 
 /**
  * Coroutine body that calls write on the captured selected object once and finishes; it never
@@ -18,7 +18,7 @@ internal class WriteContinuation(
 
     public override fun invokeSuspend(result: Any?): Any? {
         // A failure result from resumption is rethrown here so the body never runs on an error.
-        if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         selected.write()

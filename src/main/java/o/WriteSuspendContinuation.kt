@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope as parsePsshAtom
 
 internal class WriteSuspendContinuation(
@@ -23,11 +23,11 @@ internal class WriteSuspendContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // On resume, a failure from the suspended write is rethrown.
-            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
         } else {
-            if (result is FlacBinarySearchSeekerExternalSyntheticLambda0.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
             val extractor = this as Continuation<Any?>

@@ -2,7 +2,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "UNCHECKED_CAST")
 package ui
 
-import kotlin.Result as Outcome
 import android.content.Context
 import androidx.compose.runtime.Composer as ComposeContext
 import kotlin.jvm.internal.Lambda
@@ -315,7 +314,7 @@ private class DotsAnimation(
             0 -> {
                 // Label 0 is the first entry. A failed result is rethrown, otherwise the coroutine
                 // waits one delay before the first dot.
-                if (result is Outcome.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 label = 1
@@ -324,7 +323,7 @@ private class DotsAnimation(
                 }
             }
             // Label 1 means resuming after a delay. A failure there is rethrown and ends the loop.
-            1 -> if (result is Outcome.Failure) {
+            1 -> if (result is Result.Failure) {
                 throw result.exception
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

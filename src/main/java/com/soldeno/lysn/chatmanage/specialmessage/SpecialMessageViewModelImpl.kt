@@ -63,7 +63,6 @@ import common.BubbleFontRepository as setOrigin
 import kotlin.Function0 as setScrollBarStyle
 import o.RequestPostSignInValidateWithOAuth as sizeOfBlackWhiteBlackRun
 import kotlin.Unit as supportFinishAfterTransition
-import kotlin.Result as tail
 import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCase as typePreservingCollection
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.writeDoubleArray
@@ -119,15 +118,15 @@ class SpecialMessageViewModelImpl @Inject constructor(
     private var fontTypeface: setInlineLabelResource<Typeface> = setInlineLabelResource<Typeface>().apply { setValue(Typeface.DEFAULT) }
 
     init {
-        val result: tail<Any?> = try {
+        val result: Result<Any?> = try {
             val chatIdx = savedStateHandle.get<Any>("chatIdx") as String?
-            tail.success(
+            Result.success(
                 this.viewModelScope.launch(
                     block = LoadMessageTask(this, chatIdx, null) as suspend CoroutineScope.() -> kotlin.Unit
                 )
             )
         } catch (e: Throwable) {
-            tail.failure(e)
+            Result.failure(e)
         }
         result.getOrThrow()
     }
@@ -192,11 +191,11 @@ class SpecialMessageViewModelImpl @Inject constructor(
                 viewModel = continuation.isValidPerfMetric as SpecialMessageViewModelImpl
                 // A failed font check arrives as a failure wrapper in the result, and it is
                 // rethrown here so the caller sees the original exception.
-                if (checked is tail.Failure) {
+                if (checked is Result.Failure) {
                     throw checked.exception
                 }
             } else {
-                if (checked is tail.Failure) {
+                if (checked is Result.Failure) {
                     throw checked.exception
                 }
                 // With no room id there is no room to read the star talk fonts from, so the sender
@@ -283,11 +282,11 @@ class SpecialMessageViewModelImpl @Inject constructor(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 viewModel = continuation.MapBackedMetadataContainer2 as SpecialMessageViewModelImpl
-                if (loaded is tail.Failure) {
+                if (loaded is Result.Failure) {
                     throw loaded.exception
                 }
             } else {
-                if (loaded is tail.Failure) {
+                if (loaded is Result.Failure) {
                     throw loaded.exception
                 }
                 val source = viewModel.boxMessageSource
@@ -746,11 +745,11 @@ class SpecialMessageViewModelImpl @Inject constructor(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             currentTime = continuation.savedTime as String
-            if (fonts is tail.Failure) {
+            if (fonts is Result.Failure) {
                 throw fonts.exception
             }
         } else {
-            if (fonts is tail.Failure) {
+            if (fonts is Result.Failure) {
                 throw fonts.exception
             }
             // A missing room, sender or time, or a room without an open chat, bubble talk or font
@@ -831,16 +830,16 @@ class SpecialMessageViewModelImpl @Inject constructor(
                     if (label != 3) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    if (result is tail.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                     return supportFinishAfterTransition
                 }
-                if (result is tail.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             } else {
-                if (result is tail.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 // The box load needs all three ids; otherwise the chat is read by its id and
@@ -902,11 +901,11 @@ class SpecialMessageViewModelImpl @Inject constructor(
                 if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                if (result is tail.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             } else {
-                if (result is tail.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val navigation = viewModel.navigationEvent
@@ -938,11 +937,11 @@ class SpecialMessageViewModelImpl @Inject constructor(
                 if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                if (result is tail.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             } else {
-                if (result is tail.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val dialog = viewModel.dialogEvent

@@ -73,7 +73,6 @@ import kotlin.NotImplementedError as submatches
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
-import kotlin.Result as tail
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.writeDoubleArray
 
@@ -167,11 +166,11 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    if (result is tail.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                 } else {
-                    if (result is tail.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                     val changes = viewModel.settingChanges
@@ -233,11 +232,11 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    if (result is tail.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                 } else {
-                    if (result is tail.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                     val events = viewModel.eventFlow
@@ -324,11 +323,11 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    if (result is tail.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                 } else {
-                    if (result is tail.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                     val results: asElement<DescriptorProtosDescriptorProtoReservedRange> =

@@ -5,7 +5,6 @@ import com.soldeno.lysn.userobject.UserInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function6 as mergeFrom
-import kotlin.Result as tail
 
 // 다섯 값을 묶어 항상 true를 돌려주는 코루틴 블록
 internal class SettingStateCombiner(
@@ -19,7 +18,7 @@ internal class SettingStateCombiner(
      * always true.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is tail.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         return true

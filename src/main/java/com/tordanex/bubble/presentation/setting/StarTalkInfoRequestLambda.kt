@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
-import kotlin.Result as tail
 
 // 요청 값을 뷰모델의 흐름으로 내보내는 코루틴 블록
 internal class StarTalkInfoRequestLambda(
@@ -31,7 +30,7 @@ internal class StarTalkInfoRequestLambda(
         when (label) {
             0 -> {
                 // A failure result is rethrown here rather than passed on to the flow.
-                if (result is tail.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val flow = MoreSettingViewModelImpl.getStarTalkInfoList(impl)
@@ -43,7 +42,7 @@ internal class StarTalkInfoRequestLambda(
                 }
             }
             1 -> {
-                if (result is tail.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             }

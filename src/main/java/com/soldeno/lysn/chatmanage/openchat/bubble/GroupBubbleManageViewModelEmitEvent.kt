@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
-import kotlin.Result as tail
 
 /**
  * Coroutine that emits one event into the model's event flow.
@@ -47,7 +46,7 @@ class GroupBubbleManageViewModelEmitEvent(
         // label is invalid.
         when (label) {
             0 -> {
-                if (result is tail.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 val events = GroupBubbleManageViewModel.isValidPerfMetric(model)
@@ -59,7 +58,7 @@ class GroupBubbleManageViewModelEmitEvent(
                 }
             }
 
-            1 -> if (result is tail.Failure) {
+            1 -> if (result is Result.Failure) {
                 throw result.exception
             }
 

@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.lambdaforCells0
 import kotlin.jvm.functions.Function2
-import kotlin.Result as tail
 
 /**
  * Coroutine that removes an expired member from the store and from the timer map.
@@ -37,7 +36,7 @@ internal class GroupBubbleManageViewModelExpirePresence(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is tail.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         model.OptionalProviderExternalSyntheticLambda2.isLastSampleQueued.setValue(presence)

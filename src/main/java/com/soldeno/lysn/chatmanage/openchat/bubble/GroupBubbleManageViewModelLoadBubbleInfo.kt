@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2
-import kotlin.Result as tail
 
 /**
  * Coroutine that loads the bubble info for this chat through the repository with the flag set to
@@ -35,7 +34,7 @@ internal class GroupBubbleManageViewModelLoadBubbleInfo(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is tail.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         // The reload path passes true here instead.

@@ -11,7 +11,6 @@ import o.getSchemeData
 import o.lambdaforCells0
 import kotlin.jvm.functions.Function2
 import o.replaceOnStack
-import kotlin.Result as tail
 import org.eclipse.paho.client.mqttv3.MqttMessage
 
 /**
@@ -42,7 +41,7 @@ internal class GroupBubbleManageViewModelPublishPresence(
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failure result from the previous step is rethrown.
-        if (result is tail.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         val msg = MqttMessage()

@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2
-import kotlin.Result as tail
 
 /**
  * Coroutine that reloads the bubble info for this chat, passing the flag as true.
@@ -34,7 +33,7 @@ internal class GroupBubbleManageViewModelReloadBubbleInfo(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is tail.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         GroupBubbleManageViewModel.setIconSize(model).updateDrmInitData(model.getCacheHit, true)

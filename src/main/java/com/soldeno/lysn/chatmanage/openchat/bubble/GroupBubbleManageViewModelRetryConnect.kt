@@ -8,7 +8,6 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2
-import kotlin.Result as tail
 
 /**
  * Coroutine that retries the MQTT connection after a failed attempt.
@@ -41,7 +40,7 @@ internal class GroupBubbleManageViewModelRetryConnect(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is tail.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 label = 1
@@ -51,7 +50,7 @@ internal class GroupBubbleManageViewModelRetryConnect(
                 }
             }
 
-            1 -> if (result is tail.Failure) {
+            1 -> if (result is Result.Failure) {
                 throw result.exception
             }
 

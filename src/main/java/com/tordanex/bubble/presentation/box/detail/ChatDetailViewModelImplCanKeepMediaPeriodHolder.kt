@@ -12,7 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
-import kotlin.Result as tail
 
 /**
  * Two-step coroutine. It first emits the converted form of the source, then emits the text exactly
@@ -35,7 +34,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is tail.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
                 val sourceFlow = ChatDetailViewModelImpl.r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(viewModel)
                 // An empty source is sent as an empty string and skips the conversion call
                 // entirely. A non-empty source is always converted.
@@ -57,11 +56,11 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
             }
             // Once the first emit has resumed, control leaves the when and goes to the text emit
             // below.
-            1 -> if (result is tail.Failure) throw result.exception
+            1 -> if (result is Result.Failure) throw result.exception
             // Resumed after the second emit. Nothing remains to send, so the body returns once any
             // failure has been rethrown.
             2 -> {
-                if (result is tail.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
                 return supportFinishAfterTransition
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

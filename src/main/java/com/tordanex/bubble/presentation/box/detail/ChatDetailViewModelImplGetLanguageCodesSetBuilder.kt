@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
-import kotlin.Result as tail
 
 /**
  * Coroutine body that sends one fixed message resource id into a view-model flow, then completes.
@@ -30,7 +29,7 @@ internal final class ChatDetailViewModelImplGetLanguageCodesSetBuilder(
         when (label) {
             0 -> {
                 // A failed result is thrown back to the caller before anything is emitted.
-                if (result is tail.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
                 val flow = ChatDetailViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline0(viewModel)
                 // Resource id of the message to show.
                 val messageId: Int = 2131757226
@@ -41,7 +40,7 @@ internal final class ChatDetailViewModelImplGetLanguageCodesSetBuilder(
                     return suspended
                 }
             }
-            1 -> if (result is tail.Failure) throw result.exception
+            1 -> if (result is Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Returned both when the emit finishes at once and after a resumed emit.

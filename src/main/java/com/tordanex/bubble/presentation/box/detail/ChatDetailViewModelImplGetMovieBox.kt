@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
-import kotlin.Result as tail
 
 /**
  * Coroutine body that passes the captured detail object into a view-model flow without changing
@@ -33,7 +32,7 @@ internal final class ChatDetailViewModelImplGetMovieBox(
         when (label) {
             0 -> {
                 // Any failure carried in the result is rethrown instead of being emitted.
-                if (result is tail.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
                 val flow = ChatDetailViewModelImpl.canKeepMediaPeriodHolder(viewModel)
                 val value = detail
                 // Set ahead of the emit, because a suspended emit resumes through this method and
@@ -44,7 +43,7 @@ internal final class ChatDetailViewModelImplGetMovieBox(
                 }
             }
             // After a resume only the failure check remains. Success falls through to completion.
-            1 -> if (result is tail.Failure) throw result.exception
+            1 -> if (result is Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return supportFinishAfterTransition

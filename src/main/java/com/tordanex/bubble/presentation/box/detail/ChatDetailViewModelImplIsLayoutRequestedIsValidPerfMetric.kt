@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import o.get_mqttHost
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
-import kotlin.Result as tail
 
 /**
  * Coroutine body that wraps the captured file in an event and emits it into a view-model flow.
@@ -33,7 +32,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
         when (label) {
             0 -> {
                 // A failed result is rethrown here, and no event is sent.
-                if (result is tail.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
                 val flow = ChatDetailViewModelImpl.getStarTalkInfoList(viewModel)
                 // The event is built on every run of label 0. Because the label changes before the
                 // emit, that happens only once per instance.
@@ -44,7 +43,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
                     return suspended
                 }
             }
-            1 -> if (result is tail.Failure) throw result.exception
+            1 -> if (result is Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // The same completion value is returned whether or not the emit suspended.

@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
-import kotlin.Result as tail
 
 /**
  * Coroutine body that sends one fixed message resource id into a view-model flow, then completes.
@@ -30,7 +29,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
         when (label) {
             0 -> {
                 // A failure delivered as the result is rethrown before the flow is touched.
-                if (result is tail.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
                 val flow = ChatDetailViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline0(viewModel)
                 // Resource id of the message to show.
                 val messageId: Int = 2131757226
@@ -41,7 +40,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
                     return suspended
                 }
             }
-            1 -> if (result is tail.Failure) throw result.exception
+            1 -> if (result is Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Completion value for both the direct path and the resumed path.

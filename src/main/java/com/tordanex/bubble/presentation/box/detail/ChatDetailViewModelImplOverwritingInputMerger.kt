@@ -11,7 +11,6 @@ import o.get_mqttHost
 import kotlin.jvm.functions.Function2
 import o.setSelectedAccount
 import kotlin.Unit as supportFinishAfterTransition
-import kotlin.Result as tail
 
 /**
  * Coroutine body that emits one event built from the current text into a view-model flow, then
@@ -35,7 +34,7 @@ internal final class ChatDetailViewModelImplOverwritingInputMerger(
             0 -> {
                 // A failed result carries its exception, and it is rethrown here instead of being
                 // sent on.
-                if (result is tail.Failure) throw result.exception
+                if (result is Result.Failure) throw result.exception
                 val flow = ChatDetailViewModelImpl.getStarTalkInfoList(viewModel)
                 // The text is read when this step runs, not when the coroutine is created, so it
                 // uses whatever value the holder has at that moment.
@@ -47,7 +46,7 @@ internal final class ChatDetailViewModelImplOverwritingInputMerger(
                     return suspended
                 }
             }
-            1 -> if (result is tail.Failure) throw result.exception
+            1 -> if (result is Result.Failure) throw result.exception
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Reached both after an emit that finishes at once and after a resumed emit. The same

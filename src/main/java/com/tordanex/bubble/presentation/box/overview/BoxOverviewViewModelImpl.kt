@@ -60,7 +60,6 @@ import o.setFindListener
 import o.setMentionTranslateInfo
 import o.setTemporalLayerId
 import kotlin.Unit as supportFinishAfterTransition
-import kotlin.Result as tail
 import o.toFormats
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.write4ByteInteger
@@ -226,7 +225,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
         val source: Talk
         when (continuation.state) {
             0 -> {
-                if (result is tail.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
                 // A null talk throws here. The companion overload that passes null is only used as
@@ -244,7 +243,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
             1 -> {
                 sender = continuation.sender
                 source = continuation.talk as Talk
-                if (result is tail.Failure) {
+                if (result is Result.Failure) {
                     throw result.exception
                 }
             }
@@ -302,7 +301,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
         private var count = 0
 
         override fun invokeSuspend(result: Any?): Any? {
-            if (result is tail.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
             val width = width
@@ -363,7 +362,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
             val total: Int
             when (state) {
                 0 -> {
-                    if (result is tail.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                     val list = talkList
@@ -387,7 +386,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
                     mapped = this.mapped!!
                     viewModel = this.viewModel!!
                     spec = this.spec
-                    if (result is tail.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                     mapped.add(result as getRendererCount)
@@ -446,7 +445,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             when (state) {
                 0 -> {
-                    if (result is tail.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                     // The new width is emitted into the container width flow. That flow feeds
@@ -458,7 +457,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
                     }
                 }
                 1 -> {
-                    if (result is tail.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                 }
@@ -516,7 +515,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
             val item: getRendererCount
             when (continuation.label2) {
                 0 -> {
-                    if (result is tail.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                     viewModel = owner
@@ -558,7 +557,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
                     val bgColor = continuation.spilledObject3 as String?
                     source = continuation.spilledObject2 as Talk
                     viewModel = continuation.spilledObject1 as BoxOverviewViewModelImpl
-                    if (result is tail.Failure) {
+                    if (result is Result.Failure) {
                         throw result.exception
                     }
                     item = createTextItem(source, bgColor, result as String)

@@ -18,7 +18,6 @@ import o.ContentSection as getSearchEvent
 import kotlin.jvm.functions.Function2
 import o.setLogoDescription
 import o.ContentItem as sslSignEcdsaPkcsSha1
-import kotlin.Result as tail
 
 /**
  * Takes the loaded talk pages together with the known users, groups the talks by date
@@ -37,7 +36,7 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
      * set by create().
      */
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is tail.Failure) {
+        if (result is Result.Failure) {
             throw result.exception
         }
         val cursor = pair as AbstractLoadingCache<*, *>
