@@ -14,7 +14,7 @@ import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
 import com.soldeno.lysn.live.model.LiveHiddenChat
 import kotlin.Pair as peekAmrSignature
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import androidx.lifecycle.Transformations as PresetsDevices
@@ -311,7 +311,7 @@ class BroadcasterViewModel @Inject constructor(
     internal val optionList: ArrayList<String>
         get() = optionListLazy.value
 
-    override fun broadcastActionFlow(): setFindingSampleState<peekAmrSignature<PlayerMode, Boolean>> = broadcastAction
+    override fun broadcastActionFlow(): Flow<peekAmrSignature<PlayerMode, Boolean>> = broadcastAction
 
     override fun videoOnLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = videoOnMirror
 

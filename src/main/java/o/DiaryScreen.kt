@@ -7,7 +7,7 @@ package o
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState as MutableValueState
 import kotlin.KotlinNothingValueException as NothingValueException
-import kotlinx.coroutines.flow.Flow as DataFlow
+import kotlinx.coroutines.flow.Flow
 import kotlin.Result as Outcome
 import android.app.Activity
 import android.content.BroadcastReceiver
@@ -195,7 +195,7 @@ fun DiaryScreen(
                 }
                 // The back stack result is cleared before event collection starts.
                 backStackEntry.setResult(null)
-                val events: DataFlow<DiaryEvent> = stateHolder.events()
+                val events: Flow<DiaryEvent> = stateHolder.events()
                 val collector = DiaryEventHandler<Any?>(screenContext, navigator)
                 // State is set before collect so that a resume after suspension takes the state 1
                 // branch.

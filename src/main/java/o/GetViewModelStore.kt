@@ -1,15 +1,15 @@
 package o
 
-import kotlinx.coroutines.flow.Flow as ValueFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits resolved text for each string from source, never null.
  */
 class GetViewModelStore(
-    private val source: ValueFlow<*>,
+    private val source: Flow<*>,
     private val chatRoomModel: ChatRoomModel
-) : ValueFlow<String> {
+) : Flow<String> {
     override suspend fun collect(
         collector: FlowCollector<String>
     ) {

@@ -2,14 +2,14 @@ package o
 
 import android.os.SystemClock
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow as ValueFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Emits the room-type boolean for each value from source.
  */
 class InitializeViewTreeOwners(
-    private val source: ValueFlow<*>
-) : ValueFlow<Any?> {
+    private val source: Flow<*>
+) : Flow<Any?> {
     override suspend fun collect(
         collector: FlowCollector<Any?>
     ) {

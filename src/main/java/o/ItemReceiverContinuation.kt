@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ItemReceiverContinuation(
@@ -15,7 +15,7 @@ class ItemReceiverContinuation(
         val o2 = value as List<*>
         // An empty id list skips the item source and emits a ready-made empty state, so no
         // observation starts for nothing.
-        val state: setFindingSampleState<*> = if (o2.isEmpty()) {
+        val state: Flow<*> = if (o2.isEmpty()) {
             setReadingId3HeaderState.read(readSegmentLength.RemoteActionCompatParcelizer())
         } else {
             val state1 = (tryRead.write(owner.itemSource.observe(o2), -1, Ac3Reader.SUSPEND)).distinctUntilChanged()

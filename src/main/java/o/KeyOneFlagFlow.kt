@@ -1,11 +1,11 @@
 package o
 
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class KeyOneFlagFlow(
-    private val state: setFindingSampleState<Map<Int, Any>>
-) : setFindingSampleState<Boolean> {
+    private val state: Flow<Map<Int, Any>>
+) : Flow<Boolean> {
 
     /**
      * Each collection wraps the downstream collector so every upstream map is reduced to its key 1

@@ -2,12 +2,12 @@ package o
 
 import com.soldeno.lysn.data.local.user.User
 import kotlin.Pair as peekAmrSignature
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MediaMetadataAudioAttributesWrapper(
-    private val state: setFindingSampleState<peekAmrSignature<List<ChatEntity>, List<User>>>
-) : setFindingSampleState<peekAmrSignature<List<ChatEntity>, List<User>>> {
+    private val state: Flow<peekAmrSignature<List<ChatEntity>, List<User>>>
+) : Flow<peekAmrSignature<List<ChatEntity>, List<User>>> {
 
     /**
      * Wraps the collector so emissions whose chat list is empty are filtered out before reaching

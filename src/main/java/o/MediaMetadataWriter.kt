@@ -2,13 +2,13 @@ package o
 
 import com.soldeno.lysn.data.local.user.User
 import kotlin.Pair as peekAmrSignature
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MediaMetadataWriter(
-    private val state: setFindingSampleState<peekAmrSignature<List<ChatEntity>, List<User>>>,
+    private val state: Flow<peekAmrSignature<List<ChatEntity>, List<User>>>,
     private val viewModel: ChatListViewModel
-) : setFindingSampleState<List<ChatItem>> {
+) : Flow<List<ChatItem>> {
 
     /**
      * Maps each chat/user pair into chat items before handing them to the collector.

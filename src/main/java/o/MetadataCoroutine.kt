@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.Result
 import kotlin.Pair as peekAmrSignature
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 
 /**
  * State machine behind a suspend block that reads the items flow first, then awaits the bubbles
@@ -42,7 +42,7 @@ internal class MetadataCoroutine(
         // Any call returning this marker has parked the coroutine; it must be returned unchanged
         // so the caller resumes it later.
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val itemsFlow: setFindingSampleState<*>
+        val itemsFlow: Flow<*>
         when (label) {
             0 -> {
                 // A failure result from the previous step is rethrown here rather than treated as
@@ -68,7 +68,7 @@ internal class MetadataCoroutine(
             1 -> {
                 // Restores the items flow saved before getBubbles suspended; the result then holds
                 // the bubbles flow.
-                itemsFlow = savedItemsFlow as setFindingSampleState<*>
+                itemsFlow = savedItemsFlow as Flow<*>
                 if (result is Result.Failure) {
                     throw result.exception
                 }
@@ -82,7 +82,7 @@ internal class MetadataCoroutine(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val bubblesFlow = result as setFindingSampleState<*>
+        val bubblesFlow = result as Flow<*>
         // Each new emission from either flow is paired with the latest value of the other by
         // PairReference.
         val combined = combine(itemsFlow, bubblesFlow, PairReference)

@@ -1,8 +1,8 @@
 package o
 
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 
 /** A room's name, followed as the room changes (RoomNameProvider). */
 interface NameSource {
-    fun getName(roomId: String): setFindingSampleState<String>
+    fun getName(roomId: String): Flow<String>
 }

@@ -1,9 +1,9 @@
 package o
 
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class NormalModeFlow(private val state: setFindingSampleState<Any?>) {
+class NormalModeFlow(private val state: Flow<Any?>) {
 
     suspend operator fun invoke(header: FlowCollector<Boolean>): Any? {
         // Collection suspends here until the source completes.

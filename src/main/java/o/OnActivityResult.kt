@@ -1,15 +1,15 @@
 package o
 
-import kotlinx.coroutines.flow.Flow as ValueFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the model's notice-enabled result for each room from source.
  */
 class OnActivityResult(
-    private val source: ValueFlow<*>,
+    private val source: Flow<*>,
     private val chatRoomModel: ChatRoomModel
-) : ValueFlow<Boolean> {
+) : Flow<Boolean> {
 
     override suspend fun collect(
         collector: FlowCollector<Boolean>

@@ -1,6 +1,6 @@
 package o
 
-import kotlinx.coroutines.flow.Flow as ValueStream
+import kotlinx.coroutines.flow.Flow
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
@@ -29,7 +29,7 @@ fun observePressed(source: InputSource, composer: SlotComposer, changed: Int): R
     if((sourceChanged or pressedChanged) || effect === SlotComposer.Defaults.empty()) {
         val block: suspend TaskScope.() -> Unit = {
             val list: MutableList<TouchEvent.Down> = ArrayList()
-            val events: ValueStream<InputEvent> = source.events()
+            val events: Flow<InputEvent> = source.events()
             events.collect(ChangeCollector<InputEvent>(list, pressed))
         }
         effect = block

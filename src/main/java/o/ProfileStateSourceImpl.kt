@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import javax.inject.Inject
 
-import kotlinx.coroutines.flow.Flow as ValueStream
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProfileStateSourceImpl @Inject constructor(
@@ -13,15 +13,15 @@ class ProfileStateSourceImpl @Inject constructor(
 ) : ProfileStateSource {
 
     class ProfileStateStream<T>(
-        private val profiles: ValueStream<T>
-    ) : ValueStream<ProfileState> {
+        private val profiles: Flow<T>
+    ) : Flow<ProfileState> {
 
         override suspend fun collect(collector: FlowCollector<ProfileState>) {
             profiles.collect(UserProfileEmitter(collector))
         }
     }
 
-    override fun observeProfileState(): ValueStream<ProfileState> {
+    override fun observeProfileState(): Flow<ProfileState> {
         // Only a change in isBubbleArtist swaps the inner stream; when it is false, one
         // ProfileState(null) is emitted and the profile is not observed.
         return StreamMerging.flatMapStream(

@@ -1,14 +1,14 @@
 package o
 
-import kotlinx.coroutines.flow.Flow as Awaitable
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import com.soldeno.lysn.domains.MateResource
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ResourceReader(
-    private val source: Awaitable<*>,
+    private val source: Flow<*>,
     private val parent: MateResourceSourceImpl?
-) : Awaitable<MateResource?> {
+) : Flow<MateResource?> {
     override fun collect(handler: ResultSink, frame: Continuation<*>?): Any? {
         val result = source.collect(ResourceReaderStep<Any?>(handler, parent), frame)
         if (result === COROUTINE_SUSPENDED) {

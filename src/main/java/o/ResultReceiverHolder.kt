@@ -1,12 +1,12 @@
 package o
 
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResultReceiverHolder(
-    private val state: setFindingSampleState<*>,
+    private val state: Flow<*>,
     private val orientation: DisplayedUsersStore
-) : setFindingSampleState<List<UserItem>> {
+) : Flow<List<UserItem>> {
 
     /**
      * Each collector gets its own continuation that wraps it, so the wrapped state is collected

@@ -1,10 +1,10 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class RoomNameFlow(private val state: setFindingSampleState<Room?>): setFindingSampleState<String> {
+class RoomNameFlow(private val state: Flow<Room?>): Flow<String> {
 
     /**
      * Each room emitted upstream is mapped to a name before reaching the collector.

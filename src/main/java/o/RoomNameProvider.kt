@@ -1,14 +1,14 @@
 package o
 
 import android.os.Process
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
 /**
  * Builds a room name stream from the room updates the api emits for one id.
  */
 class RoomNameProvider @Inject constructor(private val api: OpenChatApi): NameSource {
-    override fun getName(roomId: String): setFindingSampleState<String> {
+    override fun getName(roomId: String): Flow<String> {
         val roomIds = roomId
         val flow = api.getOpenChatRoom(roomIds)
 

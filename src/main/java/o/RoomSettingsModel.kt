@@ -2,7 +2,7 @@ package o
 
 import android.content.Context
 import com.soldeno.lysn.data.local.message.Room
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
 import kotlinx.coroutines.flow.SharedFlow as onData
@@ -73,7 +73,7 @@ class RoomSettingsModel : PresetsConfigurationExternalSyntheticLambda5(), signOu
     private val historyEvents: onData<setHistoryControl>
     private val _isLoading: createPayloadReader<Boolean>
     private val isLoading: H264Reader<Boolean>
-    private val messages: setFindingSampleState<String>
+    private val messages: Flow<String>
     private val rating: H264Reader<String>
     private val storeKey: H264Reader<String>
 

@@ -2,11 +2,11 @@ package o
 
 import android.os.Process
 import com.soldeno.lysn.data.local.message.Room
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class RoomTitleFlow(private val state: setFindingSampleState<Room?>, private val provider: RoomTitleProvider)
-    : setFindingSampleState<String> {
+class RoomTitleFlow(private val state: Flow<Room?>, private val provider: RoomTitleProvider)
+    : Flow<String> {
 
     /**
      * Each room emitted upstream is passed through a resolver that turns it into a title string.

@@ -1,7 +1,7 @@
 package o
 
 import android.content.Context
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
 /**
@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class RoomTitleProvider @Inject constructor(val context: Context, private val api: OpenChatApi): TitleSource {
 
-    override fun getTitle(roomId: String): setFindingSampleState<String> {
+    override fun getTitle(roomId: String): Flow<String> {
         val roomIds = roomId
         val flow = api.getOpenChatRoom(roomIds)
 

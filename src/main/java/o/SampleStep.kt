@@ -1,6 +1,6 @@
 package o
 
-import kotlinx.coroutines.flow.Flow as Awaitable
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import android.content.Context
 import android.graphics.Color
@@ -28,9 +28,9 @@ import java.util.zip.CRC32
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SampleStep(
-    private val state: Awaitable<*>,
+    private val state: Flow<*>,
     private val parent: MateResourceSourceImpl?
-) : Awaitable<List<MateResource?>?> {
+) : Flow<List<MateResource?>?> {
 
     override fun collect(
         handler: ResultSink,

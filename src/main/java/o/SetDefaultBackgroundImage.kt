@@ -1,6 +1,6 @@
 package o
 
-import kotlinx.coroutines.flow.Flow as ValueStream
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Failure with the unknown error code.
  */
 class SetDefaultBackgroundImage @Inject constructor() : BackgroundImageTask<ChatRoomBackgroundItem?, BackgroundResult> {
-    override fun execute(bitmap: Bitmap, item: ChatRoomBackgroundItem?): ValueStream<BackgroundResult> {
+    override fun execute(bitmap: Bitmap, item: ChatRoomBackgroundItem?): Flow<BackgroundResult> {
         return ValueStreams.create<BackgroundResult> { readBackground(bitmap, item, it) }
     }
 

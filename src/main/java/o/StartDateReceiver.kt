@@ -3,10 +3,10 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class StartDateReceiver(private val sources: Array<setFindingSampleState<*>>) : setFindingSampleState<Boolean> {
+class StartDateReceiver(private val sources: Array<Flow<*>>) : Flow<Boolean> {
     /**
      * Combines the sources and emits whether the first of their latest lists is empty.
      */

@@ -3,12 +3,12 @@ package o
 import android.os.Process
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Creates the array that holds the latest list of each source.
  */
-class StatesFactory(private val sources: Array<setFindingSampleState<*>>) :
+class StatesFactory(private val sources: Array<Flow<*>>) :
     Lambda<Array<List<out setCommonAlarmIdx>?>>(0), Function0<Array<List<out setCommonAlarmIdx>?>> {
     override fun invoke(): Array<List<out setCommonAlarmIdx>?> {
         // One slot per source, null until that source has produced a list.

@@ -29,7 +29,7 @@ import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.util.Random
 import java.util.concurrent.Callable
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomSQLiteQuery as lock
 import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
 import androidx.room.RoomDatabase as getContent
@@ -43,7 +43,7 @@ class TalkDaoImpl : TalkDao {
     private lateinit var updateAdapter: NetworkLinkInfoCellularNetworkType<Talk>
     private lateinit var sharedStatement: setContentCallback
 
-    override fun observeTalksByRoomIdx(roomIdx: String?): setFindingSampleState<List<Talk>> {
+    override fun observeTalksByRoomIdx(roomIdx: String?): Flow<List<Talk>> {
         val query = lock.acquire("SELECT * FROM chats WHERE (container = 10 AND roomidx =?) ORDER BY _id DESC", 1)
         if (roomIdx == null) {
             query.bindNull(1)

@@ -1,8 +1,8 @@
 package o
 
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 
 /** A room's title, followed as the room changes (RoomTitleProvider). */
 interface TitleSource {
-    fun getTitle(roomId: String): setFindingSampleState<String>
+    fun getTitle(roomId: String): Flow<String>
 }

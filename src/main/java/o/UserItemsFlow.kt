@@ -1,13 +1,13 @@
 package o
 
 import com.soldeno.lysn.data.local.user.User
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class UserItemsFlow(
-    private val state: setFindingSampleState<User?>,
+    private val state: Flow<User?>,
     private val description: UserStateHolder
-) : setFindingSampleState<List<UserListItem>> {
+) : Flow<List<UserListItem>> {
 
     override suspend fun collect(header: FlowCollector<List<UserListItem>>) {
         state.collect(UserItemsCollector<Any?>(header, description))

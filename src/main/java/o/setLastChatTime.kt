@@ -4,7 +4,7 @@ package o
 import android.content.Context
 import kotlin.Unit as FlacExtractor
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
-import kotlinx.coroutines.flow.Flow as setFindingSampleState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
@@ -218,8 +218,8 @@ object setLastChatTime {
         if (dirty and 0b1011 == 0b0010 && currentComposer.skipping) {
             currentComposer.skipToGroupEnd()
         } else {
-            // The cast throws ClassCastException if the value is not a setFindingSampleState.
-            val coverUrl = profile.loading as setFindingSampleState<Any?>
+            // The cast throws ClassCastException if the value is not a Flow.
+            val coverUrl = profile.loading as Flow<Any?>
             val showCity = (ComposerCalls.collectAsState(coverUrl, false, null, currentComposer, 56, 2).value as Boolean)
 
             // The nested content is emitted only while the observed value is true. Otherwise

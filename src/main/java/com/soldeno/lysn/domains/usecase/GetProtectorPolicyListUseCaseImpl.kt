@@ -9,13 +9,13 @@ import o.PropertyPropertyTypePropertyTypeVerifier
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
 import o.getSentBytesCount
-import kotlinx.coroutines.flow.Flow as openDatabaseInternal
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import o.setServingData
 import kotlinx.coroutines.Dispatchers
 
 class GetProtectorPolicyListUseCaseImpl @Inject constructor() : GetProtectorPolicyListUseCase {
-    override fun invoke(): openDatabaseInternal<PropertyPropertyTypePropertyTypeVerifier> {
+    override fun invoke(): Flow<PropertyPropertyTypePropertyTypeVerifier> {
         return (flow<PropertyPropertyTypePropertyTypeVerifier> {
             emit(runCatching {
                 // The request asks for every policy by passing "all".

@@ -1,11 +1,11 @@
 package com.tordanex.bubble.presentation.reply
 
 import o.SQLiteTransactionListener
-import kotlinx.coroutines.flow.Flow as asElement
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class UpperBoundType(
-    private val element: asElement<String>,
+    private val element: Flow<String>,
     private val source: FlowCollector<SQLiteTransactionListener>
 ) {
     suspend fun collect() {

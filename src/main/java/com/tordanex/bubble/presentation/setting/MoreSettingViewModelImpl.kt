@@ -42,7 +42,7 @@ import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.Weak
-import kotlinx.coroutines.flow.Flow as asElement
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.shareIn
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
@@ -122,7 +122,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         messageFlow = MutableSharedFlow()
         popupFlow = MutableSharedFlow()
         isLoading = MutableStateFlow(false)
-        val userFlow: asElement<User> = userSource.getUser()
+        val userFlow: Flow<User> = userSource.getUser()
         val userInfoFlow = LanguageCodesSetBuilder(userFlow)
         val scope: getMetadataOrThrow = this.viewModelScope
         userInfo = userInfoFlow.stateIn(scope,
@@ -137,7 +137,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
         val combiner = SettingStateCombiner(null) as suspend (Any?, Any?, Any?, Any?, Any?) -> Boolean
         // The combiner receives the sources in this order, with sizeSetting before timeSetting.
         // Reordering the array changes which value lands in which argument.
-        val sources = arrayOf<asElement<*>>(userInfo, textSetting, sizeSetting, timeSetting, subtitleText)
+        val sources = arrayOf<Flow<*>>(userInfo, textSetting, sizeSetting, timeSetting, subtitleText)
         settingChanges = combine(*sources) { values -> combiner(values[0], values[1], values[2], values[3], values[4]) }.shareIn(this.viewModelScope, SharingStarted.WhileSubscribed(), 0)
         // These two flags must be set before updateDrmInitData is created. The list builder reads
         // them to decide whether the battery and background data section appears.
@@ -330,7 +330,7 @@ class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformatio
                     if (result is Result.Failure) {
                         throw result.exception
                     }
-                    val results: asElement<DescriptorProtosDescriptorProtoReservedRange> =
+                    val results: Flow<DescriptorProtosDescriptorProtoReservedRange> =
                         viewModel.backgroundManager.XY_(bitmap, item)
                     val collector = SettingMessageCollector(viewModel)
                     label = 1

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.flow
 import o.getSentBytesCount
 import o.RequestProvider as ApiClient
 import o.ChatRoomApi
-import kotlinx.coroutines.flow.Flow as openDatabaseInternal
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
 
 class ChatRoomNicknameChangeUseCaseImpl @Inject constructor() : ChatRoomNicknameChangeUseCase {
-    override fun invoke(roomIdx: String, nickname: String?): openDatabaseInternal<IccProfileInfo> {
+    override fun invoke(roomIdx: String, nickname: String?): Flow<IccProfileInfo> {
         return (flow<IccProfileInfo> {
             emit(runCatching {
                 val api = ApiClient.create(ChatRoomApi::class.java)

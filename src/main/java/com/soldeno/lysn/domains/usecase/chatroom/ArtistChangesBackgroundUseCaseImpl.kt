@@ -21,7 +21,7 @@ import app.UploadItem
 import o.getStrokePattern
 import o.getTimeline
 import o.interceptCall
-import kotlinx.coroutines.flow.Flow as openDatabaseInternal
+import kotlinx.coroutines.flow.Flow
 import o.AppContextHolder
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ class ArtistChangesBackgroundUseCaseImpl : ArtistChangesBackgroundUseCase {
     override fun invoke(
         bitmap: Bitmap?,
         callback: FileTransfer.ProgressListener?
-    ): openDatabaseInternal<ArtistChangesBackgroundResponse> = (flow {
+    ): Flow<ArtistChangesBackgroundResponse> = (flow {
         // A null bitmap clears the background by sending an empty URL, with no upload.
         if (bitmap == null) {
             emit(updateBackgroundImageRequest(""))

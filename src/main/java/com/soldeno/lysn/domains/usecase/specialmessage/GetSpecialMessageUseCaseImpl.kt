@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import support.SpecialMessageInfo as getControllerAutoShow
 import o.RoomManager as getProfileBgImageKey
 import o.getSentBytesCount
-import kotlinx.coroutines.flow.Flow as openDatabaseInternal
+import kotlinx.coroutines.flow.Flow
 import o.RequestPostSignInValidateWithOAuth as setAnalyticsCollectionEnabled
 import o.AppContextHolder
 import kotlinx.coroutines.flow.flowOn
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
  * returned as an error result rather than thrown.
  */
 class GetSpecialMessageUseCaseImpl @Inject constructor() : GetSpecialMessageUseCase {
-    override fun invoke(roomIdx: String, talkIdx: Long): openDatabaseInternal<PlatformJdkPatternCompiler> {
+    override fun invoke(roomIdx: String, talkIdx: Long): Flow<PlatformJdkPatternCompiler> {
         return (flow<PlatformJdkPatternCompiler> {
             try {
                 val talk = getProfileBgImageKey.getInstance().getMessage(roomIdx, talkIdx)

@@ -30,7 +30,7 @@ import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.RequestPostSignUpSendEmailCode
-import kotlinx.coroutines.flow.Flow as asElement
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.baseHashCode
 import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
@@ -82,7 +82,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
     private val containerWidth: ContentEntity<Int> = MutableStateFlow(-1)
     private val containerWidthLiveData: LiveData<Int> =
         BoxOverviewViewModelImplGetStarTalkInfoList(containerWidth).asLiveData()
-    private val box: asElement<Box> = boxSource.isValidPerfMetric(boxId.value)
+    private val box: Flow<Box> = boxSource.isValidPerfMetric(boxId.value)
     /**
      * The value stays null until the talk source emits, and ItemsLambda treats null as the empty
      * result.
@@ -106,7 +106,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
     private val nearTop: nextElementSibling<Boolean> = nextElementSibling(false)
     private val talkCountFlag: LiveData<Boolean> =
         CountIsEmptyFlow(talkCount).asLiveData()
-    private val gridSpec: asElement<write4ByteInteger> = combine(containerWidth, talkCount, GridSpecLambda(this, null) as suspend (Int, Int) -> write4ByteInteger).distinctUntilChanged()
+    private val gridSpec: Flow<write4ByteInteger> = combine(containerWidth, talkCount, GridSpecLambda(this, null) as suspend (Int, Int) -> write4ByteInteger).distinctUntilChanged()
     private val spanCount: LiveData<Int> = (
         WrappedValueFlow(gridSpec).distinctUntilChanged().asLiveData()
     )

@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.bubblevote.create
 
-import kotlinx.coroutines.flow.Flow as asElement
+import kotlinx.coroutines.flow.Flow
 import o.MetadataSourceImpl
 import o.onTransact
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Yields one of three fixed resource ids, chosen from view model state.
  */
 class IconResourceFlow(
-    private val elements: Array<asElement<String>>,
+    private val elements: Array<Flow<String>>,
     private val impl: BubbleVoteCreateViewModelImpl
-) : asElement<Int> {
+) : Flow<Int> {
     override suspend fun collect(part: FlowCollector<Int>) {
         onTransact.isValidPerfMetric(
             MetadataSourceImpl.MapBackedMetadataContainer2(

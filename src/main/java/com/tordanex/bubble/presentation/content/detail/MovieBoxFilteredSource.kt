@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.content.detail
 import com.soldeno.lysn.data.local.user.User
 import kotlin.Pair as AbstractLoadingCache
 import com.soldeno.lysn.data.local.message.Talk as FirebasePerformanceModule_ProvidesFirebaseAppFactory
-import kotlinx.coroutines.flow.Flow as asElement
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * feed 에 대한 관련 로직
  *
  */
-class MovieBoxFilteredSource(private val element: asElement<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>>
-) : asElement<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>> {
+class MovieBoxFilteredSource(private val element: Flow<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>>
+) : Flow<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>> {
 
     /**
      * Only emissions whose feed list is non-empty reach part. The element type stays the same.

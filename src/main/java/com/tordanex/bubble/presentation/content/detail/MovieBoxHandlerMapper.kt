@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.local.user.User
 import kotlin.Pair as AbstractLoadingCache
 import com.soldeno.lysn.data.local.message.Talk as FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.RangeFileAsyncHttpResponseHandler
-import kotlinx.coroutines.flow.Flow as asElement
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * feed 에 대한 관련 로직
  *
  */
-class MovieBoxHandlerMapper(private val element: asElement<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>>,
+class MovieBoxHandlerMapper(private val element: Flow<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>>,
                            private val impl: NewChatDetailViewModelImpl
-) : asElement<List<RangeFileAsyncHttpResponseHandler>> {
+) : Flow<List<RangeFileAsyncHttpResponseHandler>> {
 
     /**
      * Wraps part in a MovieBoxHandlerBuilder, so each emitted feeds-and-users pair reaches part as

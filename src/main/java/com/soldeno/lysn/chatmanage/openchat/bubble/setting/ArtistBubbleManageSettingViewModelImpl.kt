@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import o.LaxRedirectStrategy
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import kotlinx.coroutines.flow.Flow as asElement
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.asLiveData
 import javax.inject.Inject
 import androidx.lifecycle.map
@@ -59,7 +59,7 @@ class ArtistBubbleManageSettingViewModelImpl @Inject constructor(
     override val userThumbnail: LiveData<String> = userRepository.observeMyUser().let { userFlow ->
         (
             LaxRedirectStrategy.setObjects(
-                object : asElement<String> {
+                object : Flow<String> {
                     // Each User emitted by the flow goes through UserThumbnailCollector, which
                     // turns it into a URL string before it reaches the LiveData.
                     override suspend fun collect(part: FlowCollector<String>) {

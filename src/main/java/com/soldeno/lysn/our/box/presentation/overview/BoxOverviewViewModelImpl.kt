@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlin.Lazy as isConnectionBased
 import o.lambdacreateSystemAudioSource9
 import o.`nextEntry$MapBackedMetadataContainer2`
-import kotlinx.coroutines.flow.Flow as openDatabaseInternal
+import kotlinx.coroutines.flow.Flow
 import o.processChallenge
 import androidx.lifecycle.SavedStateHandle as putByteLittleEndian
 import o.AppContextHolder
@@ -340,11 +340,11 @@ class BoxOverviewViewModelImpl @Inject constructor(
 }
 
 // Transforms every value emitted by the upstream flow.
-private inline fun <T, R> openDatabaseInternal<T>.mapEach(crossinline transform: (T) -> R): openDatabaseInternal<R> {
+private inline fun <T, R> Flow<T>.mapEach(crossinline transform: (T) -> R): Flow<R> {
     // The result is cold: every collector collects the upstream again and applies the transform to
     // each value.
     val upstream = this
-    return object : openDatabaseInternal<R> {
+    return object : Flow<R> {
         override suspend fun collect(collector: FlowCollector<R>) {
             upstream.collect(object : FlowCollector<T> {
                 override suspend fun emit(value: T) {
