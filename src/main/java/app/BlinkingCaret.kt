@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier as UiModifier
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Draws a blinking text caret as a modifier; the blink restarts whenever the text or selection
@@ -129,7 +129,7 @@ object BlinkingCaret {
         }
 
         override fun invoke(scope: Any?, completion: Any?): Any? {
-            return (create(scope as TaskScope?, completion as Continuation<*>) as FadeCollectorCoroutine)
+            return (create(scope as CoroutineScope?, completion as Continuation<*>) as FadeCollectorCoroutine)
                 .invokeSuspend(Unit)
         }
 
@@ -220,7 +220,7 @@ object BlinkingCaret {
         }
 
         override fun invoke(scope: Any?, completion: Any?): Any? {
-            return (create(scope as TaskScope?, completion as Continuation<*>) as FadeOutCollectorCoroutine)
+            return (create(scope as CoroutineScope?, completion as Continuation<*>) as FadeOutCollectorCoroutine)
                 .invokeSuspend(Unit)
         }
 

@@ -19,7 +19,7 @@ import java.io.Serializable
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
 
@@ -75,7 +75,7 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
         fun dismissDelayed(fragment: CoinChargeGuideDialogFragment) {
             if (ActionGate.isAllowed()) {
                 // The dismiss is delayed rather than immediate.
-                UiLauncher.launch(DismissCoroutine(client = fragment, completion = null) as suspend TaskScope.() -> Unit)
+                UiLauncher.launch(DismissCoroutine(client = fragment, completion = null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -111,7 +111,7 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
         }
 
         override fun invoke(scope: Any?, completion: Any?): Any? {
-            return (create(scope as TaskScope?, completion as Continuation<*>) as DismissCoroutine)
+            return (create(scope as CoroutineScope?, completion as Continuation<*>) as DismissCoroutine)
                 .invokeSuspend(Unit)
         }
 

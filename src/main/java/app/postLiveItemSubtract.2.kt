@@ -4,14 +4,14 @@ import android.os.Process
 import com.soldeno.lysn.live.player.model.PlayerLive
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.MediatorLiveData as Platform
 
 class postLiveItemSubtract {
     class MediaBrowserCompatSearchResultReceiver(
         private val owner: postLiveItemSubtract
-    ) : suspend (parsePsshAtom) -> Unit {
-        override suspend fun invoke(scope: parsePsshAtom): Unit {
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope): Unit {
             postLiveItemSubtract.loadingState(this.owner).update(true)
             val postLiveAndDeleteRemoteObject = postLiveItemSubtract.repository(this.owner)
             val result = postLiveAndDeleteRemoteObject.requestForceTerminate()
@@ -54,8 +54,8 @@ class postLiveItemSubtract {
 
     class addContentView(
         private val owner: postLiveItemSubtract
-    ) : suspend (parsePsshAtom) -> Unit {
-        override suspend fun invoke(scope: parsePsshAtom): Unit {
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope): Unit {
             postLiveItemSubtract.refresh(this.owner)
             return Unit
         }
@@ -64,8 +64,8 @@ class postLiveItemSubtract {
     class addOnContextAvailableListener(
         private val repo: postLiveItemSubtract,
         private val reportType: String
-    ) : suspend (parsePsshAtom) -> Unit {
-        override suspend fun invoke(scope: parsePsshAtom): Unit {
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope): Unit {
             postLiveItemSubtract.loadingState(this.repo).update(true)
             val postLiveAndDeleteRemoteObject = postLiveItemSubtract.repository(this.repo)
             val result = postLiveAndDeleteRemoteObject.reportLiveChat(this.reportType)

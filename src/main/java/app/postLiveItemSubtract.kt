@@ -7,7 +7,7 @@ import live.LivePlayerViewModel
 import o.LiveStoreApi
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.MediatorLiveData as Platform
 
 /**

@@ -1,12 +1,12 @@
 package o
 
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions
 import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageViewModel
 
 internal class BubbleManageActionsCoroutine(private val bubble: ResponseGetBubble) :
-    suspend (parsePsshAtom) -> Unit {
-    override suspend fun invoke(scope: parsePsshAtom): Unit {
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         val bubbleViewModel = bubble.viewModel as GroupBubbleManageViewModel
         // A new callback wraps the same bubble, so each action emitted by the flow is routed to
         // setAction.

@@ -6,7 +6,7 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @Suppress("UNCHECKED_CAST")
@@ -57,7 +57,7 @@ internal class BubbleRoomContinuation(
      * label starts again at 0.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as parsePsshAtom, completion as Continuation<*>) as BubbleRoomContinuation)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as BubbleRoomContinuation)
             .invokeSuspend(Unit)
     }
 

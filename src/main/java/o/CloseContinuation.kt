@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that calls IconCompatParcelizer on the captured selected object once; it never
@@ -26,14 +26,14 @@ internal class CloseContinuation(
         return Unit
     }
 
-    private fun createAndInvoke(atom: parsePsshAtom?, extractor: Continuation<in Unit>?): Any? {
+    private fun createAndInvoke(atom: CoroutineScope?, extractor: Continuation<in Unit>?): Any? {
         // A fresh instance is created per call so state is never shared between runs.
         return (create(atom, extractor) as CloseContinuation)
             .invokeSuspend(Unit)
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return createAndInvoke(o1 as parsePsshAtom?, o2 as Continuation<in Unit>?)
+        return createAndInvoke(o1 as CoroutineScope?, o2 as Continuation<in Unit>?)
     }
 
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer as ComposerScope
 import kotlin.jvm.functions.Function3 as Callback3
 import kotlin.coroutines.Continuation
 import kotlin.KotlinNothingValueException as NothingValueException
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.MutableState as MutableStateValue
 import androidx.compose.runtime.State as StateValue
@@ -188,7 +188,7 @@ fun show(
         // Runs a fresh copy made by create, so the instance passed to launchedEffect is never
         // itself resumed.
         override fun invoke(o1: Any?, o2: Any?): Any? {
-            return (create(o1 as LaunchScope, o2 as Continuation<*>) as EventsEffect)
+            return (create(o1 as CoroutineScope, o2 as Continuation<*>) as EventsEffect)
                 .invokeSuspend(Unit)
         }
 
@@ -204,7 +204,7 @@ fun show(
     val awaited = Unit
     ComposerEffects.launchedEffect(
         awaited,
-        EventsEffect(model, t, navigator, null) as suspend LaunchScope.() -> Unit,
+        EventsEffect(model, t, navigator, null) as suspend CoroutineScope.() -> Unit,
         state
     )
     state.startReplaceableGroup(461261961)

@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State as ValueState
 import androidx.navigation.NavHostController as HostNavigator
 import app.DiaryModel as ScreenEntry
@@ -210,7 +210,7 @@ fun DiaryScreen(
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return (create(p1 as TaskScope, p2 as Continuation<*>) as CollectEventsEffect)
+            return (create(p1 as CoroutineScope, p2 as Continuation<*>) as CollectEventsEffect)
                     .invokeSuspend(UnitValue)
         }
 
@@ -221,7 +221,7 @@ fun DiaryScreen(
     }
     // Keyed on Unit, so collection starts once and lives as long as the composition.
     ComposerEffects.launchedEffect(UnitValue,
-            CollectEventsEffect(backStackEntry, stateHolder, context, _navigator, null) as suspend TaskScope.() -> UnitValue, composer)
+            CollectEventsEffect(backStackEntry, stateHolder, context, _navigator, null) as suspend CoroutineScope.() -> UnitValue, composer)
 
     // Registers the receiver on ON_CREATE and unregisters it on ON_DESTROY
     class ReceiverEffect(
@@ -308,7 +308,7 @@ fun DiaryScreen(
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return (create(p1 as TaskScope, p2 as Continuation<*>) as LoadMoreEffect)
+            return (create(p1 as CoroutineScope, p2 as Continuation<*>) as LoadMoreEffect)
                     .invokeSuspend(UnitValue)
         }
 
@@ -318,7 +318,7 @@ fun DiaryScreen(
     }
     // Keyed on the reached-end boolean, so the effect restarts on each change between false and
     // true.
-    ComposerEffects.launchedEffect(reachedEnd.value as Boolean, LoadMoreEffect(stateHolder, reachedEnd, null) as suspend TaskScope.() -> UnitValue, composer)
+    ComposerEffects.launchedEffect(reachedEnd.value as Boolean, LoadMoreEffect(stateHolder, reachedEnd, null) as suspend CoroutineScope.() -> UnitValue, composer)
 
     val containerColorId = R.color.clr_bk_05
     val containerContext = composer.consume(LocalContext) as Context

@@ -4,7 +4,7 @@ import android.app.Activity
 import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 class FeatureObserver(
     val infoSource: LayoutInfoSource,
@@ -25,13 +25,13 @@ class FeatureObserver(
     internal class CollectFeatures(
         private val cue: FeatureObserver,
         private val activity: Activity
-    ) : suspend (TaskScope) -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
 
         /**
          * Suspends for as long as the layout info flow keeps running; each call starts its own
          * collection for this activity.
          */
-        override suspend fun invoke(scope: TaskScope) {
+        override suspend fun invoke(scope: CoroutineScope) {
             val flow = cue.infoSource.infoFlow(activity)
             val onFeature = FlowOperators.refine(FirstFeatureFlow(flow, cue))
 

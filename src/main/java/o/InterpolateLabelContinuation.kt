@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.Result
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 
 internal class InterpolateLabelContinuation(
     interpolate: linearlyInterpolate<in setVerticalGravity, in performStart, in Continuation<in Unit>, out Any?>,
@@ -55,13 +55,13 @@ internal class InterpolateLabelContinuation(
         return Unit
     }
 
-    private fun createAndInvoke(atom: parsePsshAtom?, extractor: Continuation<in Unit>?): Any? {
+    private fun createAndInvoke(atom: CoroutineScope?, extractor: Continuation<in Unit>?): Any? {
         return (create(atom, extractor) as InterpolateLabelContinuation)
             .invokeSuspend(Unit)
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return createAndInvoke(o1 as parsePsshAtom?, o2 as Continuation<in Unit>?)
+        return createAndInvoke(o1 as CoroutineScope?, o2 as Continuation<in Unit>?)
     }
 
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {

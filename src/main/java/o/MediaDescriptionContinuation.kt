@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body launched by MediaDescriptionLauncher; runs UnreadCount.handleStrings once.
 internal class MediaDescriptionContinuation(
@@ -46,7 +46,7 @@ internal class MediaDescriptionContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // This builds a fresh copy bound to the given completion and starts it.
-        return (create(p1 as parsePsshAtom?, p2 as Continuation<*>?) as MediaDescriptionContinuation)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as MediaDescriptionContinuation)
             .invokeSuspend(Unit)
     }
 

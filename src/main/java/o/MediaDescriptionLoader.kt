@@ -2,14 +2,14 @@ package o
 
 import android.util.Base64
 import java.nio.charset.StandardCharsets
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 
 internal class MediaDescriptionLoader(
     private val viewModel: ChatListViewModel,
     private val resId: Int
-) : suspend (parsePsshAtom) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: parsePsshAtom) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val eventFlow = ChatListViewModel.getEventFlow(viewModel)
         var message = MainApplication.getContext().getResources().getString(
             resId

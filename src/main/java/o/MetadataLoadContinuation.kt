@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.combine
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 
 internal class MetadataLoadContinuation(
     private val owner: DisplayedUsersStore,
     private val query: String
-) : suspend (parsePsshAtom) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: parsePsshAtom) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val orientation = owner
         val s = query
         val state = (tryRead.write(orientation.repository.observeItems(), -1, Ac3Reader.SUSPEND)).distinctUntilChanged()

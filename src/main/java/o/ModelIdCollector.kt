@@ -1,15 +1,15 @@
 package o
 
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 
 internal class ModelIdCollector(
     private val models: List<DisplayedUserIdxModel>?,
     private val currentId: String,
     private val owner: DisplayedUsersStore,
     private val limit: Int
-) : suspend (parsePsshAtom) -> List<String> {
+) : suspend (CoroutineScope) -> List<String> {
 
-    override suspend fun invoke(scope: parsePsshAtom): List<String> {
+    override suspend fun invoke(scope: CoroutineScope): List<String> {
         val write = models
         // A null or empty model list yields an empty result without touching the current id.
         return if (write != null && write.isNotEmpty()) {

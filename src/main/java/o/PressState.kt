@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.Flow
 import java.util.ArrayList
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Gives true while at least one press from source is down and not yet released or cancelled.
@@ -27,7 +27,7 @@ fun observePressed(source: InputSource, composer: SlotComposer, changed: Int): R
     var effect = composer.rememberedValue()
     // The collecting block is made again only when the source or the state changes
     if((sourceChanged or pressedChanged) || effect === SlotComposer.Defaults.empty()) {
-        val block: suspend TaskScope.() -> Unit = {
+        val block: suspend CoroutineScope.() -> Unit = {
             val list: MutableList<TouchEvent.Down> = ArrayList()
             val events: Flow<InputEvent> = source.events()
             events.collect(ChangeCollector<InputEvent>(list, pressed))
@@ -35,7 +35,7 @@ fun observePressed(source: InputSource, composer: SlotComposer, changed: Int): R
         effect = block
         composer.updateRememberedValue(effect)
     }
-    val seeker = effect as suspend TaskScope.() -> Unit
+    val seeker = effect as suspend CoroutineScope.() -> Unit
     composer.endGroup()
     Effects.launch(source, seeker, composer)
     composer.endGroup()

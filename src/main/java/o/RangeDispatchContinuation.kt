@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Ref as AtomParsers
 
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspending step that reads a nullable range from the start value and reports it through the
  * result callback.
  */
 internal class RangeDispatchContinuation(
-    private val scope: parsePsshAtom,
+    private val scope: CoroutineScope,
     private val resultCallback: Function1<performStart, FlacExtractor>,
     private val fallbackCallback: Function1<performStart, FlacExtractor>?,
     private val fallbackRange: AtomParsers.ObjectRef<computeVerticalScrollRange>,

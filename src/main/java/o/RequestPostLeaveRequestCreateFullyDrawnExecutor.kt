@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body for a suspending block that passes the request's requestId with the fixed tag
@@ -16,7 +16,7 @@ internal class RequestPostLeaveRequestCreateFullyDrawnExecutor(
     private val request: RequestPostLeaveRequest,
     continuation: Continuation<*>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?),
-    Function2<parsePsshAtom, Continuation<in Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     private var label = 0
 
@@ -54,7 +54,7 @@ internal class RequestPostLeaveRequestCreateFullyDrawnExecutor(
         return outcome
     }
 
-    override fun invoke(scope: parsePsshAtom, continuation: Continuation<in Unit>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         // Each invoke builds a fresh instance through create, so the label state is never shared
         // between runs.
         return (create(scope, continuation) as RequestPostLeaveRequestCreateFullyDrawnExecutor)

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that sends one fixed value to the object built from the request, then completes.
@@ -14,7 +14,7 @@ internal class RequestPostLeaveRequestMediaDescriptionRead(
     private val request: RequestPostLeaveRequest,
     continuation: Continuation<*>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?),
-    Function2<parsePsshAtom, Continuation<in Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     private var label = 0
 
@@ -29,7 +29,7 @@ internal class RequestPostLeaveRequestMediaDescriptionRead(
         return Unit
     }
 
-    override fun invoke(scope: parsePsshAtom, continuation: Continuation<in Unit>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         // A fresh instance per invoke keeps each run independent.
         return (create(scope, continuation) as RequestPostLeaveRequestMediaDescriptionRead)
             .invokeSuspend(Unit)

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.Result
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that runs the optional onDone callback, then triggers a refresh only when
@@ -17,7 +17,7 @@ internal class RequestPostLeaveRequestSavedStateRegistryControllerLambda4(
     private val request: RequestPostLeaveRequest,
     continuation: Continuation<*>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?),
-    Function2<parsePsshAtom, Continuation<in Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     private var label = 0
 
@@ -36,7 +36,7 @@ internal class RequestPostLeaveRequestSavedStateRegistryControllerLambda4(
         return Unit
     }
 
-    override fun invoke(scope: parsePsshAtom, continuation: Continuation<in Unit>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         return (create(scope, continuation) as RequestPostLeaveRequestSavedStateRegistryControllerLambda4)
             .invokeSuspend(Unit)
     }

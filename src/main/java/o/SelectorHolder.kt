@@ -9,7 +9,7 @@ import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 import androidx.compose.ui.Modifier as getFragmentManager
 import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends a start event to [eventSink] on one event type and the matching end event on another.
@@ -74,13 +74,13 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                         return Unit
                     }
 
-                    private fun begin(scope: parsePsshAtom, completion: Continuation<in Unit>): Any? {
+                    private fun begin(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
                         return (create(scope, completion) as StartBlock)
                             .invokeSuspend(Unit)
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
-                        return begin(scope as parsePsshAtom, completion as Continuation<in Unit>)
+                        return begin(scope as CoroutineScope, completion as Continuation<in Unit>)
                     }
 
                     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -122,13 +122,13 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
                         return Unit
                     }
 
-                    private fun begin(scope: parsePsshAtom, completion: Continuation<in Unit>): Any? {
+                    private fun begin(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
                         return (create(scope, completion) as EndBlock)
                             .invokeSuspend(Unit)
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
-                        return begin(scope as parsePsshAtom, completion as Continuation<in Unit>)
+                        return begin(scope as CoroutineScope, completion as Continuation<in Unit>)
                     }
 
                     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

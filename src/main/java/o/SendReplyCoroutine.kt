@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.Result as ResultBox
 
 /**
@@ -79,7 +79,7 @@ internal class SendReplyCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope?, p2 as Continuation<*>) as SendReplyCoroutine).invokeSuspend(
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as SendReplyCoroutine).invokeSuspend(
             Unit
         )
 

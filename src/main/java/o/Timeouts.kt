@@ -1,10 +1,10 @@
 package o
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 // Runs the block with a time limit; gives null when the limit is reached first.
-suspend fun <T> readSamples(timeout: Long, seeker: suspend TaskScope.() -> T): T? {
+suspend fun <T> readSamples(timeout: Long, seeker: suspend CoroutineScope.() -> T): T? {
     // A zero or negative limit gives null without running the block.
     if(timeout <= 0) {
         return null

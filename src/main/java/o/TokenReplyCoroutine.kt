@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.Result as ResultBox
 
 /**
@@ -38,7 +38,7 @@ class TokenReplyCoroutine internal constructor(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
 
-        return (create(p1 as TaskScope?, p2 as Continuation<*>) as TokenReplyCoroutine).invokeSuspend(
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as TokenReplyCoroutine).invokeSuspend(
             Unit
         )
     }

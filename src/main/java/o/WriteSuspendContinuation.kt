@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 
 internal class WriteSuspendContinuation(
     internal val selected: setTabSelected,
@@ -44,13 +44,13 @@ internal class WriteSuspendContinuation(
         return Unit
     }
 
-    private fun createAndInvoke(atom: parsePsshAtom?, extractor: Continuation<in Unit>?): Any? {
+    private fun createAndInvoke(atom: CoroutineScope?, extractor: Continuation<in Unit>?): Any? {
         return (create(atom, extractor) as WriteSuspendContinuation)
             .invokeSuspend(Unit)
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return createAndInvoke(o1 as parsePsshAtom?, o2 as Continuation<in Unit>?)
+        return createAndInvoke(o1 as CoroutineScope?, o2 as Continuation<in Unit>?)
     }
 
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {

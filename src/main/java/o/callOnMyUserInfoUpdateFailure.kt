@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier as getFragmentManager
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.TabPosition as setMaxHeight
 import androidx.compose.runtime.State as equals
 import androidx.compose.ui.unit.Dp as onAnimationStart
@@ -184,7 +184,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         private val roomId: String,
         private val message: isExistFinishMessage,
         completion: Continuation<Any?>?
-    ) : SuspendLambda(2, completion), MlltSeeker<parsePsshAtom, Continuation<Unit>, Any?> {
+    ) : SuspendLambda(2, completion), MlltSeeker<CoroutineScope, Continuation<Unit>, Any?> {
         private var state = 0
 
         /**
@@ -222,7 +222,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             throw KotlinNothingValueException()
         }
 
-        override fun invoke(scope: parsePsshAtom, completion: Continuation<Unit>): Any? {
+        override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
             // A fresh instance is created on every invoke, so each launch starts at state 0.
             return (create(scope, completion) as EventCollector).invokeSuspend(Unit)
         }

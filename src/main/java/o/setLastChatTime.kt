@@ -35,7 +35,7 @@ import app.NodeUpdater
 import app.NodeUpdates
 import app.ResourceColors
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope as parsePsshAtom
+import kotlinx.coroutines.CoroutineScope
 
 object setLastChatTime {
     private val RemoteActionCompatParcelizer = Dp(20f).value
@@ -405,7 +405,7 @@ object setLastChatTime {
             if (scopeChanged || rememberedEffect === drawChild.Empty) {
                 // It marks the refresh flag only when the condition on scope holds. Once set, the
                 // flag blocks the calls at the keyed effect above and in the callback below.
-                val newEffect: suspend parsePsshAtom.() -> FlacExtractor = {
+                val newEffect: suspend CoroutineScope.() -> FlacExtractor = {
                     if (scope.isScrollInProgress) {
                         write(subRefreshState)
                     }
@@ -414,7 +414,7 @@ object setLastChatTime {
 
                 currentComposer.updateRememberedValue(rememberedEffect)
             }
-            val refreshEffect = rememberedEffect as suspend parsePsshAtom.() -> FlacExtractor
+            val refreshEffect = rememberedEffect as suspend CoroutineScope.() -> FlacExtractor
             currentComposer.endReplaceableGroup()
             // Effect keyed on effectKey, which is read from scope before the block is built.
             ComposerEffects.launchedEffect(effectKey, refreshEffect, currentComposer)

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import o.HttpDataSourceExternalSyntheticLambda0
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
 
@@ -57,7 +57,7 @@ internal class StarTalkInfoRequestLambda(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(
-            scope as getMetadataOrThrow,
+            scope as CoroutineScope,
             completion as SynchronizedSynchronizedTable2<*>
         ) as StarTalkInfoRequestLambda).invokeSuspend(supportFinishAfterTransition)
     }

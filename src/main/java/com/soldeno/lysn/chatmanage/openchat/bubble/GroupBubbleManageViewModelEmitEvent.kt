@@ -8,7 +8,7 @@ import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions as CencSamp
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
 
@@ -24,7 +24,7 @@ class GroupBubbleManageViewModelEmitEvent(
     private var label = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as getMetadataOrThrow, completion as SynchronizedSynchronizedTable2<*>)
+        return (create(scope as CoroutineScope, completion as SynchronizedSynchronizedTable2<*>)
                 as GroupBubbleManageViewModelEmitEvent)
             .invokeSuspend(supportFinishAfterTransition)
     }

@@ -3,7 +3,7 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope
 import o.lambdaforCells0
 import kotlin.jvm.functions.Function2
 
@@ -19,7 +19,7 @@ internal class GroupBubbleManageViewModelExpirePresence(
     private var label = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as getMetadataOrThrow, completion as Continuation<*>)
+        return (create(scope as CoroutineScope, completion as Continuation<*>)
                 as GroupBubbleManageViewModelExpirePresence)
             .invokeSuspend(Unit)
     }

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import o.AppPreferences
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope
 import o.getSchemeData
 import o.lambdaforCells0
 import kotlin.jvm.functions.Function2
@@ -24,7 +24,7 @@ internal class GroupBubbleManageViewModelPublishPresence(
     private var label = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as getMetadataOrThrow, completion as Continuation<*>)
+        return (create(scope as CoroutineScope, completion as Continuation<*>)
                 as GroupBubbleManageViewModelPublishPresence)
             .invokeSuspend(Unit)
     }

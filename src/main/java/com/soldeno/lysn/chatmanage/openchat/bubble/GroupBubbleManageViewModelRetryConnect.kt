@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 
 /**
@@ -20,7 +20,7 @@ internal class GroupBubbleManageViewModelRetryConnect(
     private var label = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as getMetadataOrThrow, completion as Continuation<*>)
+        return (create(scope as CoroutineScope, completion as Continuation<*>)
                 as GroupBubbleManageViewModelRetryConnect)
             .invokeSuspend(Unit)
     }

@@ -9,7 +9,7 @@ import o.MediaRenderer
 import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
 
@@ -23,7 +23,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
     private val text: String,
     completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplCanKeepMediaPeriodHolder>?
 ) : SuspendLambda(2, completion as SynchronizedSynchronizedTable2<Any?>?),
-    Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    Function2<CoroutineScope, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
     private var label = 0
 
     /**
@@ -78,7 +78,7 @@ internal final class ChatDetailViewModelImplCanKeepMediaPeriodHolder(
     }
 
     override fun invoke(
-        scope: getMetadataOrThrow,
+        scope: CoroutineScope,
         completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
     ): Any? {
         return (create(scope, completion) as ChatDetailViewModelImplCanKeepMediaPeriodHolder)

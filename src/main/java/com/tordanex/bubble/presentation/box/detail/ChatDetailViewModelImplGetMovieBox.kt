@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
 
@@ -20,7 +20,7 @@ internal final class ChatDetailViewModelImplGetMovieBox(
     private val detail: Iterables1ExternalSyntheticApiModelOutline0,
     completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplGetMovieBox>?
 ) : SuspendLambda(2, completion as SynchronizedSynchronizedTable2<Any?>?),
-    Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    Function2<CoroutineScope, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
     private var label = 0
 
     /**
@@ -50,7 +50,7 @@ internal final class ChatDetailViewModelImplGetMovieBox(
     }
 
     override fun invoke(
-        scope: getMetadataOrThrow,
+        scope: CoroutineScope,
         completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
     ): Any? {
         return (create(scope, completion) as ChatDetailViewModelImplGetMovieBox)

@@ -7,7 +7,7 @@ import java.io.File
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope
 import o.get_mqttHost
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
@@ -20,7 +20,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
     private val file: File,
     completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric>?
 ) : SuspendLambda(2, completion as SynchronizedSynchronizedTable2<Any?>?),
-    Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    Function2<CoroutineScope, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
     private var label = 0
 
     /**
@@ -51,7 +51,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
     }
 
     override fun invoke(
-        scope: getMetadataOrThrow,
+        scope: CoroutineScope,
         completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
     ): Any? {
         return (create(scope, completion) as ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric)

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
 
@@ -17,7 +17,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
     private val viewModel: ChatDetailViewModelImpl,
     completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData>?
 ) : SuspendLambda(2, completion as SynchronizedSynchronizedTable2<Any?>?),
-    Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    Function2<CoroutineScope, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
     private var label = 0
 
     /**
@@ -48,7 +48,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
     }
 
     override fun invoke(
-        scope: getMetadataOrThrow,
+        scope: CoroutineScope,
         completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
     ): Any? {
         // A new instance per call keeps the label at 0 for every launch.

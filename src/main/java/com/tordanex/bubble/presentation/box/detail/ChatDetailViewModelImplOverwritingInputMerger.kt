@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
+import kotlinx.coroutines.CoroutineScope
 import o.get_mqttHost
 import kotlin.jvm.functions.Function2
 import o.setSelectedAccount
@@ -21,7 +21,7 @@ internal final class ChatDetailViewModelImplOverwritingInputMerger(
     private val textRef: setSelectedAccount.isValidPerfMetric<String>,
     completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplOverwritingInputMerger>?
 ) : SuspendLambda(2, completion as SynchronizedSynchronizedTable2<Any?>?),
-    Function2<getMetadataOrThrow, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
+    Function2<CoroutineScope, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
     private var label = 0
 
     /**
@@ -55,7 +55,7 @@ internal final class ChatDetailViewModelImplOverwritingInputMerger(
     }
 
     override fun invoke(
-        scope: getMetadataOrThrow,
+        scope: CoroutineScope,
         completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
     ): Any? {
         // Each call builds a fresh instance so its label starts at 0. Running a used instance
