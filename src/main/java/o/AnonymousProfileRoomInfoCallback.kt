@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -15,7 +15,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostOpenChatAnonymousProfile
 class AnonymousProfileRoomInfoCallback(
     listener: IOnRequestListener<ResponsePostOpenChatAnonymousProfile?>,
     repository: TranslateResult
-) : ApiCallback<ResponsePostOpenChatAnonymousProfile?> {
+) : Callback<ResponsePostOpenChatAnonymousProfile?> {
     private val listener: IOnRequestListener<ResponsePostOpenChatAnonymousProfile?>
     private val repository: TranslateResult
     override fun onResponse(call: Call<ResponsePostOpenChatAnonymousProfile?>, response: ApiResponse<ResponsePostOpenChatAnonymousProfile?>) {

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostBanWords
 /**
  * Adapts a ban words call to a listener, using the body's ret flag as the result.
  */
-class BanWordsResultCallback(listener: IOnRequestListener<ResponsePostBanWords?>) : ApiCallback<ResponsePostBanWords?> {
+class BanWordsResultCallback(listener: IOnRequestListener<ResponsePostBanWords?>) : Callback<ResponsePostBanWords?> {
     private val listener: IOnRequestListener<ResponsePostBanWords?>
     override fun onResponse(call: Call<ResponsePostBanWords?>, response: ApiResponse<ResponsePostBanWords?>) {
         // A null body or a ret that is not true reports false.

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.BaseResponse
@@ -9,7 +9,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 /**
  * Success needs a body whose ret is true; a null body gives false.
  */
-class BaseResponseCallback(private val listener: IOnRequestListener<BaseResponse>) : ApiCallback<BaseResponse> {
+class BaseResponseCallback(private val listener: IOnRequestListener<BaseResponse>) : Callback<BaseResponse> {
     override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
         // Shared failure handling runs before the listener is told.
         call.handleRequestFailure(t)

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ProgressiveCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 import o.ApiErrorLogger.logError as abort
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 
 class BaseResponseCallback(
     private val listener: IOnRequestListener<BaseResponse>
-) : ProgressiveCallback<BaseResponse> {
+) : Callback<BaseResponse> {
     override fun onResponse(call: Call<BaseResponse>, response: ApiResponse<BaseResponse>) {
         // Success needs ret to be exactly true; a null body reports false with null.
         listener.onResult(response.body()?.ret == true, response.body())

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 /**
  * Same mapping as BaseResultCallback: success only when the body's ret is true.
  */
-class BaseResponseResultCallback(listener: IOnRequestListener<BaseResponse?>) : ApiCallback<BaseResponse?> {
+class BaseResponseResultCallback(listener: IOnRequestListener<BaseResponse?>) : Callback<BaseResponse?> {
     private val listener: IOnRequestListener<BaseResponse?>
     override fun onResponse(call: Call<BaseResponse?>, response: ApiResponse<BaseResponse?>) {
         // A null body or false ret reports false while still passing the body.

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 /**
  * Adapts a call returning BaseResponse, treating only ret == true as success.
  */
-class BaseResultCallback(listener: IOnRequestListener<BaseResponse?>) : ApiCallback<BaseResponse?> {
+class BaseResultCallback(listener: IOnRequestListener<BaseResponse?>) : Callback<BaseResponse?> {
     private val listener: IOnRequestListener<BaseResponse?>
     override fun onResponse(call: Call<BaseResponse?>, response: ApiResponse<BaseResponse?>) {
         // A null body compares unequal to true, so it reports false.

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class BubbleResponseListener(private val listener: IOnRequestListener<in ResponseGetBubble>?, private val repository: UserInfoRepository) : ApiCallback<ResponseGetBubble> {
+class BubbleResponseListener(private val listener: IOnRequestListener<in ResponseGetBubble>?, private val repository: UserInfoRepository) : Callback<ResponseGetBubble> {
     override fun onResponse(hls: Call<ResponseGetBubble>, selections: ApiResult<ResponseGetBubble>) {
         // A missing body reports false with null. Any present body reports success, whatever its
         // fields hold.

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -9,7 +9,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes
 /**
  * Passes the vote response on, with success true only for a present body whose ret is true.
  */
-class ChatRoomsVotesCallback(listener: IOnRequestListener<in ResponsePostChatRoomsVotes>) : ResponseCallback<ResponsePostChatRoomsVotes> {
+class ChatRoomsVotesCallback(listener: IOnRequestListener<in ResponsePostChatRoomsVotes>) : Callback<ResponsePostChatRoomsVotes> {
     private val listener = listener as IOnRequestListener<ResponsePostChatRoomsVotes>
     override fun onResponse(request: Call<ResponsePostChatRoomsVotes>, result: ApiResponse<ResponsePostChatRoomsVotes>) {
         listener.onResult(result.body()?.ret == true, result.body())

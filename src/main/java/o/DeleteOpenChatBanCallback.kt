@@ -4,7 +4,7 @@ import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
 import retrofit2.Call
-import retrofit2.Callback as forProgressive
+import retrofit2.Callback
 import retrofit2.Response as getTrackSelections
 import o.TranslateResult as ChatRoomRepository
 
@@ -12,7 +12,7 @@ import o.TranslateResult as ChatRoomRepository
  * Success is reported only when the response carries room info; any body without it, or a missing
  * body, reports failure but still passes the body on.
  */
-class DeleteOpenChatBanCallback(private val listener: IOnRequestListener<in ResponseDeleteOpenChatBan>, private val result: ChatRoomRepository) : forProgressive<ResponseDeleteOpenChatBan> {
+class DeleteOpenChatBanCallback(private val listener: IOnRequestListener<in ResponseDeleteOpenChatBan>, private val result: ChatRoomRepository) : Callback<ResponseDeleteOpenChatBan> {
 
     override fun onResponse(call: Call<ResponseDeleteOpenChatBan>, response: getTrackSelections<ResponseDeleteOpenChatBan>) {
         response.body()?.roominfo?.let { roominfo ->

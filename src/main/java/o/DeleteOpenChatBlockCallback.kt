@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 
@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
 class DeleteOpenChatBlockCallback internal constructor(
     private val listener: IOnRequestListener<in ResponseDeleteOpenChatBlock>,
     private val result: TranslateResult
-) : ApiCallback<ResponseDeleteOpenChatBlock> {
+) : Callback<ResponseDeleteOpenChatBlock> {
 
     override fun onResponse(
         call: Call<ResponseDeleteOpenChatBlock>,

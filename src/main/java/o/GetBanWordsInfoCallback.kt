@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 import android.os.AsyncTask
@@ -8,7 +8,7 @@ import app.BanWordChecker.BanWordLoadTask as BanWordsDownloadTask
 
 import com.soldeno.lysn.data.model.api.ResponseGetBanWordsInfo
 
-class GetBanWordsInfoCallback : ApiCallback<ResponseGetBanWordsInfo> {
+class GetBanWordsInfoCallback : Callback<ResponseGetBanWordsInfo> {
 
     override fun onResponse(
         call: Call<ResponseGetBanWordsInfo>,

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 
 import com.soldeno.lysn.RoomInfo
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
 class GetChatRoomsCallback internal constructor(
     private val readCallback: RoomLoader.ResultCallback?,
     private val result: TranslateResult
-) : ApiCallback<ResponseGetChatRooms> {
+) : Callback<ResponseGetChatRooms> {
 
     override fun onResponse(
         call: Call<ResponseGetChatRooms>,

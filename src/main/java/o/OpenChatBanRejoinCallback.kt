@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin
 /**
  * Success depends on the response carrying a room, not on any ret flag.
  */
-class OpenChatBanRejoinCallback(private val listener: IOnRequestListener<ResponsePutOpenChatBanRejoin>,private val result: ChatRoomRepository): ApiCallback<ResponsePutOpenChatBanRejoin> {
+class OpenChatBanRejoinCallback(private val listener: IOnRequestListener<ResponsePutOpenChatBanRejoin>,private val result: ChatRoomRepository): Callback<ResponsePutOpenChatBanRejoin> {
     override fun onFailure(call: Call<ResponsePutOpenChatBanRejoin>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
  * Adapts a network callback to the listener, so the listener hears exactly one result per request:
  * body plus a success flag taken from the response's ret field.
  */
-class OpenChatByOrderCallback(listener: IOnRequestListener<in ResponseGetOpenChatByOrder>) : ResponseCallback<ResponseGetOpenChatByOrder> {
+class OpenChatByOrderCallback(listener: IOnRequestListener<in ResponseGetOpenChatByOrder>) : Callback<ResponseGetOpenChatByOrder> {
     private val listener = listener as IOnRequestListener<ResponseGetOpenChatByOrder>
     override fun onResponse(request: Call<ResponseGetOpenChatByOrder>, result: ApiResponse<ResponseGetOpenChatByOrder>) {
         // A missing body or a ret that is not true both count as failure, while whatever body

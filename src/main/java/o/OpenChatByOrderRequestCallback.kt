@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
  * Reports a success flag that is true only when the body exists and its ret is true; failures are
  * logged before the listener sees null.
  */
-class OpenChatByOrderRequestCallback(listener: IOnRequestListener<in ResponseGetOpenChatByOrder>) : ResponseCallback<ResponseGetOpenChatByOrder> {
+class OpenChatByOrderRequestCallback(listener: IOnRequestListener<in ResponseGetOpenChatByOrder>) : Callback<ResponseGetOpenChatByOrder> {
     private val listener = listener as IOnRequestListener<ResponseGetOpenChatByOrder>
     override fun onResponse(request: Call<ResponseGetOpenChatByOrder>, result: ApiResponse<ResponseGetOpenChatByOrder>) {
         listener.onResult(result.body()?.ret == true, result.body())

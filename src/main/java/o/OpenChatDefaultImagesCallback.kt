@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
  * Also writes the received default images into the list held by translateResult before notifying
  * the listener.
  */
-class OpenChatDefaultImagesCallback(listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>, private var translateResult: TranslateResult) : ResponseCallback<ResponseGetOpenChatDefaultImages> {
+class OpenChatDefaultImagesCallback(listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>, private var translateResult: TranslateResult) : Callback<ResponseGetOpenChatDefaultImages> {
     private val listener = listener as IOnRequestListener<ResponseGetOpenChatDefaultImages>
     override fun onResponse(request: Call<ResponseGetOpenChatDefaultImages>, result: ApiResponse<ResponseGetOpenChatDefaultImages>) {
         // Replace the cached default images with the received ones

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
@@ -8,7 +8,7 @@ import o.TranslateResult as ChatRoomRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
 
-class OpenChatJoinCallback(private val listener: IOnRequestListener<ResponsePutOpenChatJoin>, private val result: ChatRoomRepository): ApiCallback<ResponsePutOpenChatJoin> {
+class OpenChatJoinCallback(private val listener: IOnRequestListener<ResponsePutOpenChatJoin>, private val result: ChatRoomRepository): Callback<ResponsePutOpenChatJoin> {
     override fun onFailure(call: Call<ResponsePutOpenChatJoin>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
  * Delivers search results to the listener; success requires a body whose ret is true, and every
  * failure path hands over null.
  */
-class OpenChatSearchCallback(listener: IOnRequestListener<in ResponseGetOpenChatSearch>) : ResponseCallback<ResponseGetOpenChatSearch> {
+class OpenChatSearchCallback(listener: IOnRequestListener<in ResponseGetOpenChatSearch>) : Callback<ResponseGetOpenChatSearch> {
     private val listener = listener as IOnRequestListener<ResponseGetOpenChatSearch>
     override fun onResponse(request: Call<ResponseGetOpenChatSearch>, result: ApiResponse<ResponseGetOpenChatSearch>) {
         // A response with ret false still passes its body along, so the listener can inspect it.

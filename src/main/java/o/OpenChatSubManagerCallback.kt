@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
  * Reports success only when the response carries a room; the room is saved locally before the
  * listener is told.
  */
-class OpenChatSubManagerCallback(private val listener: IOnRequestListener<ResponsePostOpenChatSubManager>, private val result: ChatRoomRepository): ApiCallback<ResponsePostOpenChatSubManager> {
+class OpenChatSubManagerCallback(private val listener: IOnRequestListener<ResponsePostOpenChatSubManager>, private val result: ChatRoomRepository): Callback<ResponsePostOpenChatSubManager> {
     override fun onFailure(call: Call<ResponsePostOpenChatSubManager>, t: Throwable) {
         // Failure handling runs before the listener sees false with a null body.
         ApiErrorLogger.logError(call, t)

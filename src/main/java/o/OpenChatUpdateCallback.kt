@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.RoomInfo
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChat
 /**
  * Success means the body has a room; that room is stored and its index copied onto the body.
  */
-class OpenChatUpdateCallback(private val listener: IOnRequestListener<ResponsePutOpenChat>, private val result: TranslateResult): ApiCallback<ResponsePutOpenChat> {
+class OpenChatUpdateCallback(private val listener: IOnRequestListener<ResponsePutOpenChat>, private val result: TranslateResult): Callback<ResponsePutOpenChat> {
     override fun onFailure(call: Call<ResponsePutOpenChat>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.BaseResponse
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
  * The listener may be null, and then results are dropped silently; a failure is still logged
  * either way.
  */
-class OptionalListenerCallback(listener: IOnRequestListener<in BaseResponse>?) : ResponseCallback<BaseResponse> {
+class OptionalListenerCallback(listener: IOnRequestListener<in BaseResponse>?) : Callback<BaseResponse> {
     private val listener = listener as IOnRequestListener<BaseResponse>?
     override fun onResponse(request: Call<BaseResponse>, result: ApiResponse<BaseResponse>) {
         listener?.onResult(result.body()?.ret == true, result.body())

@@ -1,12 +1,12 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUserOptionalProfile
 
-class ProfileUpdateCallback internal constructor(private val listener: IOnRequestListener<in ResponsePostUserOptionalProfile>, private val repository: UserInfoRepository) : ApiCallback<ResponsePostUserOptionalProfile> {
+class ProfileUpdateCallback internal constructor(private val listener: IOnRequestListener<in ResponsePostUserOptionalProfile>, private val repository: UserInfoRepository) : Callback<ResponsePostUserOptionalProfile> {
     override fun onResponse(hls: Call<ResponsePostUserOptionalProfile>, selections: ApiResult<ResponsePostUserOptionalProfile>) {
         // The local profile is updated whenever a body exists, even when ret is false.
         selections.body()?.let { body ->

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 
@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager
 class PutOpenChatManagerCallback(
     private val listener: IOnRequestListener<in ResponsePutOpenChatManager>,
     private val result: TranslateResult
-) : ApiCallback<ResponsePutOpenChatManager> {
+) : Callback<ResponsePutOpenChatManager> {
 
     override fun onResponse(
         call: Call<ResponsePutOpenChatManager>,

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ProgressiveCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms
 class RoomDeleteCallback(
     private val listener: IOnRequestListener<ResponseDeleteChatRooms>,
     private val translateResult: TranslateResult
-) : ProgressiveCallback<ResponseDeleteChatRooms> {
+) : Callback<ResponseDeleteChatRooms> {
     override fun onResponse(call: Call<ResponseDeleteChatRooms>, response: ApiResponse<ResponseDeleteChatRooms>) {
         // A null body or a ret other than true counts as failure.
         if (response.body()?.ret == true) {

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -15,7 +15,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostOpenChatBan
 class RoomInfoResultCallback(
     listener: IOnRequestListener<ResponsePostOpenChatBan?>,
     repository: TranslateResult
-) : ApiCallback<ResponsePostOpenChatBan?> {
+) : Callback<ResponsePostOpenChatBan?> {
     private val listener: IOnRequestListener<ResponsePostOpenChatBan?>
     private val repository: TranslateResult
     override fun onResponse(call: Call<ResponsePostOpenChatBan?>, response: ApiResponse<ResponsePostOpenChatBan?>) {

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk
 /**
  * Adapts a save star talk call to a listener without inspecting the body.
  */
-class SaveStarTalkResultCallback(listener: IOnRequestListener<ResponsePostSaveStarTalk?>) : ApiCallback<ResponsePostSaveStarTalk?> {
+class SaveStarTalkResultCallback(listener: IOnRequestListener<ResponsePostSaveStarTalk?>) : Callback<ResponsePostSaveStarTalk?> {
     private val listener: IOnRequestListener<ResponsePostSaveStarTalk?>
     override fun onResponse(call: Call<ResponsePostSaveStarTalk?>, response: ApiResponse<ResponsePostSaveStarTalk?>) {
         // Any delivered response counts as success, even a null body or one the server marks as

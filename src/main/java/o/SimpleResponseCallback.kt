@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.BaseResponse
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
  * Forwards a BaseResponse with success meaning ret == true; transport errors are logged first,
  * then reported as false with null.
  */
-class SimpleResponseCallback(listener: IOnRequestListener<in BaseResponse>) : ResponseCallback<BaseResponse> {
+class SimpleResponseCallback(listener: IOnRequestListener<in BaseResponse>) : Callback<BaseResponse> {
     private val listener = listener as IOnRequestListener<BaseResponse>
     override fun onResponse(request: Call<BaseResponse>, result: ApiResponse<BaseResponse>) {
         listener.onResult(result.body()?.ret == true, result.body())

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect
  * Success is judged by the presence of a body alone, so a parsed body with ret false still reaches
  * the listener as success.
  */
-class StarTalkArtistSelectCallback(listener: IOnRequestListener<in ResponseGetStarTalkCheckArtistSelect>) : ResponseCallback<ResponseGetStarTalkCheckArtistSelect> {
+class StarTalkArtistSelectCallback(listener: IOnRequestListener<in ResponseGetStarTalkCheckArtistSelect>) : Callback<ResponseGetStarTalkCheckArtistSelect> {
     private val listener = listener as IOnRequestListener<ResponseGetStarTalkCheckArtistSelect>
     override fun onResponse(request: Call<ResponseGetStarTalkCheckArtistSelect>, result: ApiResponse<ResponseGetStarTalkCheckArtistSelect>) {
         // A null body is the only case of failure after onSuccess.

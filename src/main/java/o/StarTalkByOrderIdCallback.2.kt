@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId
 /**
  * Adapts a star talk by order id call to a listener.
  */
-class StarTalkByOrderIdCallback(listener: IOnRequestListener<ResponsePostStarTalkByOrderId?>) : ApiCallback<ResponsePostStarTalkByOrderId?> {
+class StarTalkByOrderIdCallback(listener: IOnRequestListener<ResponsePostStarTalkByOrderId?>) : Callback<ResponsePostStarTalkByOrderId?> {
     private val listener: IOnRequestListener<ResponsePostStarTalkByOrderId?>
     override fun onResponse(call: Call<ResponsePostStarTalkByOrderId?>, response: ApiResponse<ResponsePostStarTalkByOrderId?>) {
         // Success only needs a non-null body; its contents are not checked here.

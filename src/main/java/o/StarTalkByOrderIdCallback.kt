@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId
  * Unlike the ret-based callbacks, success here means only that a body was parsed; the ret field is
  * never consulted.
  */
-class StarTalkByOrderIdCallback(listener: IOnRequestListener<in ResponseGetStarTalkByOrderId>) : ResponseCallback<ResponseGetStarTalkByOrderId> {
+class StarTalkByOrderIdCallback(listener: IOnRequestListener<in ResponseGetStarTalkByOrderId>) : Callback<ResponseGetStarTalkByOrderId> {
     private val listener = listener as IOnRequestListener<ResponseGetStarTalkByOrderId>
     override fun onResponse(request: Call<ResponseGetStarTalkByOrderId>, result: ApiResponse<ResponseGetStarTalkByOrderId>) {
         // A body reporting failure through ret is still treated as success here.

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
 /**
  * Adapts a star talk list call to a listener without inspecting the body.
  */
-class StarTalkListResultCallback(listener: IOnRequestListener<ResponseGetStarTalkList?>) : ApiCallback<ResponseGetStarTalkList?> {
+class StarTalkListResultCallback(listener: IOnRequestListener<ResponseGetStarTalkList?>) : Callback<ResponseGetStarTalkList?> {
     private val listener: IOnRequestListener<ResponseGetStarTalkList?>
     override fun onResponse(call: Call<ResponseGetStarTalkList?>, response: ApiResponse<ResponseGetStarTalkList?>) {
         // Any delivered response counts as success, even with a null body.

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -9,7 +9,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore
 /**
  * Success means any body arrived; nothing in the body is checked.
  */
-class StarTalkRestoreCallback(private val listener: IOnRequestListener<ResponsePostStarTalkRestore>) : ApiCallback<ResponsePostStarTalkRestore>{
+class StarTalkRestoreCallback(private val listener: IOnRequestListener<ResponsePostStarTalkRestore>) : Callback<ResponsePostStarTalkRestore>{
     override fun onFailure(call: Call<ResponsePostStarTalkRestore>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
         // The listener gets false with a null body after shared failure handling.

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponseStarTalk
 /**
  * Adapts a star talk call to a listener, using the body's ret flag as the result.
  */
-class StarTalkResultCallback(listener: IOnRequestListener<ResponseStarTalk?>) : ApiCallback<ResponseStarTalk?> {
+class StarTalkResultCallback(listener: IOnRequestListener<ResponseStarTalk?>) : Callback<ResponseStarTalk?> {
     private val listener: IOnRequestListener<ResponseStarTalk?>
     override fun onResponse(call: Call<ResponseStarTalk?>, response: ApiResponse<ResponseStarTalk?>) {
         // A null body or a ret that is not true reports false.

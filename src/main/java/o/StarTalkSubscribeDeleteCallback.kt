@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -9,7 +9,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkSubscribeDelete
 /**
  * Success means the body's ret flag is true; a missing body counts as failure.
  */
-class StarTalkSubscribeDeleteCallback(private val listener: IOnRequestListener<ResponsePostStarTalkSubscribeDelete>): ApiCallback<ResponsePostStarTalkSubscribeDelete> {
+class StarTalkSubscribeDeleteCallback(private val listener: IOnRequestListener<ResponsePostStarTalkSubscribeDelete>): Callback<ResponsePostStarTalkSubscribeDelete> {
     override fun onFailure(call: Call<ResponsePostStarTalkSubscribeDelete>, t: Throwable) {
         // Shared failure handling first, then the listener gets false and no body.
         ApiErrorLogger.logError(call, t)

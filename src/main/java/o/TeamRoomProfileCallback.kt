@@ -1,7 +1,7 @@
 package o
 
 import o.GsonProvider as JsonUtil
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -9,7 +9,7 @@ import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile
 import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile
 import com.soldeno.lysn.moim.domain.MoimBubble
 
-class TeamRoomProfileCallback(private val profile: RequestPutTeamRoomProfile, private val listener: IOnRequestListener<ResponsePutTeamRoomProfile>) : ApiCallback<ResponsePutTeamRoomProfile> {
+class TeamRoomProfileCallback(private val profile: RequestPutTeamRoomProfile, private val listener: IOnRequestListener<ResponsePutTeamRoomProfile>) : Callback<ResponsePutTeamRoomProfile> {
     override fun onFailure(call: Call<ResponsePutTeamRoomProfile>, t: Throwable) {
         ApiErrorLogger.logError(call, t)
         listener.onResult(false, null)

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatCommunityCount
  * Adapts the community count call to the listener; success needs a body whose ret is true.
  */
 class TranslateResultCommunityCountCallback(private val listener: IOnRequestListener<ResponseGetOpenChatCommunityCount>) :
-    ApiCallback<ResponseGetOpenChatCommunityCount> {
+    Callback<ResponseGetOpenChatCommunityCount> {
 
     override fun onResponse(
         call: Call<ResponseGetOpenChatCommunityCount?>,

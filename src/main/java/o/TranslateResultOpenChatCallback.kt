@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChat
  * Adapts the open chat call to the listener, reporting success only when ret is true.
  */
 class TranslateResultOpenChatCallback(private val listener: IOnRequestListener<ResponseGetOpenChat>) :
-    ApiCallback<ResponseGetOpenChat> {
+    Callback<ResponseGetOpenChat> {
 
     override fun onResponse(
         call: Call<ResponseGetOpenChat?>,

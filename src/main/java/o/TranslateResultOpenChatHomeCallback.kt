@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -15,7 +15,7 @@ class TranslateResultOpenChatHomeCallback(
     private val listener: IOnRequestListener<ResponseGetOpenChatHome?>?,
     private val result: TranslateResult
 ) :
-    ApiCallback<ResponseGetOpenChatHome> {
+    Callback<ResponseGetOpenChatHome> {
 
     override fun onResponse(
         call: Call<ResponseGetOpenChatHome?>,

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatPassword
  * Adapts the password call to the listener; success needs a body whose ret is true.
  */
 class TranslateResultPasswordCallback(private val listener: IOnRequestListener<ResponseGetOpenChatPassword>) :
-    ApiCallback<ResponseGetOpenChatPassword> {
+    Callback<ResponseGetOpenChatPassword> {
 
     override fun onResponse(
         call: Call<ResponseGetOpenChatPassword?>,

@@ -1,6 +1,6 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Response as ApiResponse
 import retrofit2.Call
 
@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotes
  * Adapts a votes API call to the listener; success means a body whose ret is true.
  */
 class TranslateResultVotesCallback(private val listener: IOnRequestListener<ResponseGetChatRoomsVotes>) :
-    ApiCallback<ResponseGetChatRoomsVotes> {
+    Callback<ResponseGetChatRoomsVotes> {
 
     override fun onResponse(
         call: Call<ResponseGetChatRoomsVotes?>,

@@ -1,13 +1,13 @@
 package o
 
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response as ApiResult
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 
-class UserIdxListCallback internal constructor(private val listener: IOnRequestListener<in ResponsePostUsers>, private val repository: UserInfoRepository) : ApiCallback<ResponsePostUsers> {
+class UserIdxListCallback internal constructor(private val listener: IOnRequestListener<in ResponsePostUsers>, private val repository: UserInfoRepository) : Callback<ResponsePostUsers> {
     override fun onResponse(hls: Call<ResponsePostUsers>, selections: ApiResult<ResponsePostUsers>) {
         // Success requires ret true and a non-empty userInfoList. Anything else, including a null
         // body, reports false with null.

@@ -3,12 +3,12 @@ package o
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx
 import retrofit2.Call
-import retrofit2.Callback as forProgressive
+import retrofit2.Callback
 import retrofit2.Response as getTrackSelections
 
 class VoteByIdxCallback internal constructor(
     private val listener: IOnRequestListener<in ResponseGetChatRoomsVotesByVoteIdx>
-) : forProgressive<ResponseGetChatRoomsVotesByVoteIdx> {
+) : Callback<ResponseGetChatRoomsVotesByVoteIdx> {
     /**
      * Runs when a response arrives, even with no body; a missing body or a false ret flag both
      * report failure with whatever body came back.
