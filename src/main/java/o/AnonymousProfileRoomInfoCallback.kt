@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 
 import com.soldeno.lysn.RoomInfo
@@ -18,7 +18,7 @@ class AnonymousProfileRoomInfoCallback(
 ) : Callback<ResponsePostOpenChatAnonymousProfile?> {
     private val listener: IOnRequestListener<ResponsePostOpenChatAnonymousProfile?>
     private val repository: TranslateResult
-    override fun onResponse(call: Call<ResponsePostOpenChatAnonymousProfile?>, response: ApiResponse<ResponsePostOpenChatAnonymousProfile?>) {
+    override fun onResponse(call: Call<ResponsePostOpenChatAnonymousProfile?>, response: Response<ResponsePostOpenChatAnonymousProfile?>) {
         val body = response.body()
         val roominfo = body?.getRoominfo()
         if (roominfo != null) {

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostBanWords
  */
 class BanWordsResultCallback(listener: IOnRequestListener<ResponsePostBanWords?>) : Callback<ResponsePostBanWords?> {
     private val listener: IOnRequestListener<ResponsePostBanWords?>
-    override fun onResponse(call: Call<ResponsePostBanWords?>, response: ApiResponse<ResponsePostBanWords?>) {
+    override fun onResponse(call: Call<ResponsePostBanWords?>, response: Response<ResponsePostBanWords?>) {
         // A null body or a ret that is not true reports false.
         listener.onResult(response.body()?.getRet() == true, response.body())
     }

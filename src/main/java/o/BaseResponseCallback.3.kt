@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 
@@ -16,7 +16,7 @@ class BaseResponseCallback(private val listener: IOnRequestListener<BaseResponse
         listener.onResult(false, null)
     }
 
-    override fun onResponse(call: Call<BaseResponse>, response: ApiResponse<BaseResponse>) {
+    override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
         listener.onResult(response.body()?.ret == true, response.body())
     }
 }

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 import o.ApiErrorLogger.logError as abort
 
@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 class BaseResponseCallback(
     private val listener: IOnRequestListener<BaseResponse>
 ) : Callback<BaseResponse> {
-    override fun onResponse(call: Call<BaseResponse>, response: ApiResponse<BaseResponse>) {
+    override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
         // Success needs ret to be exactly true; a null body reports false with null.
         listener.onResult(response.body()?.ret == true, response.body())
     }

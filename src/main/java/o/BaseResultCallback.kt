@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.BaseResponse
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
  */
 class BaseResultCallback(listener: IOnRequestListener<BaseResponse?>) : Callback<BaseResponse?> {
     private val listener: IOnRequestListener<BaseResponse?>
-    override fun onResponse(call: Call<BaseResponse?>, response: ApiResponse<BaseResponse?>) {
+    override fun onResponse(call: Call<BaseResponse?>, response: Response<BaseResponse?>) {
         // A null body compares unequal to true, so it reports false.
         listener.onResult(response.body()?.getRet() == true, response.body())
     }

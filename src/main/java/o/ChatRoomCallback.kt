@@ -5,10 +5,10 @@ import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
 import com.soldeno.lysn.RoomInfo
 import retrofit2.Call
 import retrofit2.Callback
-import retrofit2.Response as getTrackSelections
+import retrofit2.Response
 
 class ChatRoomCallback(private val receiver: ChatListeners.RoomListener, private val result: ChatRoomRepository) : Callback<ResponseGetChatRoomByRoomIdx> {
-    override fun onResponse(call: Call<ResponseGetChatRoomByRoomIdx>, response: getTrackSelections<ResponseGetChatRoomByRoomIdx>) {
+    override fun onResponse(call: Call<ResponseGetChatRoomByRoomIdx>, response: Response<ResponseGetChatRoomByRoomIdx>) {
         // -1 stands for no error code, used when the body or its code is missing.
         val errorCode: Int = response.body()?.errorCode ?: -1
         response.body()?.roominfo?.let {

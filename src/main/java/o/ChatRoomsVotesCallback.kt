@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes
 
@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes
  */
 class ChatRoomsVotesCallback(listener: IOnRequestListener<in ResponsePostChatRoomsVotes>) : Callback<ResponsePostChatRoomsVotes> {
     private val listener = listener as IOnRequestListener<ResponsePostChatRoomsVotes>
-    override fun onResponse(request: Call<ResponsePostChatRoomsVotes>, result: ApiResponse<ResponsePostChatRoomsVotes>) {
+    override fun onResponse(request: Call<ResponsePostChatRoomsVotes>, result: Response<ResponsePostChatRoomsVotes>) {
         listener.onResult(result.body()?.ret == true, result.body())
     }
 

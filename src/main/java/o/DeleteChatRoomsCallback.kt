@@ -4,11 +4,11 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
 import retrofit2.Call
 import retrofit2.Callback
-import retrofit2.Response as getTrackSelections
+import retrofit2.Response
 import o.TranslateResult as ChatRoomRepository
 
 class DeleteChatRoomsCallback(private val listener: IOnRequestListener<in ResponseDeleteChatRoomsByRoomIdx>, private val result: ChatRoomRepository) : Callback<ResponseDeleteChatRoomsByRoomIdx> {
-    override fun onResponse(call: Call<ResponseDeleteChatRoomsByRoomIdx>, response: getTrackSelections<ResponseDeleteChatRoomsByRoomIdx>) {
+    override fun onResponse(call: Call<ResponseDeleteChatRoomsByRoomIdx>, response: Response<ResponseDeleteChatRoomsByRoomIdx>) {
         // A body with ret other than true counts as failure even if it lists rooms.
         if (response.body() != null && response.body()?.ret == true) {
             // When rooms is absent nothing is removed locally, yet the call still reports success.

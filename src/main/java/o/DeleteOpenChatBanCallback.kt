@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
 import retrofit2.Call
 import retrofit2.Callback
-import retrofit2.Response as getTrackSelections
+import retrofit2.Response
 import o.TranslateResult as ChatRoomRepository
 
 /**
@@ -14,7 +14,7 @@ import o.TranslateResult as ChatRoomRepository
  */
 class DeleteOpenChatBanCallback(private val listener: IOnRequestListener<in ResponseDeleteOpenChatBan>, private val result: ChatRoomRepository) : Callback<ResponseDeleteOpenChatBan> {
 
-    override fun onResponse(call: Call<ResponseDeleteOpenChatBan>, response: getTrackSelections<ResponseDeleteOpenChatBan>) {
+    override fun onResponse(call: Call<ResponseDeleteOpenChatBan>, response: Response<ResponseDeleteOpenChatBan>) {
         response.body()?.roominfo?.let { roominfo ->
             val roomInfo = RoomInfo(roominfo)
             ChatRoomRepository.roomCache(result).saveRoom(ChatRoomRepository.appContext(), roomInfo)

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.RoomInfo
 import o.TranslateResult as ChatRoomRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -17,7 +17,7 @@ class OpenChatBanRejoinCallback(private val listener: IOnRequestListener<Respons
         listener.onResult(false, null)
     }
 
-    override fun onResponse(call: Call<ResponsePutOpenChatBanRejoin>,response: ApiResponse<ResponsePutOpenChatBanRejoin>) {
+    override fun onResponse(call: Call<ResponsePutOpenChatBanRejoin>,response: Response<ResponsePutOpenChatBanRejoin>) {
         // Store the returned room and pass its index back with the response
         response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)

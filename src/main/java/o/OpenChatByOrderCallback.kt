@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
 
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
  */
 class OpenChatByOrderCallback(listener: IOnRequestListener<in ResponseGetOpenChatByOrder>) : Callback<ResponseGetOpenChatByOrder> {
     private val listener = listener as IOnRequestListener<ResponseGetOpenChatByOrder>
-    override fun onResponse(request: Call<ResponseGetOpenChatByOrder>, result: ApiResponse<ResponseGetOpenChatByOrder>) {
+    override fun onResponse(request: Call<ResponseGetOpenChatByOrder>, result: Response<ResponseGetOpenChatByOrder>) {
         // A missing body or a ret that is not true both count as failure, while whatever body
         // arrived is still passed through.
         this.listener.onResult(result.body()?.ret == true, result.body())

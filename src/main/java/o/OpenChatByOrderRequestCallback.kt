@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
 
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
  */
 class OpenChatByOrderRequestCallback(listener: IOnRequestListener<in ResponseGetOpenChatByOrder>) : Callback<ResponseGetOpenChatByOrder> {
     private val listener = listener as IOnRequestListener<ResponseGetOpenChatByOrder>
-    override fun onResponse(request: Call<ResponseGetOpenChatByOrder>, result: ApiResponse<ResponseGetOpenChatByOrder>) {
+    override fun onResponse(request: Call<ResponseGetOpenChatByOrder>, result: Response<ResponseGetOpenChatByOrder>) {
         listener.onResult(result.body()?.ret == true, result.body())
     }
 

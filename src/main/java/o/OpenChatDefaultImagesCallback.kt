@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
 
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
  */
 class OpenChatDefaultImagesCallback(listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>, private var translateResult: TranslateResult) : Callback<ResponseGetOpenChatDefaultImages> {
     private val listener = listener as IOnRequestListener<ResponseGetOpenChatDefaultImages>
-    override fun onResponse(request: Call<ResponseGetOpenChatDefaultImages>, result: ApiResponse<ResponseGetOpenChatDefaultImages>) {
+    override fun onResponse(request: Call<ResponseGetOpenChatDefaultImages>, result: Response<ResponseGetOpenChatDefaultImages>) {
         // Replace the cached default images with the received ones
         result.body()?.images?.let { images ->
             translateResult.getDefaultImages().run {

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.RoomInfo
 import o.TranslateResult as ChatRoomRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -14,7 +14,7 @@ class OpenChatJoinCallback(private val listener: IOnRequestListener<ResponsePutO
         listener.onResult(false, null)
     }
 
-    override fun onResponse(call: Call<ResponsePutOpenChatJoin>,response: ApiResponse<ResponsePutOpenChatJoin>) {
+    override fun onResponse(call: Call<ResponsePutOpenChatJoin>,response: Response<ResponsePutOpenChatJoin>) {
         // Store the returned room and pass its index back with the response
         response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
 
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
  */
 class OpenChatSearchCallback(listener: IOnRequestListener<in ResponseGetOpenChatSearch>) : Callback<ResponseGetOpenChatSearch> {
     private val listener = listener as IOnRequestListener<ResponseGetOpenChatSearch>
-    override fun onResponse(request: Call<ResponseGetOpenChatSearch>, result: ApiResponse<ResponseGetOpenChatSearch>) {
+    override fun onResponse(request: Call<ResponseGetOpenChatSearch>, result: Response<ResponseGetOpenChatSearch>) {
         // A response with ret false still passes its body along, so the listener can inspect it.
         this.listener.onResult(result.body()?.ret == true, result.body())
     }

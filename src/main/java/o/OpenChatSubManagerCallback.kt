@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.RoomInfo
 import o.TranslateResult as ChatRoomRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -19,7 +19,7 @@ class OpenChatSubManagerCallback(private val listener: IOnRequestListener<Respon
         listener.onResult(false, null)
     }
 
-    override fun onResponse(call: Call<ResponsePostOpenChatSubManager>,response: ApiResponse<ResponsePostOpenChatSubManager>) {
+    override fun onResponse(call: Call<ResponsePostOpenChatSubManager>,response: Response<ResponsePostOpenChatSubManager>) {
         // Store the returned room and pass its index back with the response
         response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)

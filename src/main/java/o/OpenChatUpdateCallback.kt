@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChat
@@ -16,7 +16,7 @@ class OpenChatUpdateCallback(private val listener: IOnRequestListener<ResponsePu
         listener.onResult(false, null)
     }
 
-    override fun onResponse(call: Call<ResponsePutOpenChat>,response: ApiResponse<ResponsePutOpenChat>) {
+    override fun onResponse(call: Call<ResponsePutOpenChat>,response: Response<ResponsePutOpenChat>) {
         // Store the returned room and pass its index back with the response
         response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -11,7 +11,7 @@ class RoomDeleteCallback(
     private val listener: IOnRequestListener<ResponseDeleteChatRooms>,
     private val translateResult: TranslateResult
 ) : Callback<ResponseDeleteChatRooms> {
-    override fun onResponse(call: Call<ResponseDeleteChatRooms>, response: ApiResponse<ResponseDeleteChatRooms>) {
+    override fun onResponse(call: Call<ResponseDeleteChatRooms>, response: Response<ResponseDeleteChatRooms>) {
         // A null body or a ret other than true counts as failure.
         if (response.body()?.ret == true) {
             // With a null rooms list nothing is deleted, but success is still reported.

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 
 import com.soldeno.lysn.RoomInfo
@@ -18,7 +18,7 @@ class RoomInfoResultCallback(
 ) : Callback<ResponsePostOpenChatBan?> {
     private val listener: IOnRequestListener<ResponsePostOpenChatBan?>
     private val repository: TranslateResult
-    override fun onResponse(call: Call<ResponsePostOpenChatBan?>, response: ApiResponse<ResponsePostOpenChatBan?>) {
+    override fun onResponse(call: Call<ResponsePostOpenChatBan?>, response: Response<ResponsePostOpenChatBan?>) {
         val body = response.body()
         val roominfo = body?.getRoominfo()
         if (roominfo != null) {

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk
  */
 class SaveStarTalkResultCallback(listener: IOnRequestListener<ResponsePostSaveStarTalk?>) : Callback<ResponsePostSaveStarTalk?> {
     private val listener: IOnRequestListener<ResponsePostSaveStarTalk?>
-    override fun onResponse(call: Call<ResponsePostSaveStarTalk?>, response: ApiResponse<ResponsePostSaveStarTalk?>) {
+    override fun onResponse(call: Call<ResponsePostSaveStarTalk?>, response: Response<ResponsePostSaveStarTalk?>) {
         // Any delivered response counts as success, even a null body or one the server marks as
         // failed.
         listener.onResult(true, response.body())

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
  */
 class SimpleResponseCallback(listener: IOnRequestListener<in BaseResponse>) : Callback<BaseResponse> {
     private val listener = listener as IOnRequestListener<BaseResponse>
-    override fun onResponse(request: Call<BaseResponse>, result: ApiResponse<BaseResponse>) {
+    override fun onResponse(request: Call<BaseResponse>, result: Response<BaseResponse>) {
         listener.onResult(result.body()?.ret == true, result.body())
     }
 

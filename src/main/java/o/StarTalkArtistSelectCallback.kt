@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect
 
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect
  */
 class StarTalkArtistSelectCallback(listener: IOnRequestListener<in ResponseGetStarTalkCheckArtistSelect>) : Callback<ResponseGetStarTalkCheckArtistSelect> {
     private val listener = listener as IOnRequestListener<ResponseGetStarTalkCheckArtistSelect>
-    override fun onResponse(request: Call<ResponseGetStarTalkCheckArtistSelect>, result: ApiResponse<ResponseGetStarTalkCheckArtistSelect>) {
+    override fun onResponse(request: Call<ResponseGetStarTalkCheckArtistSelect>, result: Response<ResponseGetStarTalkCheckArtistSelect>) {
         // A null body is the only case of failure after onSuccess.
         listener.onResult(result.body() != null, result.body())
     }

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId
  */
 class StarTalkByOrderIdCallback(listener: IOnRequestListener<ResponsePostStarTalkByOrderId?>) : Callback<ResponsePostStarTalkByOrderId?> {
     private val listener: IOnRequestListener<ResponsePostStarTalkByOrderId?>
-    override fun onResponse(call: Call<ResponsePostStarTalkByOrderId?>, response: ApiResponse<ResponsePostStarTalkByOrderId?>) {
+    override fun onResponse(call: Call<ResponsePostStarTalkByOrderId?>, response: Response<ResponsePostStarTalkByOrderId?>) {
         // Success only needs a non-null body; its contents are not checked here.
         listener.onResult(response.body() != null, response.body())
     }

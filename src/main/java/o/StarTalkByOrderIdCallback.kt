@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId
 
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId
  */
 class StarTalkByOrderIdCallback(listener: IOnRequestListener<in ResponseGetStarTalkByOrderId>) : Callback<ResponseGetStarTalkByOrderId> {
     private val listener = listener as IOnRequestListener<ResponseGetStarTalkByOrderId>
-    override fun onResponse(request: Call<ResponseGetStarTalkByOrderId>, result: ApiResponse<ResponseGetStarTalkByOrderId>) {
+    override fun onResponse(request: Call<ResponseGetStarTalkByOrderId>, result: Response<ResponseGetStarTalkByOrderId>) {
         // A body reporting failure through ret is still treated as success here.
         listener.onResult(result.body() != null, result.body())
     }

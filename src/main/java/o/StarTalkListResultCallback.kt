@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
  */
 class StarTalkListResultCallback(listener: IOnRequestListener<ResponseGetStarTalkList?>) : Callback<ResponseGetStarTalkList?> {
     private val listener: IOnRequestListener<ResponseGetStarTalkList?>
-    override fun onResponse(call: Call<ResponseGetStarTalkList?>, response: ApiResponse<ResponseGetStarTalkList?>) {
+    override fun onResponse(call: Call<ResponseGetStarTalkList?>, response: Response<ResponseGetStarTalkList?>) {
         // Any delivered response counts as success, even with a null body.
         listener.onResult(true, response.body())
     }

@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkRestore
 
@@ -16,7 +16,7 @@ class StarTalkRestoreCallback(private val listener: IOnRequestListener<ResponseP
         listener.onResult(false, null)
     }
 
-    override fun onResponse(call: Call<ResponsePostStarTalkRestore>, response: ApiResponse<ResponsePostStarTalkRestore>) {
+    override fun onResponse(call: Call<ResponsePostStarTalkRestore>, response: Response<ResponsePostStarTalkRestore>) {
         listener.onResult(response.body() != null, response.body())
     }
 }

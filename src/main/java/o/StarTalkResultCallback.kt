@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponseStarTalk
  */
 class StarTalkResultCallback(listener: IOnRequestListener<ResponseStarTalk?>) : Callback<ResponseStarTalk?> {
     private val listener: IOnRequestListener<ResponseStarTalk?>
-    override fun onResponse(call: Call<ResponseStarTalk?>, response: ApiResponse<ResponseStarTalk?>) {
+    override fun onResponse(call: Call<ResponseStarTalk?>, response: Response<ResponseStarTalk?>) {
         // A null body or a ret that is not true reports false.
         listener.onResult(response.body()?.getRet() == true, response.body())
     }

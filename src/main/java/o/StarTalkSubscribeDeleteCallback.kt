@@ -2,7 +2,7 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkSubscribeDelete
 
@@ -16,7 +16,7 @@ class StarTalkSubscribeDeleteCallback(private val listener: IOnRequestListener<R
         listener.onResult(false, null)
     }
 
-    override fun onResponse(call: Call<ResponsePostStarTalkSubscribeDelete>, response: ApiResponse<ResponsePostStarTalkSubscribeDelete>) {
+    override fun onResponse(call: Call<ResponsePostStarTalkSubscribeDelete>, response: Response<ResponsePostStarTalkSubscribeDelete>) {
         listener.onResult(response.body()?.ret == true, response.body())
     }
 }

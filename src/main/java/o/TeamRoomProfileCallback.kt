@@ -3,7 +3,7 @@ package o
 import o.GsonProvider as JsonUtil
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile
 import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile
@@ -18,7 +18,7 @@ class TeamRoomProfileCallback(private val profile: RequestPutTeamRoomProfile, pr
     /**
      * Any successful HTTP response counts as success; the body is not checked.
      */
-    override fun onResponse(call: Call<ResponsePutTeamRoomProfile>, response: ApiResponse<ResponsePutTeamRoomProfile>) {
+    override fun onResponse(call: Call<ResponsePutTeamRoomProfile>, response: Response<ResponsePutTeamRoomProfile>) {
         if (!response.isSuccessful) {
             listener.onResult(false, null)
             return

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -15,7 +15,7 @@ class TranslateResultCommunityCountCallback(private val listener: IOnRequestList
 
     override fun onResponse(
         call: Call<ResponseGetOpenChatCommunityCount?>,
-        response: ApiResponse<ResponseGetOpenChatCommunityCount?>
+        response: Response<ResponseGetOpenChatCommunityCount?>
     ) {
         // A null body is reported as false with a null result.
         listener.onResult(response.body()?.ret == true, response.body())

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -15,7 +15,7 @@ class TranslateResultOpenChatCallback(private val listener: IOnRequestListener<R
 
     override fun onResponse(
         call: Call<ResponseGetOpenChat?>,
-        response: ApiResponse<ResponseGetOpenChat?>
+        response: Response<ResponseGetOpenChat?>
     ) {
         // A missing body gives false and null.
         listener.onResult(response.body()?.ret == true, response.body())

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -19,7 +19,7 @@ class TranslateResultOpenChatHomeCallback(
 
     override fun onResponse(
         call: Call<ResponseGetOpenChatHome?>,
-        response: ApiResponse<ResponseGetOpenChatHome?>
+        response: Response<ResponseGetOpenChatHome?>
     ) {
         val data = response.body()
         val datas = data?.getHashTags()

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -15,7 +15,7 @@ class TranslateResultPasswordCallback(private val listener: IOnRequestListener<R
 
     override fun onResponse(
         call: Call<ResponseGetOpenChatPassword?>,
-        response: ApiResponse<ResponseGetOpenChatPassword?>
+        response: Response<ResponseGetOpenChatPassword?>
     ) {
         listener.onResult(response.body()?.ret == true, response.body())
     }

@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.Callback
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.Call
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -15,7 +15,7 @@ class TranslateResultVotesCallback(private val listener: IOnRequestListener<Resp
 
     override fun onResponse(
         call: Call<ResponseGetChatRoomsVotes?>,
-        response: ApiResponse<ResponseGetChatRoomsVotes?>
+        response: Response<ResponseGetChatRoomsVotes?>
     ) {
         // A missing body reports false with a null result.
         listener.onResult(response.body()?.ret == true, response.body())

@@ -2,13 +2,13 @@ package o
 
 import retrofit2.Callback
 import retrofit2.Call
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 
 class UserIdxListCallback internal constructor(private val listener: IOnRequestListener<in ResponsePostUsers>, private val repository: UserInfoRepository) : Callback<ResponsePostUsers> {
-    override fun onResponse(hls: Call<ResponsePostUsers>, selections: ApiResult<ResponsePostUsers>) {
+    override fun onResponse(hls: Call<ResponsePostUsers>, selections: Response<ResponsePostUsers>) {
         // Success requires ret true and a non-empty userInfoList. Anything else, including a null
         // body, reports false with null.
         if (selections.body()?.ret == true && !selections.body()?.userInfoList.isNullOrEmpty()) {

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx
 import retrofit2.Call
 import retrofit2.Callback
-import retrofit2.Response as getTrackSelections
+import retrofit2.Response
 
 class VoteByIdxCallback internal constructor(
     private val listener: IOnRequestListener<in ResponseGetChatRoomsVotesByVoteIdx>
@@ -15,7 +15,7 @@ class VoteByIdxCallback internal constructor(
      */
     override fun onResponse(
         call: Call<ResponseGetChatRoomsVotesByVoteIdx>,
-        response: getTrackSelections<ResponseGetChatRoomsVotesByVoteIdx>
+        response: Response<ResponseGetChatRoomsVotesByVoteIdx>
     ) {
         // Success only when a body is present and its ret flag is true
         listener.onResult(response.body()?.ret == true, response.body())

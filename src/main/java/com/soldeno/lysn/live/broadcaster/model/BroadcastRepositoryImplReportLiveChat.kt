@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.broadcaster.model
 
 import android.os.SystemClock
 import com.soldeno.lysn.live.model.LiveResponse
-import retrofit2.Response as HttpResponse
+import retrofit2.Response
 
 object BroadcastRepositoryImplReportLiveChatCounter {
     /** 호출 횟수 */
@@ -26,7 +26,7 @@ object BroadcastRepositoryImplReportLiveChatCounter {
     }
 }
 
-internal suspend fun BroadcastRepositoryImpl.reportLiveChat(ckey: String): HttpResponse<LiveResponse<Map<Any, Any>>>? {
+internal suspend fun BroadcastRepositoryImpl.reportLiveChat(ckey: String): Response<LiveResponse<Map<Any, Any>>>? {
     // Any exception from building or executing the call becomes null here; a non-null response may
     // still hold an HTTP error.
     val response = runCatching {

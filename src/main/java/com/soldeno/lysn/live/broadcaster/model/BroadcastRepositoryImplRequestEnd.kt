@@ -1,9 +1,9 @@
 package com.soldeno.lysn.live.broadcaster.model
 
 import com.soldeno.lysn.live.model.LiveResponse
-import retrofit2.Response as HttpResponse
+import retrofit2.Response
 
-internal suspend fun BroadcastRepositoryImpl.requestEnd(): HttpResponse<LiveResponse<Map<Any, Any>>>? {
+internal suspend fun BroadcastRepositoryImpl.requestEnd(): Response<LiveResponse<Map<Any, Any>>>? {
     // A thrown exception yields null, while a server error status still returns a response.
     val response = runCatching {
         liveClient.postBroadcasterEnd(liveID).execute()
