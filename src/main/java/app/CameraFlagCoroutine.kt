@@ -1,6 +1,5 @@
 package app
 
-import kotlin.Pair as ValuePair
 
 class CameraFlagCoroutine(
     private val viewers: BroadcasterViewModel,
@@ -11,7 +10,7 @@ class CameraFlagCoroutine(
         val repository = viewers.deviceStateFlow()
         // The camera flag is tagged with its device type, so one flow carries every device's
         // state.
-        val isFlagEnabled = ValuePair(DeviceType.CAMERA, cameraFlag)
+        val isFlagEnabled = Pair(DeviceType.CAMERA, cameraFlag)
         repository.read(isFlagEnabled)
     }
 }

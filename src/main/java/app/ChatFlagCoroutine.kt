@@ -1,6 +1,5 @@
 package app
 
-import kotlin.Pair as ValuePair
 
 class ChatFlagCoroutine(
     private val viewers: BroadcasterViewModel,
@@ -10,7 +9,7 @@ class ChatFlagCoroutine(
     suspend fun run() {
         val repository = viewers.deviceStateFlow()
         // The chat flag is published under the MIC device type.
-        val isFlagEnabled = ValuePair(DeviceType.MIC, chatFlag)
+        val isFlagEnabled = Pair(DeviceType.MIC, chatFlag)
         repository.read(isFlagEnabled)
     }
 }

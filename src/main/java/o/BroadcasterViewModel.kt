@@ -13,7 +13,7 @@ import com.amazonaws.ivs.broadcast.Device
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
 import com.soldeno.lysn.live.model.LiveHiddenChat
-import kotlin.Pair as peekAmrSignature
+import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
@@ -57,7 +57,7 @@ class BroadcasterViewModel @Inject constructor(
     private val hiddenChatListLiveData: PerfHelperBatteryLevelReceiver<LiveHiddenChat> =
         getSlotBinding.RemoteActionCompatParcelizer(repository.getLiveHiddenChatFlow(), null, 0L, 3)
 
-    private val permissionRequest = readResource<peekAmrSignature<List<PermissionRequest.Permission>, PermissionCallback>>()
+    private val permissionRequest = readResource<Pair<List<PermissionRequest.Permission>, PermissionCallback>>()
     internal val dialogEvent = readResource<DialogEvent>()
     private val pendingDialogEvent = readResource<DialogEvent>()
     internal val toastMessage = readResource<ToastMessage>()
@@ -120,8 +120,8 @@ class BroadcasterViewModel @Inject constructor(
         })
     }
 
-    internal val broadcastAction: createPayloadReader<peekAmrSignature<PlayerMode, Boolean>> =
-        needsSpsPps.RemoteActionCompatParcelizer(peekAmrSignature(PlayerMode.NONE, false))
+    internal val broadcastAction: createPayloadReader<Pair<PlayerMode, Boolean>> =
+        needsSpsPps.RemoteActionCompatParcelizer(Pair(PlayerMode.NONE, false))
 
     private val optionSettingEvent: Platform<Bundle> = Platform<Bundle>().apply {
         AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(OptionSettingObserver(this, this@BroadcasterViewModel)))
@@ -299,7 +299,7 @@ class BroadcasterViewModel @Inject constructor(
                     onPermissionDenied()
                 }
             }
-            permissionRequest.setValue(peekAmrSignature(permissions, callback))
+            permissionRequest.setValue(Pair(permissions, callback))
         } else {
             toastMessage.setValue(ToastMessage(R.string.broadcast_not_support))
             finishActivity.setValue(true)
@@ -311,7 +311,7 @@ class BroadcasterViewModel @Inject constructor(
     internal val optionList: ArrayList<String>
         get() = optionListLazy.value
 
-    override fun broadcastActionFlow(): Flow<peekAmrSignature<PlayerMode, Boolean>> = broadcastAction
+    override fun broadcastActionFlow(): Flow<Pair<PlayerMode, Boolean>> = broadcastAction
 
     override fun videoOnLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = videoOnMirror
 
@@ -359,7 +359,7 @@ class BroadcasterViewModel @Inject constructor(
 
     override fun toastLiveData(): PerfHelperBatteryLevelReceiver<ToastMessage> = toastMessage
 
-    override fun permissionRequestLiveData(): PerfHelperBatteryLevelReceiver<peekAmrSignature<List<PermissionRequest.Permission>, PermissionCallback>> =
+    override fun permissionRequestLiveData(): PerfHelperBatteryLevelReceiver<Pair<List<PermissionRequest.Permission>, PermissionCallback>> =
         permissionRequest
 
     override fun waitingViewVisibleLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = waitingViewVisible

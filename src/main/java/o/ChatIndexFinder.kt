@@ -1,6 +1,6 @@
 package o
 
-import kotlin.Pair as peekAmrSignature
+import kotlin.Pair
 
 internal class ChatIndexFinder(private val viewModel: ChatListViewModel) :
     suspend (endReadingWithImageTrack<*>) -> Unit {
@@ -30,7 +30,7 @@ internal class ChatIndexFinder(private val viewModel: ChatListViewModel) :
         // one, so an unchanged position emits nothing.
         if (num != null && num != -1 && num != ChatListViewModel.getSelectedPosition(viewModel).read()) {
             val scrollEventFlow = ChatListViewModel.getScrollEventFlow(viewModel)
-            val event = peekAmrSignature(chats, num)
+            val event = Pair(chats, num)
             scrollEventFlow.read(event)
         }
     }

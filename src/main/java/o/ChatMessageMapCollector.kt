@@ -1,7 +1,7 @@
 package o
 
 import com.soldeno.lysn.data.local.user.User
-import kotlin.Pair as peekAmrSignature
+import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChatMessageMapCollector<T>(
@@ -10,7 +10,7 @@ class ChatMessageMapCollector<T>(
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        val pair = value as peekAmrSignature<*, *>
+        val pair = value as Pair<*, *>
         val chats = pair.RemoteActionCompatParcelizer as List<ChatEntity>
         val users = pair.AudioAttributesCompatParcelizer as List<*>
         val items = ArrayList<ChatItem>()

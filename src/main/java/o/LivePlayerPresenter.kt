@@ -9,7 +9,7 @@ import com.amazonaws.ivs.player.Player
 import com.amazonaws.ivs.player.PlayerException
 import com.amazonaws.ivs.player.Quality
 import java.nio.ByteBuffer
-import kotlin.Pair as peekAmrSignature
+import kotlin.Pair
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import javax.inject.Inject
@@ -21,7 +21,7 @@ internal class LivePlayerPresenter @Inject constructor(
     ResponsePlayingLiveInfo {
     private var paused = false
     private var surface: Surface? = null
-    override val videoSize = readResource<peekAmrSignature<Int, Int>>()
+    override val videoSize = readResource<Pair<Int, Int>>()
     private val replayStateData = readResource(PlaybackError.NONE)
     override val replayState: PerfHelperBatteryLevelReceiver<PlaybackError>
         get() = replayStateData
@@ -55,7 +55,7 @@ internal class LivePlayerPresenter @Inject constructor(
 
         override fun onVideoSizeChanged(width: Int, height: Int) {
             videoSize.postValue(
-                peekAmrSignature(width, height)
+                Pair(width, height)
             )
         }
 

@@ -1,12 +1,12 @@
 package o
 
 import com.soldeno.lysn.data.local.user.User
-import kotlin.Pair as peekAmrSignature
+import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MediaMetadataWriter(
-    private val state: Flow<peekAmrSignature<List<ChatEntity>, List<User>>>,
+    private val state: Flow<Pair<List<ChatEntity>, List<User>>>,
     private val viewModel: ChatListViewModel
 ) : Flow<List<ChatItem>> {
 

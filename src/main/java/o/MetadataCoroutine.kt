@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.Result
-import kotlin.Pair as peekAmrSignature
+import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -26,7 +26,7 @@ internal class MetadataCoroutine(
 
     // Constructor reference that pairs the latest values of both flows
     private object PairReference : peekEndOfStreamOrHeader(
-        peekAmrSignature::class.java,
+        Pair::class.java,
         "<init>",
         "<init>(Ljava/lang/Object;Ljava/lang/Object;)V"
     ), linearlyInterpolate<Any?, Any?, Any?, Any?> {
@@ -120,7 +120,7 @@ internal class MetadataCoroutine(
     companion object {
         @JvmStatic
         fun createPair(list: List<*>, list1: List<*>): Any {
-            return peekAmrSignature(list, list1)
+            return Pair(list, list1)
         }
     }
 }

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.Pair as peekAmrSignature
+import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Job as readHeaders
 
@@ -18,7 +18,7 @@ internal class MetadataLoader(
         // A missing or empty query resets the state instead of starting a new load
         if (value.isNullOrEmpty()) {
             owner.uiState.AudioAttributesCompatParcelizer(
-                peekAmrSignature(
+                Pair(
                     emptyList(),
                     readSegmentLength.RemoteActionCompatParcelizer()
                 )

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlin.Pair as peekAmrSignature
+import kotlin.Pair
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
 import androidx.fragment.app.FragmentActivity as postDetectDeviceChanges
 import androidx.lifecycle.ViewModelStoreOwner as BACK_CAMERA
@@ -55,7 +55,7 @@ class ResponseGetCoinList : ResponseGetItemList() {
             val host = activity
             if (host != null) {
                 sendRefreshCoin(host)
-                val bundle = bundleOf(peekAmrSignature("productItem", it))
+                val bundle = bundleOf(Pair("productItem", it))
                 WaitInfo().run {
                     arguments = bundle
                     show(host.supportFragmentManager, "BuyLiveItemSuccessFragment")

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result
-import kotlin.Pair as peekAmrSignature
+import kotlin.Pair
 
 /**
  * Suspend block that loads the latest message of the selected chat and shows its sender,
@@ -41,7 +41,7 @@ internal class SearchResultContinuation internal constructor(
             if (outcome is Result.Failure) {
                 throw outcome.exception
             }
-            val pair = saved as peekAmrSignature<*, *>
+            val pair = saved as Pair<*, *>
             val index = pair.RemoteActionCompatParcelizer as Int?
             users = pair.AudioAttributesCompatParcelizer as List<*>
             // With no selected index there is no chat to read, so the block ends without touching

@@ -6,17 +6,17 @@ import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
-import kotlin.Pair as peekAmrSignature
+import kotlin.Pair
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Flow of (selected index, users) pairs that only passes on usable pairs. */
 class SearchResultReader(
-    private val upstream: setFindingSampleState<peekAmrSignature<out Int, out List<User>>>
-) : setFindingSampleState<peekAmrSignature<out Int, out List<User>>> {
+    private val upstream: setFindingSampleState<Pair<out Int, out List<User>>>
+) : setFindingSampleState<Pair<out Int, out List<User>>> {
 
     override fun collect(
-        header: FlowCollector<peekAmrSignature<out Int, out List<User>>>,
+        header: FlowCollector<Pair<out Int, out List<User>>>,
         extractor: MatroskaExtractor<in Unit>
     ): Any? {
         val any: Any? = upstream.collect(
@@ -59,7 +59,7 @@ class SearchResultUserReader<T>(
             if (outcome is Result.Failure) {
                 throw outcome.exception
             }
-            val pair = value as peekAmrSignature<*, *>
+            val pair = value as Pair<*, *>
             val number = pair.RemoteActionCompatParcelizer as Int?
             if ((pair.AudioAttributesCompatParcelizer as List<*>).isNotEmpty() && number != null && number >= 0) {
                 // The label is set before the downstream call so that a resume after suspension

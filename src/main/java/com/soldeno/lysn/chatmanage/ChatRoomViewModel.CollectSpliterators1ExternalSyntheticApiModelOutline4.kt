@@ -3,7 +3,6 @@ package com.soldeno.lysn.chatmanage
 import android.graphics.Typeface
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import kotlin.Pair as AbstractLoadingCache
 import androidx.lifecycle.asLiveData
 import o.onAttemptComplete
 
@@ -18,7 +17,7 @@ private fun ChatRoomViewModel.loadBubbleTalkFont() {
                 fontLiveData.setObjects(
                     getStarTalkInfoList.setObjects(starUseridx).asLiveData()
                 ) { typeface: Typeface ->
-                    fontLiveData.isLastSampleQueued(AbstractLoadingCache(starUseridx, typeface))
+                    fontLiveData.isLastSampleQueued(Pair(starUseridx, typeface))
                 }
             }
             // This runs whether or not the font was fetched above.

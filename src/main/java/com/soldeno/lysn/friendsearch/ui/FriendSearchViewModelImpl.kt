@@ -10,7 +10,6 @@ import com.soldeno.lysn.userobject.UserInfoManager
 
 import java.util.Locale
 
-import kotlin.Pair as AbstractLoadingCache
 import kotlinx.coroutines.flow.combine
 import o.FriendSearchTagUiState as BaseTransientBottomBar11
 import o.AppUtils
@@ -204,7 +203,7 @@ class FriendSearchViewModelImpl @Inject constructor(
             // Artist metadata is looked up by user id; the first entry wins when ids repeat.
             val meta = metas?.firstOrNull { it.MapBackedMetadataContainer1 == friend }
 
-            val highlights = LinkedHashSet<AbstractLoadingCache<Int, Int>>()
+            val highlights = LinkedHashSet<Pair<Int, Int>>()
 
             var intractTargets = meta?.updateDrmInitData
                 ?.let { it.joinToString(" ") } ?: ""
@@ -225,7 +224,7 @@ class FriendSearchViewModelImpl @Inject constructor(
                 // so they neither match nor exclude.
                 if (string.isEmpty()) continue
 
-                val nameHighlights = LinkedHashSet<AbstractLoadingCache<Int, Int>>()
+                val nameHighlights = LinkedHashSet<Pair<Int, Int>>()
                 // Slides the keyword over every start position where it still fits; a keyword
                 // longer than the name gives an empty range, so no name match.
                 for (i in 0 until name.length - string.length + 1) {
@@ -237,7 +236,7 @@ class FriendSearchViewModelImpl @Inject constructor(
                         if (!getSchemeData.isLastSampleQueued(string[j], searchTarget[j])) break
                         // A match of the whole keyword at position i records the span i until i +
                         // length; for keyword "an" in "hana" that is 1 until 3.
-                        if (j == string.length - 1) nameHighlights += AbstractLoadingCache(i, i + j + 1)
+                        if (j == string.length - 1) nameHighlights += Pair(i, i + j + 1)
                     }
                 }
 

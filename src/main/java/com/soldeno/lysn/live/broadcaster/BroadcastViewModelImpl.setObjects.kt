@@ -1,6 +1,5 @@
 package com.soldeno.lysn.live.broadcaster
 
-import kotlin.Pair as AbstractLoadingCache
 import broadcast.ControlType as matchInstances
 
 /** 카메라 on/off 상태 전송 */
@@ -8,5 +7,5 @@ private suspend fun BroadcastViewModelImpl.sendCameraState(onOff: Boolean) {
     // Sends the on/off value paired with the CAMERA key, so the receiver can tell it apart from
     // the MIC state.
     cameraEvents()
-        .emit(AbstractLoadingCache(matchInstances.CAMERA, onOff))
+        .emit(Pair(matchInstances.CAMERA, onOff))
 }

@@ -1,7 +1,6 @@
 package com.soldeno.lysn.live.broadcaster
 
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
-import kotlin.Pair as AbstractLoadingCache
 
 /** 라이브 종료 요청 */
 private suspend fun BroadcastViewModelImpl.requestEndLive() {
@@ -10,7 +9,7 @@ private suspend fun BroadcastViewModelImpl.requestEndLive() {
 
     val repository: BroadcastRepository = repository()
     // 결과 코드와 메시지
-    val result: AbstractLoadingCache<Int, String> = repository.requestEnd()
+    val result: Pair<Int, String> = repository.requestEnd()
     val code = result.first
     val message = result.second
 

@@ -22,7 +22,6 @@ import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 
-import kotlin.Pair as AbstractLoadingCache
 import androidx.lifecycle.Observer as BatcherImpl
 import o.AppUtils
 import o.CeaDecoder
@@ -130,17 +129,17 @@ class ReplayViewModel @Inject constructor(
   val bufferedPositionMs = nextElementSibling<Int>()
 
   /** 영상 해상도 (width x height) */
-  val videoSize = nextElementSibling<AbstractLoadingCache<Int, Int>?>()
+  val videoSize = nextElementSibling<Pair<Int, Int>?>()
 
   /** 에러 메시지 */
-  private val errorState = getOneofStoredType<AbstractLoadingCache<String, String>?>()
+  private val errorState = getOneofStoredType<Pair<String, String>?>()
 
   /**
    * While PIP is active the exposed error is forced to null; once PIP ends, the last stored error
    * is shown again. Both sources are observed, so a change to either one re-evaluates the rule.
    */
-  val errorResource: setInlineLabelResource<AbstractLoadingCache<String, String>?> =
-    setInlineLabelResource<AbstractLoadingCache<String, String>?>().apply {
+  val errorResource: setInlineLabelResource<Pair<String, String>?> =
+    setInlineLabelResource<Pair<String, String>?>().apply {
       addSource(isPipActive, BatcherImpl {
         if (it == true) {
           postValue(null)
@@ -192,7 +191,7 @@ class ReplayViewModel @Inject constructor(
         // Skips the update when the size is unchanged so observers are not notified for the same
         // dimensions.
         if (size != null && size.updateDrmInitData == p0 && size.setObjects == p1) return
-        videoSize.setValue(AbstractLoadingCache(p0, p1))
+        videoSize.setValue(Pair(p0, p1))
       }
 
       override fun onMetadata(p0: String, p1: ByteBuffer) {
@@ -252,7 +251,7 @@ class ReplayViewModel @Inject constructor(
 
       override fun onError(p0: PlayerException) {
         hasError.setValue(true)
-        errorState.postValue(AbstractLoadingCache(p0.getCode().toString(), p0.getErrorMessage()))
+        errorState.postValue(Pair(p0.getCode().toString(), p0.getErrorMessage()))
       }
 
       override fun onRebuffering() {}

@@ -12,7 +12,6 @@ import com.soldeno.lysn.domains.FontData
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.launch
 import java.io.File
-import kotlin.Pair as AbstractLoadingCache
 import androidx.lifecycle.Observer as BatcherImpl
 import o.AppUtils
 import o.ClosingFutureCloseableList
@@ -76,7 +75,7 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
         MutableSharedFlow()
     private val bubbleNameFlow: hasSwiftPrefix<String> = MutableSharedFlow()
     private val pickerFlow: hasSwiftPrefix<ClosingFutureCloseableList> = MutableSharedFlow()
-    private val cacheFlow: hasSwiftPrefix<AbstractLoadingCache<List<r8lambdaColYCYfZmxLPXRsepuXrePhHBko.MapBackedMetadataContainer2>, setUserRankList>> =
+    private val cacheFlow: hasSwiftPrefix<Pair<List<r8lambdaColYCYfZmxLPXRsepuXrePhHBko.MapBackedMetadataContainer2>, setUserRankList>> =
         MutableSharedFlow()
 
     private val enabledState: ContentEntity<Boolean> = MutableStateFlow(false)
@@ -84,11 +83,11 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
     private val tagList = nextElementSibling<List<String>?>(null)
 
     companion object {
-        private fun acm_(resource: setInlineLabelResource<AbstractLoadingCache<List<String>, Typeface>>, list: List<String>?, typeface: Typeface?) {
+        private fun acm_(resource: setInlineLabelResource<Pair<List<String>, Typeface>>, list: List<String>?, typeface: Typeface?) {
             // An empty or null list gives a null cache rather than an entry with nothing to show;
             // a null typeface falls back to Typeface.DEFAULT.
             val cache = if (list?.isNotEmpty() == true) {
-                AbstractLoadingCache<List<String>, Typeface>(list, typeface ?: Typeface.DEFAULT)
+                Pair<List<String>, Typeface>(list, typeface ?: Typeface.DEFAULT)
             } else {
                 null
             }
@@ -179,7 +178,7 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
             val list = listOf(r8lambdaColYCYfZmxLPXRsepuXrePhHBko.MapBackedMetadataContainer2.CAMERA)
             // The listener runs the camera flow when the cache reports the event it handles; its
             // other two callbacks do nothing.
-            val cache = AbstractLoadingCache(list, BubbleCacheListener(impl))
+            val cache = Pair(list, BubbleCacheListener(impl))
             impl.viewModelScope.launch {
                 impl.cacheFlow.emit(cache)
             }
@@ -256,7 +255,7 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
     /**
      * Pairs the tag list with the current typeface and rebuilds when either input changes.
      */
-    private val typefaceCache = setInlineLabelResource<AbstractLoadingCache<List<String>, Typeface>>().apply {
+    private val typefaceCache = setInlineLabelResource<Pair<List<String>, Typeface>>().apply {
         setObjects(typefaceLiveData,
             BatcherImpl { acm_(this, tagList.getValue(), it) })
         setObjects(tagList,

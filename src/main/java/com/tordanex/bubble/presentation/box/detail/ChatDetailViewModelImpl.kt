@@ -17,7 +17,6 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import kotlin.Pair as AbstractLoadingCache
 import o.AppUtils
 import o.AppUtils as BroadcastConfigurationAudio
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
@@ -156,7 +155,7 @@ class ChatDetailViewModelImpl @Inject constructor(
 
     private val showControls = nextElementSibling(true)
 
-    private val resultEvent = getOneofStoredType<AbstractLoadingCache<String, Bundle>>()
+    private val resultEvent = getOneofStoredType<Pair<String, Bundle>>()
 
     init {
         // Room settings changes reset the translated state of every item.
@@ -206,7 +205,7 @@ class ChatDetailViewModelImpl @Inject constructor(
 
     override fun MapBackedMetadataContainer1(): LiveData<Boolean> = showControls
 
-    override fun setIconSize(): getOneofStoredType<AbstractLoadingCache<String, Bundle>> = resultEvent
+    override fun setIconSize(): getOneofStoredType<Pair<String, Bundle>> = resultEvent
 
     /**
      * The shared Gson is created on first use. Malformed JSON gives null instead of throwing, and
@@ -1024,14 +1023,14 @@ class ChatDetailViewModelImpl @Inject constructor(
     private fun moveToChatRoom(idx: Long) {
         val bundle = Bundle()
         bundle.putLong("talkIdx", idx)
-        resultEvent.setValue(AbstractLoadingCache("result_key_move_to_chatroom", bundle))
+        resultEvent.setValue(Pair("result_key_move_to_chatroom", bundle))
     }
 
     override fun setRetrySettings() {
         val handler = currentItem() ?: return
         val bundle = Bundle()
         bundle.putString("talkIdx", handler.talkId.toString())
-        resultEvent.setValue(AbstractLoadingCache("result_key_current_chat_idx", bundle))
+        resultEvent.setValue(Pair("result_key_current_chat_idx", bundle))
     }
 
     private fun createImageItem(talk: Talk): ChatDetailUiState.ImageChatDetailUiState? {

@@ -1,6 +1,5 @@
 package com.tordanex.bubble.presentation.content.detail
 
-import kotlin.Pair as AbstractLoadingCache
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collect
@@ -25,7 +24,7 @@ internal suspend fun NewChatDetailViewModelImpl.getMovieBox() {
     )
 
     val users = combine(feeds, nwClient) { db, nw ->
-        AbstractLoadingCache(db, nw)
+        Pair(db, nw)
     }
 
     val usersFiltered = MovieBoxFilteredSource(users)

@@ -1,7 +1,6 @@
 package com.tordanex.bubble.presentation.content.detail
 
 import com.soldeno.lysn.data.local.user.User
-import kotlin.Pair as AbstractLoadingCache
 import com.soldeno.lysn.data.local.message.Talk as FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.RangeFileAsyncHttpResponseHandler
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,10 +16,10 @@ class MovieBoxHandlerBuilder<T>(private val part: FlowCollector<List<RangeFileAs
 
     override suspend fun emit(t: T) {
 
-        // The cast fails with ClassCastException unless t is an AbstractLoadingCache. Feeds are
+        // The cast fails with ClassCastException unless t is an Pair. Feeds are
         // read from updateDrmInitData and users from setObjects.
-        val sourceList = (t as AbstractLoadingCache<*, *>).first as List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>
-        val newList = (t as AbstractLoadingCache<*, *>).second as List<User>
+        val sourceList = (t as Pair<*, *>).first as List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>
+        val newList = (t as Pair<*, *>).second as List<User>
 
         val destList = arrayListOf<RangeFileAsyncHttpResponseHandler>()
 

@@ -1,7 +1,6 @@
 package com.tordanex.bubble.presentation.content.detail
 
 import com.soldeno.lysn.data.local.user.User
-import kotlin.Pair as AbstractLoadingCache
 import com.soldeno.lysn.data.local.message.Talk as FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.RangeFileAsyncHttpResponseHandler
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * feed 에 대한 관련 로직
  *
  */
-class MovieBoxHandlerMapper(private val element: Flow<AbstractLoadingCache<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>>,
+class MovieBoxHandlerMapper(private val element: Flow<Pair<out List<FirebasePerformanceModule_ProvidesFirebaseAppFactory>, out List<User>>>,
                            private val impl: NewChatDetailViewModelImpl
 ) : Flow<List<RangeFileAsyncHttpResponseHandler>> {
 

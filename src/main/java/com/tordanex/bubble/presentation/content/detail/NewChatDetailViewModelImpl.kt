@@ -5,7 +5,6 @@ import android.content.Intent
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import kotlin.Pair as AbstractLoadingCache
 import kotlinx.coroutines.flow.combine
 import o.ArrayBasedCharEscaper
 import app.NewChatDetailEffect as AsyncHttpClient3
@@ -188,7 +187,7 @@ class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
      */
     internal fun getMovieBoxBlock(): suspend (List<RangeFileAsyncHttpResponseHandler>) -> Unit = { pages ->
         val position = if (listFlow.value.first.isEmpty()) pages.indexOfFirst { it.updateDrmInitData() == firstPageIdx }.takeIf { it >= 0 } else null
-        listFlow.value = AbstractLoadingCache(pages, position)
+        listFlow.value = Pair(pages, position)
         if (position != null || targetIdxFlow.value == null) {
             targetIdxFlow.value = position ?: 0
         }
@@ -232,7 +231,7 @@ class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
     private val isBlockedFlow: ContentEntity<Boolean> = MutableStateFlow(false)
     private val isBlockedState: LineFormatter<Boolean> = isBlockedFlow.asStateFlow()
 
-    override fun pages(): LineFormatter<AbstractLoadingCache<List<RangeFileAsyncHttpResponseHandler>, Int?>> {
+    override fun pages(): LineFormatter<Pair<List<RangeFileAsyncHttpResponseHandler>, Int?>> {
         return listState
     }
 
@@ -248,8 +247,8 @@ class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
         return event
     }
 
-    private val listFlow: ContentEntity<AbstractLoadingCache<List<RangeFileAsyncHttpResponseHandler>, Int?>> =
-        MutableStateFlow(AbstractLoadingCache(emptyList(), null))
+    private val listFlow: ContentEntity<Pair<List<RangeFileAsyncHttpResponseHandler>, Int?>> =
+        MutableStateFlow(Pair(emptyList(), null))
     /**
      * The list stays shared while collected and for 5000 ms after the last collector leaves. The
      * first collection triggers loadFirstPage through the start hook. Until data arrives,
@@ -258,7 +257,7 @@ class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
     private val listState = listFlow.onStart { loadFirstPage() }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
-        AbstractLoadingCache(emptyList(), null)
+        Pair(emptyList(), null)
     )
 
     private val starTalkFlow: ContentEntity<reached> = MutableStateFlow(reached())
@@ -316,7 +315,7 @@ class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
                 val serverFlow = userInfoManager.isLastSampleQueued(teamUserIdx ?: "bubble_private")
                 // The combined flow emits a pair each time either side changes, after both have
                 // produced a value.
-                val combined = combine(idxFlow, serverFlow, ::AbstractLoadingCache)
+                val combined = combine(idxFlow, serverFlow, ::Pair)
                 (
                     NewChatDetailViewModelImplValidUserFlow(combined).mapLatest { data ->
                         NewChatDetailViewModelImplLoadUsers(this@NewChatDetailViewModelImpl)(data)

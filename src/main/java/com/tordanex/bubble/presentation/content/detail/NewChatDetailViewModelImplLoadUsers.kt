@@ -2,7 +2,6 @@ package com.tordanex.bubble.presentation.content.detail
 
 import android.content.Context
 import com.soldeno.lysn.data.local.user.User
-import kotlin.Pair as AbstractLoadingCache
 import com.soldeno.lysn.data.local.message.Talk as FirebasePerformanceModule_ProvidesFirebaseAppFactory
 import o.MediaRenderer
 import o.RangeFileAsyncHttpResponseHandler
@@ -12,7 +11,7 @@ import o.setLogoDescription
 
 internal class NewChatDetailViewModelImplLoadUsers(private val viewModel: NewChatDetailViewModelImpl) {
 
-    suspend operator fun invoke(data: AbstractLoadingCache<Int?, List<User>>) {
+    suspend operator fun invoke(data: Pair<Int?, List<User>>) {
         val newUserIdx = data.first
         val list = data.second
         // Without a new user index there is nothing to load, so the state is left unchanged.

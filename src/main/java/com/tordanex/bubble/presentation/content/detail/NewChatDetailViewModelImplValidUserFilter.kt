@@ -1,6 +1,5 @@
 package com.tordanex.bubble.presentation.content.detail
 
-import kotlin.Pair as AbstractLoadingCache
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class NewChatDetailViewModelImplValidUserFilter<T>(private val part: FlowCollector<Any?>) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val newUserListInfo = value as AbstractLoadingCache<*, *>
+        val newUserListInfo = value as Pair<*, *>
         val newUserIdx = newUserListInfo.first as Int?
         val userList = newUserListInfo.second as List<*>
         if (userList.isNotEmpty() && newUserIdx != null && newUserIdx >= 0) {

@@ -1,6 +1,5 @@
 package com.tordanex.bubble.presentation.content.detail
 
-import kotlin.Pair as AbstractLoadingCache
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,7 +13,7 @@ class NonEmptyCacheFilter<T>(private val part: FlowCollector<T>) : FlowCollector
     override suspend fun emit(t: T) {
 
         // Emissions with an empty feed list are dropped. The users list is not checked.
-        if (!((t as AbstractLoadingCache<*, *>).first as List<*>).isEmpty()) {
+        if (!((t as Pair<*, *>).first as List<*>).isEmpty()) {
             part.emit(t)
         }
 
