@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 import o.AppState
 import o.AppUtils
 import o.BroadcastHelper
@@ -121,7 +121,7 @@ class MqttManager {
         val client = mqttClientField
         if (client != null && client.isConnected) return
 
-        CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             delay(2000L)
             val currentClient = mqttClientField
             if (currentClient != null && currentClient.isConnected) return@launch
@@ -200,7 +200,7 @@ class MqttManager {
                                 disconnect()
                                 iotSettingIndex = iotSettingIndex + 1
                                 // 다음 서버로 재접속
-                                CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
+                                CoroutineScope(Dispatchers.Main).launch {
                                     connect(context, true)
                                 }
                             }
@@ -305,7 +305,7 @@ class MqttManager {
         val roomInfo = if (chat.roomIdx != null) source.roomMap?.get(chat.roomIdx) as RoomInfo? else null
         if (roomInfo == null) return
         val diaryIdx = chat.diaryIdx
-        CoroutineScope(getSampleDescriptionEncryptionBox.Default).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             o.BaseRequest.saveChatNow(chat)
         }
 
@@ -991,7 +991,7 @@ class MqttManager {
                 topics.addAll(data.subscribedTopics)
                 // 8개씩 나누어 구독한다
                 val chunks = topics.chunked(8)
-                CoroutineScope(getSampleDescriptionEncryptionBox.IO).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     try {
                         for (chunk in chunks) {
                             client.subscribe(chunk.toTypedArray(), IntArray(chunk.size) { 1 })
@@ -1176,7 +1176,7 @@ class MqttManager {
                                     }
                                     val res = dto.res
                                     if (res != null) {
-                                        CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
+                                        CoroutineScope(Dispatchers.Main).launch {
                                             data.getMateResources(roomIdx).emit(res)
                                         }
                                     }

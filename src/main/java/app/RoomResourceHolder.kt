@@ -11,7 +11,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import androidx.lifecycle.MediatorLiveData as Platform
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 class RoomResourceHolder {
     class RoomSummaryFlow(private val upstream: Flow<*>, private val owner: RoomResourceHolder) : Flow<RoomSummary> {
@@ -88,7 +88,7 @@ class RoomResourceHolder {
                 // after start rather than immediately; cancelling the scope during the delay ends
                 // the loop without a fetch.
                 delay(POLL_INTERVAL_MS)
-                val resource = withContext(getSampleDescriptionEncryptionBox.Default) {
+                val resource = withContext(Dispatchers.Default) {
                     ResourceLookup(owner).invokeSuspend()
                 }
                 owner.updateResource(resource)

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Reads one zone from the local cache and emits exactly one result: success, or a failure code.
@@ -39,6 +39,6 @@ class SpecialMessageRepositoryImpl @Inject constructor() : SpecialMessageReposit
             }.getOrElse {
                 SpecialMessageResult.Failure(ErrorCode.NETWORK_ERROR)
             })
-        }.flowOn(getSampleDescriptionEncryptionBox.IO)
+        }.flowOn(Dispatchers.IO)
     }
 }

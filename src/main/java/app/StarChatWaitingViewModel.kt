@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 class StarChatWaitingViewModel @Inject constructor(
     private val application: Application,
@@ -90,7 +90,7 @@ class StarChatWaitingViewModel @Inject constructor(
         // may start the countdown against the unsynced server time.
         if (!SessionData.isServerTimeSynced()) {
             val serverTimeRepository = ServerTimeRepository.getInstance()
-            CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 serverTimeRepository.syncServerTime()
             }
         }

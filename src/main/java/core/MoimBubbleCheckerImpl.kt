@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import com.soldeno.lysn.moim.domain.MoimBubble
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Checks whether any stored invitation bubble belongs to the given conversation; a missing or
@@ -28,7 +28,7 @@ class MoimBubbleCheckerImpl @Inject constructor(private val store: MoimBubbleSto
         // Any failure, including from switching context, leaves the result null rather than
         // propagating.
         runCatching {
-            withContext(getSampleDescriptionEncryptionBox.Default) {
+            withContext(Dispatchers.Default) {
                 // Empty input skips parsing and stays null.
                 if (invitationInfoStr.isNotEmpty()) {
                     val resultInvitationList = runCatching {

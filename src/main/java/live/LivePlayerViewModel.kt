@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import o.AppVersionInfo
 import o.LiveStoreApi
 import o.ToastMessage
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 class LivePlayerViewModel @Inject constructor(
     internal val application: Application,
@@ -543,7 +543,7 @@ class LivePlayerViewModel @Inject constructor(
 
         if (NetworkState.shouldWait()) {
             // Checks once a second until waiting is over.
-            viewModelScope.launch(getSampleDescriptionEncryptionBox.Default) {
+            viewModelScope.launch(Dispatchers.Default) {
                 // do-while waits a full second before the first check, so the wait lasts at least
                 // one second. delay is cancellable, so the loop stops when viewModelScope is
                 // cancelled.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 class AlarmSoundViewModel @Inject constructor(
     private val defaultSoundsProvider: DefaultAlarmSoundsProvider,
@@ -42,7 +42,7 @@ class AlarmSoundViewModel @Inject constructor(
         }
         // The stored sound is looked up only after loadSounds() returns, because the lookup
         // searches the list that loadSounds() fills.
-        viewModelScope.launch(getSampleDescriptionEncryptionBox.Default) {
+        viewModelScope.launch(Dispatchers.Default) {
             loadSounds()
             val setting = soundSettingsReader.getSelectedSound()
             if (setting is SoundSettingResult.Success) {

@@ -18,7 +18,7 @@ import com.soldeno.lysn.R
 import javax.inject.Inject
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job as readHeaders
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -114,7 +114,7 @@ class ApkUpdateViewModel @Inject constructor(
             }
             label = 2
             if ((suspend {
-                    withContext(getSampleDescriptionEncryptionBox.IO,
+                    withContext(Dispatchers.IO,
                         ApkDownloadCoroutine(apkUpdateViewModel, null) as suspend CoroutineScope.() -> Any?)
                 }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) === suspended
             ) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext as assertInTrackEntry
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
 class BoxRepositoryImpl @Inject constructor(
@@ -17,8 +17,8 @@ class BoxRepositoryImpl @Inject constructor(
      * dispatcher the network call used.
      */
     override fun putBoxName(phone: String, bubbleId: String, boxName: String, callback: (UpdateResult) -> Unit) {
-        CoroutineScope(getSampleDescriptionEncryptionBox.Main as assertInTrackEntry).launch {
-            val result = withContext(getSampleDescriptionEncryptionBox.IO as assertInTrackEntry) {
+        CoroutineScope(Dispatchers.Main as assertInTrackEntry).launch {
+            val result = withContext(Dispatchers.IO as assertInTrackEntry) {
                 return@withContext this@BoxRepositoryImpl.remoteSource.putBoxName(phone, bubbleId, boxName)
             } as PutBoxNameResult
 

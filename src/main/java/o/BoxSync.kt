@@ -2,7 +2,7 @@ package o
 
 import com.tordanex.bubble.domain.entity.our.box.Box
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
 // Loads the chat's boxes off the caller's context, stores them, then records
@@ -16,7 +16,7 @@ class BoxSync @Inject constructor(
     override suspend fun sync(chatId: String) {
         // The load runs on the dispatcher returned here and resumes on the caller's context for
         // the writes that follow.
-        val result: OurBoxResult = withContext(getSampleDescriptionEncryptionBox.IO) {
+        val result: OurBoxResult = withContext(Dispatchers.IO) {
             boxSource.load(chatId)
         }
         // A failed load writes nothing and records no version.

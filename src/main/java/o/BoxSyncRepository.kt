@@ -2,7 +2,7 @@ package o
 
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 class BoxSyncRepository @Inject constructor(
     private val talkLocalSource: TalkLocalSource,
@@ -11,7 +11,7 @@ class BoxSyncRepository @Inject constructor(
 
     override suspend fun setObjects(boxId: String, talkId: String) {
         val boxDetailResult = withContext(
-            getSampleDescriptionEncryptionBox.IO
+            Dispatchers.IO
         ) {
             messageStore.getBoxDetail(boxId, talkId)
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
 class ChatRoomLocalSourceImpl @Inject constructor() : ChatRoomLocalSource {
@@ -25,7 +25,7 @@ class ChatRoomLocalSourceImpl @Inject constructor() : ChatRoomLocalSource {
     // Merges the new cursors in, keeping the first one per idx, ordered by idx.
     override suspend fun addCursors(instance: String, chatId: Long, cursors: List<ChatCursor>) {
         val flow = cursorFlow(instance, chatId)
-        withContext(getSampleDescriptionEncryptionBox.Default) {
+        withContext(Dispatchers.Default) {
             flow.update { current ->
                 val items = current.toMutableList()
                 items.addAll(cursors)
@@ -39,7 +39,7 @@ class ChatRoomLocalSourceImpl @Inject constructor() : ChatRoomLocalSource {
     // Removes the first cursor matching the idx or, failing that, the local id.
     override suspend fun removeCursor(instance: String, chatId: Long, idx: Long?, localId: String?) {
         val flow = cursorFlow(instance, chatId)
-        withContext(getSampleDescriptionEncryptionBox.Default) {
+        withContext(Dispatchers.Default) {
             flow.update { current ->
             val items = current.toMutableList()
             // Each cursor is checked for idx and then local id, so the earliest cursor matching
@@ -116,7 +116,7 @@ class ChatRoomLocalSourceImpl @Inject constructor() : ChatRoomLocalSource {
     // Replaces the cursor matching the local id, or else the idx, with a marked copy.
     override suspend fun markCursor(instance: String, chatId: Long, idx: Long?, localId: String?) {
         val flow = cursorFlow(instance, chatId)
-        withContext(getSampleDescriptionEncryptionBox.Default) {
+        withContext(Dispatchers.Default) {
             flow.update { current ->
             val items = current.toMutableList()
             // A non-empty local id takes precedence over idx. A null or negative idx finds

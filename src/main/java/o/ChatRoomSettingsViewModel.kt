@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle as SettingsStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 import androidx.activity.OnBackPressedDispatcher as BackPressHandler
 import kotlinx.coroutines.flow.MutableStateFlow as MutableValue
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
@@ -199,7 +199,7 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
                 }
             }
 
-            is setHistoryBackVisible.LeaveClicked -> viewModelScope.launch(getSampleDescriptionEncryptionBox.IO) {
+            is setHistoryBackVisible.LeaveClicked -> viewModelScope.launch(Dispatchers.IO) {
                 // When a membership is found, the user is asked to confirm instead of leaving at
                 // once.
                 if (findMembership() != null) {
@@ -210,7 +210,7 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
                 }
             }
 
-            is setHistoryBackVisible.DeleteClicked -> viewModelScope.launch(getSampleDescriptionEncryptionBox.IO) {
+            is setHistoryBackVisible.DeleteClicked -> viewModelScope.launch(Dispatchers.IO) {
                 runWithProgress { deleteRoom() }
             }
 

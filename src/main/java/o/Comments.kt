@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 import com.soldeno.lysn.R
 import o.PopupManager as StartupCheckManager
 import o.PopupItem as StartupCheck
@@ -282,7 +282,7 @@ open class Comments @Inject constructor(
 
     private val trackCountSource: LiveData<Int> =
         tracks.trackCountFlow().distinctUntilChanged()
-            .flowOn(getSampleDescriptionEncryptionBox.IO)
+            .flowOn(Dispatchers.IO)
             .asLiveData()
     val trackCount: LiveData<Int> =
         trackCountSource

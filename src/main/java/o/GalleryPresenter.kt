@@ -31,7 +31,7 @@ import java.io.Serializable
 import java.nio.charset.StandardCharsets
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow as onData
@@ -396,7 +396,7 @@ class GalleryPresenter @Inject constructor(
                 // The loading state is set before the result job starts. It is not reset on this
                 // path because the screen finishes with the result.
                 mutableLoading.value = true
-                this.viewModelScope.launch(getSampleDescriptionEncryptionBox.IO) {
+                this.viewModelScope.launch(Dispatchers.IO) {
                     val intent = Intent()
                     intent.putExtra("image_folder_result", selectedImages as Serializable)
                     finishWithResult(intent)

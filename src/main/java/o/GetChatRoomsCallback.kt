@@ -9,7 +9,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 class GetChatRoomsCallback internal constructor(
     private val readCallback: RoomLoader.ResultCallback?,
@@ -33,11 +33,11 @@ class GetChatRoomsCallback internal constructor(
             return
         }
 
-        CoroutineScope(getSampleDescriptionEncryptionBox.Main).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             val roomInfos = mutableListOf<RoomInfo>().apply {
                 // Conversion runs on a different dispatcher; rooms that fail to convert are
                 // dropped.
-                withContext(getSampleDescriptionEncryptionBox.Default) {
+                withContext(Dispatchers.Default) {
                     addAll(
                         rooms.values
                             .mapNotNull { RoomConverter.toRoomInfo(it) }

@@ -1,7 +1,7 @@
 package o
 
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
 public class GetNewBubblesUseCaseImpl @Inject constructor(
@@ -13,7 +13,7 @@ public class GetNewBubblesUseCaseImpl @Inject constructor(
 ) : GetNewBubblesUseCase {
 
     override suspend fun getNewBubbles(chatRoomIdx: String, teamId: String, idx: Int): List<Bubble>? {
-        val context = getSampleDescriptionEncryptionBox.IO
+        val context = Dispatchers.IO
         val responseGetBubble = withContext(context) { bubbleRepository.write(teamId, idx) }
         // Returning null tells a failed fetch apart from a successful one with no new bubbles.
         if (responseGetBubble == null || !responseGetBubble.success) {

@@ -22,7 +22,7 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
 import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData as readResource
@@ -342,7 +342,7 @@ public class LivePlayerViewModel @Inject constructor(
 
         if (PipActions.isEnabled()) {
             // Posts true once no task of this app shows a player activity any more
-            this.viewModelScope.launch(getSampleDescriptionEncryptionBox.Default) {
+            this.viewModelScope.launch(Dispatchers.Default) {
                 // Polls once per second and stops after the first time no own player activity is
                 // found. playerScreenClosed is set at most once.
                 while (true) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import androidx.lifecycle.asFlow
 import kotlin.Result
@@ -56,9 +56,9 @@ class MoimBubbleRepository @Inject constructor(
 
     suspend fun fetchBubbles(json: String): List<MoimBubble?>? {
         var bubbles: List<MoimBubble?>? = null
-        // Parsing runs on the dispatcher from getSampleDescriptionEncryptionBox.Default, and the
+        // Parsing runs on the dispatcher from Dispatchers.Default, and the
         // result is handed back after withContext returns.
-        withContext(getSampleDescriptionEncryptionBox.Default) { bubbles = parseBubbles(json) }
+        withContext(Dispatchers.Default) { bubbles = parseBubbles(json) }
         return bubbles
     }
 

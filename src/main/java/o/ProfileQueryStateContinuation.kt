@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Turns each list into a result built from query, count and store, off the caller's context.
@@ -15,7 +15,7 @@ class ProfileQueryStateContinuation<T>(
 ) : FlowCollector<List<*>> {
     override suspend fun emit(profileList: List<*>) {
         header.emit(
-            withContext(getSampleDescriptionEncryptionBox.Default) {
+            withContext(Dispatchers.Default) {
                 ProfileQueryMapContinuation(profileList, query, store, count).build()
             }
         )

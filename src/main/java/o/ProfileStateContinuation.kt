@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 class ProfileStateContinuation<T>(
     private val header: FlowCollector<Map<String, ProfileInfo>>,
@@ -13,7 +13,7 @@ class ProfileStateContinuation<T>(
      */
     override suspend fun emit(profileList: List<ChatMember>?) {
         header.emit(
-            withContext(getSampleDescriptionEncryptionBox.Default) { ProfileMapContinuation(profileList).build() }
+            withContext(Dispatchers.Default) { ProfileMapContinuation(profileList).build() }
         )
     }
 }

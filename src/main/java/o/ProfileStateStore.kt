@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Holds the latest profile list and profile-by-id map, fed from userProfileSource for the store's
@@ -25,7 +25,7 @@ class ProfileStateStore @Inject constructor(
         MutableStateFlow(Pair(emptyList(), emptyMap()))
 
     private val scope: CoroutineScope = CoroutineScope(
-        convertTimeToGranule(null).plus(getSampleDescriptionEncryptionBox.IO)
+        convertTimeToGranule(null).plus(Dispatchers.IO)
     )
 
     private var headers: ProfileHeaders? = null

@@ -4,7 +4,7 @@ import android.os.Process
 import com.tordanex.bubble.domain.entity.chat.Mention
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 object RequestPostLeaveRequestContextListener {
 
@@ -37,9 +37,9 @@ object RequestPostLeaveRequestContextListener {
         if (SeekerUnseekableSeeker.areEqual(result, nativeFinalize.read.write)) {
             // Both branches dispatch the callback work through the same call rather than running
             // it inline.
-            parseInternalAttribute.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.Main) { translateCallbackCoroutine(callback) }
+            parseInternalAttribute.RemoteActionCompatParcelizer(Dispatchers.Main) { translateCallbackCoroutine(callback) }
         } else if (result is nativeFinalize.RemoteActionCompatParcelizer) {
-            parseInternalAttribute.RemoteActionCompatParcelizer(getSampleDescriptionEncryptionBox.Main) { translateCoroutine(result, callback, message, mention) }
+            parseInternalAttribute.RemoteActionCompatParcelizer(Dispatchers.Main) { translateCoroutine(result, callback, message, mention) }
         }
         return Unit
     }

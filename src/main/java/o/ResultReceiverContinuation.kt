@@ -1,7 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 class ResultReceiverContinuation<T>(
     private val collector: FlowCollector<List<UserItem>>,
@@ -13,7 +13,7 @@ class ResultReceiverContinuation<T>(
         val list = value as List<*>
         // The list is transformed off the collecting dispatcher before it is passed on
         val mapped = parseInternalAttribute.RemoteActionCompatParcelizer(
-            getSampleDescriptionEncryptionBox.Default,
+            Dispatchers.Default,
             ListTransformTask(list)
         )
         collector.emit(mapped)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 class RoomSettingsViewModel : ViewModel, RoomSettingsContract {
 
@@ -84,7 +84,7 @@ class RoomSettingsViewModel : ViewModel, RoomSettingsContract {
                     loadStarSettingNotice()
                 }
             }
-            withContext(getSampleDescriptionEncryptionBox.IO) {
+            withContext(Dispatchers.IO) {
                 saveStarSetting(starList)
             }
         }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.Result
 import retrofit2.Call
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Runs the block on the context from getSampleDescriptionEncryptionBox and wraps its value or any
+ * Runs the block on the context from Dispatchers and wraps its value or any
  * thrown Exception in a Result instead of throwing.
  */
 suspend fun <T> safeCall(
@@ -17,7 +17,7 @@ suspend fun <T> safeCall(
 ): Result<T> {
     return try {
         val clientHandler: CoroutineContext =
-            getSampleDescriptionEncryptionBox.IO as CoroutineContext
+            Dispatchers.IO as CoroutineContext
         val seekClient: suspend CoroutineScope.() -> T = { function() }
         val execute: T = withContext(
             clientHandler,
@@ -34,7 +34,7 @@ suspend fun <T> safeApiCall(
 ): Result<T?> {
     return try {
         val clientHandler: CoroutineContext =
-            getSampleDescriptionEncryptionBox.IO as CoroutineContext
+            Dispatchers.IO as CoroutineContext
         // Only the response body is kept, so a null body becomes a successful Result holding null.
         val seekClient: suspend CoroutineScope.() -> T? = { requestHandler.execute().body() }
         val execute: T? = withContext(

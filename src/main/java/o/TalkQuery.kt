@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.withContext
 import kotlin.jvm.functions.Function1
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Loads the chats matching the given filters, ordered by idx, and passes the mapped items to [rechunker].
@@ -108,7 +108,7 @@ private suspend fun finishQuery(
         TalkItemMapper.toTalkItem(it)
     } ?: emptyList()
 
-    val dispatcher = getSampleDescriptionEncryptionBox.Main
+    val dispatcher = Dispatchers.Main
 
     return withContext(dispatcher) {
         rechunker.invoke(zoneResult)

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 
 class UnreadCount @Inject constructor(
     private val application: Application,
@@ -87,7 +87,7 @@ class UnreadCount @Inject constructor(
         roomItems,
         showBubbleFriendHint,
     ) { section, bubbleItems, rooms, showHint -> buildItems(section, bubbleItems, rooms, showHint) }
-        .flowOn(getSampleDescriptionEncryptionBox.IO)
+        .flowOn(Dispatchers.IO)
         .conflate()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
@@ -199,7 +199,7 @@ class UnreadCount @Inject constructor(
         if (hashTags.isEmpty()) {
             return ChatListItem.RecommendSection(emptyList())
         }
-        return withContext(getSampleDescriptionEncryptionBox.Default) {
+        return withContext(Dispatchers.Default) {
             ChatListItem.RecommendSection(hashTags.toList())
         }
     }
@@ -232,7 +232,7 @@ class UnreadCount @Inject constructor(
             result.add(subscribedItem)
         }
         val moimItems = if (!moimBubbles.isNullOrEmpty()) {
-            withContext(getSampleDescriptionEncryptionBox.Default) {
+            withContext(Dispatchers.Default) {
                 moimBubbles.map { bubble ->
                     ChatListItem.BubbleItem(
                         bubble.team_useridx,

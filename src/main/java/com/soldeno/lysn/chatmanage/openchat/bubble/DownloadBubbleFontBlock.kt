@@ -5,7 +5,7 @@ import common.FontPreferenceRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as enqueue
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 백그라운드 코루틴으로 폰트를 다운로드하고, 성공 시 폰트 파일과 폰트 업데이트 일시를 저장합니다.
@@ -34,7 +34,7 @@ internal suspend fun BubbleFontRepositoryImpl.downloadBubbleFontBlock(
 
         var isSuccess = false
 
-        val downloadJob = scope.launch(enqueue.IO) {
+        val downloadJob = scope.launch(Dispatchers.IO) {
             isSuccess = downloadFile(tempFile, urlString)
         }
         downloadJobs[userIdx] = downloadJob

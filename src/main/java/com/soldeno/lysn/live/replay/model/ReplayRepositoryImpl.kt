@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import o.AmrExtractorFlags
 import o.ApiClientFactory
 import o.ApiHost
-import kotlinx.coroutines.Dispatchers as getSampleDescriptionEncryptionBox
+import kotlinx.coroutines.Dispatchers
 import o.AppPreferences
 
 /**
@@ -22,7 +22,7 @@ class ReplayRepositoryImpl : ReplayRepository {
      * the server message.
      */
     override suspend fun getReplayUrl(liveID: String): AmrExtractorFlags<String?, Int, String?> {
-        val getReplayHash = withContext(getSampleDescriptionEncryptionBox.IO) {
+        val getReplayHash = withContext(Dispatchers.IO) {
             // Any exception from the call or read is swallowed into null, so failures surface as
             // code -1 rather than throwing.
             runCatching { liveClient.getReplayHash(liveID).execute() }.getOrNull()
@@ -34,7 +34,7 @@ class ReplayRepositoryImpl : ReplayRepository {
             return AmrExtractorFlags(null, getReplayHash?.body()?.code?.toInt() ?: -1, getReplayHash?.body()?.msg)
         }
 
-        val getReplayInfo = withContext(getSampleDescriptionEncryptionBox.IO) {
+        val getReplayInfo = withContext(Dispatchers.IO) {
             runCatching {
                 // A missing auth token is sent as an empty string rather than aborting the
                 // request.
