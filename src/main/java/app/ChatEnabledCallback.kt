@@ -1,10 +1,10 @@
 package app
 
 import kotlin.jvm.functions.Function1
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 
 class ChatEnabledCallback(
-    private val flag: Platform<Boolean>,
+    private val flag: MediatorLiveData<Boolean>,
     private val viewers: BroadcasterViewModel
 ) : Function1<Boolean?, Unit> {
 

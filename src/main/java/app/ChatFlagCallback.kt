@@ -2,10 +2,10 @@ package app
 
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
 import kotlin.jvm.functions.Function1
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 
 class ChatFlagCallback(
-    private val flag: Platform<Boolean>
+    private val flag: MediatorLiveData<Boolean>
 ) : Function1<BroadcasterLive, Unit> {
 
     override fun invoke(broadcasterLive: BroadcasterLive) {

@@ -1,10 +1,10 @@
 package app
 
 import kotlin.jvm.functions.Function1
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 
 class ResetLiveIdCallback(
-    private val liveId: Platform<Long>
+    private val liveId: MediatorLiveData<Long>
 ) : Function1<Boolean?, Unit> {
 
     override fun invoke(isConnected: Boolean?) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 import kotlinx.coroutines.Dispatchers
 
 class RoomResourceHolder {
@@ -34,7 +34,7 @@ class RoomResourceHolder {
         }
     }
 
-    inner class RoomSummaryRefresh(private val roomState: PerfHelperBatteryLevelReceiver<Room>, private val countState: PerfHelperBatteryLevelReceiver<Int?>, private val summaryState: Platform<RoomSummary>) {
+    inner class RoomSummaryRefresh(private val roomState: PerfHelperBatteryLevelReceiver<Room>, private val countState: PerfHelperBatteryLevelReceiver<Int?>, private val summaryState: MediatorLiveData<RoomSummary>) {
         suspend fun invokeSuspend(): Any? {
             val room = roomState.getValue()
             // A null count is treated as 0 before loading.
@@ -49,7 +49,7 @@ class RoomResourceHolder {
         }
     }
 
-    inner class RoomSummaryRefreshAt(private val roomState: PerfHelperBatteryLevelReceiver<Room>, private val position: Int?, private val summaryState: Platform<RoomSummary>) {
+    inner class RoomSummaryRefreshAt(private val roomState: PerfHelperBatteryLevelReceiver<Room>, private val position: Int?, private val summaryState: MediatorLiveData<RoomSummary>) {
         suspend fun invokeSuspend(): Any? {
             val room = roomState.getValue()
             // position must be non-null here; a null throws NullPointerException before any load.
@@ -68,13 +68,13 @@ class RoomResourceHolder {
         }
     }
 
-    class LongValueForwarderA(private val target: Platform<Long>) : (Long) -> Unit {
+    class LongValueForwarderA(private val target: MediatorLiveData<Long>) : (Long) -> Unit {
         override fun invoke(value: Long) {
             target.postValue(value)
         }
     }
 
-    class LongValueForwarderB(private val target: Platform<Long>) : (Long) -> Unit {
+    class LongValueForwarderB(private val target: MediatorLiveData<Long>) : (Long) -> Unit {
         override fun invoke(value: Long) {
             target.postValue(value)
         }

@@ -5,7 +5,7 @@ import com.soldeno.lysn.live.player.model.PlayerLive
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 
 class postLiveItemSubtract {
     class MediaBrowserCompatSearchResultReceiver(

@@ -8,7 +8,7 @@ import o.LiveStoreApi
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 
 /**
  * The live player model's observers (live.LivePlayerViewModel hands each its sources): the live
@@ -19,7 +19,7 @@ import androidx.lifecycle.MediatorLiveData as Platform
 class postLiveItemSubtract {
     class AudioAttributesImplBaseParcelizer(
         private val owner: LivePlayerViewModel,
-        private val target: Platform<Boolean>
+        private val target: MediatorLiveData<Boolean>
     ) : Lambda<Unit>(1), Function1<PlayerLive, Unit> {
         override fun invoke(live: PlayerLive): Unit {
             this.owner.updateLiveBadgeVisible(this.target, this.owner.isLiveOn.value, live)
@@ -53,7 +53,7 @@ class postLiveItemSubtract {
 
     class LiveStateObserver(
         private val owner: LivePlayerViewModel,
-        private val reportChatSuccess: Platform<Boolean>
+        private val reportChatSuccess: MediatorLiveData<Boolean>
     ) : Lambda<Unit>(1), Function1<PlayerLive, Unit> {
         override fun invoke(live: PlayerLive): Unit {
             this.owner.updateInfoVisible(this.reportChatSuccess, this.owner.isLiveOn.value, live)
@@ -84,7 +84,7 @@ class postLiveItemSubtract {
     }
 
     class MediaBrowserCompatCustomActionResultReceiver(
-        private val isSave: Platform<Boolean>
+        private val isSave: MediatorLiveData<Boolean>
     ) : Lambda<Unit>(1), Function1<String?, Unit> {
         override fun invoke(status: String?): Unit {
             // A null status leaves isSave unchanged, as does any status not listed below.
@@ -104,7 +104,7 @@ class postLiveItemSubtract {
     }
 
     class MediaBrowserCompatItemReceiver(
-        private val play: Platform<LiveStoreApi>
+        private val play: MediatorLiveData<LiveStoreApi>
     ) : Lambda<Unit>(1), Function1<String?, Unit> {
         override fun invoke(status: String?): Unit {
             // A null or unrecognised status maps to STOP. Only READY, PLAY and READY_PENDING count
@@ -124,7 +124,7 @@ class postLiveItemSubtract {
     }
 
     class MediaBrowserCompatMediaItem(
-        private val progress: Platform<Long>
+        private val progress: MediatorLiveData<Long>
     ) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
         override fun invoke(it: Boolean?): Unit {
             // Only an explicit false resets progress to -1. Null and true leave it as it is.
@@ -142,7 +142,7 @@ class postLiveItemSubtract {
     }
 
     class MediaMetadataCompat(
-        private val reportChatSuccess: Platform<Long>
+        private val reportChatSuccess: MediatorLiveData<Long>
     ) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
         override fun invoke(it: Boolean?): Unit {
             // As with progress, only an explicit false resets the value to -1, and null is
@@ -155,7 +155,7 @@ class postLiveItemSubtract {
     }
 
     class addOnConfigurationChangedListener(
-        private val mediaId: Platform<String>
+        private val mediaId: MediatorLiveData<String>
     ) : Lambda<Unit>(1), Function1<PlayerLive, Unit> {
         override fun invoke(playerLive: PlayerLive): Unit {
             val playbackUrl = playerLive.playbackUrl
@@ -169,7 +169,7 @@ class postLiveItemSubtract {
     }
 
     class RemoteActionCompatParcelizer(
-        private val starUserName: Platform<String>,
+        private val starUserName: MediatorLiveData<String>,
         private val repo: LivePlayerViewModel
     ) : Lambda<Unit>(1), Function1<PlayerLive, Unit> {
         override fun invoke(playerLive: PlayerLive): Unit {
@@ -189,7 +189,7 @@ class postLiveItemSubtract {
     }
 
     class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(
-        private val isNotManager: Platform<Boolean>,
+        private val isNotManager: MediatorLiveData<Boolean>,
         private val owner: LivePlayerViewModel
     ) : Lambda<Unit>(1), Function1<PlayerLive, Unit> {
         override fun invoke(livePlayerModel: PlayerLive): Unit {

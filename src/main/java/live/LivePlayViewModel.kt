@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function1
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 import o.createNetworkLinkInfo
 import kotlin.jvm.internal.FunctionAdapter as disableSeeking
 import kotlin.Function as getFrameSizeInBytes
@@ -94,7 +94,7 @@ class LivePlayViewModel {
     }
 
     class MediaBundleObserver(
-        private val platform: Platform<Bundle>,
+        private val platform: MediatorLiveData<Bundle>,
         private val viewModel: LivePlayerViewModel
     ) : Lambda<Any>(1), Function1<Any?, Any> {
         override fun invoke(p1: Any?): Any {
@@ -112,7 +112,7 @@ class LivePlayViewModel {
     }
 
     class ConnectBundleObserver(
-        private val platform: Platform<Bundle>,
+        private val platform: MediatorLiveData<Bundle>,
         private val viewModel: LivePlayerViewModel
     ) : Lambda<Any>(1), Function1<Any?, Any> {
         override fun invoke(p1: Any?): Any {
@@ -129,7 +129,7 @@ class LivePlayViewModel {
     }
 
     class ChatFlagObserver(
-        private val platform: Platform<List<ChatItem>>
+        private val platform: MediatorLiveData<List<ChatItem>>
     ) : Lambda<Any>(1), Function1<Any?, Any> {
         override fun invoke(p1: Any?): Any {
             // A true chatFlag leaves the list alone; a false or null flag replaces a non-empty
@@ -146,7 +146,7 @@ class LivePlayViewModel {
     }
 
     class StatusObserver(
-        private val platform: Platform<String>,
+        private val platform: MediatorLiveData<String>,
         private val viewModel: LivePlayerViewModel
     ) : Lambda<Any>(1), Function1<Any?, Any> {
         override fun invoke(p1: Any?): Any {

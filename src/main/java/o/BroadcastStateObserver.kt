@@ -3,10 +3,10 @@ package o
 import android.os.Bundle
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 
 internal class BroadcastStateObserver
-constructor(private val platform: Platform<Bundle>,
+constructor(private val platform: MediatorLiveData<Bundle>,
             private val viewers: BroadcastViewModel) : Lambda<Any>(1), Function1<Any?, Any> {
 
 

@@ -22,7 +22,7 @@ import kotlin.Lazy as isWideBandValidFrameType
 import javax.inject.Inject
 import kotlinx.coroutines.Job as readHeaders
 import androidx.lifecycle.MutableLiveData as readResource
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 
 class BroadcasterViewModel @Inject constructor(
     internal val application: Application,
@@ -44,7 +44,7 @@ class BroadcasterViewModel @Inject constructor(
     internal val broadcasterDataState: PerfHelperBatteryLevelReceiver<BroadcasterLive> =
         getSlotBinding.RemoteActionCompatParcelizer(repository.getBroadcasterLiveFlow(), null, 0L, 3)
 
-    internal val liveStatusState: Platform<String> = Platform<String>().apply {
+    internal val liveStatusState: MediatorLiveData<String> = MediatorLiveData<String>().apply {
         AudioAttributesCompatParcelizer(broadcasterDataState, createNetworkLinkInfo(LiveStatusObserver(this, this@BroadcasterViewModel)))
     }
 
@@ -65,7 +65,7 @@ class BroadcasterViewModel @Inject constructor(
     internal val isMenuHidden = readResource<Boolean>(false)
     internal val isLikeEffectOn = readResource<Boolean>(false)
 
-    private val freeLikeCount: Platform<Long> = Platform<Long>().apply {
+    private val freeLikeCount: MediatorLiveData<Long> = MediatorLiveData<Long>().apply {
         AudioAttributesCompatParcelizer(
             getSlotBinding.RemoteActionCompatParcelizer(repository.getEmitOtherFreeLikeFlow(), null, 0L, 3),
             createNetworkLinkInfo { count: Long ->
@@ -80,7 +80,7 @@ class BroadcasterViewModel @Inject constructor(
         AudioAttributesCompatParcelizer(isLikeEffectOn, createNetworkLinkInfo(FreeLikeEffectObserver(this)))
     }
 
-    private val payLikeCount: Platform<Long> = Platform<Long>().apply {
+    private val payLikeCount: MediatorLiveData<Long> = MediatorLiveData<Long>().apply {
         AudioAttributesCompatParcelizer(
             getSlotBinding.RemoteActionCompatParcelizer(repository.getEmitOtherPayLikeFlow(), null, 0L, 3),
             createNetworkLinkInfo { count: Long ->
@@ -94,21 +94,21 @@ class BroadcasterViewModel @Inject constructor(
         AudioAttributesCompatParcelizer(isLikeEffectOn, createNetworkLinkInfo(PayLikeEffectObserver(this)))
     }
 
-    private val liveDuration: Platform<Long> = Platform<Long>().apply {
+    private val liveDuration: MediatorLiveData<Long> = MediatorLiveData<Long>().apply {
         AudioAttributesCompatParcelizer(
             navigationHandler.durationOf(broadcasterDataState, isCaptureScreenState),
             createNetworkLinkInfo(LiveDurationObserver(this))
         )
     }
 
-    internal val isChatOn: Platform<Boolean> = Platform<Boolean>().apply {
+    internal val isChatOn: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         AudioAttributesCompatParcelizer(broadcasterDataState, createNetworkLinkInfo(ChatOnObserver(this)))
     }
 
     internal val liveChatAllowType = readResource<String>("all")
     internal val isLiveEnded = readResource<Boolean>(false)
 
-    private val broadcastState: Platform<BroadcastState> = Platform<BroadcastState>().apply {
+    private val broadcastState: MediatorLiveData<BroadcastState> = MediatorLiveData<BroadcastState>().apply {
         read(BroadcastState.NONE)
         // Both the ended flag and the live status feed the same state, and each handler reads the
         // other source's current value so the result depends on both.
@@ -123,17 +123,17 @@ class BroadcasterViewModel @Inject constructor(
     internal val broadcastAction: createPayloadReader<Pair<PlayerMode, Boolean>> =
         needsSpsPps.RemoteActionCompatParcelizer(Pair(PlayerMode.NONE, false))
 
-    private val optionSettingEvent: Platform<Bundle> = Platform<Bundle>().apply {
+    private val optionSettingEvent: MediatorLiveData<Bundle> = MediatorLiveData<Bundle>().apply {
         AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(OptionSettingObserver(this, this@BroadcasterViewModel)))
     }
 
     internal var isInitialStatus = true
 
-    private val streamStartEvent: Platform<Bundle> = Platform<Bundle>().apply {
+    private val streamStartEvent: MediatorLiveData<Bundle> = MediatorLiveData<Bundle>().apply {
         AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(StreamStartObserver(this, this@BroadcasterViewModel)))
     }
 
-    private val chatViewEvent: Platform<Bundle> = Platform<Bundle>().apply {
+    private val chatViewEvent: MediatorLiveData<Bundle> = MediatorLiveData<Bundle>().apply {
         // The chat view event depends on both the chat flag and the live status; each source
         // passes in the latest value of the other.
         AudioAttributesCompatParcelizer(isChatOn, createNetworkLinkInfo { chatOn: Boolean? ->
@@ -144,7 +144,7 @@ class BroadcasterViewModel @Inject constructor(
         })
     }
 
-    private val likeEffectViewEvent: Platform<Bundle> = Platform<Bundle>().apply {
+    private val likeEffectViewEvent: MediatorLiveData<Bundle> = MediatorLiveData<Bundle>().apply {
         // The like effect view event is built the same way as the chat view, from the like effect
         // flag and the live status together.
         AudioAttributesCompatParcelizer(isLikeEffectOn, createNetworkLinkInfo { likeEffectOn: Boolean? ->
@@ -158,7 +158,7 @@ class BroadcasterViewModel @Inject constructor(
     private val liveOptionEvent = readResource<Bundle>()
     private val liveFinishedEvent = readResource<Bundle>()
 
-    private val chatList: Platform<List<ChatItem>> = Platform<List<ChatItem>>().apply {
+    private val chatList: MediatorLiveData<List<ChatItem>> = MediatorLiveData<List<ChatItem>>().apply {
         read(emptyList())
         val lastChatKey = AtomParsers.ObjectRef<String>()
         // The last chat key starts as an empty string before any chat has arrived.
@@ -177,7 +177,7 @@ class BroadcasterViewModel @Inject constructor(
 
     internal val liveMessage = readResource<String>()
 
-    private val waitingViewVisible: Platform<Boolean> = Platform<Boolean>().apply {
+    private val waitingViewVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         read(false)
         AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(WaitingViewObserver(this, this@BroadcasterViewModel)))
     }
@@ -185,7 +185,7 @@ class BroadcasterViewModel @Inject constructor(
     private val isBeforeLive: PerfHelperBatteryLevelReceiver<Boolean> =
         PresetsDevices.read(liveStatusState, BeforeLiveMapper.INSTANCE)
 
-    private val readyViewVisible: Platform<Boolean> = Platform<Boolean>().apply {
+    private val readyViewVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         read(false)
         AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(ReadyViewObserver(this, this@BroadcasterViewModel)))
     }
@@ -199,24 +199,24 @@ class BroadcasterViewModel @Inject constructor(
     private val isPlaying: PerfHelperBatteryLevelReceiver<Boolean> =
         PresetsDevices.read(liveStatusState, LivePlayingMapper.INSTANCE)
 
-    private val recordingCountText: Platform<String> = Platform<String>().apply {
+    private val recordingCountText: MediatorLiveData<String> = MediatorLiveData<String>().apply {
         AudioAttributesCompatParcelizer(isAvailableRecording, createNetworkLinkInfo { count: Long? ->
             read(chatMessageSink.formatCount(count!!))
         })
     }
 
-    private val liveViewVisible: Platform<Boolean> = Platform<Boolean>().apply {
+    private val liveViewVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         read(false)
         AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(LiveViewObserver(this, this@BroadcasterViewModel)))
     }
 
-    private val captureCountText: Platform<String> = Platform<String>().apply {
+    private val captureCountText: MediatorLiveData<String> = MediatorLiveData<String>().apply {
         AudioAttributesCompatParcelizer(isCaptureScreenState, createNetworkLinkInfo { count: Long? ->
             read(chatMessageSink.formatCount(count!!))
         })
     }
 
-    private val menuVisible: Platform<Boolean> = Platform<Boolean>().apply {
+    private val menuVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         read(false)
         AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(MenuVisibleObserver(this, this@BroadcasterViewModel)))
         AudioAttributesCompatParcelizer(isMenuHidden, createNetworkLinkInfo { hidden: Boolean ->
@@ -229,18 +229,18 @@ class BroadcasterViewModel @Inject constructor(
     private val remoteErrorSeverState: PerfHelperBatteryLevelReceiver<Boolean> =
         PresetsDevices.read(liveStatusState, LivePendingMapper.INSTANCE)
 
-    private val endViewVisible: Platform<Boolean> = Platform<Boolean>().apply {
+    private val endViewVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         read(false)
         AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(EndViewObserver(this, this@BroadcasterViewModel)))
     }
 
-    internal val videoOnMirror = Platform<Boolean>()
+    internal val videoOnMirror = MediatorLiveData<Boolean>()
 
-    internal val videoVisible: Platform<Boolean> = Platform<Boolean>().apply {
+    internal val videoVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         AudioAttributesCompatParcelizer(videoOnMirror, createNetworkLinkInfo(VideoVisibleObserver(this, this@BroadcasterViewModel)))
     }
 
-    internal val micOnMirror = Platform<Boolean>()
+    internal val micOnMirror = MediatorLiveData<Boolean>()
 
     private val isLiveStopped: PerfHelperBatteryLevelReceiver<Boolean> =
         PresetsDevices.read(liveStatusState, LiveStoppedMapper.INSTANCE)
@@ -819,7 +819,7 @@ class BroadcasterViewModel @Inject constructor(
         }
     }
 
-    private fun updateBroadcastState(state: Platform<BroadcastState>, isEnded: Boolean?, status: String?) {
+    private fun updateBroadcastState(state: MediatorLiveData<BroadcastState>, isEnded: Boolean?, status: String?) {
         // An ended flag or a PENDING or END status wins over every other status, so STOP is chosen
         // even if PLAY would otherwise map to BROADCAST.
         val next = if (isEnded == true || status == "PENDING" || status == "END") {
@@ -915,7 +915,7 @@ class BroadcasterViewModel @Inject constructor(
         }
     }
 
-    private fun updateChatView(event: Platform<Bundle>, chatOn: Boolean?, status: String?) {
+    private fun updateChatView(event: MediatorLiveData<Bundle>, chatOn: Boolean?, status: String?) {
         // Outside PLAY the chat view event is cleared, and it is only cleared when it holds
         // something, so no needless null is pushed.
         if (status != "PLAY") {
@@ -993,7 +993,7 @@ class BroadcasterViewModel @Inject constructor(
         dialogEvent.setValue(DialogEvent(contents = contents, buttons = buttons, cancelable = false))
     }
 
-    private fun updateLikeEffectView(event: Platform<Bundle>, likeEffectOn: Boolean?, status: String?) {
+    private fun updateLikeEffectView(event: MediatorLiveData<Bundle>, likeEffectOn: Boolean?, status: String?) {
         // Same rule as the chat view: outside PLAY the event is cleared only if it holds a value.
         if (status != "PLAY") {
             if (event.getValue() != null) {

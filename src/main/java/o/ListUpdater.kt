@@ -3,10 +3,10 @@ package o
 import android.os.Process
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 import o.ChatInputController as InputPanelController
 
-internal class ListUpdater(private val item: InputPanelController, private val state: Platform<Boolean>) : Lambda<Any?>(1), Function1<Any?, Any?> {
+internal class ListUpdater(private val item: InputPanelController, private val state: MediatorLiveData<Boolean>) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(list: Any?): Any? {
         // Throws ClassCastException if the boolean state is not a Boolean or the argument is not a

@@ -1,12 +1,12 @@
 package o
 
 import com.soldeno.lysn.live.player.model.PlayerLive
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 
 /**
  * Feeds each PlayerLive to applyPlayerLive together with the current number and text state values.
  */
-class LiveItemCallback internal constructor(private val viewModel: LivePlayerViewModel, private val netClientAnalytics: Platform<Boolean>) : (PlayerLive) -> Unit {
+class LiveItemCallback internal constructor(private val viewModel: LivePlayerViewModel, private val netClientAnalytics: MediatorLiveData<Boolean>) : (PlayerLive) -> Unit {
     override fun invoke(playerLive: PlayerLive) {
         // State values are read at call time, so each item uses the latest numbers and text.
         LivePlayerViewModel.applyPlayerLive(this.viewModel, this.netClientAnalytics, LivePlayerViewModel.firstNumberState(this.viewModel).AudioAttributesCompatParcelizer() as Int?, LivePlayerViewModel.secondNumberState(this.viewModel).AudioAttributesCompatParcelizer() as Int?, playerLive, LivePlayerViewModel.textState(this.viewModel).AudioAttributesCompatParcelizer() as String?)

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLamb
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import kotlinx.coroutines.Job as readHeaders
 import androidx.lifecycle.MutableLiveData as readResource
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 
 /**
  * Implements LiveItemPanelState by handing out its private holders under the star-projected
@@ -39,7 +39,7 @@ internal class LiveItemPanel : PresetsConfigurationExternalSyntheticLambda5(), L
     private val streamKey: String
     private val titleText: PerfHelperBatteryLevelReceiver<String>
     private val playerLive: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.player.model.PlayerLive>
-    private val streamUrl: Platform<String>
+    private val streamUrl: MediatorLiveData<String>
     private val startTime: PerfHelperBatteryLevelReceiver<Long>
     private val endTime: PerfHelperBatteryLevelReceiver<Long>
     private val viewerCount: PerfHelperBatteryLevelReceiver<Int>
@@ -48,56 +48,56 @@ internal class LiveItemPanel : PresetsConfigurationExternalSyntheticLambda5(), L
     private val liveItemAuthority: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority>
     private val uiEvents: checkNextByte<PlayerUiEvent>
     private val _playerAction: readResource<PlayerAction>
-    private val _isMuted: Platform<Boolean>
+    private val _isMuted: MediatorLiveData<Boolean>
     private val _finishEvent: readResource<Boolean>
     private val _noticeMessage: readResource<SpannableStringBuilder>
-    private val _isFullScreen: Platform<Boolean>
+    private val _isFullScreen: MediatorLiveData<Boolean>
     private val _showLoginEvent: readResource<Boolean>
     private val showErrorEvent: readResource<Boolean>
     private val reconnectEvent: readResource<Boolean>
-    private val isBuffering: Platform<Boolean>
+    private val isBuffering: MediatorLiveData<Boolean>
     private val playerState: PerfHelperBatteryLevelReceiver<Int>
     private val orientation: PerfHelperBatteryLevelReceiver<Int>
-    private val _currentPosition: Platform<Long>
-    private val _duration: Platform<Long>
-    private val _elapsedTime: Platform<Long>
-    private val isPipMode: Platform<Boolean>
-    private val _profileArgs: Platform<Bundle>
-    private val _shareArgs: Platform<Bundle>
-    private val _reportArgs: Platform<Bundle>
-    private val _giftArgs: Platform<Bundle>
-    private val _storeArgs: Platform<Bundle>
-    private val _linkArgs: Platform<Bundle>
-    private val _liveStoreApi: Platform<LiveStoreApi>
-    private val _toastMessage: Platform<String>
+    private val _currentPosition: MediatorLiveData<Long>
+    private val _duration: MediatorLiveData<Long>
+    private val _elapsedTime: MediatorLiveData<Long>
+    private val isPipMode: MediatorLiveData<Boolean>
+    private val _profileArgs: MediatorLiveData<Bundle>
+    private val _shareArgs: MediatorLiveData<Bundle>
+    private val _reportArgs: MediatorLiveData<Bundle>
+    private val _giftArgs: MediatorLiveData<Bundle>
+    private val _storeArgs: MediatorLiveData<Bundle>
+    private val _linkArgs: MediatorLiveData<Bundle>
+    private val _liveStoreApi: MediatorLiveData<LiveStoreApi>
+    private val _toastMessage: MediatorLiveData<String>
     private val _openProfileEvent: readResource<Bundle>
     private val _openShareEvent: readResource<Bundle>
     private val _openReportEvent: readResource<Bundle>
     private val _openStoreEvent: readResource<Bundle>
     private val isLiveEnded: PerfHelperBatteryLevelReceiver<Boolean>
-    private val _isChatVisible: Platform<Boolean>
+    private val _isChatVisible: MediatorLiveData<Boolean>
     // Exposed through both isControllerVisible() and controllerVisibility().
-    private val _isControllerVisible: Platform<Boolean>
+    private val _isControllerVisible: MediatorLiveData<Boolean>
     private val nickname: PerfHelperBatteryLevelReceiver<String>
     private val isOnAir: PerfHelperBatteryLevelReceiver<Boolean>
-    private val _errorMessage: Platform<String>
-    private val _isLiked: Platform<Boolean>
-    private val _thumbnailUrl: Platform<String>
-    private val _profileImageUrl: Platform<String>
-    private val _isKeyboardShown: Platform<Boolean>
-    private val _isLandscape: Platform<Boolean>
-    private val _isPaused: Platform<Boolean>
+    private val _errorMessage: MediatorLiveData<String>
+    private val _isLiked: MediatorLiveData<Boolean>
+    private val _thumbnailUrl: MediatorLiveData<String>
+    private val _profileImageUrl: MediatorLiveData<String>
+    private val _isKeyboardShown: MediatorLiveData<Boolean>
+    private val _isLandscape: MediatorLiveData<Boolean>
+    private val _isPaused: MediatorLiveData<Boolean>
     private val isHost: PerfHelperBatteryLevelReceiver<Boolean>
-    private val _isLoading: Platform<Boolean>
-    private val _isSeeking: Platform<Boolean>
+    private val _isLoading: MediatorLiveData<Boolean>
+    private val _isSeeking: MediatorLiveData<Boolean>
     private val copyTextEvent: readResource<String>
     private val isFollowing: PerfHelperBatteryLevelReceiver<Boolean>
     private val isBlocked: PerfHelperBatteryLevelReceiver<Boolean>
     private val closeEvent: readResource<Boolean>
-    private val _isSubtitleOn: Platform<Boolean>
+    private val _isSubtitleOn: MediatorLiveData<Boolean>
     private val _retryEvent: readResource<Boolean>
-    private val _isMenuOpen: Platform<Boolean>
-    private val _listItems: Platform<List<LiveListItem>>
+    private val _isMenuOpen: MediatorLiveData<Boolean>
+    private val _listItems: MediatorLiveData<List<LiveListItem>>
     private val _refreshEvent: readResource<Boolean>
     private val mergedListItems: createNetworkLinkInfo<List<LiveListItem>>
     private val remainingTime: createNetworkLinkInfo<Long>

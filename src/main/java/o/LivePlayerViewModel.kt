@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
 import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData as readResource
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 
 public class LivePlayerViewModel @Inject constructor(
     private val application: Application,
@@ -64,7 +64,7 @@ public class LivePlayerViewModel @Inject constructor(
     private val errorEvents: SingleLiveEvent<Pair<String, String>> =
         SingleLiveEvent()
 
-    private val qualityPlatform: Platform<Pair<String, String>> = Platform<Pair<String, String>>().apply {
+    private val qualityPlatform: MediatorLiveData<Pair<String, String>> = MediatorLiveData<Pair<String, String>>().apply {
         // Emits the latest error, or null while controlsVisible is true
         AudioAttributesCompatParcelizer(
             controlsVisible,

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import kotlin.Lazy as isWideBandValidFrameType
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
 import kotlinx.coroutines.Job as readHeaders
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 
 class RemoteRequests(
     application: Application,
@@ -28,7 +28,7 @@ class RemoteRequests(
     private val pipModeReader: createPayloadReader<Boolean> = getLifecycleProvider()
     private val userId: String = Map.createPayloadReader()
     val runner: checkNextByte<getFileId> = (dataSource.value as PlayRepository).getActionRunner()
-    private val liveStoreState: Platform<LiveStoreApi> = (dataSource.value as PlayRepository).getLiveStoreState()
+    private val liveStoreState: MediatorLiveData<LiveStoreApi> = (dataSource.value as PlayRepository).getLiveStoreState()
 
     private var job: readHeaders? = null
     private var pending: readHeaders? = null
@@ -36,12 +36,12 @@ class RemoteRequests(
      * Starts at 2, the same non-manager value the bundle builders use when no live is loaded.
      */
     val viewTypeHolder: PerfHelperBatteryLevelReceiver<Int> = ThemeOverlayApiCompat.read(2)
-    val enabledState: Platform<Boolean> = ignoreInvalidStyleWithMessage.read(false)
-    private val backInvokerEnabled: Platform<Boolean> = ThemeOverlayApiCompat.read(false)
-    private val cancelFlag: Platform<Boolean> = ThemeOverlayApiCompat.read(false)
-    private val completion: Platform<Boolean> = ThemeOverlayApiCompat.read(false)
-    val timestamp: Platform<Long> = ThemeOverlayApiCompat.read(0L)
-    val stateBundle: Platform<Bundle?> = ThemeOverlayApiCompat.read(null)
+    val enabledState: MediatorLiveData<Boolean> = ignoreInvalidStyleWithMessage.read(false)
+    private val backInvokerEnabled: MediatorLiveData<Boolean> = ThemeOverlayApiCompat.read(false)
+    private val cancelFlag: MediatorLiveData<Boolean> = ThemeOverlayApiCompat.read(false)
+    private val completion: MediatorLiveData<Boolean> = ThemeOverlayApiCompat.read(false)
+    val timestamp: MediatorLiveData<Long> = ThemeOverlayApiCompat.read(0L)
+    val stateBundle: MediatorLiveData<Bundle?> = ThemeOverlayApiCompat.read(null)
     var headers: readHeaders? = null
     private var stopped: Boolean = false
 
@@ -89,7 +89,7 @@ class RemoteRequests(
          * false when isMine is true or the chat flag is not true, and true otherwise. END keeps
          * the current value and every other status forces false.
          */
-        fun updateEnabled(out: Platform<Boolean>, isMine: Boolean?, playerLive: com.soldeno.lysn.live.player.model.PlayerLive?) {
+        fun updateEnabled(out: MediatorLiveData<Boolean>, isMine: Boolean?, playerLive: com.soldeno.lysn.live.player.model.PlayerLive?) {
             if (playerLive == null) {
                 return
             }

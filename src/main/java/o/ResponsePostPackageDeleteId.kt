@@ -17,7 +17,7 @@ import androidx.lifecycle.SavedStateHandle as lambdastatic7
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow as onData
 import androidx.lifecycle.MutableLiveData as readResource
-import androidx.lifecycle.MediatorLiveData as Platform
+import androidx.lifecycle.MediatorLiveData
 
 class ResponsePostPackageDeleteId @Inject constructor(
     private val messageLoader: GlideNodeElement,
@@ -78,7 +78,7 @@ class ResponsePostPackageDeleteId @Inject constructor(
     private val _viewEvent: checkNextByte<ResponsePostOIDCSignInValidate> = onStartCode.read(0, 0, null, 7)
     private val viewEvent: onData<ResponsePostOIDCSignInValidate> = _viewEvent
 
-    private val typeface: Platform<Typeface> = Platform<Typeface>().apply {
+    private val typeface: MediatorLiveData<Typeface> = MediatorLiveData<Typeface>().apply {
         AudioAttributesCompatParcelizer(Typeface.DEFAULT)
     }
 

@@ -3,14 +3,14 @@ package com.soldeno.lysn.chatmanage
 import androidx.lifecycle.LiveData
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.MediatorLiveData as OkioReadScopereadData1
+import androidx.lifecycle.MediatorLiveData
 import reflection.ChatRoomBackground
 
 internal class ChatRoomBackgroundRoomLambda(
     private val roomAsLiveData: LiveData<Room>,
     private val impl: ChatRoomViewModelImpl,
     private val themeIndex: Int?,
-    private val applyTarget: OkioReadScopereadData1<ChatRoomBackground>
+    private val applyTarget: MediatorLiveData<ChatRoomBackground>
 ) {
     suspend operator fun invoke(t: CoroutineScope): Unit {
         // The room is read at call time and may be null before the LiveData has a value.

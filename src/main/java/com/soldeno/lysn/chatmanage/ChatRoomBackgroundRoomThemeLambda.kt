@@ -3,14 +3,14 @@ package com.soldeno.lysn.chatmanage
 import androidx.lifecycle.LiveData
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.MediatorLiveData as OkioReadScopereadData1
+import androidx.lifecycle.MediatorLiveData
 import reflection.ChatRoomBackground
 
 internal class ChatRoomBackgroundRoomThemeLambda(
     private val roomAsLiveData: LiveData<Room>,
     private val bgThemeIndexLiveData: LiveData<Int>,
     private val impl: ChatRoomViewModelImpl,
-    private val applyTarget: OkioReadScopereadData1<ChatRoomBackground>
+    private val applyTarget: MediatorLiveData<ChatRoomBackground>
 ) {
     /**
      * Both inputs are read from their LiveData at call time, so the latest room and theme index

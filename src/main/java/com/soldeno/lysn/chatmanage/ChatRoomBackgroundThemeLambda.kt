@@ -3,14 +3,14 @@ package com.soldeno.lysn.chatmanage
 import androidx.lifecycle.LiveData
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.MediatorLiveData as OkioReadScopereadData1
+import androidx.lifecycle.MediatorLiveData
 import reflection.ChatRoomBackground
 
 internal class ChatRoomBackgroundThemeLambda(
     private val bgThemeIndexLiveData: LiveData<Int>,
     private val impl: ChatRoomViewModelImpl,
     private val room: Room?,
-    private val applyTarget: OkioReadScopereadData1<ChatRoomBackground>
+    private val applyTarget: MediatorLiveData<ChatRoomBackground>
 ) {
     suspend operator fun invoke(t: CoroutineScope): Unit {
         // A theme index not yet set in the LiveData falls back to 0; the room is captured at

@@ -57,7 +57,7 @@ import support.SpecialMessageInfo as ofInstance
 import o.TranslateResult as onAttemptComplete
 import kotlin.jvm.functions.Function2
 import o.RoomManager as replaceOnStack
-import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
+import androidx.lifecycle.MediatorLiveData
 import o.RoomPreferences as setOnEditorActionListener
 import common.BubbleFontRepository as setOrigin
 import kotlin.Function0 as setScrollBarStyle
@@ -115,7 +115,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
     private val backgroundColorLive: LiveData<String> = backgroundColor
     private val navigationEvent: hasSwiftPrefix<BottomAppBarTopEdgeTreatment> = MutableSharedFlow()
     private val navigationEventFlow: withTimeout<BottomAppBarTopEdgeTreatment> = navigationEvent
-    private var fontTypeface: setInlineLabelResource<Typeface> = setInlineLabelResource<Typeface>().apply { setValue(Typeface.DEFAULT) }
+    private var fontTypeface: MediatorLiveData<Typeface> = MediatorLiveData<Typeface>().apply { setValue(Typeface.DEFAULT) }
 
     init {
         val result: Result<Any?> = try {

@@ -31,7 +31,7 @@ import o.getSchemeData
 import app.ComparableEntry as getSupportLoaderManager
 import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData as nextElementSibling
-import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
+import androidx.lifecycle.MediatorLiveData
 import kotlinx.coroutines.flow.transformLatest
 
 class FriendSearchViewModelImpl @Inject constructor(
@@ -114,8 +114,8 @@ class FriendSearchViewModelImpl @Inject constructor(
             nextElementSibling(emptyList())
         }
 
-    private val displayButton: setInlineLabelResource<Int> =
-        setInlineLabelResource<Int>().also { resource ->
+    private val displayButton: MediatorLiveData<Int> =
+        MediatorLiveData<Int>().also { resource ->
             resource.setValue(2131756025)
 
             // Chooses the text resource from the query, result and searching state
@@ -346,7 +346,7 @@ class FriendSearchViewModelImpl @Inject constructor(
     override fun MapBackedMetadataContainer2(): LiveData<*> = displayButton
 
     override fun getStarTalkInfoList(): LiveData<*> {
-        val returns = setInlineLabelResource<List<Any>>()
+        val returns = MediatorLiveData<List<Any>>()
         // The combined list is rebuilt when either tab changes.
         val tabValues = listOf(trimmedFriendIds, recommendFriendIds)
 

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import o.mapState
 import androidx.lifecycle.MutableLiveData as nextElementSibling
-import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
+import androidx.lifecycle.MediatorLiveData
 
 class ReplayViewModel @Inject constructor(
   private val application: Application,
@@ -138,8 +138,8 @@ class ReplayViewModel @Inject constructor(
    * While PIP is active the exposed error is forced to null; once PIP ends, the last stored error
    * is shown again. Both sources are observed, so a change to either one re-evaluates the rule.
    */
-  val errorResource: setInlineLabelResource<Pair<String, String>?> =
-    setInlineLabelResource<Pair<String, String>?>().apply {
+  val errorResource: MediatorLiveData<Pair<String, String>?> =
+    MediatorLiveData<Pair<String, String>?>().apply {
       addSource(isPipActive, BatcherImpl {
         if (it == true) {
           postValue(null)

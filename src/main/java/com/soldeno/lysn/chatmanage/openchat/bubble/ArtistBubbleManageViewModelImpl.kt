@@ -40,7 +40,7 @@ import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.nullsLast
 import o.r8lambdaColYCYfZmxLPXRsepuXrePhHBko
-import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
+import androidx.lifecycle.MediatorLiveData
 import o.setInterceptors
 import o.setOnEditorActionListener
 import o.setOrigin
@@ -83,7 +83,7 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
     private val tagList = nextElementSibling<List<String>?>(null)
 
     companion object {
-        private fun acm_(resource: setInlineLabelResource<Pair<List<String>, Typeface>>, list: List<String>?, typeface: Typeface?) {
+        private fun acm_(resource: MediatorLiveData<Pair<List<String>, Typeface>>, list: List<String>?, typeface: Typeface?) {
             // An empty or null list gives a null cache rather than an entry with nothing to show;
             // a null typeface falls back to Typeface.DEFAULT.
             val cache = if (list?.isNotEmpty() == true) {
@@ -97,7 +97,7 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
                 resource.isLastSampleQueued(cache)
             }
         }
-        private fun isLastSampleQueued(resource: setInlineLabelResource<Boolean>, list: List<String>?, b: Boolean?) {
+        private fun isLastSampleQueued(resource: MediatorLiveData<Boolean>, list: List<String>?, b: Boolean?) {
             // True only when both a non-empty list exists and the flag is exactly true; a null
             // flag counts as false.
             val show = list?.isNotEmpty() == true && b == true
@@ -105,7 +105,7 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
                 resource.isLastSampleQueued(show)
             }
         }
-        private fun acn_(impl: ArtistBubbleManageViewModelImpl, resource: setInlineLabelResource<Typeface>, z: Boolean, typeface: Typeface?) {
+        private fun acn_(impl: ArtistBubbleManageViewModelImpl, resource: MediatorLiveData<Typeface>, z: Boolean, typeface: Typeface?) {
             var tf = typeface
             // Without permission the default typeface is always used. With permission but no
             // loaded typeface yet, a load is requested for the current font data and the default
@@ -236,7 +236,7 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
      * Recomputed whenever either the flag or the tag list changes, each time reading the other's
      * current value.
      */
-    private val bubbleEnabledResource = setInlineLabelResource<Boolean>().apply {
+    private val bubbleEnabledResource = MediatorLiveData<Boolean>().apply {
         setObjects(bubbleEnabled,
             BatcherImpl { isLastSampleQueued(this, tagList.getValue(), it) })
         setObjects(tagList,
@@ -246,7 +246,7 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
      * Recomputed from both the loaded typeface and the permission state; the permission value is
      * cast to Boolean, so it must never be null here.
      */
-    private val typefaceResource = setInlineLabelResource<Typeface>().apply {
+    private val typefaceResource = MediatorLiveData<Typeface>().apply {
         setObjects(typefaceLiveData,
             BatcherImpl { acn_(this@ArtistBubbleManageViewModelImpl, this, managePermission.setObjects() as Boolean, it) })
         setObjects(managePermission,
@@ -255,7 +255,7 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
     /**
      * Pairs the tag list with the current typeface and rebuilds when either input changes.
      */
-    private val typefaceCache = setInlineLabelResource<Pair<List<String>, Typeface>>().apply {
+    private val typefaceCache = MediatorLiveData<Pair<List<String>, Typeface>>().apply {
         setObjects(typefaceLiveData,
             BatcherImpl { acm_(this, tagList.getValue(), it) })
         setObjects(tagList,

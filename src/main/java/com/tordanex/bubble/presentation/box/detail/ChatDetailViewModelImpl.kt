@@ -58,7 +58,7 @@ import androidx.lifecycle.MutableLiveData as nextElementSibling
 import o.TranslateResult as onAttemptComplete
 import app.ApiResult.Failure as registerConnectionFailedListener
 import o.replaceOnStack
-import androidx.lifecycle.MediatorLiveData as setInlineLabelResource
+import androidx.lifecycle.MediatorLiveData
 import o.setMentionTranslateInfo
 import o.RoomPreferences as setOnEditorActionListener
 import o.splitException
@@ -123,7 +123,7 @@ class ChatDetailViewModelImpl @Inject constructor(
      * Recomputed only when the position or the room settings change.
      */
     private val translateButtonVisible = this.run {
-        val mediatorLiveData = setInlineLabelResource<Boolean>()
+        val mediatorLiveData = MediatorLiveData<Boolean>()
         mediatorLiveData.addSource(currentPosition) { updateTranslateButtonVisible(mediatorLiveData) }
         mediatorLiveData.addSource(roomSettings) { updateTranslateButtonVisible(mediatorLiveData) }
 
@@ -135,7 +135,7 @@ class ChatDetailViewModelImpl @Inject constructor(
      * current item.
      */
     private val isTranslated = this.run {
-        val mediatorLiveData = setInlineLabelResource<Boolean>()
+        val mediatorLiveData = MediatorLiveData<Boolean>()
         mediatorLiveData.addSource(currentPosition) { updateTranslatedState(mediatorLiveData) }
         mediatorLiveData.addSource(talkItems) { updateTranslatedState(mediatorLiveData) }
 
@@ -222,7 +222,7 @@ class ChatDetailViewModelImpl @Inject constructor(
             )
         }.getOrNull()
 
-    private fun updateTranslateButtonVisible(resource: setInlineLabelResource<Boolean>) {
+    private fun updateTranslateButtonVisible(resource: MediatorLiveData<Boolean>) {
         // A missing setting or key counts as off. toBoolean is true only for "true", ignoring
         // case.
         val isTranslateOn = roomSettings.getValue()?.get("IS_TRANSLATE_ON")?.toBoolean() ?: false
@@ -253,7 +253,7 @@ class ChatDetailViewModelImpl @Inject constructor(
         resource.setValue(!isMine && isTranslatable && isTranslateOn)
     }
 
-    private fun updateTranslatedState(resource: setInlineLabelResource<Boolean>) {
+    private fun updateTranslatedState(resource: MediatorLiveData<Boolean>) {
         // Non-text items leave the value as it was.
         when (val handler = currentItem() ?: return) {
             is ChatDetailUiState.TextChatDetailUiState ->
