@@ -2,14 +2,14 @@
 package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation of BubbleViewModel.refresh; the fields hold its result, label and saved locals.
 @Suppress("UNCHECKED_CAST")
 internal class BubbleIconContinuation(
     private val owner: BubbleViewModel,
     completion: MatroskaExtractor<in BubbleIconContinuation>?
-) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+) : ContinuationImpl(completion as MatroskaExtractor<Any?>?) {
     /**
      * Holds the resume value for refresh, which reads its state from label and the saved fields.
      */

@@ -3,14 +3,14 @@ package o
 
 import android.os.SystemClock
 import kotlin.coroutines.Continuation as MatroskaExtractor
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation of BubbleViewModel.updateRoom; the fields hold its result, label and saved locals.
 @Suppress("UNCHECKED_CAST")
 internal class BubbleStateContinuation(
     private val owner: BubbleViewModel,
     completion: MatroskaExtractor<in BubbleStateContinuation>?
-) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+) : ContinuationImpl(completion as MatroskaExtractor<Any?>?) {
     /**
      * Holds the value passed to invokeSuspend so updateRoom can read it after resuming.
      */

@@ -2,13 +2,13 @@
 package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of UnreadCount.handleSingle; the sign bit of label marks a resumed call.
 internal class HandleSingleContinuation(
     private val count: UnreadCount,
     completion: MatroskaExtractor<in HandleSingleContinuation>?
-) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+) : ContinuationImpl(completion as MatroskaExtractor<Any?>?) {
     @JvmField internal var result: Any? = null
     @JvmField internal var spill0: Any? = null
     @JvmField internal var spill1: Any? = null

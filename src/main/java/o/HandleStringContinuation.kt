@@ -3,13 +3,13 @@ package o
 
 import android.os.Process
 import kotlin.coroutines.Continuation as MatroskaExtractor
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of UnreadCount.handleString; the sign bit of label marks a resumed call.
 class HandleStringContinuation internal constructor(
     private val count: UnreadCount,
     completion: MatroskaExtractor<in HandleStringContinuation>?
-) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+) : ContinuationImpl(completion as MatroskaExtractor<Any?>?) {
     @JvmField internal var spill0: Any? = null
     @JvmField internal var spill1: Any? = null
     @JvmField internal var label: Int = 0

@@ -2,13 +2,13 @@
 package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of UnreadCount.handleStrings; the sign bit of label marks a resumed call.
 internal class HandleStringsContinuation(
     private val count: UnreadCount,
     completion: MatroskaExtractor<in HandleStringsContinuation>?
-) : resetWriteSampleData(completion as MatroskaExtractor<Any?>?) {
+) : ContinuationImpl(completion as MatroskaExtractor<Any?>?) {
     @JvmField internal var label: Int = 0
     @JvmField internal var spill0: Any? = null
     @JvmField internal var spill1: Any? = null

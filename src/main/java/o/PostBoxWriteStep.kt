@@ -2,13 +2,13 @@
 package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [RequestPostBoxMessageSave.refreshTalks]. */
 internal class PostBoxWriteStep(
     private val save: RequestPostBoxMessageSave,
     completion: MatroskaExtractor<in PostBoxWriteStep>
-) : resetWriteSampleData(completion as MatroskaExtractor<Any?>) {
+) : ContinuationImpl(completion as MatroskaExtractor<Any?>) {
     @JvmField
     var spilledLocal0: Any? = null
 

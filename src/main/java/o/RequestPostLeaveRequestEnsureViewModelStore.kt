@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Continuation state for RequestPostLeaveRequest.read. The saved fields hold locals across
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 internal class RequestPostLeaveRequestEnsureViewModelStore(
     private val request: RequestPostLeaveRequest,
     continuation: MatroskaExtractor<*>?
-) : resetWriteSampleData(continuation as MatroskaExtractor<Any?>?) {
+) : ContinuationImpl(continuation as MatroskaExtractor<Any?>?) {
 
     @JvmField
     var label = 0

@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.Result
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,7 +16,7 @@ class RequestPostLeaveRequestIdxLambdaInner<T>(
 ) : FlowCollector<Any?> {
 
     private inner class EmitContinuation(completion: Continuation<*>?) :
-        resetWriteSampleData(completion as Continuation<Any?>?) {
+        ContinuationImpl(completion as Continuation<Any?>?) {
 
         @JvmField
         var label = 0

@@ -5,7 +5,7 @@ import com.soldeno.lysn.domains.MateResource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.Result
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,7 +17,7 @@ class RequestPostLeaveRequestMenuHostHelperInner4<T>(
 ) : FlowCollector<Any?> {
 
     private inner class EmitContinuation(completion: Continuation<*>?) :
-        resetWriteSampleData(completion as Continuation<Any?>?) {
+        ContinuationImpl(completion as Continuation<Any?>?) {
 
         @JvmField
         var label = 0

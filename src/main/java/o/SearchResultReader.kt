@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.local.user.User
 import kotlin.coroutines.Continuation as MatroskaExtractor
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.Result
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.Pair
 import kotlinx.coroutines.flow.Flow as setFindingSampleState
 import kotlinx.coroutines.flow.FlowCollector
@@ -76,7 +76,7 @@ class SearchResultUserReader<T>(
     /** Continuation of [emit] that resumes it with the stored result. */
     inner class EmitContinuation(
         completion: MatroskaExtractor<in Unit>
-    ) : resetWriteSampleData(completion as MatroskaExtractor<Any?>) {
+    ) : ContinuationImpl(completion as MatroskaExtractor<Any?>) {
         var result: Any? = null
         var label = 0
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import androidx.compose.ui.Modifier as getFragmentManager
 import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
 import kotlinx.coroutines.CoroutineScope
@@ -160,7 +160,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
      */
     fun emitStart(completion: Continuation<in Unit>?): Any? {
         class EmitStartContinuation(completion: Continuation<*>?) :
-            resetWriteSampleData(completion as Continuation<Any?>?) {
+            ContinuationImpl(completion as Continuation<Any?>?) {
             var label = 0
             var owner: Any? = null
             var result: Any? = null
@@ -227,7 +227,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFra
      */
     fun emitEnd(completion: Continuation<in Unit>?): Any? {
         class EmitEndContinuation(completion: Continuation<*>?) :
-            resetWriteSampleData(completion as Continuation<Any?>?) {
+            ContinuationImpl(completion as Continuation<Any?>?) {
             var owner: Any? = null
             var result: Any? = null
             var label = 0

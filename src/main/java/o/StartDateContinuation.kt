@@ -2,12 +2,12 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class StartDateContinuation(
     private val owner: setStartDate,
     completion: Continuation<*>?
-) : resetWriteSampleData(completion as Continuation<Any?>?) {
+) : ContinuationImpl(completion as Continuation<Any?>?) {
     @JvmField
     var saved: Any? = null
 

@@ -2,12 +2,12 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class SubmitRequestContinuation(
     private val outer: TranslateViewModel,
     completion: Continuation<in SubmitRequestContinuation>?
-) : resetWriteSampleData(completion) {
+) : ContinuationImpl(completion) {
     @JvmField
     internal var savedState: Any? = null
     @JvmField

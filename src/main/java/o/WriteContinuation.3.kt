@@ -2,7 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation as MatroskaExtractor
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Continuation of a suspend function of [setDescription], holding the locals it keeps across
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
 internal class WriteContinuation(
     private val description: setDescription,
     completion: MatroskaExtractor<in WriteContinuation>?,
-) : resetWriteSampleData(
+) : ContinuationImpl(
     completion as MatroskaExtractor<Any?>?
 ) {
 

@@ -19,10 +19,10 @@ import java.io.FileReader
 import java.io.Reader
 import java.util.Random
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl as resetWriteSampleData
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @Suppress("UNCHECKED_CAST")
-class setUnReadCountWrite internal constructor(count: setUnReadCount, write: Continuation<in setUnReadCountWrite>) : resetWriteSampleData(write as Continuation<Any?>) {
+class setUnReadCountWrite internal constructor(count: setUnReadCount, write: Continuation<in setUnReadCountWrite>) : ContinuationImpl(write as Continuation<Any?>) {
     @JvmField
     internal var savedFlag: Boolean = false
     @JvmField

@@ -34,7 +34,7 @@ import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.TalkLocalSource as buildCacheDataSource
-import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel as convertFlowControlSettings
 import o.ResponsePostOpenChatAnonymousProfile as createWithUseJwtAccessWithScope
@@ -798,7 +798,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
     private class FontCheckContinuation(
         private val viewModel: SpecialMessageViewModelImpl,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : buildResolutionString(completion) {
+    ) : ContinuationImpl(completion) {
         var savedTime: Any? = null
         var label = 0
         var result: Any? = null

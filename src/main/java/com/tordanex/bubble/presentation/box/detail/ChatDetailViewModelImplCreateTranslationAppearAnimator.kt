@@ -2,7 +2,7 @@
 package com.tordanex.bubble.presentation.box.detail
 
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
-import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Continuation for a suspending view-model call. Its fields keep the call's locals and progress
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
 internal final class ChatDetailViewModelImplCreateTranslationAppearAnimator(
     private val viewModel: ChatDetailViewModelImpl,
     completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplCreateTranslationAppearAnimator>?
-) : buildResolutionString(completion as SynchronizedSynchronizedTable2<Any?>?) {
+) : ContinuationImpl(completion as SynchronizedSynchronizedTable2<Any?>?) {
     @JvmField var MapBackedMetadataContainer1: Any? = null
     @JvmField var MapBackedMetadataContainer2: Any? = null
     @JvmField var getStarTalkInfoList: Any? = null

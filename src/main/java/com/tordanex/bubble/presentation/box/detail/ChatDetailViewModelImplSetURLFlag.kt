@@ -2,7 +2,7 @@
 package com.tordanex.bubble.presentation.box.detail
 
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
-import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Continuation of [ChatDetailViewModelImpl.updateDrmInitData].
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
 internal class ChatDetailViewModelImplSetURLFlag(
     private val impl: ChatDetailViewModelImpl,
     table: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplSetURLFlag>?,
-) : buildResolutionString(table) {
+) : ContinuationImpl(table) {
 
     var result: Any? = null
     public var label: Int = 0

@@ -33,7 +33,7 @@ import o.RequestPostSignUpSendEmailCode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.baseHashCode
-import kotlin.coroutines.jvm.internal.ContinuationImpl as buildResolutionString
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.asLiveData
@@ -274,7 +274,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
     private class PreviewTextContinuation(
         private val owner: BoxOverviewViewModelImpl,
         completion: SynchronizedSynchronizedTable2<Any?>
-    ) : buildResolutionString(completion) {
+    ) : ContinuationImpl(completion) {
         var state = 0
         var result: Any? = null
         var talk: Talk? = null
