@@ -2,13 +2,13 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State as ObservedState
 
 internal class BackButtonRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
-) : Lambda<Any>(2), Function2<GroupComposer, Int, Any> {
-    override fun invoke(composer: GroupComposer, changedFlags: Int): Any {
+) : Lambda<Any>(2), Function2<Composer, Int, Any> {
+    override fun invoke(composer: Composer, changedFlags: Int): Any {
         // Masking with 11 and comparing to 2 means nothing changed, so redrawing is skipped.
         if ((changedFlags and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 
 /**
  * Top bar navigation icon; a press sends DiaryAction.Back to the holder.
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer as UiComposer
 internal class BackIconContent(private val stateHolder: DiaryListModel) :
         Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

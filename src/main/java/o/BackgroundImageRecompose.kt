@@ -2,12 +2,12 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.Composer
 
 internal class BackgroundImageRecompose(private val modifier: LayoutModifier, private val parcelizer: BackgroundImageList.Entry, private val flags: Int, private val defaultFlags: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val child = composer as GroupComposer
+        val child = composer as Composer
         // Bit 0 is forced on so that the restarted call is marked as needing a forced update.
         val i = this.flags or 1
         // Remaps the changed flags for the restarted call

@@ -7,7 +7,7 @@ import android.content.Context
 import kotlin.Function0 as readUint
 import kotlin.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getFragmentManager
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
 import androidx.compose.foundation.background
@@ -23,7 +23,7 @@ fun fontSettingBubble(
     onFontSelected: readUint<Unit>,
     popularImageFontText: String,
     overlayImageFontText: String,
-    composer: drawChild,
+    composer: Composer,
     changed: Int
 ) {
     // Each composable opens a restart group under its own fixed key, and keys must not collide
@@ -60,7 +60,7 @@ fun fontSettingBubble(
         var remembered = restartComposer.rememberedValue()
         // This is compared by identity to the empty-slot marker, so a first composition always
         // stores a lambda.
-        if (onFontSelectedChanged || remembered === drawChild.Empty) {
+        if (onFontSelectedChanged || remembered === Composer.Empty) {
             remembered = object : Lambda<Unit>(0), readUint<Unit> {
                 override fun invoke(): Unit {
                     onFontSelected.invoke()
@@ -80,8 +80,8 @@ fun fontSettingBubble(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.updateScope(object : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
-            override fun invoke(scopeComposer: drawChild, force: Int): Unit {
+        scope.updateScope(object : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+            override fun invoke(scopeComposer: Composer, force: Int): Unit {
                 // The restart always sets bit 0, which forces the call past the skip check.
                 val flags = changed or 1
                 // Each parameter owns three bits of the changed mask, with bit 0 set aside as the
@@ -103,7 +103,7 @@ fun fontSettingBubble(
 fun languageSettingBubble(
     userLanguage: String,
     onLanguageSelected: readUint<Unit>,
-    composer: drawChild,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer = composer.startRestartGroup(-926842910)
@@ -123,7 +123,7 @@ fun languageSettingBubble(
         restartComposer.startReplaceableGroup(-1891055428)
         val onLanguageSelectedChanged = (dirty and 0x70) == 32
         var remembered = restartComposer.rememberedValue()
-        if (onLanguageSelectedChanged || remembered === drawChild.Empty) {
+        if (onLanguageSelectedChanged || remembered === Composer.Empty) {
             remembered = object : Lambda<Unit>(0), readUint<Unit> {
                 override fun invoke(): Unit {
                     onLanguageSelected.invoke()
@@ -141,8 +141,8 @@ fun languageSettingBubble(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.updateScope(object : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
-            override fun invoke(scopeComposer: drawChild, force: Int): Unit {
+        scope.updateScope(object : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+            override fun invoke(scopeComposer: Composer, force: Int): Unit {
                 val flags = changed or 1
                 val lowBits = 0x12492492 and flags
                 val highBits = 0x24924924 and flags
@@ -166,7 +166,7 @@ fun translationBubbles(
     popularImageFontText: readUint<Unit>,
     overlayTranslate: readUint<Unit>,
     onTranslationAreaSelected: readUint<Unit>,
-    composer: drawChild,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer = composer.startRestartGroup(-121168907)
@@ -229,7 +229,7 @@ fun translationBubbles(
         val isTranslateOpenChanged = (allDirty and 0x70) == 32
         val overlayTranslateChanged = (allDirty and 0x1c00000) == 8388608
         var remembered = restartComposer.rememberedValue()
-        if (overlayTranslateChanged || isTranslateOpenChanged || remembered === drawChild.Empty) {
+        if (overlayTranslateChanged || isTranslateOpenChanged || remembered === Composer.Empty) {
             remembered = object : Lambda<Unit>(0), readUint<Unit> {
                 override fun invoke(): Unit {
                     // The click is swallowed while isTranslateOpen is false, and the row still
@@ -255,7 +255,7 @@ fun translationBubbles(
             val isTransTranslateOpenChanged = (allDirty and 0x1c00) == 2048
             val onTranslationAreaSelectedChanged = (allDirty and 0xe000000) == 67108864
             var rememberedArea = restartComposer.rememberedValue()
-            if (onTranslationAreaSelectedChanged || isTransTranslateOpenChanged || rememberedArea === drawChild.Empty) {
+            if (onTranslationAreaSelectedChanged || isTransTranslateOpenChanged || rememberedArea === Composer.Empty) {
                 rememberedArea = object : Lambda<Unit>(0), readUint<Unit> {
                     override fun invoke(): Unit {
                         // The area callback fires only when isTransTranslateOpen is true, at the
@@ -278,8 +278,8 @@ fun translationBubbles(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.updateScope(object : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
-            override fun invoke(scopeComposer: drawChild, force: Int): Unit {
+        scope.updateScope(object : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+            override fun invoke(scopeComposer: Composer, force: Int): Unit {
                 val flags = changed or 1
                 val lowBits = 0x12492492 and flags
                 val highBits = 0x24924924 and flags

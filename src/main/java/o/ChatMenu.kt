@@ -4,7 +4,7 @@ package o
 
 import androidx.compose.ui.platform.LocalContext
 import android.content.Context
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
@@ -38,7 +38,7 @@ fun ChatOptionsMenu(
 	exitChat: () -> Unit,
 	deleteChat: () -> Unit,
 	restoreChat: () -> Unit,
-	composer: UiComposer,
+	composer: Composer,
 	changed: Int
 ) {
 
@@ -121,7 +121,7 @@ fun ChatOptionsMenu(
 			// The click handler is remembered until the action itself changes
 			val invalid = (endIndex and 7168) == 2048
 			var remembered = condition.rememberedValue()
-			if (invalid || remembered === UiComposer.Empty) {
+			if (invalid || remembered === Composer.Empty) {
 				remembered = { exitChat() }
 				condition.updateRememberedValue(remembered)
 			}
@@ -141,7 +141,7 @@ fun ChatOptionsMenu(
 			// 16384 is the changed value for deleteChat's slot.
 			val invalid = (endIndex and 57344) == 16384
 			var remembered = condition.rememberedValue()
-			if (invalid || remembered === UiComposer.Empty) {
+			if (invalid || remembered === Composer.Empty) {
 				remembered = { deleteChat() }
 				condition.updateRememberedValue(remembered)
 			}
@@ -167,7 +167,7 @@ fun ChatOptionsMenu(
 			// 131072 is the changed value for restoreChat's slot.
 			val invalid = (endIndex and 458752) == 131072
 			var remembered = condition.rememberedValue()
-			if (invalid || remembered === UiComposer.Empty) {
+			if (invalid || remembered === Composer.Empty) {
 				remembered = { restoreChat() }
 				condition.updateRememberedValue(remembered)
 			}
@@ -207,7 +207,7 @@ fun ChatOptionsMenu(
 }
 
 fun MenuDivider(
-	readyComposer: UiComposer,
+	readyComposer: Composer,
 	composeProps2: Int
 ) {
 
@@ -247,7 +247,7 @@ fun MenuDivider(
 fun ExitChatButton(
 	exit: () -> Unit,
 	verify_verify: UiModifier,
-	readAnimateDrawable: UiComposer,
+	readAnimateDrawable: Composer,
 	readProviderInfo: Int
 ) {
 
@@ -279,7 +279,7 @@ fun ExitChatButton(
 		val cond = (endIndex and 14) == 4
 		var read4 = composer11.rememberedValue()
 
-		if (cond || read4 === UiComposer.Empty) {
+		if (cond || read4 === Composer.Empty) {
 			read4 = { exit() }
 			composer11.updateRememberedValue(read4)
 		}

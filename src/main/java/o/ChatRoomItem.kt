@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment as BoxAlignment
@@ -98,7 +98,7 @@ fun ChatRoomItem(
     query: String?,
     onItemClick: Function0<Unit>?,
     onRemove: Function0<Unit>?,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -177,7 +177,7 @@ fun ChatRoomItem(
             private val defaultFlags: Int
         ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
-                val nextComposer = o1 as ComposerHandle
+                val nextComposer = o1 as Composer
                 val flags = changedFlags or 1
                 val low = 0x12492492 and flags
                 val high = 0x24924924 and flags
@@ -186,7 +186,7 @@ fun ChatRoomItem(
                 return Unit
             }
         }
-        scope.updateScope(ItemRestart(modifierValue, item, queryValue, onItemClickValue, onRemoveValue, changed, defaults) as (ComposerHandle, Int) -> Unit)
+        scope.updateScope(ItemRestart(modifierValue, item, queryValue, onItemClickValue, onRemoveValue, changed, defaults) as (Composer, Int) -> Unit)
     }
 }
 
@@ -196,7 +196,7 @@ fun ChatRoomItemContent(
     query: String,
     onItemClick: Function0<Unit>?,
     onRemove: Function0<Unit>?,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -228,7 +228,7 @@ fun ChatRoomItemContent(
         group.startReplaceableGroup(1619721808)
         val removeChanged = (dirty and 0xe000) == 16384
         var removeAction = group.rememberedValue()
-        if (removeChanged || removeAction === ComposerHandle.Empty) {
+        if (removeChanged || removeAction === Composer.Empty) {
             class OnRemoveAction(private val action: Function0<Unit>?) : Lambda<Any?>(0), Function0<Any?> {
                 override fun invoke(): Any? {
                     val callback = action
@@ -246,7 +246,7 @@ fun ChatRoomItemContent(
         group.startReplaceableGroup(1619719020)
         val itemClickChanged = (dirty and 0x1c00) == 2048
         var itemClickAction = group.rememberedValue()
-        if (itemClickChanged || itemClickAction === ComposerHandle.Empty) {
+        if (itemClickChanged || itemClickAction === Composer.Empty) {
             class OnItemClickAction(private val action: Function0<Unit>?) : Lambda<Any?>(0), Function0<Any?> {
                 override fun invoke(): Any? {
                     val callback = action
@@ -373,7 +373,7 @@ fun ChatRoomItemContent(
         group.endReplaceableGroup()
         group.startReplaceableGroup(-678208835)
         var iconState = group.rememberedValue()
-        if (iconState === ComposerHandle.Empty) {
+        if (iconState === Composer.Empty) {
             iconState = mutableStateOf(null as Any?)
             group.updateRememberedValue(iconState)
         }
@@ -525,7 +525,7 @@ fun ChatRoomItemContent(
             private val defaultFlags: Int
         ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
-                val nextComposer = o1 as ComposerHandle
+                val nextComposer = o1 as Composer
                 val flags = changedFlags or 1
                 val low = 0x12492492 and flags
                 val high = 0x24924924 and flags
@@ -534,14 +534,14 @@ fun ChatRoomItemContent(
                 return Unit
             }
         }
-        scope.updateScope(ContentRestart(modifierValue, item, query, onItemClickValue, onRemoveValue, changed, defaults) as (ComposerHandle, Int) -> Unit)
+        scope.updateScope(ContentRestart(modifierValue, item, query, onItemClickValue, onRemoveValue, changed, defaults) as (Composer, Int) -> Unit)
     }
 }
 
 fun ChatRoomProfile(
     modifier: UiModifier?,
     item: ChatRoomList.RoomItem,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -565,7 +565,7 @@ fun ChatRoomProfile(
             group.startReplaceableGroup(773894976)
             group.startReplaceableGroup(-492369756)
             var canceller = group.rememberedValue()
-            if (canceller === ComposerHandle.Empty) {
+            if (canceller === Composer.Empty) {
                 val created = createCompositionCoroutineScope(EmptyCoroutineContext as TaskContext, group)
                 val holder = ScopeCanceller(created)
                 group.updateRememberedValue(holder)
@@ -576,7 +576,7 @@ fun ChatRoomProfile(
             group.endReplaceableGroup()
             group.startReplaceableGroup(-1449609752)
             var images = group.rememberedValue()
-            if (images === ComposerHandle.Empty) {
+            if (images === Composer.Empty) {
                 images = mutableStateOf(emptyList<Bitmap>())
                 group.updateRememberedValue(images)
             }
@@ -616,7 +616,7 @@ fun ChatRoomProfile(
             group.startReplaceableGroup(-1449595997)
             val countChanged = group.changed(count)
             var update = group.rememberedValue()
-            if (countChanged || update === ComposerHandle.Empty) {
+            if (countChanged || update === Composer.Empty) {
                 update = ChatRoomItemProfileUpdate(count, imagesState) as Function1<Any?, Any?>
                 group.updateRememberedValue(update)
             }
@@ -628,20 +628,20 @@ fun ChatRoomProfile(
     }
     val restart = group.endRestartGroup()
     if (restart != null) {
-        restart.updateScope(ChatRoomItemProfileRestart(modifierValue, item, changed, defaults) as Function2<Any?, Any?, Any?> as (ComposerHandle, Int) -> Unit)
+        restart.updateScope(ChatRoomItemProfileRestart(modifierValue, item, changed, defaults) as Function2<Any?, Any?, Any?> as (Composer, Int) -> Unit)
     }
 }
 
 fun ChatRoomSubtitle(
     item: ChatRoomList.RoomItem,
     context: Context,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int
 ) {
     val group = composer.startRestartGroup(674888382)
     group.startReplaceableGroup(-581108150)
     var textState = group.rememberedValue()
-    if (textState === ComposerHandle.Empty) {
+    if (textState === Composer.Empty) {
         textState = mutableStateOf("")
         group.updateRememberedValue(textState)
     }
@@ -650,7 +650,7 @@ fun ChatRoomSubtitle(
     group.startReplaceableGroup(773894976)
     group.startReplaceableGroup(-492369756)
     var canceller = group.rememberedValue()
-    if (canceller === ComposerHandle.Empty) {
+    if (canceller === Composer.Empty) {
         val created = createCompositionCoroutineScope(EmptyCoroutineContext as TaskContext, group)
         val holder = ScopeCanceller(created)
         group.updateRememberedValue(holder)
@@ -705,7 +705,7 @@ fun ChatRoomSubtitle(
             private val changedFlags: Int
         ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(o1: Any?, o2: Any?): Any? {
-                val nextComposer = o1 as ComposerHandle
+                val nextComposer = o1 as Composer
                 val flags = changedFlags or 1
                 val low = 0x12492492 and flags
                 val high = 0x24924924 and flags
@@ -714,7 +714,7 @@ fun ChatRoomSubtitle(
                 return Unit
             }
         }
-        restart.updateScope(SubtitleRestart(item, context, changed) as (ComposerHandle, Int) -> Unit)
+        restart.updateScope(SubtitleRestart(item, context, changed) as (Composer, Int) -> Unit)
     }
 }
 

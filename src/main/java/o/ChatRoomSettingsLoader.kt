@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function4 as QuadFunction
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 
 internal class ChatRoomSettingsLoader(
     private val value: String,
@@ -14,20 +14,20 @@ internal class ChatRoomSettingsLoader(
     private val onOpenAction: Function0<Unit>,
     private val onExtraAction: Function0<Unit>,
     private val actionHandler: RoomActionHandler
-) : Lambda<Unit>(4), QuadFunction<ContentScope, RouteEntry, UiComposer, Int, Unit> {
+) : Lambda<Unit>(4), QuadFunction<ContentScope, RouteEntry, Composer, Int, Unit> {
 
     /**
      * The casts below are needed because rememberedValue returns an untyped slot value.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ContentScope, entry: RouteEntry, composer: UiComposer, flags: Int): Unit {
+    override fun invoke(scope: ContentScope, entry: RouteEntry, composer: Composer, flags: Int): Unit {
         // Each callback is remembered and only recreated when the values it captures change
         composer.startReplaceableGroup(1517191674)
         val closeChanged = composer.changed(onClose)
         var closeCallback = composer.rememberedValue()
         // The empty marker means this slot has never been written, so the first composition always
         // builds the callback.
-        if (closeChanged || closeCallback === UiComposer.Empty) {
+        if (closeChanged || closeCallback === Composer.Empty) {
             closeCallback = CloseClickCallback(onClose)
             composer.updateRememberedValue(closeCallback)
         }
@@ -36,7 +36,7 @@ internal class ChatRoomSettingsLoader(
         composer.startReplaceableGroup(1517186939)
         val submitChanged = composer.changed(onTextSubmit)
         var submitCallback = composer.rememberedValue()
-        if (submitChanged || submitCallback === UiComposer.Empty) {
+        if (submitChanged || submitCallback === Composer.Empty) {
             submitCallback = TextSubmitCallback(onTextSubmit)
             composer.updateRememberedValue(submitCallback)
         }
@@ -45,7 +45,7 @@ internal class ChatRoomSettingsLoader(
         composer.startReplaceableGroup(1517198614)
         val openChanged = composer.changed(onOpenAction)
         var openCallback = composer.rememberedValue()
-        if (openChanged || openCallback === UiComposer.Empty) {
+        if (openChanged || openCallback === Composer.Empty) {
             openCallback = OpenActionCallback(onOpenAction)
             composer.updateRememberedValue(openCallback)
         }
@@ -56,7 +56,7 @@ internal class ChatRoomSettingsLoader(
         // recorded even when the first already reports a change.
         val submitValueChanged = composer.changed(onTextSubmit) or composer.changed(value)
         var submitValueCallback = composer.rememberedValue()
-        if (submitValueChanged || submitValueCallback === UiComposer.Empty) {
+        if (submitValueChanged || submitValueCallback === Composer.Empty) {
             // This callback also captures value, so a new value alone must rebuild it.
             submitValueCallback = TextSubmitValueCallback(onTextSubmit, value)
             composer.updateRememberedValue(submitValueCallback)
@@ -66,7 +66,7 @@ internal class ChatRoomSettingsLoader(
         composer.startReplaceableGroup(1517213430)
         val extraChanged = composer.changed(onExtraAction)
         var extraCallback = composer.rememberedValue()
-        if (extraChanged || extraCallback === UiComposer.Empty) {
+        if (extraChanged || extraCallback === Composer.Empty) {
             extraCallback = ExtraActionCallback(onExtraAction)
             composer.updateRememberedValue(extraCallback)
         }

@@ -3,7 +3,7 @@ package o
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
 import kotlin.jvm.functions.Function4 as FourArgFunction
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.Composer
 
 /**
  * Draws one item of a group and gives it a shape that rounds only the outer corners of the group's
@@ -13,12 +13,12 @@ class CollectionItemRenderer(
     private val items: List<CollectionItem>,
     private val columnCount: Int,
     private val groupItems: List<CollectionItem>,
-) : Lambda<Any>(4), FourArgFunction<ItemScope, Int, GroupComposer, Int, Any> {
+) : Lambda<Any>(4), FourArgFunction<ItemScope, Int, Composer, Int, Any> {
 
     override fun invoke(
         scope: ItemScope,
         index: Int,
-        composer: GroupComposer,
+        composer: Composer,
         changedFlags: Int
     ): Any {
         var changed = changedFlags
@@ -53,7 +53,7 @@ class CollectionItemRenderer(
             var shape = composer.rememberedValue()
             // The shape is rebuilt only when the column count or group size changes, or nothing
             // has been remembered yet; otherwise the remembered one is reused.
-            if (columnsChanged or sizeChanged || shape === GroupComposer.Empty) {
+            if (columnsChanged or sizeChanged || shape === Composer.Empty) {
                 // A group of one item is rounded on all corners with the whole radius.
                 if (size == 1) {
                     shape = RoundedShapes.withRadius(wholeRadius)

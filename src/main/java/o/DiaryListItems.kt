@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function4 as Func4
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.State as ValueState
 import app.DiaryListUiState as DiaryEntry
@@ -16,7 +16,7 @@ internal class DiaryListItems(
 ) : Lambda<Any?>(4), Func4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, position: Any?, composer: Any?, flags: Any?): Any? {
         val index = (position as Number).toInt()
-        val _composer = composer as UiComposer
+        val _composer = composer as Composer
         val changed = (flags as Number).toInt()
         // When the caller gave no change info for the index, the composer is asked and the bit set
         // to 32 if it changed or 16 if not.

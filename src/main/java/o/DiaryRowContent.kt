@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.functions.Function3 as Func3
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.State as ValueState
@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 internal class DiaryRowContent(private val radarError: ValueState<String>) :
         Lambda<Any?>(3), Func3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val _composer = p2 as UiComposer
+        val _composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // With no changed inputs and skipping allowed, the group is skipped.
         if ((changed and 0x51) == 16 && _composer.skipping) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
@@ -88,7 +88,7 @@ fun DiaryScreen(
         _navigator: HostNavigator,
         _stateHolder: DiaryListModel?,
         backStackEntry: ScreenEntry,
-        _composer: UiComposer,
+        _composer: Composer,
         changed: Int,
         mask: Int
 ) {
@@ -122,7 +122,7 @@ fun DiaryScreen(
     // Remembered once per composition slot, so the derived state survives recompositions instead
     // of being rebuilt each pass.
     var scrolledValue = composer.rememberedValue()
-    if (scrolledValue === UiComposer.Empty) {
+    if (scrolledValue === Composer.Empty) {
         class ScrolledCalculation(private val listState: ListScrollState) : Lambda<Any?>(0), Function0<Any?> {
             override fun invoke(): Any? {
                 // Scrolled means the first visible item is past index 0; the pixel offset inside
@@ -140,7 +140,7 @@ fun DiaryScreen(
     composer.startReplaceableGroup(-657221819)
     var endValue = composer.rememberedValue()
     // Same remember pattern as above, kept under its own group so the two slots never swap.
-    if (endValue === UiComposer.Empty) {
+    if (endValue === Composer.Empty) {
         // True once the last item of the list is completely visible
         class EndReachedCalculation(private val listState: ListScrollState) : Lambda<Any?>(0), Function0<Any?> {
             override fun invoke(): Any? {
@@ -329,7 +329,7 @@ fun DiaryScreen(
     var fabValue = composer.rememberedValue()
     // Starts false; DiaryPositionLoader turns it true after the first positioning at the root origin, and
     // only then is the page content built.
-    if (fabValue === UiComposer.Empty) {
+    if (fabValue === Composer.Empty) {
         fabValue = mutableStateOf(false)
         composer.updateRememberedValue(fabValue)
     }
@@ -349,7 +349,7 @@ fun DiaryScreen(
             private val baseTimeMillis: ValueState<String>
     ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             // Skips when the change flags report no changed inputs and the composer allows
             // skipping.
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
@@ -359,7 +359,7 @@ fun DiaryScreen(
                 composer.startReplaceableGroup(-237274494)
                 val fabState = isFabVisible
                 var positionValue = composer.rememberedValue()
-                if (positionValue === UiComposer.Empty) {
+                if (positionValue === Composer.Empty) {
                     positionValue = DiaryPositionLoader(fabState)
                     composer.updateRememberedValue(positionValue)
                 }
@@ -458,7 +458,7 @@ fun DiaryScreen(
                     composer.startReplaceableGroup(2058660585)
                     val columnScope = ComposerCalls.columnScope()
                     TitleBarKt.TitleBar(null, DiaryScreenSingletons.title(),
-                            composableLambda(composer, 788275446, true, BackIconContent(stateHolder)) as (UiComposer, Int) -> UnitValue,
+                            composableLambda(composer, 788275446, true, BackIconContent(stateHolder)) as (Composer, Int) -> UnitValue,
                             null, composer, 432, 9)
                     val listModifier = with(columnScope) {
                             UiModifier.fillMaxWidth().weight(1.0f) }
@@ -501,7 +501,7 @@ fun DiaryScreen(
                         var drawValue = composer.rememberedValue()
                         // The draw lambda is rebuilt only when one of the two colors changes,
                         // otherwise the remembered one is reused.
-                        if (baseChanged or offsetChanged || drawValue === UiComposer.Empty) {
+                        if (baseChanged or offsetChanged || drawValue === Composer.Empty) {
                             drawValue = DiaryStateHolder(containerColor, scrolledContainerColor)
                             composer.updateRememberedValue(drawValue)
                         }
@@ -583,7 +583,7 @@ fun DiaryScreen(
                 private val mask: Int
         ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // Bit 0 is forced on so the restarted call recomposes rather than skips.
                 val flags = changed or 1
                 val low = 0x12492492 and flags
@@ -597,6 +597,6 @@ fun DiaryScreen(
         }
         // The restart captures the resolved holder, so a restart does not look up the view model
         // again.
-        scope.updateScope(DiaryScreenRestart(_navigator, stateHolder, backStackEntry, changed, mask) as (UiComposer, Int) -> UnitValue)
+        scope.updateScope(DiaryScreenRestart(_navigator, stateHolder, backStackEntry, changed, mask) as (Composer, Int) -> UnitValue)
     }
 }

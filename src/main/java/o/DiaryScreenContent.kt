@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.runtime.Composer
 import app.DiaryNavGraph as DiaryScreen
 import o.setBtnOK as DiaryScreenActivity
 
@@ -16,7 +16,7 @@ internal class DiaryScreenContent(
     private val mode: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?): Any? {
-        val p1 = a as drawChild
+        val p1 = a as Composer
         // Same skip check as the theme wrapper: mask 0xB equal to 2 plus the check on p1 skips
         // rendering.
         if ((b as Number).toInt() and 0xB == 2 && p1.skipping) {

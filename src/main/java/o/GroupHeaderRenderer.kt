@@ -3,14 +3,14 @@ package o
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 
 internal class GroupHeaderRenderer(
     private val groupIndex: Int,
     private val key: GroupKey,
-) : Lambda<Any>(3), ThreeArgFunction<ItemScope, GroupComposer, Int, Any> {
-    override fun invoke(scope: ItemScope, composer: GroupComposer, changedFlags: Int): Any {
+) : Lambda<Any>(3), ThreeArgFunction<ItemScope, Composer, Int, Any> {
+    override fun invoke(scope: ItemScope, composer: Composer, changedFlags: Int): Any {
         // Masking with 81 and comparing to 16 means the scope is unchanged, so drawing can be
         // skipped.
         if ((changedFlags and 81) == 16 && composer.skipping) {

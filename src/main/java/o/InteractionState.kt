@@ -5,14 +5,14 @@ import java.util.ArrayList
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.Composer
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.State as ValueState
 import kotlin.Result
 
 object InteractionState {
     @JvmStatic
-    fun collectIsActiveAsState(source: InteractionFeed, child: GroupComposer, i: Int): ValueState<Boolean> {
+    fun collectIsActiveAsState(source: InteractionFeed, child: Composer, i: Int): ValueState<Boolean> {
         // The group keys must stay the same across recompositions or the remembered values are
         // lost.
         child.startReplaceableGroup(-1805515472)
@@ -20,7 +20,7 @@ object InteractionState {
         var remembered = child.rememberedValue()
         // The state is created only on the first composition; later passes reuse the remembered
         // instance.
-        if (remembered === GroupComposer.Empty) {
+        if (remembered === Composer.Empty) {
             remembered = StateFactory.createState(false)
             child.updateRememberedValue(remembered)
         }
@@ -31,7 +31,7 @@ object InteractionState {
         // never writes to a stale state.
         val z = child.changed(source) or child.changed(remoteAction)
         var effect = child.rememberedValue()
-        if (z || effect === GroupComposer.Empty) {
+        if (z || effect === Composer.Empty) {
             // Collects the source's interactions and keeps the state true while any is active
             class InteractionCollectTask(completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
                 private var label = 0

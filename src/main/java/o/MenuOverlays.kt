@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
-import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getFragmentManager
 
 fun MenuOverlays(
@@ -15,7 +15,7 @@ fun MenuOverlays(
     onShowUpgradeHelp: () -> Unit,
     onCheckUpdates: () -> Unit,
     onReportIssue: () -> Unit,
-    composer: drawChild,
+    composer: Composer,
     changed: Int,
 ) {
     val group = composer.startRestartGroup(-1024127562)
@@ -40,7 +40,7 @@ fun MenuOverlays(
         var remembered = group.rememberedValue()
         // The dismiss wrapper is rebuilt when the callback changed or nothing is stored yet.
         // Otherwise the stored lambda is reused, so DialogEffect sees the same instance.
-        if (invalid || remembered == drawChild.Empty) {
+        if (invalid || remembered == Composer.Empty) {
             remembered = { onShowUpgradeHelp() }
             group.updateRememberedValue(remembered)
         }
@@ -132,7 +132,7 @@ fun DialogEffect(
     dialog: DialogRequest,
     context: Context,
     onReportIssue: () -> Unit,
-    composer: drawChild,
+    composer: Composer,
     changed: Int,
 ) {
     val group = composer.startRestartGroup(958306750)
@@ -167,7 +167,7 @@ fun ProgressEffect(
     max: Int,
     progress: Int,
     onShowUpgradeHelp: () -> Unit,
-    composer: drawChild,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -179,7 +179,7 @@ fun ProgressEffect(
     var remembered = group.rememberedValue()
     // The popup and its listener are created only once and then stored. Later calls with different
     // callbacks do not rewire the listener, so it keeps the ones it was first given.
-    if (remembered == drawChild.Empty) {
+    if (remembered == Composer.Empty) {
         val created = ProgressPopup(context)
         remembered = created
         created.listener = ProgressPopupListener(onCheckUpdates, created, onShowUpgradeHelp)
@@ -233,7 +233,7 @@ fun TitleEffect(
     title: String,
     rechunker: (String) -> Unit,
     onShowUpgradeHelp: () -> Unit,
-    composer: drawChild,
+    composer: Composer,
     changed: Int,
 ) {
     val group = composer.startRestartGroup(166632842)

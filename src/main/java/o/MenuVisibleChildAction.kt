@@ -3,15 +3,15 @@ package o
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getFragmentManager
 
 class MenuVisibleChildAction internal constructor(
     private val flacSource: Function0<Unit>,
     private val manager: getFragmentManager,
     private val flags: Int
-) : Lambda<Unit>(2), Function2<drawChild, Number, Unit> {
-    override fun invoke(p1: drawChild, p2: Number): Unit {
+) : Lambda<Unit>(2), Function2<Composer, Number, Unit> {
+    override fun invoke(p1: Composer, p2: Number): Unit {
         // Rewrites each 3-bit group of the flags before passing them on
         val changed = flags or 1
         val lowBits = 0x12492492 and changed

@@ -4,18 +4,18 @@ import android.os.Process
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.runtime.Composer
 
 class PictureInPictureAction internal constructor(
     private val text: String,
     private val callback: Function0<Unit>,
     private val flags: Int
-) : Lambda<Unit>(2), Function2<drawChild, Number, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Number, Unit> {
     /**
      * The second argument is ignored.
      */
     override fun invoke(
-        p1: drawChild,
+        p1: Composer,
         p2: Number
     ): Unit {
         // Rewrites each 3-bit group of the flags before passing them on

@@ -2,7 +2,7 @@ package o
 
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState as shouldSkipDump
 import androidx.compose.animation.AnimatedContentScope as setOptionalIconsVisible
 import androidx.navigation.NavBackStackEntry as SessionExternalSyntheticLambda3
@@ -19,12 +19,12 @@ internal class ReadSessionFunction(
     private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
     private val dump: shouldSkipDump<Boolean>,
     private val availability: checkApplicationAvailability
-) : Lambda<Unit>(4), getConstantBitrateSeeker<setOptionalIconsVisible, SessionExternalSyntheticLambda3, drawChild, Number, Unit> {
+) : Lambda<Unit>(4), getConstantBitrateSeeker<setOptionalIconsVisible, SessionExternalSyntheticLambda3, Composer, Number, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         p1: setOptionalIconsVisible,
         p2: SessionExternalSyntheticLambda3,
-        p3: drawChild,
+        p3: Composer,
         p4: Number
     ): Unit {
         // Remembered input callback, recreated whenever the wrapped callback changes
@@ -33,7 +33,7 @@ internal class ReadSessionFunction(
         val changed = p3.changed(rechunker)
         var rememberedInput = p3.rememberedValue()
         // The empty sentinel means nothing was stored yet on this first pass.
-        if (changed || rememberedInput === drawChild.Empty) {
+        if (changed || rememberedInput === Composer.Empty) {
             rememberedInput = StringRechunkerCallback(rechunker)
             p3.updateRememberedValue(rememberedInput)
         }
@@ -45,7 +45,7 @@ internal class ReadSessionFunction(
         p3.startReplaceableGroup(1517151458)
         // No key is compared, so the first wrapper stays for the slot's life even if dump changes.
         var rememberedToggle = p3.rememberedValue()
-        if (rememberedToggle === drawChild.Empty) {
+        if (rememberedToggle === Composer.Empty) {
             rememberedToggle = WriteBooleanCallback(dump)
             p3.updateRememberedValue(rememberedToggle)
         }

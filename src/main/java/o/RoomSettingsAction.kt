@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException as UnmatchedBranchException
 import android.content.Context
 import kotlin.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.State as ValueState
 import androidx.compose.runtime.MutableState as IntState
@@ -22,9 +22,9 @@ internal class RoomSettingsAction(
     private val index: Int,
     private val tab: SettingsTab,
     private val selectedIndex: IntState<Int>
-) : Lambda<Unit>(2), MlltSeeker<UiComposer, Int, Unit> {
+) : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
 
-    override fun invoke(composer: UiComposer, flags: Int): Unit {
+    override fun invoke(composer: Composer, flags: Int): Unit {
         // Nothing needs to be redrawn when the inputs are unchanged and the composer may skip
         if ((flags and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()

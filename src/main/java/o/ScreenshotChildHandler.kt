@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambda
 import o.setBtnOK as DiaryScreenActivity
@@ -21,7 +21,7 @@ internal class ScreenshotChildHandler(
      * passes, rendering is skipped.
      */
     override fun invoke(a: Any?, b: Any?): Any? {
-        val p1 = a as drawChild
+        val p1 = a as Composer
         if ((b as Number).toInt() and 0xB == 2 && p1.skipping) {
             p1.skipToGroupEnd()
         } else {

@@ -2,14 +2,14 @@ package o
 
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State as ObservedState
 import androidx.compose.foundation.layout.RowScope as RowContentScope
 
 internal class ToolbarActionsRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
-) : Lambda<Any>(3), ThreeArgFunction<RowContentScope, GroupComposer, Int, Any> {
-    override fun invoke(scope: RowContentScope, composer: GroupComposer, changedFlags: Int): Any {
+) : Lambda<Any>(3), ThreeArgFunction<RowContentScope, Composer, Int, Any> {
+    override fun invoke(scope: RowContentScope, composer: Composer, changedFlags: Int): Any {
         // Masking with 81 and comparing to 16 means the scope is unchanged, so the actions are not
         // redrawn.
         if ((changedFlags and 81) == 16 && composer.skipping) {

@@ -15,13 +15,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as UiModifier
 
 internal class ToolbarTextRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
-) : Lambda<Any>(3), ThreeArgFunction<RowContentScope, GroupComposer, Int, Any> {
-    override fun invoke(scope: RowContentScope, composer: GroupComposer, changedFlags: Int): Any {
+) : Lambda<Any>(3), ThreeArgFunction<RowContentScope, Composer, Int, Any> {
+    override fun invoke(scope: RowContentScope, composer: Composer, changedFlags: Int): Any {
         var changed = changedFlags
         // When the caller has not reported whether scope changed, the composer is asked and 4
         // (changed) or 2 (same) is recorded.

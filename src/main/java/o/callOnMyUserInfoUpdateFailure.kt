@@ -13,7 +13,7 @@ import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.Function2 as MlltSeeker
 import kotlin.Function3 as linearlyInterpolate
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getFragmentManager
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
 import kotlinx.coroutines.CoroutineScope
@@ -86,10 +86,10 @@ fun read(manager: getFragmentManager, tabPosition: setMaxHeight, indicatorWidth:
     class TabIndicatorModifier(
         private val indicatorWidth: Float,
         private val tabPosition: setMaxHeight
-    ) : Lambda<getFragmentManager>(3), linearlyInterpolate<getFragmentManager, drawChild, Int, getFragmentManager> {
+    ) : Lambda<getFragmentManager>(3), linearlyInterpolate<getFragmentManager, Composer, Int, getFragmentManager> {
         // Each keyed call on child is paired with the closing call before the return. Keep them
         // balanced on every path.
-        override fun invoke(manager: getFragmentManager, child: drawChild, changed: Int): getFragmentManager {
+        override fun invoke(manager: getFragmentManager, child: Composer, changed: Int): getFragmentManager {
             child.startReplaceableGroup(-372701686)
             val widthState: equals<onAnimationStart> = composeValue(child) { animateDpAsState(
                 onAnimationStart(indicatorWidth),
@@ -118,7 +118,7 @@ fun read(manager: getFragmentManager, tabPosition: setMaxHeight, indicatorWidth:
     return manager.composed(NoInspectorInfo, composableOf(TabIndicatorModifier(indicatorWidth, tabPosition)))
 }
 
-fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicationAvailability?, showFollowLayout: Boolean, finishCallback: readUint<Unit>, clickStayCallback: readUint<Unit>, clickFollowCallback: readUint<Unit>, short: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>, composer: drawChild, changed: Int, defaultMask: Int) {
+fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicationAvailability?, showFollowLayout: Boolean, finishCallback: readUint<Unit>, clickStayCallback: readUint<Unit>, clickFollowCallback: readUint<Unit>, short: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>, composer: Composer, changed: Int, defaultMask: Int) {
     val composer2 = composer.startRestartGroup(425000527)
     val avatarVm: checkApplicationAvailability?
     if ((defaultMask and 4) != 0) {
@@ -165,7 +165,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     // The flag is created once, starting at false, only when the slot still holds the empty
     // marker. Later passes reuse the stored instance.
     var remembered = composer2.rememberedValue()
-    if (remembered == drawChild.Empty) {
+    if (remembered == Composer.Empty) {
         remembered = mutableStateOf(false)
         composer2.updateRememberedValue(remembered)
     }
@@ -291,8 +291,8 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     materialized2.invoke(NodeUpdater.wrap(composer2), composer2, 0)
     composer2.startReplaceableGroup(2058660585)
 
-    class BackIconContent(private val viewModel: checkApplicationAvailability?) : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
-        override fun invoke(child: drawChild, changed: Int): Unit {
+    class BackIconContent(private val viewModel: checkApplicationAvailability?) : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+        override fun invoke(child: Composer, changed: Int): Unit {
             // The body is skipped only when, among bits 0, 1 and 3 of changed, just bit 1 is set
             // and the composer allows skipping.
             if ((changed and 0xb) == 2 && child.skipping) {
@@ -318,8 +318,8 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         val selectedIndex = selectedTab.value
         val containerColor = Color.Transparent
 
-        class IndicatorContent(private val selectedTab: shouldSkipDump<Int>) : Lambda<Unit>(3), linearlyInterpolate<List<setMaxHeight>, drawChild, Int, Unit> {
-            override fun invoke(tabPositions: List<setMaxHeight>, child: drawChild, changed: Int): Unit {
+        class IndicatorContent(private val selectedTab: shouldSkipDump<Int>) : Lambda<Unit>(3), linearlyInterpolate<List<setMaxHeight>, Composer, Int, Unit> {
+            override fun invoke(tabPositions: List<setMaxHeight>, child: Composer, changed: Int): Unit {
                 // The selected value indexes tabPositions directly. It has to stay below the
                 // number of tabs, which is 2 here, or this throws IndexOutOfBoundsException.
                 val indicatorModifier = o.read(getFragmentManager,
@@ -335,8 +335,8 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val tabs: List<setFinishPop>,
             private val selectedTab: shouldSkipDump<Int>,
             private val navController: generateDescriptor
-        ) : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
-            override fun invoke(child: drawChild, changed: Int): Unit {
+        ) : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+            override fun invoke(child: Composer, changed: Int): Unit {
                 if ((changed and 0xb) == 2 && child.skipping) {
                     child.skipToGroupEnd()
                 } else {
@@ -471,8 +471,8 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val onShort: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
             private val changedFlags: Int,
             private val defaultMask: Int
-        ) : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
-            override fun invoke(child: drawChild, changed: Int): Unit {
+        ) : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+            override fun invoke(child: Composer, changed: Int): Unit {
                 // Forces the changed flags so the recomposition re-runs the whole screen.
                 val flags = changedFlags or 1
                 // Bit 0 is forced on. Each 3-bit field above it then becomes: bit 1 = bit 1 OR bit
@@ -492,7 +492,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     }
 }
 
-fun read(modifier: getFragmentManager?, composer: drawChild, changed: Int, defaultMask: Int) {
+fun read(modifier: getFragmentManager?, composer: Composer, changed: Int, defaultMask: Int) {
     var currentModifier = modifier
     val composer2 = composer.startRestartGroup(-1578660119)
     val usesDefault = defaultMask and 1
@@ -529,8 +529,8 @@ fun read(modifier: getFragmentManager?, composer: drawChild, changed: Int, defau
             private val modifier: getFragmentManager?,
             private val changedFlags: Int,
             private val defaultMask: Int
-        ) : Lambda<Unit>(2), MlltSeeker<drawChild, Int, Unit> {
-            override fun invoke(child: drawChild, changed: Int): Unit {
+        ) : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+            override fun invoke(child: Composer, changed: Int): Unit {
                 val flags = changedFlags or 1
                 val low = 0x12492492 and flags
                 val high = 0x24924924 and flags

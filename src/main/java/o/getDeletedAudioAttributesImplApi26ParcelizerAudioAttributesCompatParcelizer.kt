@@ -4,14 +4,14 @@ import android.os.Process
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3 as linearlyInterpolate
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.runtime.Composer
 
 class getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelizer(
     private val idx: getLastIdx,
     private val target: Function1<in Int, Unit>
-) : Lambda<Unit>(3), linearlyInterpolate<getLogoDescription, drawChild, Int, Unit> {
+) : Lambda<Unit>(3), linearlyInterpolate<getLogoDescription, Composer, Int, Unit> {
 
-    override fun invoke(description: getLogoDescription, child: drawChild, flags: Int): Unit {
+    override fun invoke(description: getLogoDescription, child: Composer, flags: Int): Unit {
         if ((flags and 0x51) == 16 && child.skipping) {
             child.skipToGroupEnd()
         } else {
@@ -20,7 +20,7 @@ class getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelize
             val changed = child.changed(target)
             val callback = target
             var remembered: Any? = child.rememberedValue()
-            if (changed || remembered === drawChild.Empty) {
+            if (changed || remembered === Composer.Empty) {
                 remembered = getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelizerAudioAttributesCompatParcelizer(callback)
                 child.updateRememberedValue(remembered)
             }

@@ -4,7 +4,7 @@ package o
 import android.content.Context
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer as drawChild
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as getFragmentManager
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
 
@@ -12,9 +12,9 @@ internal class getDeleted_init_lambda4Write(
     private val selected: Int,
     private val position: Int,
     private val text: String
-) : Lambda<Unit>(2), Function2<drawChild, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(child: drawChild, flags: Int): Unit {
+    override fun invoke(child: Composer, flags: Int): Unit {
         if ((flags and 0xb) == 2 && child.skipping) {
             child.skipToGroupEnd()
         } else {

@@ -3,7 +3,7 @@
 package ui
 
 import android.content.Context
-import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment as BoxAlignment
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -48,7 +48,7 @@ fun DotsText(
     animateAppearance: Boolean,
     animateDots: Boolean,
     delayMillis: Long,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -132,7 +132,7 @@ fun DotsText(
         // fixed across recompositions.
         restarted.startReplaceableGroup(-1600522665)
         var remembered = restarted.rememberedValue()
-        if (remembered === ComposeContext.Empty) {
+        if (remembered === Composer.Empty) {
             // The dots start empty, so the first animation tick shows one dot.
             val created = mutableStateOf("")
             restarted.updateRememberedValue(created)
@@ -142,7 +142,7 @@ fun DotsText(
         restarted.endReplaceableGroup()
         restarted.startReplaceableGroup(-1600520869)
         remembered = restarted.rememberedValue()
-        if (remembered === ComposeContext.Empty) {
+        if (remembered === Composer.Empty) {
             // The text is captured only the first time. Later changes to text reach the screen
             // only through the dots animation.
             val created = mutableStateOf(text)
@@ -153,7 +153,7 @@ fun DotsText(
         restarted.endReplaceableGroup()
         restarted.startReplaceableGroup(-1600511923)
         remembered = restarted.rememberedValue()
-        if (remembered === ComposeContext.Empty) {
+        if (remembered === Composer.Empty) {
             // With animateAppearance the text starts hidden, so the height animates from 0 to 14
             // once the appearance effect marks it visible.
             val created = mutableStateOf(!animateAppearance)
@@ -178,7 +178,7 @@ fun DotsText(
             val maxDotsChanged = (dirty and 896) == 256
             val textChanged = (dirty and 112) == 32
             remembered = restarted.rememberedValue()
-            if ((delayChanged or maxDotsChanged or textChanged) || remembered === ComposeContext.Empty) {
+            if ((delayChanged or maxDotsChanged or textChanged) || remembered === Composer.Empty) {
                 // The null completion marks this as a template. The running coroutine is a copy
                 // made by create.
                 val animation = DotsAnimation(delayMillis, maxDots, text, dotsState, displayedState, null)
@@ -193,7 +193,7 @@ fun DotsText(
         val appearanceKey = Unit
         restarted.startReplaceableGroup(-1600488676)
         remembered = restarted.rememberedValue()
-        if (remembered === ComposeContext.Empty) {
+        if (remembered === Composer.Empty) {
             // Created once. It shows the text when it enters the composition and hides it again on
             // dispose.
             val appearance = AppearanceEffect(visibleState)
@@ -255,7 +255,7 @@ fun DotsText(
     val restartScope = restarted.endRestartGroup()
     if (restartScope != null) {
         restartScope.updateScope(
-            RestartLambda(modifier, text, maxDots, animateAppearance, animateDots, delayMillis, changed, defaults) as (ComposeContext, Int) -> Unit
+            RestartLambda(modifier, text, maxDots, animateAppearance, animateDots, delayMillis, changed, defaults) as (Composer, Int) -> Unit
         )
     }
 }
@@ -277,7 +277,7 @@ private class RestartLambda(
         val low = 0x12492492 and flags
         val high = 0x24924924 and flags
         DotsText(
-            modifier, text, maxDots, animateAppearance, animateDots, delayMillis, p1 as ComposeContext,
+            modifier, text, maxDots, animateAppearance, animateDots, delayMillis, p1 as Composer,
             (flags and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high), defaults
         )
         return Unit

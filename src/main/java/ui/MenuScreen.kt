@@ -4,7 +4,7 @@ package ui
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
@@ -37,7 +37,7 @@ public fun MenuContent(
     loadFactor: Boolean,
     largestStableDigitWidth: String,
     otp: String,
-    composer: UiComposer,
+    composer: Composer,
     `$changed`: Int,
     `$changed1`: Int,
     `$changed2`: Int,
@@ -281,8 +281,8 @@ public fun MenuContent(
     // The result is null when nothing was read during this pass, in which case no restart lambda
     // is needed.
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(object : Lambda<Unit>(2), Function2<UiComposer, Int, Unit> {
-            override fun invoke(child: UiComposer, changed: Int): Unit {
+        endRestartGroup.updateScope(object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+            override fun invoke(child: Composer, changed: Int): Unit {
                 // Sets bit 0 of the first mask, which is never cleared by the remapping below; the
                 // rerun is then always taken as forced, so its check for unchanged input cannot
                 // skip it.
