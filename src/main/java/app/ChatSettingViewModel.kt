@@ -6,7 +6,7 @@ import o.AppUtils
 import android.content.Context
 import o.ConfirmButton
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.ViewModel
 import o.checkNextByte
 import o.signOut
 
@@ -21,7 +21,7 @@ class ChatSettingViewModel(
     private val roomId: String,
     private val userId: String,
     private val uiEvent: checkNextByte<ChatSettingEvent>
-) : PresetsConfigurationExternalSyntheticLambda5(), signOut {
+) : ViewModel(), signOut {
 
     private val isTranslateEnabled = MutableStateFlow(false)
     private val isTranslateLanguageVisible = MutableStateFlow(false)

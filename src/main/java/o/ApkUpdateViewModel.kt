@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
-import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import androidx.lifecycle.MutableLiveData as readResource
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 class ApkUpdateViewModel @Inject constructor(
     internal val application: Application,
     savedState: lambdastatic7
-) : PresetsConfigurationExternalSyntheticLambda5(), ApkUpdateModel {
+) : ViewModel(), ApkUpdateModel {
     internal var listener: ApkUpdateListener? = null
     internal val fileName: String
     internal val url: String

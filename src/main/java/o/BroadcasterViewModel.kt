@@ -15,7 +15,7 @@ import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
 import com.soldeno.lysn.live.model.LiveHiddenChat
 import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import androidx.lifecycle.Transformations as PresetsDevices
 import kotlin.Lazy as isWideBandValidFrameType
@@ -30,7 +30,7 @@ class BroadcasterViewModel @Inject constructor(
     private val remoteRepository: BroadcastMonitor,
     private val navigationHandler: LiveDurationCounter,
     internal val chatMessageSink: Comment
-) : PresetsConfigurationExternalSyntheticLambda5(), RequestBroadcasterSettings {
+) : ViewModel(), RequestBroadcasterSettings {
 
     private lateinit var videoOnSource: PerfHelperBatteryLevelReceiver<Boolean>
     internal lateinit var hideMenuJob: readHeaders

@@ -29,7 +29,7 @@ import android.util.Base64
 import java.io.File
 import java.io.Serializable
 import java.nio.charset.StandardCharsets
-import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.ViewModel
 import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
@@ -46,7 +46,7 @@ class GalleryPresenter @Inject constructor(
     private val setLimitSelection: isBlendWithPreviousFrame,
     private val setMediaPickerType: setOutDimensions,
     private val setLocalStickerTab: setDensityFromOptions
-) : PresetsConfigurationExternalSyntheticLambda5(), getSenderThumbUrl {
+) : ViewModel(), getSenderThumbUrl {
     private var cropJob: readHeaders? = null
 
     internal val imageMode: getMessage

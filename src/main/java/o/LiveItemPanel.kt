@@ -3,7 +3,7 @@ package o
 import android.app.Application
 import android.os.Bundle
 import android.text.SpannableStringBuilder
-import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import kotlinx.coroutines.Job as readHeaders
 import androidx.lifecycle.MutableLiveData as readResource
@@ -14,7 +14,7 @@ import androidx.lifecycle.MediatorLiveData
  * PerfHelperBatteryLevelReceiver type. Callers can read values through that type, but the star
  * projection gives them no way to pass a value in.
  */
-internal class LiveItemPanel : PresetsConfigurationExternalSyntheticLambda5(), LiveItemPanelState {
+internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
     private var pollingJob: readHeaders
     private var timerJob: readHeaders
     private var isJoined = false

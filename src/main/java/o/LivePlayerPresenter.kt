@@ -10,14 +10,14 @@ import com.amazonaws.ivs.player.PlayerException
 import com.amazonaws.ivs.player.Quality
 import java.nio.ByteBuffer
 import kotlin.Pair
-import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData as readResource
 
 internal class LivePlayerPresenter @Inject constructor(
     private val player: Player
-) : PresetsConfigurationExternalSyntheticLambda5(),
+) : ViewModel(),
     ResponsePlayingLiveInfo {
     private var paused = false
     private var surface: Surface? = null

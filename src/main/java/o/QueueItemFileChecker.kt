@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result
-import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.ViewModel
 
 /**
  * Listener for a capture fragment that hands the resulting file to the screen, or reports an
@@ -80,7 +80,7 @@ class QueueItemFileChecker internal constructor(
             // The file action is launched in the screen's scope rather than sent inline from this
             // callback.
             parseInternalAttribute.RemoteActionCompatParcelizer(
-                (screen as PresetsConfigurationExternalSyntheticLambda5).viewModelScope,
+                (screen as ViewModel).viewModelScope,
                 null, null, FileCoroutine(screen, file, null), 3
             )
         } else {

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import com.soldeno.lysn.live.player.model.PlayRepository
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
-import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import kotlin.Lazy as isWideBandValidFrameType
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
@@ -15,7 +15,7 @@ import androidx.lifecycle.MediatorLiveData
 class RemoteRequests(
     application: Application,
     savedStateHandle: lambdastatic7
-) : PresetsConfigurationExternalSyntheticLambda5(), PlayRepositoryImplupdatePublicData21 {
+) : ViewModel(), PlayRepositoryImplupdatePublicData21 {
     override val liveId: String = Optional.of(savedStateHandle.IconCompatParcelizer(Param.liveId)).AudioAttributesCompatParcelizer(
         ""
     ) as String

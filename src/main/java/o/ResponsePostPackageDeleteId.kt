@@ -11,7 +11,7 @@ import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
-import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class ResponsePostPackageDeleteId @Inject constructor(
     private val talkRepository: TalkRepository,
     private val fontRepository: FontRepository,
     savedStateHandle: lambdastatic7
-) : PresetsConfigurationExternalSyntheticLambda5(), ResponsePostOpenChat {
+) : ViewModel(), ResponsePostOpenChat {
 
     private var talk: Talk? = null
     private var chatMessage: ChatMessage? = null

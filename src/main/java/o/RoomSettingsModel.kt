@@ -3,11 +3,11 @@ package o
 import android.content.Context
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
 import kotlinx.coroutines.flow.SharedFlow as onData
 
-class RoomSettingsModel : PresetsConfigurationExternalSyntheticLambda5(), signOut {
+class RoomSettingsModel : ViewModel(), signOut {
     private var readCount = 0
     private val context: Context
     private val menuInvalidator: lambdastatic7

@@ -3,7 +3,7 @@ package o
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
+import androidx.lifecycle.ViewModel
 
 /**
  * Handles a permission result and, when it is granted, opens the capture fragment.
@@ -28,7 +28,7 @@ internal class SessionQueueItemHandler(
             // was written.
             fragment.listener = QueueItemFileChecker(fragment, name, owner)
             parseInternalAttribute.RemoteActionCompatParcelizer(
-                (screen as PresetsConfigurationExternalSyntheticLambda5).viewModelScope,
+                (screen as ViewModel).viewModelScope,
                 null, null, SessionQueueItemCoroutine(screen, fragment, null), 3
             )
         } else {

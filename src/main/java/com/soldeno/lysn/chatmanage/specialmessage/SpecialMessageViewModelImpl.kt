@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import o.TalkLocalSource as buildCacheDataSource
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import androidx.lifecycle.ViewModel
 import o.ResponsePostOpenChatAnonymousProfile as createWithUseJwtAccessWithScope
 import o.setFinishAnchor
 import o.AudioPlayer as equalsIgnoreParameters
@@ -73,7 +73,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
     private val boxMessageSource: buildCacheDataSource,
     private val fontRepository: setOrigin,
     savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-) : convertFlowControlSettings(), ClientMetricsBuilder {
+) : ViewModel(), ClientMetricsBuilder {
     private var talk: Talk? = null
     var localTalk: lambdacreateInstance0? = null
     private val audioPlayer = equalsIgnoreParameters()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import o.byteValue
 import kotlinx.coroutines.flow.flow
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import o.getMaxInboundMetadataSize
 import o.FriendSearchResultUiState as getMutableFormatConversions
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class FriendSearchViewModelImpl @Inject constructor(
     private val application: Application
-) : convertFlowControlSettings(), getMaxInboundMetadataSize {
+) : ViewModel(), getMaxInboundMetadataSize {
 
     private var search: byteValue? = null
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import o.MediaRenderer
 import o.MetricsFilterPredicate
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.delay
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
@@ -46,7 +46,7 @@ class ReplayViewModel @Inject constructor(
   private val application: Application,
   private val savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
   val player: Player
-) : convertFlowControlSettings() {
+) : ViewModel() {
 
   /**
    * An absent liveID falls back to an empty string.

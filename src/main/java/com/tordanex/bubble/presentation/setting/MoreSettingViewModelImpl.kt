@@ -45,7 +45,7 @@ import o.Weak
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.shareIn
-import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import androidx.lifecycle.ViewModel
 import o.decodeByteSegment
 import o.generateDashboardUrl
 import javax.inject.Inject
@@ -81,7 +81,7 @@ import o.writeDoubleArray
  * the two system power and data flags. The event, message and popup streams are exposed through
  * the overrides below.
  */
-class MoreSettingViewModelImpl : convertFlowControlSettings, removeTransformationCallback, Parcelable {
+class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcelable {
 
     private val communityManageUseCase: newSafeInstance
     private val toggleSettingSource: decodeByteSegment

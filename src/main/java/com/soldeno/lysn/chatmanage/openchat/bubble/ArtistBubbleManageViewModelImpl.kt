@@ -28,7 +28,7 @@ import o.autofill
 import o.beforeExecute
 import o.byteObject
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import androidx.lifecycle.ViewModel
 import o.cursorShortToContentValuesIfPresent
 import o.dispatchCreateViewTranslationRequest
 import javax.inject.Inject
@@ -54,7 +54,7 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
     private val room: isOpenChatRoom,
     private val bubbleSettings: nullsLast,
     private val retrySettings: statusForCode
-) : convertFlowControlSettings(), dispatchCreateViewTranslationRequest {
+) : ViewModel(), dispatchCreateViewTranslationRequest {
     override fun setIconSize(): String = "private_bubble_manage"
 
     private val manageState = setOnEditorActionListener(setIconSize())

@@ -21,7 +21,7 @@ import o.SessionSessionListener
 import o.Sets5111
 import o.WebVttTrackBoxBearingSample
 import o.addAllowedRequestExtensionsBytes
-import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.delay
 import o.enterIf
 import javax.inject.Inject
@@ -40,7 +40,7 @@ import o.replaceOnStack
 class StarChatIntroViewModelImpl @Inject constructor(
     private val app: Application,
     holder: MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-): convertFlowControlSettings(), enterIf {
+): ViewModel(), enterIf {
 
     private var view: WebVttTrackBoxBearingSample? = null
     private val openChatIdx = holder.get<Any>(readPrimitiveField.CollectSpliterators1ExternalSyntheticApiModelOutline4) as String? ?: ""

@@ -39,7 +39,7 @@ import o.baseHashCode
 import o.checkHasAspect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.asFlow
-import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import androidx.lifecycle.ViewModel
 import o.createFromEncoded
 import o.setFinishAnchor
 import javax.inject.Inject
@@ -74,7 +74,7 @@ class ChatDetailViewModelImpl @Inject constructor(
     private val boxRepository: applyMask,
     private val myUserIdxUseCase: setMentionTranslateInfo,
     private val nickNameUseCase: createFromEncoded,
-) : convertFlowControlSettings(), splitException {
+) : ViewModel(), splitException {
 
     /**
      * The jump to the saved talkIdx happens at most once. Later reloads of the talk list leave the

@@ -37,7 +37,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import androidx.lifecycle.ViewModel
 import o.createUnmodifiableEmptyCollection
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
@@ -70,7 +70,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
     eventSource: setFindListener,
     talkSource: baseHashCode,
     private val currentUserSource: setMentionTranslateInfo
-) : convertFlowControlSettings(), IMqttAsyncClient {
+) : ViewModel(), IMqttAsyncClient {
 
     internal var navigator: setTemporalLayerId? = null
     private val roomId: getVoteItemIdxList<String> = lazy(BoxOverviewViewModelImplSetURLFlag(holder))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import com.soldeno.lysn.userobject.UserInfoManager
-import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import o.getEnabledCipherSuites
@@ -17,7 +17,7 @@ import o.getSelectedAccountName
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
-class BubbleVoteDetailContainerViewModelImpl @Inject constructor(savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder) : convertFlowControlSettings(), getEnabledCipherSuites {
+class BubbleVoteDetailContainerViewModelImpl @Inject constructor(savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder) : ViewModel(), getEnabledCipherSuites {
 
     /**
      * Stays false until setObjects is called, so isLastSampleQueued reports whether setup has

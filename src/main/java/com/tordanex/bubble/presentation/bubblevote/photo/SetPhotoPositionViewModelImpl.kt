@@ -7,7 +7,7 @@ import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import util.ImageUtils
 import o.addressSearchResult
-import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import androidx.lifecycle.ViewModel
 import o.setFinishAnchor
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
 class SetPhotoPositionViewModelImpl @Inject constructor(
   savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
-) : convertFlowControlSettings(), setTopics {
+) : ViewModel(), setTopics {
   private val channel: hasSwiftPrefix<addressSearchResult> = MutableSharedFlow()
   /**
    * Each value is read from the saved state once at construction and is null when the key is

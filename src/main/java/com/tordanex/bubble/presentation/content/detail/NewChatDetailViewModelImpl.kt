@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import o.component10
 import o.connectProxy
 import kotlinx.coroutines.flow.buffer
-import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.ProfileInfo as getDescriptionBytes
@@ -60,7 +60,7 @@ class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
     private val videoRepository: asTypeParameter = asTypeParameter(),
     private val messageManager: subtypeOfComponentType = subtypeOfComponentType(),
     private val tordaNexNavigation: setLogoDescription = setLogoDescription(),
-): convertFlowControlSettings(), hasSelection {
+): ViewModel(), hasSelection {
     companion object {
         /** 첫 이동 페이지 key */
         private const val KEY_FIRST_PAGE_IDX  = "first_page_idx"

@@ -11,7 +11,7 @@ import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.RangeFileAsyncHttpResponseHandler
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.lifecycle.ViewModel as convertFlowControlSettings
+import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class AudioChatDetailWithProfileViewModelImpl @Inject constructor(
     private val savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder
-) : convertFlowControlSettings(), AudioChatDetailWithProfileViewModel {
+) : ViewModel(), AudioChatDetailWithProfileViewModel {
 
     private val audioPlayer = AudioPlayer()
     private var audioPath: String? = null
