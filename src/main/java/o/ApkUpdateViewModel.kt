@@ -11,7 +11,7 @@ import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import androidx.lifecycle.MutableLiveData as readResource
-import androidx.lifecycle.SavedStateHandle as lambdastatic7
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.R
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 class ApkUpdateViewModel @Inject constructor(
     internal val application: Application,
-    savedState: lambdastatic7
+    savedState: SavedStateHandle
 ) : ViewModel(), ApkUpdateModel {
     internal var listener: ApkUpdateListener? = null
     internal val fileName: String

@@ -1,11 +1,11 @@
 package o
 
-import androidx.lifecycle.SavedStateHandle as SettingsStore
+import androidx.lifecycle.SavedStateHandle
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
-class BooleanSetting(val storage: SettingsStore, val key: String) {
+class BooleanSetting(val storage: SavedStateHandle, val key: String) {
 
     /**
      * A missing or empty stored value reads as true.

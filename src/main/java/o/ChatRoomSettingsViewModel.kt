@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.SavedStateHandle as SettingsStore
+import androidx.lifecycle.SavedStateHandle
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,7 +26,7 @@ import kotlin.coroutines.suspendCoroutine
 
 // Handles screen events by launching the matching work in the view model's scope.
 class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
-    private val viewModelStore: SettingsStore
+    private val viewModelStore: SavedStateHandle
     private val backPressDispatcher: BackPressHandler
     private val roomRepository: RoomRepository
     private val profileRepository: ProfileRepository
@@ -39,7 +39,7 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
     private val roomTitle: MutableValue<String>
 
     constructor(
-        viewModelStore: SettingsStore,
+        viewModelStore: SavedStateHandle,
         backPressDispatcher: BackPressHandler,
         roomRepository: RoomRepository,
         profileRepository: ProfileRepository,

@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.SavedStateHandle as SavedArguments
+import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class ContentsCollectionViewModel @Inject constructor(
-    savedArguments: SavedArguments,
+    savedArguments: SavedStateHandle,
     private val resultFetcher: ResultFetcher,
     private val itemModelProvider: ItemModelProvider,
     private val userListFetcher: UserListFetcher,

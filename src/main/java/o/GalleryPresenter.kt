@@ -32,13 +32,13 @@ import java.nio.charset.StandardCharsets
 import androidx.lifecycle.ViewModel
 import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 import kotlinx.coroutines.Dispatchers
-import androidx.lifecycle.SavedStateHandle as lambdastatic7
+import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow as onData
 import kotlinx.coroutines.Job as readHeaders
 
 class GalleryPresenter @Inject constructor(
-    private val presetsConfiguration: lambdastatic7,
+    private val presetsConfiguration: SavedStateHandle,
     private val setDefaultImageQuality: nativeDispose,
     val qualitySetting: webpSupportRequired,
     private val setCountDown: getXOffest,

@@ -23,14 +23,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLambda5
 import kotlinx.coroutines.Dispatchers
-import androidx.lifecycle.SavedStateHandle as lambdastatic7
+import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData as readResource
 import androidx.lifecycle.MediatorLiveData
 
 public class LivePlayerViewModel @Inject constructor(
     private val application: Application,
-    private val liveParams: lambdastatic7,
+    private val liveParams: SavedStateHandle,
     public val player: Player
 ) : PresetsConfigurationExternalSyntheticLambda5() {
 

@@ -13,7 +13,7 @@ import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
-import androidx.lifecycle.SavedStateHandle as lambdastatic7
+import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow as onData
 import androidx.lifecycle.MutableLiveData as readResource
@@ -24,7 +24,7 @@ class ResponsePostPackageDeleteId @Inject constructor(
     private val messageActionRepository: MessageActionRepository,
     private val talkRepository: TalkRepository,
     private val fontRepository: FontRepository,
-    savedStateHandle: lambdastatic7
+    savedStateHandle: SavedStateHandle
 ) : ViewModel(), ResponsePostOpenChat {
 
     private var talk: Talk? = null

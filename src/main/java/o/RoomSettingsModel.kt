@@ -4,13 +4,13 @@ import android.content.Context
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.SavedStateHandle as lambdastatic7
+import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.SharedFlow as onData
 
 class RoomSettingsModel : ViewModel(), signOut {
     private var readCount = 0
     private val context: Context
-    private val menuInvalidator: lambdastatic7
+    private val menuInvalidator: SavedStateHandle
     private val lifecycle: getSubscriptionPeriod
     private val gestureDetector: setGestureDetector
     private val cursor: getCursor

@@ -25,7 +25,7 @@ import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
-import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle
 import o.CustomDialogPreset as MultimapsEntries
 import o.PartiallyGwtIncompatible
 import o.TranslationManager as Retries
@@ -72,7 +72,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
     private val chatRepository: getSubType,
     private val boxMessageSource: buildCacheDataSource,
     private val fontRepository: setOrigin,
-    savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+    savedStateHandle: SavedStateHandle
 ) : ViewModel(), ClientMetricsBuilder {
     private var talk: Talk? = null
     var localTalk: lambdacreateInstance0? = null

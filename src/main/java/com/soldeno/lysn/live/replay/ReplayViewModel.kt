@@ -29,7 +29,7 @@ import o.GeneratedMessageInfoFactory
 import kotlinx.coroutines.Dispatchers
 import o.MediaRenderer
 import o.MetricsFilterPredicate
-import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.delay
 import javax.inject.Inject
@@ -44,7 +44,7 @@ import androidx.lifecycle.MediatorLiveData
 
 class ReplayViewModel @Inject constructor(
   private val application: Application,
-  private val savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
+  private val savedStateHandle: SavedStateHandle,
   val player: Player
 ) : ViewModel() {
 

@@ -21,7 +21,7 @@ import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions as CencSamp
 import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer
 import o.MonitoredResourceDescriptor1
-import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle
 import o.TalkLoadTask as OAuth2Credentials1
 import o.SessionReportingCoordinator
 import o.AppPreferences
@@ -60,7 +60,7 @@ import org.eclipse.paho.client.mqttv3.MqttMessage
  */
 class GroupBubbleManageViewModel @Inject constructor(
     application: Application,
-    holder: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
+    holder: SavedStateHandle,
     private val bubbleRepository: SessionReportingCoordinator,
     private val settingRepository: nullsLast,
     @JvmField val getEndY: statusForCode

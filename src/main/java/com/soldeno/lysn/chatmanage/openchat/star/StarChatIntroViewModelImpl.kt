@@ -16,7 +16,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import java.util.concurrent.TimeUnit
 import o.AppUtils
 import o.DetectedLanguageOrBuilder
-import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle
 import o.SessionSessionListener
 import o.Sets5111
 import o.WebVttTrackBoxBearingSample
@@ -39,7 +39,7 @@ import o.replaceOnStack
 
 class StarChatIntroViewModelImpl @Inject constructor(
     private val app: Application,
-    holder: MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+    holder: SavedStateHandle
 ): ViewModel(), enterIf {
 
     private var view: WebVttTrackBoxBearingSample? = null

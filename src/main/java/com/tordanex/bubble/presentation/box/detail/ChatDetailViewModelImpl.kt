@@ -26,7 +26,7 @@ import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
-import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle
 import o.CustomDialogPreset as MultimapsEntries
 import reflection.ValueHolder as OpenChatInfo1
 import o.StickerManager as ResponseGetLobbySignupableCheckCompanion
@@ -66,7 +66,7 @@ import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.writeDoubleArray
 
 class ChatDetailViewModelImpl @Inject constructor(
-    savedState: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
+    savedState: SavedStateHandle,
     private val talkRepository: baseHashCode,
     private val roomRepository: leftToRightThenRightToLeftProcessing,
     private val userRepository: FloatValueOrBuilder,

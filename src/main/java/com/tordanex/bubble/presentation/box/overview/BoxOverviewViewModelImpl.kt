@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.IMqttAsyncClient
 import o.MediaRenderer
-import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle
 import o.processChallenge
 import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.SharedFlow as withTimeout
 import o.write4ByteInteger
 
 class BoxOverviewViewModelImpl @Inject constructor(
-    holder: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
+    holder: SavedStateHandle,
     boxSource: removeOnTabSelectedListener,
     eventSource: setFindListener,
     talkSource: baseHashCode,

@@ -1,9 +1,9 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle
 
 internal class BoxOverviewViewModelImplSetURLFlag(
-    private val holder: MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+    private val holder: SavedStateHandle
 ) : () -> String {
     override fun invoke(): String {
         // A missing or null roomIdx gives an empty string, and a non-String value throws.

@@ -7,7 +7,7 @@ import o.AppUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import o.MediaRenderer
-import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle
 import com.soldeno.lysn.userobject.UserInfoManager
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import o.getSelectedAccountName
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
-class BubbleVoteDetailContainerViewModelImpl @Inject constructor(savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder) : ViewModel(), getEnabledCipherSuites {
+class BubbleVoteDetailContainerViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandle) : ViewModel(), getEnabledCipherSuites {
 
     /**
      * Stays false until setObjects is called, so isLastSampleQueued reports whether setup has

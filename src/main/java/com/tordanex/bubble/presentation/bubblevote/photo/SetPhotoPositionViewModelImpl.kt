@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer
-import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle
 import util.ImageUtils
 import o.addressSearchResult
 import androidx.lifecycle.ViewModel
@@ -20,7 +20,7 @@ import o.setTopics
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
 class SetPhotoPositionViewModelImpl @Inject constructor(
-  savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
+  savedStateHandle: SavedStateHandle,
 ) : ViewModel(), setTopics {
   private val channel: hasSwiftPrefix<addressSearchResult> = MutableSharedFlow()
   /**

@@ -1,6 +1,6 @@
 package com.tordanex.bubble.presentation.content.collection
 
-import androidx.lifecycle.SavedStateHandle as SavedArguments
+import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.asSharedFlow
@@ -45,7 +45,7 @@ import o.ToolbarState as TopBarState
 import androidx.lifecycle.viewModelScope
 
 class ContentsCollectionViewModelImpl @Inject constructor(
-    arguments: SavedArguments,
+    arguments: SavedStateHandle,
     private val dataSource: RemoteDataSource,
     private val localDataSource: LocalDataSource,
     private val server: ServerApi,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
-import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle
 import o.RangeFileAsyncHttpResponseHandler
 import kotlinx.coroutines.flow.asSharedFlow
 import o.AppPreferences
@@ -52,7 +52,7 @@ import o.subtypeOfComponentType
 import kotlinx.coroutines.flow.SharedFlow as withTimeout
 
 class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
-    savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
+    savedStateHandle: SavedStateHandle,
     private val chatWebviewManager: component10 = component10(),
     private val connectionManager: connectProxy = connectProxy(),
     private val userInfoManager: getIOT_SERVER = getIOT_SERVER(),

@@ -26,7 +26,7 @@ import com.soldeno.lysn.data.UserRepository
 import kotlinx.coroutines.launch
 
 import o.LaxRedirectStrategy
-import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.asLiveData
 import javax.inject.Inject
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * ClickThrottle, so rapid repeated taps emit at most one event or dialog.
  */
 class ArtistBubbleManageSettingViewModelImpl @Inject constructor(
-    savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder,
+    savedStateHandle: SavedStateHandle,
     private val userRepository: UserRepository,
     private val coordinator: BubbleSettingCoordinator,
     private val stringSource: BubbleSettingSource,

@@ -11,13 +11,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.LiveItemShareData
-import androidx.lifecycle.SavedStateHandle as SavedStateHolder
+import androidx.lifecycle.SavedStateHandle
 import o.NetworkUtil as NetworkUtils
 import o.StoreWaitViewModel
 
 class StoreWaitViewModelImpl(
     private val repository: LiveStoreRepository,
-    savedStateHolder: SavedStateHolder,
+    savedStateHolder: SavedStateHandle,
     private val app: Application
 ): ViewModel(), StoreWaitViewModel {
 

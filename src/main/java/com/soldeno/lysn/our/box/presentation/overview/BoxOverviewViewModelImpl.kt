@@ -50,7 +50,7 @@ import o.lambdacreateSystemAudioSource9
 import o.`nextEntry$MapBackedMetadataContainer2`
 import kotlinx.coroutines.flow.Flow
 import o.processChallenge
-import androidx.lifecycle.SavedStateHandle as putByteLittleEndian
+import androidx.lifecycle.SavedStateHandle
 import o.AppContextHolder
 import kotlinx.coroutines.flow.flowOn
 import o.createUnmodifiableEmptyCollection
@@ -63,7 +63,7 @@ import o.writeGroup
  * 박스 상세 데이터를 담당하는 뷰모델
  */
 class BoxOverviewViewModelImpl @Inject constructor(
-    savedStateHandle: putByteLittleEndian,
+    savedStateHandle: SavedStateHandle,
     getBoxUseCase: getMapId,
     syncBoxTalksUseCase: getFailedConnections,
     chatRepository: writeGroup

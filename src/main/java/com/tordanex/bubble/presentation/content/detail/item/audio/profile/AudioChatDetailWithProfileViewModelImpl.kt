@@ -8,7 +8,7 @@ import o.DownloadTask as FileStorage
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow as LineFormatter
 import o.MediaRenderer
-import androidx.lifecycle.SavedStateHandle as MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+import androidx.lifecycle.SavedStateHandle
 import o.RangeFileAsyncHttpResponseHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 class AudioChatDetailWithProfileViewModelImpl @Inject constructor(
-    private val savedStateHandle: MonitoredResourceMetadataUserLabelsDefaultEntryHolder
+    private val savedStateHandle: SavedStateHandle
 ) : ViewModel(), AudioChatDetailWithProfileViewModel {
 
     private val audioPlayer = AudioPlayer()
