@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as H264Reader
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableSharedFlow as createPayloadReader
 import kotlinx.coroutines.flow.MutableSharedFlow as onData
 import android.content.Intent as ResultData
@@ -29,95 +29,95 @@ class RoomViewModel(
     private val imageType: ImageType,
     private val easing: Easing
 ) : ViewModel(), RoomState {
-    private val roomReader = H264Reader<Room>()
-    private val translatedTextReader = H264Reader<String?>()
-    private val sourceLanguageReader = H264Reader<String?>()
+    private val roomReader = MutableLiveData<Room>()
+    private val translatedTextReader = MutableLiveData<String?>()
+    private val sourceLanguageReader = MutableLiveData<String?>()
     /**
      * This is taken from the runtime class, so a subclass logs under its own simple name.
      */
     private val tag: String = javaClass.simpleName
-    private val targetLanguageReader = H264Reader<String?>()
-    private val isTranslatingReader = H264Reader<Boolean?>()
-    private val errorReader = H264Reader<ErrorState?>()
-    private val pendingRequestReader = H264Reader<RequestState?>()
-    private val requestReader = H264Reader<RequestState?>()
-    private val isLoadingReader = H264Reader<Boolean?>()
-    private val isEnabledReader = H264Reader<Boolean?>()
-    private val isVisibleReader = H264Reader<Boolean?>()
-    private val isSendingReader = H264Reader<Boolean?>()
-    private val isSavedReader = H264Reader<Boolean?>()
-    private val multiWindowReader = H264Reader<Boolean?>()
-    private val viewModelFactoryReader = H264Reader<Boolean?>()
+    private val targetLanguageReader = MutableLiveData<String?>()
+    private val isTranslatingReader = MutableLiveData<Boolean?>()
+    private val errorReader = MutableLiveData<ErrorState?>()
+    private val pendingRequestReader = MutableLiveData<RequestState?>()
+    private val requestReader = MutableLiveData<RequestState?>()
+    private val isLoadingReader = MutableLiveData<Boolean?>()
+    private val isEnabledReader = MutableLiveData<Boolean?>()
+    private val isVisibleReader = MutableLiveData<Boolean?>()
+    private val isSendingReader = MutableLiveData<Boolean?>()
+    private val isSavedReader = MutableLiveData<Boolean?>()
+    private val multiWindowReader = MutableLiveData<Boolean?>()
+    private val viewModelFactoryReader = MutableLiveData<Boolean?>()
     private val flagEmitter = createPayloadReader<Boolean?>()
-    private val isConfigChangedReader = H264Reader<Boolean?>()
+    private val isConfigChangedReader = MutableLiveData<Boolean?>()
     private val translateLanguageEmitter = createPayloadReader<String?>()
-    private val languageCodeReader = H264Reader<String?>()
-    private val isCreatedReader = H264Reader<Boolean?>()
-    private val userLeaveReader = H264Reader<Boolean?>()
-    private val titleReader = H264Reader<String?>()
-    private val isPipChangedReader = H264Reader<Boolean?>()
-    private val menuReader = H264Reader<Boolean?>()
-    private val pipReader = H264Reader<Boolean?>()
-    private val newIntentReader = H264Reader<Boolean?>()
+    private val languageCodeReader = MutableLiveData<String?>()
+    private val isCreatedReader = MutableLiveData<Boolean?>()
+    private val userLeaveReader = MutableLiveData<Boolean?>()
+    private val titleReader = MutableLiveData<String?>()
+    private val isPipChangedReader = MutableLiveData<Boolean?>()
+    private val menuReader = MutableLiveData<Boolean?>()
+    private val pipReader = MutableLiveData<Boolean?>()
+    private val newIntentReader = MutableLiveData<Boolean?>()
     /**
      * Unlike the other fields, this is built with onData and carries RoomEvent values rather than
      * plain state.
      */
     private val resultHolder = onData<RoomEvent>()
     private val checkedEmitter = createPayloadReader<Boolean?>()
-    private val menuHelperReader = H264Reader<Boolean?>()
-    private val labelReader = H264Reader<String?>()
-    private val noteReader = H264Reader<String?>()
+    private val menuHelperReader = MutableLiveData<Boolean?>()
+    private val labelReader = MutableLiveData<String?>()
+    private val noteReader = MutableLiveData<String?>()
 
-    override fun getTranslatedText(): H264Reader<String?> = translatedTextReader
+    override fun getTranslatedText(): MutableLiveData<String?> = translatedTextReader
 
-    override fun getSourceLanguage(): H264Reader<String?> = sourceLanguageReader
+    override fun getSourceLanguage(): MutableLiveData<String?> = sourceLanguageReader
 
-    override fun getTargetLanguage(): H264Reader<String?> = targetLanguageReader
+    override fun getTargetLanguage(): MutableLiveData<String?> = targetLanguageReader
 
-    override fun getIsTranslating(): H264Reader<Boolean?> = isTranslatingReader
+    override fun getIsTranslating(): MutableLiveData<Boolean?> = isTranslatingReader
 
-    override fun getErrorReader(): H264Reader<ErrorState?> = errorReader
+    override fun getErrorReader(): MutableLiveData<ErrorState?> = errorReader
 
-    override fun getRequestReader(): H264Reader<RequestState?> = requestReader
+    override fun getRequestReader(): MutableLiveData<RequestState?> = requestReader
 
-    override fun getIsLoadingReader(): H264Reader<Boolean?> = isLoadingReader
+    override fun getIsLoadingReader(): MutableLiveData<Boolean?> = isLoadingReader
 
-    override fun getIsEnabledReader(): H264Reader<Boolean?> = isEnabledReader
+    override fun getIsEnabledReader(): MutableLiveData<Boolean?> = isEnabledReader
 
-    override fun getIsVisibleReader(): H264Reader<Boolean?> = isVisibleReader
+    override fun getIsVisibleReader(): MutableLiveData<Boolean?> = isVisibleReader
 
-    override fun getIsSendingReader(): H264Reader<Boolean?> = isSendingReader
+    override fun getIsSendingReader(): MutableLiveData<Boolean?> = isSendingReader
 
-    override fun getIsSavedReader(): H264Reader<Boolean?> = isSavedReader
+    override fun getIsSavedReader(): MutableLiveData<Boolean?> = isSavedReader
 
-    override fun getMultiWindowReader(): H264Reader<Boolean?> = multiWindowReader
+    override fun getMultiWindowReader(): MutableLiveData<Boolean?> = multiWindowReader
 
-    override fun getViewModelFactoryReader(): H264Reader<Boolean?> = viewModelFactoryReader
+    override fun getViewModelFactoryReader(): MutableLiveData<Boolean?> = viewModelFactoryReader
 
-    override fun getIsConfigChangedReader(): H264Reader<Boolean?> = isConfigChangedReader
+    override fun getIsConfigChangedReader(): MutableLiveData<Boolean?> = isConfigChangedReader
 
-    override fun getLanguageCodeReader(): H264Reader<String?> = languageCodeReader
+    override fun getLanguageCodeReader(): MutableLiveData<String?> = languageCodeReader
 
-    override fun getIsCreatedReader(): H264Reader<Boolean?> = isCreatedReader
+    override fun getIsCreatedReader(): MutableLiveData<Boolean?> = isCreatedReader
 
-    override fun getUserLeaveReader(): H264Reader<Boolean?> = userLeaveReader
+    override fun getUserLeaveReader(): MutableLiveData<Boolean?> = userLeaveReader
 
-    override fun getTitleReader(): H264Reader<String?> = titleReader
+    override fun getTitleReader(): MutableLiveData<String?> = titleReader
 
-    override fun getIsPipChangedReader(): H264Reader<Boolean?> = isPipChangedReader
+    override fun getIsPipChangedReader(): MutableLiveData<Boolean?> = isPipChangedReader
 
-    override fun getIsMenuReader(): H264Reader<Boolean?> = menuReader
+    override fun getIsMenuReader(): MutableLiveData<Boolean?> = menuReader
 
-    override fun getIsPipReader(): H264Reader<Boolean?> = pipReader
+    override fun getIsPipReader(): MutableLiveData<Boolean?> = pipReader
 
-    override fun getIsNewIntentReader(): H264Reader<Boolean?> = newIntentReader
+    override fun getIsNewIntentReader(): MutableLiveData<Boolean?> = newIntentReader
 
     override fun getResultHolder(): onData<RoomEvent> = resultHolder
 
-    override fun getIsMenuHelperReader(): H264Reader<Boolean?> = menuHelperReader
+    override fun getIsMenuHelperReader(): MutableLiveData<Boolean?> = menuHelperReader
 
-    override fun getNoteReader(): H264Reader<String?> = noteReader
+    override fun getNoteReader(): MutableLiveData<String?> = noteReader
 
     /**
      * A missing text from the repository becomes an empty string, so callers never receive null

@@ -14,7 +14,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MutableLiveData as MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData as LiveValue
 
 /**
@@ -34,10 +34,10 @@ class BubbleMessageSender constructor(
     private var isActive = true
     private var unreadCount = roomInfoProvider()?.unReadCount ?: 0
     internal var stopped = false
-    private val sentMessages = MutableLiveValue<ChatMessage>()
-    internal val sendingState = MutableLiveValue<SendingState>()
+    private val sentMessages = MutableLiveData<ChatMessage>()
+    internal val sendingState = MutableLiveData<SendingState>()
     internal val errorCodes = LiveEvent<Int>()
-    private val lastReadIdx = MutableLiveValue<Long>()
+    private val lastReadIdx = MutableLiveData<Long>()
 
     override fun sentMessagesLive(): LiveValue<ChatMessage> = sentMessages
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.checkNextByte
 import o.createPayloadReader
-import androidx.lifecycle.MutableLiveData as readResource
+import androidx.lifecycle.MutableLiveData
 
 class LivePlayerViewModel : ViewModel(),
   LivePlayerContract
@@ -36,17 +36,17 @@ class LivePlayerViewModel : ViewModel(),
   private val helperDependency: Lazy<*>
   private val itemAuthorityLiveData: LiveData<ResponseLiveItemAuthority>
   private val ratingFlow: checkNextByte<LiveItemEvent>
-  private val optionBundleEvent: readResource<Bundle?>
+  private val optionBundleEvent: MutableLiveData<Bundle?>
   private val hostLiveData: LiveData<Boolean>
-  private val shareEvent: readResource<Bundle?>
+  private val shareEvent: MutableLiveData<Bundle?>
   private val chatMessageLiveData: LiveData<String>
-  private val liveItemAction: readResource<LiveItemAction?>
+  private val liveItemAction: MutableLiveData<LiveItemAction?>
   private val authorityValue: MutableValue<List<PublicDataItem>>
-  private val dismissEvent: readResource<Boolean>
-  private val titleEvent: readResource<String>
+  private val dismissEvent: MutableLiveData<Boolean>
+  private val titleEvent: MutableLiveData<String>
   private val enabledValue: MutableValue<Boolean>
-  private val userBundleEvent: readResource<Bundle?>
-  private val bundleEvent: readResource<Bundle?>
+  private val userBundleEvent: MutableLiveData<Bundle?>
+  private val bundleEvent: MutableLiveData<Bundle?>
   private val authorityObserver: Observer<List<PublicDataItem>>
   private val durationObserver: Observer<Long>
   private val sessionIdFlow: LiveData<Int>
@@ -56,8 +56,8 @@ class LivePlayerViewModel : ViewModel(),
   private val playingValue: MutableValue<Boolean>
   private val liveStatusValue: MutableValue<Boolean>
   private val playbackValue: MutableValue<Boolean>
-  private val mediaItemEvent: readResource<Boolean>
-  private val flagEvent: readResource<Boolean>
+  private val mediaItemEvent: MutableLiveData<Boolean>
+  private val flagEvent: MutableLiveData<Boolean>
   private val moderatorValue: MutableValue<Boolean>
   private val hostValue: MutableValue<Boolean>
   private val titleValue: MutableValue<String>
@@ -66,9 +66,9 @@ class LivePlayerViewModel : ViewModel(),
   private val liveStatusLiveData: LiveData<Boolean>
   private val canWatchLiveData: LiveData<Boolean>
   private val playbackSource: Observer<Long>
-  private val messageTextEvent: readResource<SpannableStringBuilder>
+  private val messageTextEvent: MutableLiveData<SpannableStringBuilder>
   private val chatMessageSource: Observer<Long>
-  private val panelEvent: readResource<Boolean>
+  private val panelEvent: MutableLiveData<Boolean>
   private var isReady: Boolean = false
   private val customActionValue: MutableValue<Long>
   private val positionValue: MutableValue<Long>
@@ -93,7 +93,7 @@ class LivePlayerViewModel : ViewModel(),
   override val canWatch: LiveData<Boolean>
     get() = this.canWatchLiveData
 
-  override val title: readResource<String>
+  override val title: MutableLiveData<String>
     get() = this.titleEvent
 
   override val liveStatus: LiveData<Boolean>

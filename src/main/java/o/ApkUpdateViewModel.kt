@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
-import androidx.lifecycle.MutableLiveData as readResource
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -31,7 +31,7 @@ class ApkUpdateViewModel @Inject constructor(
     internal var listener: ApkUpdateListener? = null
     internal val fileName: String
     internal val url: String
-    internal val progress = readResource(0)
+    internal val progress = MutableLiveData(0)
     private val progressText: PerfHelperBatteryLevelReceiver<String> = progress.map { ProgressPercentFormatter.invoke(it) }
     internal lateinit var downloadJob: readHeaders
 

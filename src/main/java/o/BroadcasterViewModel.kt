@@ -21,7 +21,7 @@ import androidx.lifecycle.Transformations as PresetsDevices
 import kotlin.Lazy as isWideBandValidFrameType
 import javax.inject.Inject
 import kotlinx.coroutines.Job as readHeaders
-import androidx.lifecycle.MutableLiveData as readResource
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 
 class BroadcasterViewModel @Inject constructor(
@@ -57,13 +57,13 @@ class BroadcasterViewModel @Inject constructor(
     private val hiddenChatListLiveData: PerfHelperBatteryLevelReceiver<LiveHiddenChat> =
         getSlotBinding.RemoteActionCompatParcelizer(repository.getLiveHiddenChatFlow(), null, 0L, 3)
 
-    private val permissionRequest = readResource<Pair<List<PermissionRequest.Permission>, PermissionCallback>>()
-    internal val dialogEvent = readResource<DialogEvent>()
-    private val pendingDialogEvent = readResource<DialogEvent>()
-    internal val toastMessage = readResource<ToastMessage>()
-    private val finishActivity = readResource<Boolean>(false)
-    internal val isMenuHidden = readResource<Boolean>(false)
-    internal val isLikeEffectOn = readResource<Boolean>(false)
+    private val permissionRequest = MutableLiveData<Pair<List<PermissionRequest.Permission>, PermissionCallback>>()
+    internal val dialogEvent = MutableLiveData<DialogEvent>()
+    private val pendingDialogEvent = MutableLiveData<DialogEvent>()
+    internal val toastMessage = MutableLiveData<ToastMessage>()
+    private val finishActivity = MutableLiveData<Boolean>(false)
+    internal val isMenuHidden = MutableLiveData<Boolean>(false)
+    internal val isLikeEffectOn = MutableLiveData<Boolean>(false)
 
     private val freeLikeCount: MediatorLiveData<Long> = MediatorLiveData<Long>().apply {
         AudioAttributesCompatParcelizer(
@@ -105,8 +105,8 @@ class BroadcasterViewModel @Inject constructor(
         AudioAttributesCompatParcelizer(broadcasterDataState, createNetworkLinkInfo(ChatOnObserver(this)))
     }
 
-    internal val liveChatAllowType = readResource<String>("all")
-    internal val isLiveEnded = readResource<Boolean>(false)
+    internal val liveChatAllowType = MutableLiveData<String>("all")
+    internal val isLiveEnded = MutableLiveData<Boolean>(false)
 
     private val broadcastState: MediatorLiveData<BroadcastState> = MediatorLiveData<BroadcastState>().apply {
         read(BroadcastState.NONE)
@@ -155,8 +155,8 @@ class BroadcasterViewModel @Inject constructor(
         })
     }
 
-    private val liveOptionEvent = readResource<Bundle>()
-    private val liveFinishedEvent = readResource<Bundle>()
+    private val liveOptionEvent = MutableLiveData<Bundle>()
+    private val liveFinishedEvent = MutableLiveData<Bundle>()
 
     private val chatList: MediatorLiveData<List<ChatItem>> = MediatorLiveData<List<ChatItem>>().apply {
         read(emptyList())
@@ -175,7 +175,7 @@ class BroadcasterViewModel @Inject constructor(
         })
     }
 
-    internal val liveMessage = readResource<String>()
+    internal val liveMessage = MutableLiveData<String>()
 
     private val waitingViewVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         read(false)
@@ -245,7 +245,7 @@ class BroadcasterViewModel @Inject constructor(
     private val isLiveStopped: PerfHelperBatteryLevelReceiver<Boolean> =
         PresetsDevices.read(liveStatusState, LiveStoppedMapper.INSTANCE)
 
-    internal val isChatFlagLoading = readResource<Boolean>(false)
+    internal val isChatFlagLoading = MutableLiveData<Boolean>(false)
 
     // Keeps the chat list active for the whole life of the view model
     private val chatListObserver: createNetworkLinkInfo<List<ChatItem>> = createNetworkLinkInfo { }
@@ -606,9 +606,9 @@ class BroadcasterViewModel @Inject constructor(
         updateChatEnabled(enabled, true)
     }
 
-    override fun inactiveFlagLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = readResource<Boolean>(false)
+    override fun inactiveFlagLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = MutableLiveData<Boolean>(false)
 
-    override fun disabledFlagLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = readResource<Boolean>(false)
+    override fun disabledFlagLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = MutableLiveData<Boolean>(false)
 
     override fun onScreenTouched() {
         toggleMenuVisibility()
@@ -626,9 +626,9 @@ class BroadcasterViewModel @Inject constructor(
     /**
      * Each call returns a new holder set to -1.
      */
-    override fun emptySelectionLiveData(): PerfHelperBatteryLevelReceiver<Int> = readResource<Int>(-1)
+    override fun emptySelectionLiveData(): PerfHelperBatteryLevelReceiver<Int> = MutableLiveData<Int>(-1)
 
-    override fun emptyPositionLiveData(): PerfHelperBatteryLevelReceiver<Int> = readResource<Int>(-1)
+    override fun emptyPositionLiveData(): PerfHelperBatteryLevelReceiver<Int> = MutableLiveData<Int>(-1)
 
     override fun setLiveChatAllowType(type: String) {
         liveChatAllowType.setValue(type)

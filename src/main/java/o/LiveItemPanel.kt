@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import kotlinx.coroutines.Job as readHeaders
-import androidx.lifecycle.MutableLiveData as readResource
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 
 /**
@@ -47,14 +47,14 @@ internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
     private val liveChat: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.model.LiveChat>
     private val liveItemAuthority: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority>
     private val uiEvents: checkNextByte<PlayerUiEvent>
-    private val _playerAction: readResource<PlayerAction>
+    private val _playerAction: MutableLiveData<PlayerAction>
     private val _isMuted: MediatorLiveData<Boolean>
-    private val _finishEvent: readResource<Boolean>
-    private val _noticeMessage: readResource<SpannableStringBuilder>
+    private val _finishEvent: MutableLiveData<Boolean>
+    private val _noticeMessage: MutableLiveData<SpannableStringBuilder>
     private val _isFullScreen: MediatorLiveData<Boolean>
-    private val _showLoginEvent: readResource<Boolean>
-    private val showErrorEvent: readResource<Boolean>
-    private val reconnectEvent: readResource<Boolean>
+    private val _showLoginEvent: MutableLiveData<Boolean>
+    private val showErrorEvent: MutableLiveData<Boolean>
+    private val reconnectEvent: MutableLiveData<Boolean>
     private val isBuffering: MediatorLiveData<Boolean>
     private val playerState: PerfHelperBatteryLevelReceiver<Int>
     private val orientation: PerfHelperBatteryLevelReceiver<Int>
@@ -70,10 +70,10 @@ internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
     private val _linkArgs: MediatorLiveData<Bundle>
     private val _liveStoreApi: MediatorLiveData<LiveStoreApi>
     private val _toastMessage: MediatorLiveData<String>
-    private val _openProfileEvent: readResource<Bundle>
-    private val _openShareEvent: readResource<Bundle>
-    private val _openReportEvent: readResource<Bundle>
-    private val _openStoreEvent: readResource<Bundle>
+    private val _openProfileEvent: MutableLiveData<Bundle>
+    private val _openShareEvent: MutableLiveData<Bundle>
+    private val _openReportEvent: MutableLiveData<Bundle>
+    private val _openStoreEvent: MutableLiveData<Bundle>
     private val isLiveEnded: PerfHelperBatteryLevelReceiver<Boolean>
     private val _isChatVisible: MediatorLiveData<Boolean>
     // Exposed through both isControllerVisible() and controllerVisibility().
@@ -90,15 +90,15 @@ internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
     private val isHost: PerfHelperBatteryLevelReceiver<Boolean>
     private val _isLoading: MediatorLiveData<Boolean>
     private val _isSeeking: MediatorLiveData<Boolean>
-    private val copyTextEvent: readResource<String>
+    private val copyTextEvent: MutableLiveData<String>
     private val isFollowing: PerfHelperBatteryLevelReceiver<Boolean>
     private val isBlocked: PerfHelperBatteryLevelReceiver<Boolean>
-    private val closeEvent: readResource<Boolean>
+    private val closeEvent: MutableLiveData<Boolean>
     private val _isSubtitleOn: MediatorLiveData<Boolean>
-    private val _retryEvent: readResource<Boolean>
+    private val _retryEvent: MutableLiveData<Boolean>
     private val _isMenuOpen: MediatorLiveData<Boolean>
     private val _listItems: MediatorLiveData<List<LiveListItem>>
-    private val _refreshEvent: readResource<Boolean>
+    private val _refreshEvent: MutableLiveData<Boolean>
     private val mergedListItems: createNetworkLinkInfo<List<LiveListItem>>
     private val remainingTime: createNetworkLinkInfo<Long>
     private val totalViewerCount: createNetworkLinkInfo<Int>
@@ -110,7 +110,7 @@ internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
      * instance from an earlier autoPlayEvent() call keeps the old object and never sees values
      * posted to the new one.
      */
-    private var _autoPlayEvent: readResource<Boolean>
+    private var _autoPlayEvent: MutableLiveData<Boolean>
     /**
      * A var, so the session can be replaced during the panel's lifetime. Code that captures it
      * should read the field again rather than keep a stale copy.

@@ -13,7 +13,7 @@ import kotlin.Pair
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import javax.inject.Inject
-import androidx.lifecycle.MutableLiveData as readResource
+import androidx.lifecycle.MutableLiveData
 
 internal class LivePlayerPresenter @Inject constructor(
     private val player: Player
@@ -21,12 +21,12 @@ internal class LivePlayerPresenter @Inject constructor(
     ResponsePlayingLiveInfo {
     private var paused = false
     private var surface: Surface? = null
-    override val videoSize = readResource<Pair<Int, Int>>()
-    private val replayStateData = readResource(PlaybackError.NONE)
+    override val videoSize = MutableLiveData<Pair<Int, Int>>()
+    private val replayStateData = MutableLiveData(PlaybackError.NONE)
     override val replayState: PerfHelperBatteryLevelReceiver<PlaybackError>
         get() = replayStateData
-    private val playerState = readResource<Player.State>()
-    private val trigger = readResource<Unit>()
+    private val playerState = MutableLiveData<Player.State>()
+    private val trigger = MutableLiveData<Unit>()
     private var url = ""
     private val playerListener = object : Player.Listener {
         override fun onCue(cue: Cue) {

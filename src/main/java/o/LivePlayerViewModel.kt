@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModel as PresetsConfigurationExternalSyntheticLamb
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import androidx.lifecycle.MutableLiveData as readResource
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 
 public class LivePlayerViewModel @Inject constructor(
@@ -34,32 +34,32 @@ public class LivePlayerViewModel @Inject constructor(
     public val player: Player
 ) : PresetsConfigurationExternalSyntheticLambda5() {
 
-    public val controlsVisible: readResource<Boolean> = readResource(false)
+    public val controlsVisible: MutableLiveData<Boolean> = MutableLiveData(false)
 
     private val liveIdLazy: Lazy<String> = lazy {
         liveParams.get<String>("liveID") ?: ""
     }
     private val lobbyLazy: Lazy<LobbyRepository> = lazy { LobbyRepository() }
 
-    public val liveUrl: readResource<String> = readResource()
-    public val playerState: readResource<Player.State> = readResource()
-    public val liveError: readResource<LiveStatus> = readResource()
-    private val playbackSpeed: readResource<String> = readResource()
-    public val qualityName: readResource<String> = readResource()
-    public val durationText: readResource<String> = readResource()
-    public val positionText: readResource<String> = readResource()
-    public val isPlayingFlag: readResource<Boolean> = readResource()
-    public val isLiveFlag: readResource<Boolean> = readResource()
-    public val controlsShown: readResource<Boolean> = readResource()
-    public val isPlaybackActive: readResource<Boolean> = readResource()
-    public val isSeekable: readResource<Boolean> = readResource()
-    public val isLoading: readResource<Boolean> = readResource()
-    public val playerScreenClosed: readResource<Boolean> = readResource(false)
+    public val liveUrl: MutableLiveData<String> = MutableLiveData()
+    public val playerState: MutableLiveData<Player.State> = MutableLiveData()
+    public val liveError: MutableLiveData<LiveStatus> = MutableLiveData()
+    private val playbackSpeed: MutableLiveData<String> = MutableLiveData()
+    public val qualityName: MutableLiveData<String> = MutableLiveData()
+    public val durationText: MutableLiveData<String> = MutableLiveData()
+    public val positionText: MutableLiveData<String> = MutableLiveData()
+    public val isPlayingFlag: MutableLiveData<Boolean> = MutableLiveData()
+    public val isLiveFlag: MutableLiveData<Boolean> = MutableLiveData()
+    public val controlsShown: MutableLiveData<Boolean> = MutableLiveData()
+    public val isPlaybackActive: MutableLiveData<Boolean> = MutableLiveData()
+    public val isSeekable: MutableLiveData<Boolean> = MutableLiveData()
+    public val isLoading: MutableLiveData<Boolean> = MutableLiveData()
+    public val playerScreenClosed: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    public val positionSeconds: readResource<Int> = readResource()
-    public val durationSeconds: readResource<Int> = readResource()
-    public val bufferedSeconds: readResource<Int> = readResource()
-    public val videoSize: readResource<Pair<Int, Int>> = readResource()
+    public val positionSeconds: MutableLiveData<Int> = MutableLiveData()
+    public val durationSeconds: MutableLiveData<Int> = MutableLiveData()
+    public val bufferedSeconds: MutableLiveData<Int> = MutableLiveData()
+    public val videoSize: MutableLiveData<Pair<Int, Int>> = MutableLiveData()
 
     private val errorEvents: SingleLiveEvent<Pair<String, String>> =
         SingleLiveEvent()
@@ -92,7 +92,7 @@ public class LivePlayerViewModel @Inject constructor(
         )
     }
 
-    public val qualityOptions: readResource<List<QualityOption>> = readResource()
+    public val qualityOptions: MutableLiveData<List<QualityOption>> = MutableLiveData()
 
     private var playerListener: Player.Listener? = null
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.core.app.NotificationManagerCompat as establishScoConnection
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
-import androidx.lifecycle.MutableLiveData as readResource
+import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.RequestBuilder as ResizeMode2
 import com.bumptech.glide.RequestManager as getRoomOutFlag
 import o.MainApplication as AppContextProvider
@@ -35,7 +35,7 @@ class PopupManager(
 ) {
 
     var enabled: Boolean = true
-    private val resource = readResource<PopupItem>()
+    private val resource = MutableLiveData<PopupItem>()
 
     val items: PerfHelperBatteryLevelReceiver<PopupItem> = resource
 

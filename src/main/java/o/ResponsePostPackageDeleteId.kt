@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow as onData
-import androidx.lifecycle.MutableLiveData as readResource
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 
 class ResponsePostPackageDeleteId @Inject constructor(
@@ -33,17 +33,17 @@ class ResponsePostPackageDeleteId @Inject constructor(
     private var roomIdx: String? = savedStateHandle.get("roomIdx") as String?
     private val boxIdx: String? = savedStateHandle.get("boxIdx") as String?
 
-    private val _translating: readResource<Boolean> = readResource(false)
+    private val _translating: MutableLiveData<Boolean> = MutableLiveData(false)
     private val translating: PerfHelperBatteryLevelReceiver<Boolean> = _translating
-    private val _translateOn: readResource<Boolean> = readResource(false)
+    private val _translateOn: MutableLiveData<Boolean> = MutableLiveData(false)
     private val translateOn: PerfHelperBatteryLevelReceiver<Boolean> = _translateOn
-    private val _secondaryFlag: readResource<Boolean> = readResource(false)
+    private val _secondaryFlag: MutableLiveData<Boolean> = MutableLiveData(false)
     private val secondaryFlag: PerfHelperBatteryLevelReceiver<Boolean> = _secondaryFlag
-    private val _showTranslated: readResource<Boolean> = readResource(false)
+    private val _showTranslated: MutableLiveData<Boolean> = MutableLiveData(false)
     private val showTranslated: PerfHelperBatteryLevelReceiver<Boolean> = _showTranslated
-    private val _checked: readResource<Boolean> = readResource(false)
+    private val _checked: MutableLiveData<Boolean> = MutableLiveData(false)
     private val checked: PerfHelperBatteryLevelReceiver<Boolean> = _checked
-    private val _hasCount: readResource<Boolean> = readResource(false)
+    private val _hasCount: MutableLiveData<Boolean> = MutableLiveData(false)
     private val hasCount: PerfHelperBatteryLevelReceiver<Boolean> = _hasCount
 
     private val _alertEvent: checkNextByte<AlertMessage> = onStartCode.read(0, 0, null, 7)
@@ -58,21 +58,21 @@ class ResponsePostPackageDeleteId @Inject constructor(
     private val _messageMissing: createPayloadReader<Boolean> = needsSpsPps.RemoteActionCompatParcelizer(false)
     private val messageMissing: H264Reader<Boolean> = _messageMissing
 
-    private val _date: readResource<String> = readResource()
+    private val _date: MutableLiveData<String> = MutableLiveData()
     private val date: PerfHelperBatteryLevelReceiver<String> = _date
-    private val _senderName: readResource<String> = readResource("")
+    private val _senderName: MutableLiveData<String> = MutableLiveData("")
     private val senderName: PerfHelperBatteryLevelReceiver<String> = _senderName
-    private val _senderIdx: readResource<String> = readResource()
+    private val _senderIdx: MutableLiveData<String> = MutableLiveData()
     private val senderIdx: PerfHelperBatteryLevelReceiver<String> = _senderIdx
 
-    private val _contents: readResource<List<ResponsePostOIDCSignUp>> =
-        readResource(emptyList())
+    private val _contents: MutableLiveData<List<ResponsePostOIDCSignUp>> =
+        MutableLiveData(emptyList())
     private val contents: PerfHelperBatteryLevelReceiver<List<ResponsePostOIDCSignUp>> = _contents
 
     // Contents as loaded, shown again when the translation is switched off
     private var originalContents: List<ResponsePostOIDCSignUp>? = emptyList()
 
-    private val _description: readResource<String> = readResource("")
+    private val _description: MutableLiveData<String> = MutableLiveData("")
     private val description: PerfHelperBatteryLevelReceiver<String> = _description
 
     private val _viewEvent: checkNextByte<ResponsePostOIDCSignInValidate> = onStartCode.read(0, 0, null, 7)

@@ -14,30 +14,30 @@ import com.soldeno.lysn.domains.MqttServerInfo
 import com.soldeno.lysn.domains.OpenChatUserProfile
 import com.soldeno.lysn.userobject.UserInfoManager
 import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
-import androidx.lifecycle.MutableLiveData as readResource
+import androidx.lifecycle.MutableLiveData
 
 class StarRoomSettingModel : LoadingAlertOwner {
     var manager: String = ""
     var teamUserIdx: String = ""
 
-    internal val roomNameData: readResource<String> = readResource("")
+    internal val roomNameData: MutableLiveData<String> = MutableLiveData("")
     val roomNameLive: PerfHelperBatteryLevelReceiver<String> = roomNameData
 
-    private val descriptionData: readResource<String> = readResource("")
+    private val descriptionData: MutableLiveData<String> = MutableLiveData("")
     val descriptionLive: PerfHelperBatteryLevelReceiver<String> = descriptionData
 
-    internal val openChatProfileImgData: readResource<String> = readResource("")
+    internal val openChatProfileImgData: MutableLiveData<String> = MutableLiveData("")
     val openChatProfileImgLive: PerfHelperBatteryLevelReceiver<String> = openChatProfileImgData
 
-    internal val openChatProfileThumbImgData: readResource<String> = readResource("")
+    internal val openChatProfileThumbImgData: MutableLiveData<String> = MutableLiveData("")
     val openChatProfileThumbImgLive: PerfHelperBatteryLevelReceiver<String> = openChatProfileThumbImgData
 
-    internal val alertData: readResource<Alert> = readResource()
-    private val loadingData: readResource<Boolean> = readResource(false)
+    internal val alertData: MutableLiveData<Alert> = MutableLiveData()
+    private val loadingData: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val voteData: readResource<VoteEvent> = readResource()
+    val voteData: MutableLiveData<VoteEvent> = MutableLiveData()
     val voteLive: PerfHelperBatteryLevelReceiver<VoteEvent> = voteData
-    val otherVoteData: readResource<VoteEvent> = readResource()
+    val otherVoteData: MutableLiveData<VoteEvent> = MutableLiveData()
     val otherVoteLive: PerfHelperBatteryLevelReceiver<VoteEvent> = otherVoteData
 
 

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.isAnalyticsKey
 import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 import o.RoomPreferences as loadTrackColor
-import androidx.lifecycle.MutableLiveData as nextElementSibling
+import androidx.lifecycle.MutableLiveData
 import support.SpecialMessageInfo as ofInstance
 import o.TranslateResult as onAttemptComplete
 import kotlin.jvm.functions.Function2
@@ -80,17 +80,17 @@ class SpecialMessageViewModelImpl @Inject constructor(
     var roomIdx: String? = savedStateHandle.get<Any>("roomIdx") as String?
     private var boxIdx: String? =
         savedStateHandle.get<Any>("boxIdx") as String?
-    private val isTranslating: nextElementSibling<Boolean> = nextElementSibling(false)
+    private val isTranslating: MutableLiveData<Boolean> = MutableLiveData(false)
     private val isTranslatingLive: LiveData<Boolean> = isTranslating
-    private val isTranslateOn: nextElementSibling<Boolean> = nextElementSibling(false)
+    private val isTranslateOn: MutableLiveData<Boolean> = MutableLiveData(false)
     private val isTranslateOnLive: LiveData<Boolean> = isTranslateOn
-    private val reservedFlag: nextElementSibling<Boolean> = nextElementSibling(false)
+    private val reservedFlag: MutableLiveData<Boolean> = MutableLiveData(false)
     private val reservedFlagLive: LiveData<Boolean> = reservedFlag
-    private val isTranslated: nextElementSibling<Boolean> = nextElementSibling(false)
+    private val isTranslated: MutableLiveData<Boolean> = MutableLiveData(false)
     private val isTranslatedLive: LiveData<Boolean> = isTranslated
-    private val switchState: nextElementSibling<Boolean> = nextElementSibling(false)
+    private val switchState: MutableLiveData<Boolean> = MutableLiveData(false)
     private val switchStateLive: LiveData<Boolean> = switchState
-    private val hasItems: nextElementSibling<Boolean> = nextElementSibling(false)
+    private val hasItems: MutableLiveData<Boolean> = MutableLiveData(false)
     private val hasItemsLive: LiveData<Boolean> = hasItems
     private val dialogEvent: hasSwiftPrefix<MultimapsEntries> = MutableSharedFlow()
     private val dialogEventFlow: withTimeout<MultimapsEntries> = dialogEvent
@@ -102,16 +102,16 @@ class SpecialMessageViewModelImpl @Inject constructor(
     private val textEventFlow: withTimeout<String> = textEvent
     private val isMessageUnavailable: ContentEntity<Boolean> = MutableStateFlow(false)
     private val isMessageUnavailableFlow: LineFormatter<Boolean> = isMessageUnavailable
-    private val dateText: nextElementSibling<String> = nextElementSibling()
+    private val dateText: MutableLiveData<String> = MutableLiveData()
     private val dateTextLive: LiveData<String> = dateText
-    private val senderName: nextElementSibling<String> = nextElementSibling("")
+    private val senderName: MutableLiveData<String> = MutableLiveData("")
     val senderNameLive: LiveData<String> = senderName
-    private val senderIdx: nextElementSibling<String> = nextElementSibling()
+    private val senderIdx: MutableLiveData<String> = MutableLiveData()
     val senderIdxLive: LiveData<String> = senderIdx
-    private val contents: nextElementSibling<List<getChildDrawingOrder>> = nextElementSibling(emptyList())
+    private val contents: MutableLiveData<List<getChildDrawingOrder>> = MutableLiveData(emptyList())
     private val contentsLive: LiveData<List<getChildDrawingOrder>> = contents
     private var originalContents: List<getChildDrawingOrder> = emptyList()
-    private val backgroundColor: nextElementSibling<String> = nextElementSibling("#FFFFFF")
+    private val backgroundColor: MutableLiveData<String> = MutableLiveData("#FFFFFF")
     private val backgroundColorLive: LiveData<String> = backgroundColor
     private val navigationEvent: hasSwiftPrefix<BottomAppBarTopEdgeTreatment> = MutableSharedFlow()
     private val navigationEventFlow: withTimeout<BottomAppBarTopEdgeTreatment> = navigationEvent
@@ -133,7 +133,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
 
     companion object {
         @JvmStatic
-        fun EGLSurfaceTextureTextureImageListener(impl: SpecialMessageViewModelImpl): nextElementSibling<String> = impl.senderIdx
+        fun EGLSurfaceTextureTextureImageListener(impl: SpecialMessageViewModelImpl): MutableLiveData<String> = impl.senderIdx
 
         @JvmStatic
         fun MapBackedMetadataContainer1(impl: SpecialMessageViewModelImpl): ContentEntity<Boolean> = impl.isMessageUnavailable
@@ -146,16 +146,16 @@ class SpecialMessageViewModelImpl @Inject constructor(
         fun MapBackedMetadataContainer2(impl: SpecialMessageViewModelImpl): String? = impl.boxIdx
 
         @JvmStatic
-        fun OverwritingInputMerger(impl: SpecialMessageViewModelImpl): nextElementSibling<Boolean> = impl.isTranslateOn
+        fun OverwritingInputMerger(impl: SpecialMessageViewModelImpl): MutableLiveData<Boolean> = impl.isTranslateOn
 
         @JvmStatic
         fun createTranslationAppearAnimator(impl: SpecialMessageViewModelImpl): hasSwiftPrefix<MultimapsEntries> = impl.dialogEvent
 
         @JvmStatic
-        fun getMovieBox(impl: SpecialMessageViewModelImpl): nextElementSibling<String> = impl.dateText
+        fun getMovieBox(impl: SpecialMessageViewModelImpl): MutableLiveData<String> = impl.dateText
 
         @JvmStatic
-        fun getStarTalkInfoList(impl: SpecialMessageViewModelImpl): nextElementSibling<String> = impl.backgroundColor
+        fun getStarTalkInfoList(impl: SpecialMessageViewModelImpl): MutableLiveData<String> = impl.backgroundColor
 
         // Applies the sender's font when the room's star talk font is valid at the message time.
         @JvmStatic
@@ -250,7 +250,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun isLastSampleQueued(impl: SpecialMessageViewModelImpl): nextElementSibling<String> = impl.senderName
+        fun isLastSampleQueued(impl: SpecialMessageViewModelImpl): MutableLiveData<String> = impl.senderName
 
         @JvmStatic
         fun isLastSampleQueued(impl: SpecialMessageViewModelImpl, list: List<getChildDrawingOrder>) {
@@ -333,7 +333,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
         fun isValidPerfMetric(impl: SpecialMessageViewModelImpl): equalsIgnoreParameters = impl.audioPlayer
 
         @JvmStatic
-        fun r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(impl: SpecialMessageViewModelImpl): nextElementSibling<List<getChildDrawingOrder>> = impl.contents
+        fun r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(impl: SpecialMessageViewModelImpl): MutableLiveData<List<getChildDrawingOrder>> = impl.contents
 
         @JvmStatic
         fun setIconSize(impl: SpecialMessageViewModelImpl): hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> = impl.uiEvent

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
 import o.getSchemeData
 import app.ComparableEntry as getSupportLoaderManager
 import androidx.lifecycle.map
-import androidx.lifecycle.MutableLiveData as nextElementSibling
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 import kotlinx.coroutines.flow.transformLatest
 
@@ -91,7 +91,7 @@ class FriendSearchViewModelImpl @Inject constructor(
             ).asLiveData()
         } else {
             // Without any first-name ids this tab is a fixed empty list and the filter never runs.
-            nextElementSibling(emptyList())
+            MutableLiveData(emptyList())
         }
 
     private val recommendFriendIds: LiveData<List<getSupportLoaderManager>> =
@@ -111,7 +111,7 @@ class FriendSearchViewModelImpl @Inject constructor(
             ).asLiveData()
         } else {
             // Without any last-name ids the recommend tab stays empty.
-            nextElementSibling(emptyList())
+            MutableLiveData(emptyList())
         }
 
     private val displayButton: MediatorLiveData<Int> =

@@ -39,7 +39,7 @@ import o.getPixelRGB
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import o.mapState
-import androidx.lifecycle.MutableLiveData as nextElementSibling
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 
 class ReplayViewModel @Inject constructor(
@@ -77,59 +77,59 @@ class ReplayViewModel @Inject constructor(
 
   //입력값
   /** PIP 상태 */
-  val isPipActive = nextElementSibling(false)
+  val isPipActive = MutableLiveData(false)
 
   /** 영상 URL */
-  val liveUrl = nextElementSibling<String?>()
+  val liveUrl = MutableLiveData<String?>()
 
   /** 플레이 상태 */
-  val playerState = nextElementSibling<Player.State?>()
+  val playerState = MutableLiveData<Player.State?>()
 
   /** 재생 상태 */
-  val playbackState = nextElementSibling<mapState?>()
+  val playbackState = MutableLiveData<mapState?>()
 
   /** 재생 속도 */
-  private val playbackSpeed = nextElementSibling<String>()
+  private val playbackSpeed = MutableLiveData<String>()
 
   /** 선택된 화질 */
-  val selectedQuality = nextElementSibling<String>()
+  val selectedQuality = MutableLiveData<String>()
 
   /** 영상 길이 텍스트 */
-  val durationText = nextElementSibling<String>()
+  val durationText = MutableLiveData<String>()
 
   /** 현재 위치 텍스트 */
-  val positionText = nextElementSibling<String>()
+  val positionText = MutableLiveData<String>()
 
   /** 재생 가능 여부*/
-  val isPlayable = nextElementSibling<Boolean>()
+  val isPlayable = MutableLiveData<Boolean>()
 
   /** 탐색 가능 여부*/
-  val isSeekable = nextElementSibling<Boolean>()
+  val isSeekable = MutableLiveData<Boolean>()
 
   /** 화면을 Keep On 상태로 유지하기 */
-  val keepScreenOn = nextElementSibling<Boolean>()
+  val keepScreenOn = MutableLiveData<Boolean>()
 
-  val isLoading = nextElementSibling<Boolean>()
+  val isLoading = MutableLiveData<Boolean>()
 
-  val hasError = nextElementSibling<Boolean>()
+  val hasError = MutableLiveData<Boolean>()
 
   /** 실시간 방송 여부 */
-  val isLive = nextElementSibling<Boolean>()
+  val isLive = MutableLiveData<Boolean>()
 
   /** 영상 화면이 더 이상 최상단에 없는지 여부 */
-  val isFinished = nextElementSibling(false)
+  val isFinished = MutableLiveData(false)
 
   /** 전체 영상 길이 (ms) */
-  val durationMs = nextElementSibling<Int>()
+  val durationMs = MutableLiveData<Int>()
 
   /** 현재 재생 위치 (ms) */
-  val positionMs = nextElementSibling<Int>()
+  val positionMs = MutableLiveData<Int>()
 
   /** 버퍼링된 위치 (ms) */
-  val bufferedPositionMs = nextElementSibling<Int>()
+  val bufferedPositionMs = MutableLiveData<Int>()
 
   /** 영상 해상도 (width x height) */
-  val videoSize = nextElementSibling<Pair<Int, Int>?>()
+  val videoSize = MutableLiveData<Pair<Int, Int>?>()
 
   /** 에러 메시지 */
   private val errorState = getOneofStoredType<Pair<String, String>?>()
@@ -154,7 +154,7 @@ class ReplayViewModel @Inject constructor(
       })
     }
 
-  val qualityOptions = nextElementSibling<List<CeaDecoder>>()
+  val qualityOptions = MutableLiveData<List<CeaDecoder>>()
 
   init {
     setupPlayerListener()

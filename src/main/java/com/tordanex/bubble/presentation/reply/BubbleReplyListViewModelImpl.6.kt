@@ -37,7 +37,7 @@ import o.KeyValuePair
 import o.LazyValue
 import o.MediaRepository
 import o.MediatorLiveValue
-import androidx.lifecycle.MutableLiveData as MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import o.MutableValueFlow
 import o.NoValueFlow
 import o.QuotedTalk
@@ -107,7 +107,7 @@ class BubbleReplyListViewModelImpl @InjectConstructor constructor(
 
     private val primaryQuery: MutableValueFlow<String> = ValueFlows.mutable("")
     private val secondaryQuery: MutableValueFlow<String> = ValueFlows.mutable("")
-    private val visibilityRequested = MutableLiveValue(false)
+    private val visibilityRequested = MutableLiveData(false)
 
     private val bubbleTalkInfos = mutableListOf<BubbleManageTalkInfo>()
 
@@ -222,7 +222,7 @@ class BubbleReplyListViewModelImpl @InjectConstructor constructor(
                 updateListVisibility(mediator, visibilityRequested.value, list)
             })
         }
-    private val processing = MutableLiveValue(false)
+    private val processing = MutableLiveData(false)
     private var backgroundEvents: EventFlow<ChatRoomBackgroundItem> = EventFlows.create(0, 0, null, 7)
     private val bottomOffset: LiveData<Int> = FlowToLiveData.convert(
         FlowCombination.Pairwise(displayMode, composerState, BottomOffsetCombiner(null))
@@ -231,7 +231,7 @@ class BubbleReplyListViewModelImpl @InjectConstructor constructor(
      * The keyboard height starts from the device value and is set at construction, so it is never
      * unset for observers.
      */
-    private val keyboardHeight: MutableLiveValue<Int> = MutableLiveValue<Int>().also {
+    private val keyboardHeight: MutableLiveData<Int> = MutableLiveData<Int>().also {
         DeviceInfo.prepare()
         it.value = DeviceInfo.height(application, true)
     }
@@ -278,7 +278,7 @@ class BubbleReplyListViewModelImpl @InjectConstructor constructor(
     private val attachVisibility: LiveData<Int> = FlowToLiveData.convert(
         FlowCombination.Pairwise(displayMode, composerState, AttachVisibilityCombiner(null))
     )
-    private val optionsVisible = MutableLiveValue(false)
+    private val optionsVisible = MutableLiveData(false)
     private val inputEnabled: LiveData<Boolean> =
         FlowToLiveData.convert(FlowFactory.create(InputEnabledProducer(displayMode, null)))
 

@@ -37,7 +37,7 @@ import o.isOpenChatRoom
 import o.isReusePort
 import o.isWellFormed
 import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
-import androidx.lifecycle.MutableLiveData as nextElementSibling
+import androidx.lifecycle.MutableLiveData
 import o.nullsLast
 import o.r8lambdaColYCYfZmxLPXRsepuXrePhHBko
 import androidx.lifecycle.MediatorLiveData
@@ -64,8 +64,8 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
     private val typefaceLiveData: LiveData<Typeface> =
         origin.setObjects(myUserIdx).asLiveData()
 
-    private val bubbleEnabled = nextElementSibling<Boolean>(false)
-    private val bubbleMessage = nextElementSibling<String?>()
+    private val bubbleEnabled = MutableLiveData<Boolean>(false)
+    private val bubbleMessage = MutableLiveData<String?>()
     private val bubbleEnabledLiveData: LiveData<Boolean> =
         bubbleSettings.setObjects("bubble_private").asLiveData()
 
@@ -80,7 +80,7 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
 
     private val enabledState: ContentEntity<Boolean> = MutableStateFlow(false)
 
-    private val tagList = nextElementSibling<List<String>?>(null)
+    private val tagList = MutableLiveData<List<String>?>(null)
 
     companion object {
         private fun acm_(resource: MediatorLiveData<Pair<List<String>, Typeface>>, list: List<String>?, typeface: Typeface?) {

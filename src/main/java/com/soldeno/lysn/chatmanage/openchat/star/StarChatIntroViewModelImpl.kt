@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job as getExampleNumberForType
 import o.getSchemeData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.MutableLiveData as nextElementSibling
+import androidx.lifecycle.MutableLiveData
 import o.onAttemptComplete
 import o.`onAttemptComplete$isLayoutRequested`
 import o.onStartFile
@@ -46,13 +46,13 @@ class StarChatIntroViewModelImpl @Inject constructor(
     private val openChatIdx = holder.get<Any>(readPrimitiveField.CollectSpliterators1ExternalSyntheticApiModelOutline4) as String? ?: ""
     private val openChatInfo = OpenChatInfo()
 
-    private val waitImageData = nextElementSibling<String>(null)
-    private val infoLoadedData = nextElementSibling(false)
-    private val waitTimeData = nextElementSibling("")
-    private val titleResIdData = nextElementSibling(2131755883)
-    private val timerVisibleData = nextElementSibling(false)
-    private val waitMessageData = nextElementSibling("")
-    private val progressData = nextElementSibling(false)
+    private val waitImageData = MutableLiveData<String>(null)
+    private val infoLoadedData = MutableLiveData(false)
+    private val waitTimeData = MutableLiveData("")
+    private val titleResIdData = MutableLiveData(2131755883)
+    private val timerVisibleData = MutableLiveData(false)
+    private val waitMessageData = MutableLiveData("")
+    private val progressData = MutableLiveData(false)
     private var timerJob: getExampleNumberForType? = null
     private var endTimeMillis = 0L
 

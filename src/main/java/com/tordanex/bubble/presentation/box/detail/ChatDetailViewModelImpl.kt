@@ -54,7 +54,7 @@ import o.get_mqttHost
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import androidx.lifecycle.map
 import app.RoomRepository as leftToRightThenRightToLeftProcessing
-import androidx.lifecycle.MutableLiveData as nextElementSibling
+import androidx.lifecycle.MutableLiveData
 import o.TranslateResult as onAttemptComplete
 import app.ApiResult.Failure as registerConnectionFailedListener
 import o.replaceOnStack
@@ -97,21 +97,21 @@ class ChatDetailViewModelImpl @Inject constructor(
     /**
      * -1 means nothing is selected. currentItem returns null for it.
      */
-    private val currentPosition = nextElementSibling<Int>(-1)
+    private val currentPosition = MutableLiveData<Int>(-1)
 
     private val senderProfileKey: ContentEntity<String> =
         MutableStateFlow("")
 
-    private val loading = nextElementSibling(false)
+    private val loading = MutableLiveData(false)
 
-    private val isRefreshNeeded = nextElementSibling(false)
+    private val isRefreshNeeded = MutableLiveData(false)
 
     private val senderName: ContentEntity<String> =
         MutableStateFlow("")
 
-    private val talkDate = nextElementSibling<String>()
+    private val talkDate = MutableLiveData<String>()
 
-    private val talkItems = nextElementSibling<List<ChatDetailUiState>>()
+    private val talkItems = MutableLiveData<List<ChatDetailUiState>>()
 
     private val roomSettings: LiveData<Map<String, String>?> =
         (
@@ -153,7 +153,7 @@ class ChatDetailViewModelImpl @Inject constructor(
 
     private val toastEvent: hasSwiftPrefix<Int> = MutableSharedFlow()
 
-    private val showControls = nextElementSibling(true)
+    private val showControls = MutableLiveData(true)
 
     private val resultEvent = getOneofStoredType<Pair<String, Bundle>>()
 

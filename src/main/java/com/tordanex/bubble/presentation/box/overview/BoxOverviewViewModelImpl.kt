@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Lazy as getVoteItemIdxList
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
-import androidx.lifecycle.MutableLiveData as nextElementSibling
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.SharingStarted
 import kotlin.jvm.functions.Function2
 import o.removeOnTabSelectedListener
@@ -103,7 +103,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
     /**
      * Starts false until the first scroll update arrives.
      */
-    private val nearTop: nextElementSibling<Boolean> = nextElementSibling(false)
+    private val nearTop: MutableLiveData<Boolean> = MutableLiveData(false)
     private val talkCountFlag: LiveData<Boolean> =
         CountIsEmptyFlow(talkCount).asLiveData()
     private val gridSpec: Flow<write4ByteInteger> = combine(containerWidth, talkCount, GridSpecLambda(this, null) as suspend (Int, Int) -> write4ByteInteger).distinctUntilChanged()

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.our.box.presentation.overview
 
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as ManagedHttpJsonChannel
+import androidx.lifecycle.MutableLiveData
 import android.content.Intent
 import android.os.Bundle
 
@@ -95,7 +95,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
 
     private val totalChatCount = (box.mapEach { it.totalChatCount }).asLiveData()
 
-    private val isHeaderVisible = ManagedHttpJsonChannel(false)
+    private val isHeaderVisible = MutableLiveData(false)
 
     /**
      * A null talk list counts as zero talks, so it shows as empty.
