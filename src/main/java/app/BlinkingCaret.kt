@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -40,16 +40,16 @@ object BlinkingCaret {
 
     @JvmStatic
     fun alignedFade(
-        modifier: UiModifier,
+        modifier: Modifier,
         state: EditorState,
         value: EditorValue,
         offsetMap: OffsetMap,
         brush: PaintBrush,
         enabled: Boolean
-    ): UiModifier {
+    ): Modifier {
         // Remembers a blinking animator and draws the caret only while focused with a collapsed selection
-        val drawFactory = object : Lambda<UiModifier>(3), ThreeArgFunction<UiModifier, RecomposeContext, Int, UiModifier> {
-            override fun invoke(target: UiModifier, composer: RecomposeContext, flags: Int): UiModifier {
+        val drawFactory = object : Lambda<Modifier>(3), ThreeArgFunction<Modifier, RecomposeContext, Int, Modifier> {
+            override fun invoke(target: Modifier, composer: RecomposeContext, flags: Int): Modifier {
                 composer.startGroup(1634330012)
                 composer.startGroup(-492369756)
                 val animator: Animated<Float, AnimVector>
@@ -75,7 +75,7 @@ object BlinkingCaret {
                         FadeCollectorCoroutine(animator, null), composer)
                     DrawModifiers.withDraw(target, ScrollOffsetUpdater(animator, offsetMap, value, state, brush))
                 } else {
-                    UiModifier.EMPTY
+                    Modifier.EMPTY
                 }
                 composer.endGroup()
                 return result

@@ -8,7 +8,7 @@ import kotlin.Function0 as readUint
 import kotlin.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getFragmentManager
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
@@ -200,7 +200,7 @@ fun translationBubbles(
         restartComposer.skipToGroupEnd()
     } else {
         bubbleHeader(restartComposer, 0)
-        val paddedModifier = getFragmentManager.padding(
+        val paddedModifier = Modifier.padding(
             vertical = Dp(18.0f)
         )
         val clrWh = R.color.clr_wh

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier as NodeApplier
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -68,7 +68,7 @@ fun ChatOptionsMenu(
 	// is skipped only when every parameter reports unchanged and the composer allows skipping.
 	if ((endIndex and 374491) != 74898 || !condition.skipping) {
 
-		val default = UiModifier.fillMaxWidth().padding(bottom = 20.dp)
+		val default = Modifier.fillMaxWidth().padding(bottom = 20.dp)
 
 		// Every start of a group here is closed by an end call near the bottom of the function.
 		// The pairs must stay nested in this order, or the group structure breaks.
@@ -219,7 +219,7 @@ fun MenuDivider(
 		// The divider is indented 20dp at the start and 16dp at the end.
 		val color = ColorResource(R.color.clr_gray_ee)
 		composeValue(condition) { Divider(
-			UiModifier.padding(start = 20.dp, end = 16.dp),
+			Modifier.padding(start = 20.dp, end = 16.dp),
 			color = colorResource(color.resId)
 		) }
 	}
@@ -246,7 +246,7 @@ fun MenuDivider(
  */
 fun ExitChatButton(
 	exit: () -> Unit,
-	verify_verify: UiModifier,
+	verify_verify: Modifier,
 	readAnimateDrawable: Composer,
 	readProviderInfo: Int
 ) {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment as BoxAlignment
 import androidx.core.content.ContextCompat as ColorHelper
 import androidx.compose.runtime.Applier as NodeApplier
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.Result as ResultBox
@@ -93,7 +93,7 @@ import o.EventStoreModule_DbNameFactoryInstanceHolder as ReflectCache
 import guard.GridState as PairState
 
 fun ChatRoomItem(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     item: ChatRoomList.RoomItem,
     query: String?,
     onItemClick: Function0<Unit>?,
@@ -125,7 +125,7 @@ fun ChatRoomItem(
     else if ((0xe000 and changed) == 0) dirty = dirty or (if (group.changedInstance(onRemove)) 16384 else 8192)
     if ((0xb6db and dirty) == 9362 && group.skipping) group.skipToGroupEnd()
     else {
-        if (defaultModifier != 0) modifierValue = UiModifier
+        if (defaultModifier != 0) modifierValue = Modifier
         if (defaultQuery != 0) queryValue = ""
         if (defaultItemClick != 0) onItemClickValue = null
         if (defaultRemove != 0) onRemoveValue = null
@@ -152,7 +152,7 @@ fun ChatRoomItem(
         val boxScope = BoxScopeInstance as BoxScope
         ChatRoomItemContent(null, item, queryValue!!, onItemClickValue, onRemoveValue, group, dirty and 0xfff0, 1)
         if (item.isDimmed) {
-            val overlay = with(boxScope) { UiModifier.matchParentSize() }
+            val overlay = with(boxScope) { Modifier.matchParentSize() }
             val overlayColor = R.color.clr_wh_60
             val context = group.consume(LocalContext) as Context
             composeValue(group) { Box(
@@ -168,7 +168,7 @@ fun ChatRoomItem(
     if (scope != null) {
         // Re-runs this item with the captured arguments when the group is recomposed.
         class ItemRestart(
-            private val modifier: UiModifier?,
+            private val modifier: Modifier?,
             private val item: ChatRoomList.RoomItem,
             private val query: String?,
             private val onItemClick: Function0<Unit>?,
@@ -191,7 +191,7 @@ fun ChatRoomItem(
 }
 
 fun ChatRoomItemContent(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     item: ChatRoomList.RoomItem,
     query: String,
     onItemClick: Function0<Unit>?,
@@ -221,7 +221,7 @@ fun ChatRoomItemContent(
     else if ((changed and 0xe000) == 0) dirty = dirty or (if (group.changedInstance(onRemove)) 16384 else 8192)
     if ((0xb6db and dirty) == 9362 && group.skipping) group.skipToGroupEnd()
     else {
-        if (defaultModifier != 0) modifierValue = UiModifier
+        if (defaultModifier != 0) modifierValue = Modifier
         if (defaultItemClick != 0) onItemClickValue = null
         if (defaultRemove != 0) onRemoveValue = null
         val context = group.consume(LocalContext) as Context
@@ -286,7 +286,7 @@ fun ChatRoomItemContent(
         group.startReplaceableGroup(2058660585)
         val rowScope = RowScopeInstance as RowScope
         ChatRoomProfile(null, item, group, dirty and 0x70, 1)
-        val columnModifier = with(rowScope) { UiModifier.padding(horizontal = 14.0f.dp).weight(1.0f) }
+        val columnModifier = with(rowScope) { Modifier.padding(horizontal = 14.0f.dp).weight(1.0f) }
         group.startReplaceableGroup(-483455358)
         val columnArrangement = Arrangement.Top
         val columnPolicy = ColumnMeasurePolicy(columnArrangement, BoxAlignment.Start)
@@ -308,7 +308,7 @@ fun ChatRoomItemContent(
         }
         (columnContent as Callback3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
-        val titleRowModifier = UiModifier.padding(bottom = 3.0f.dp)
+        val titleRowModifier = Modifier.padding(bottom = 3.0f.dp)
         val titleHorizontal = Arrangement.Start
         val titleVertical = BoxAlignment.CenterVertically
         group.startReplaceableGroup(693286680)
@@ -336,11 +336,11 @@ fun ChatRoomItemContent(
         group.startReplaceableGroup(299457263)
         if (iconRes != null) {
             val resId: Int = iconRes
-            val iconModifier = UiModifier.padding(end = 5.0f.dp).size(16.0f.dp)
+            val iconModifier = Modifier.padding(end = 5.0f.dp).size(16.0f.dp)
             composeValue(group) { Image(painterResource(resId), null, iconModifier) }
         }
         group.endReplaceableGroup()
-        val titleModifier = with(titleRowScope) { UiModifier.weight(1.0f, false) }
+        val titleModifier = with(titleRowScope) { Modifier.weight(1.0f, false) }
         val title = TextHighlighter.highlight(item.title, query)
         val titleOverflow = TextOverflow.Ellipsis
         val titleColorRes = R.color.clr_bk
@@ -352,7 +352,7 @@ fun ChatRoomItemContent(
             TextStyle(color = titleColor, fontSize = titleSize, fontWeight = titleWeight, platformStyle = null)) }
         group.startReplaceableGroup(299496020)
         if (item.showMemberCount) {
-            val countModifier = UiModifier.padding(start = 5.0f.dp)
+            val countModifier = Modifier.padding(start = 5.0f.dp)
             val memberCount = item.memberCount
             val countOverflow = TextOverflow.Ellipsis
             val countColorRes = R.color.clr_bk_30
@@ -364,7 +364,7 @@ fun ChatRoomItemContent(
         }
         group.endReplaceableGroup()
         if (item.showAlarmIcon) {
-            val alarmModifier = UiModifier.padding(start = 5.0f.dp).size(16.0f.dp)
+            val alarmModifier = Modifier.padding(start = 5.0f.dp).size(16.0f.dp)
             composeValue(group) { Image(painterResource(R.drawable.ic_chat_alarm), null, alarmModifier) }
         }
         group.endReplaceableGroup()
@@ -412,7 +412,7 @@ fun ChatRoomItemContent(
         group.endReplaceableGroup()
         val endAlignment = BoxAlignment.End
         group.startReplaceableGroup(-483455358)
-        val sideModifier = UiModifier
+        val sideModifier = Modifier
         val sidePolicy = ColumnMeasurePolicy(Arrangement.Top, endAlignment)
         group.startReplaceableGroup(-1323940314)
         val sideKeyHash = group.compoundKeyHash
@@ -435,7 +435,7 @@ fun ChatRoomItemContent(
         ChatRoomSubtitle(item, context, group, ((dirty shr 3) and 0xe) or 0x40)
         if (item.hasError) {
             group.startReplaceableGroup(452382464)
-            val errorModifier = UiModifier.padding(top = 5.0f.dp).size(18.0f.dp)
+            val errorModifier = Modifier.padding(top = 5.0f.dp).size(18.0f.dp)
             composeValue(group) { Image(painterResource(R.drawable.ic_chat_error), null, errorModifier) }
         } else if (item.unreadCount > 0) {
             group.startReplaceableGroup(452756479)
@@ -456,7 +456,7 @@ fun ChatRoomItemContent(
                     return Unit
                 }
             }
-            val badgeModifier = UiModifier.padding(top = 5.0f.dp).size(18.0f.dp, 18.0f.dp)
+            val badgeModifier = Modifier.padding(top = 5.0f.dp).size(18.0f.dp, 18.0f.dp)
                 .drawBehind(BadgeBackground(badgeDrawable) as (DrawScope) -> Unit)
             val badgeAlignment = BoxAlignment.Center
             group.startReplaceableGroup(733328855)
@@ -479,7 +479,7 @@ fun ChatRoomItemContent(
             }
             (badgeContent as Callback3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
             group.startReplaceableGroup(2058660585)
-            val unreadModifier = UiModifier.padding(horizontal = 4.0f.dp)
+            val unreadModifier = Modifier.padding(horizontal = 4.0f.dp)
             val unreadCount = item.unreadCount
             val centerAlign = TextAlign.Center
             val unreadSize = 10.sp
@@ -499,7 +499,7 @@ fun ChatRoomItemContent(
             val badgeText = item.badgeText as CharSequence?
             if (badgeText != null && badgeText.length != 0) {
                 composeValue(group) { Badge(
-                    UiModifier.padding(top = 5.0f.dp).size(18.0f.dp),
+                    Modifier.padding(top = 5.0f.dp).size(18.0f.dp),
                     ) }
             }
         }
@@ -516,7 +516,7 @@ fun ChatRoomItemContent(
     val scope = group.endRestartGroup()
     if (scope != null) {
         class ContentRestart(
-            private val modifier: UiModifier?,
+            private val modifier: Modifier?,
             private val item: ChatRoomList.RoomItem,
             private val query: String,
             private val onItemClick: Function0<Unit>?,
@@ -539,7 +539,7 @@ fun ChatRoomItemContent(
 }
 
 fun ChatRoomProfile(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     item: ChatRoomList.RoomItem,
     composer: Composer,
     changed: Int,
@@ -552,7 +552,7 @@ fun ChatRoomProfile(
     else changed
     if ((dirty and 0x51) == 16 && group.skipping) group.skipToGroupEnd()
     else {
-        if ((defaults and 1) != 0) modifierValue = UiModifier
+        if ((defaults and 1) != 0) modifierValue = Modifier
         val imageSize = 50.0f.dp
         val count = item.profileImages.size
         if (count <= 1) {
@@ -611,7 +611,7 @@ fun ChatRoomProfile(
                 }
             }
             composeValue(group) { LaunchedEffect(item.profileImages, ProfileImagesTask(scope, context, item, imagesState, null) as suspend CoroutineScope.() -> Unit) }
-            val boxModifier = UiModifier.size(imageSize)
+            val boxModifier = Modifier.size(imageSize)
             val viewFactory = ChatRoomItemProfileFactory.instance as Function1<Any?, Any?>
             group.startReplaceableGroup(-1449595997)
             val countChanged = group.changed(count)
@@ -694,7 +694,7 @@ fun ChatRoomSubtitle(
     val subtitleContext = group.consume(LocalContext) as Context
     val subtitleColor = UiColor(ColorHelper.getColor(subtitleContext, subtitleColorRes))
     val subtitleStyle = TextStyle(color = subtitleColor, fontSize = subtitleSize, fontWeight = null, platformStyle = null)
-    val subtitleModifier = UiModifier.wrapContentWidth()
+    val subtitleModifier = Modifier.wrapContentWidth()
     val subtitleOverflow = TextOverflow.Ellipsis
     composeValue(group) { Text(subtitle, subtitleModifier, overflow = subtitleOverflow, maxLines = 1, style = subtitleStyle) }
     val restart = group.endRestartGroup()

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.MutableState as MutableStateValue
 import androidx.compose.runtime.State as StateValue
 import androidx.compose.foundation.ScrollState as ScrollPosition
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController as ScreenNavigator
 import app.DiaryModel as LifecycleHost
 import app.Layouts as Materializers
@@ -234,7 +234,7 @@ fun show(
             if (((o2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val rootModifier = UiModifier.fillMaxSize()
+                val rootModifier = Modifier.fillMaxSize()
                 composer.startReplaceableGroup(1952901352)
                 var rememberedCallback = composer.rememberedValue()
                 // Remembered once so every pass hands onPositioned the same FlagUpdater bound to
@@ -299,7 +299,7 @@ fun show(
                         9
                     )
                     // Weight 1 makes the box take all height left below the top bar.
-                    val boxModifier = with(rootScope) { UiModifier.fillMaxWidth().weight(1.0f) }
+                    val boxModifier = with(rootScope) { Modifier.fillMaxWidth().weight(1.0f) }
                     composer.startReplaceableGroup(733328855)
                     val boxPolicy = ComposerCalls.boxMeasurePolicy(Alignment.TopStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
@@ -333,7 +333,7 @@ fun show(
                     if (isScrolled.value) {
                         // Z index 1 draws the 4 dp strip above the scrolling column that follows
                         // it in the same box.
-                        val shadowModifier = UiModifier.then(androidx.compose.ui.ZIndexElement(1.0f) as UiModifier)
+                        val shadowModifier = Modifier.then(androidx.compose.ui.ZIndexElement(1.0f) as Modifier)
                             .fillMaxWidth()
                             .height(Dp(4.0f))
                         composer.startReplaceableGroup(-1348756193)
@@ -355,7 +355,7 @@ fun show(
                     composer.endReplaceableGroup()
                     // 30 dp on each side horizontally, none vertically, applied outside the scroll
                     // area.
-                    val scrollModifier = UiModifier.fillMaxWidth()
+                    val scrollModifier = Modifier.fillMaxWidth()
                         .padding(horizontal = Dp(30.0f))
                         .verticalScroll(scrollPosition)
                     val bottomPadding = Dp(30.0f)
@@ -389,7 +389,7 @@ fun show(
                     composer.startReplaceableGroup(2058660585)
                     val scrollScope = ComposerCalls.columnScope()
                     // Leaves 50 dp between the image and the text below it.
-                    val imageBoxModifier = UiModifier.fillMaxWidth().padding(bottom = Dp(50.0f))
+                    val imageBoxModifier = Modifier.fillMaxWidth().padding(bottom = Dp(50.0f))
                     val center = Alignment.Center
                     composer.startReplaceableGroup(733328855)
                     val imagePolicy = ComposerCalls.boxMeasurePolicy(center, false, composer)
@@ -427,7 +427,7 @@ fun show(
                     composer.endReplaceableGroup()
                     // Any tap inside the text column reaches SessionCollector, which sends
                     // DiaryAction.Tap.
-                    val tapModifier = UiModifier.pointerInput(
+                    val tapModifier = Modifier.pointerInput(
                         Unit,
                         SessionCollector(contentViewModel, null) as suspend PointerInputScope.() -> Unit
                     )
@@ -477,7 +477,7 @@ fun show(
                     // Title is 24 sp bold with 30 sp line height and 20 dp above it.
                     composeValue(composer) { Text(
                         title,
-                        UiModifier.padding(top = Dp(20.0f)),
+                        Modifier.padding(top = Dp(20.0f)),
                         Color(titleColor.toULong()), titleSize, fontWeight = titleWeight,
                         lineHeight = titleLineHeight, style = titleStyle
                     ) }
@@ -489,7 +489,7 @@ fun show(
                     // Body is 15 sp with 21 sp line height and 20 dp above it.
                     composeValue(composer) { Text(
                         text,
-                        UiModifier.padding(top = Dp(20.0f)),
+                        Modifier.padding(top = Dp(20.0f)),
                         Color(textColor.toULong()), textSize, lineHeight = textLineHeight
                     ) }
                     // Closes the text column, then the image box, scroll column and outer box, in
@@ -524,7 +524,7 @@ fun show(
             true,
             ScreenContent(topBarVisible, currentBackStack, model, shadowColor, body, columnCount, c)
         )
-    composeValue(state) { Surface(UiModifier, content = surfaceContent as @Composable () -> Unit) }
+    composeValue(state) { Surface(Modifier, content = surfaceContent as @Composable () -> Unit) }
     // Null means no restart scope was created, so nothing is registered.
     var endRestartGroup = state.endRestartGroup()
     endRestartGroup?.updateScope(object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.functions.Function4 as Func4
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State as ValueState
 import app.DiaryListUiState as DiaryEntry
 
@@ -30,7 +30,7 @@ internal class DiaryListItems(
             _composer.skipToGroupEnd()
         } else {
             DiaryItemViews.DiarySelectItem(
-                    UiModifier,
+                    Modifier,
                     radarError.value[index],
                     SelectEntryAction(
                             stateHolder = stateHolder,

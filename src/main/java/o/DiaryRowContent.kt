@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3 as Func3
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier as NodeApplier
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State as ValueState
 import androidx.compose.ui.Alignment
 import app.Layouts as Materializers
@@ -27,7 +27,7 @@ internal class DiaryRowContent(private val radarError: ValueState<String>) :
         if ((changed and 0x51) == 16 && _composer.skipping) {
             _composer.skipToGroupEnd()
         } else {
-            val modifier = Paddings.paddingWithDefaults(UiModifier.fillMaxWidth(),
+            val modifier = Paddings.paddingWithDefaults(Modifier.fillMaxWidth(),
                     0.0f, 0.0f, 0.0f, 30.0f, 7)
             val alignment = Alignment.Center
             val header = radarError

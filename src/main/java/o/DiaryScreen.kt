@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier as NodeApplier
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State as ValueState
@@ -355,7 +355,7 @@ fun DiaryScreen(
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val rootModifier = UiModifier.fillMaxSize()
+                val rootModifier = Modifier.fillMaxSize()
                 composer.startReplaceableGroup(-237274494)
                 val fabState = isFabVisible
                 var positionValue = composer.rememberedValue()
@@ -399,7 +399,7 @@ fun DiaryScreen(
                 composer.startReplaceableGroup(2058660585)
                 // Until isFabVisible turns true only the empty background box is composed.
                 if (isFabVisible.value) {
-                    val pageModifier = UiModifier.fillMaxSize()
+                    val pageModifier = Modifier.fillMaxSize()
                     composer.startReplaceableGroup(733328855)
                     val pagePolicy = ComposerCalls.boxMeasurePolicy(Alignment.TopStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
@@ -428,7 +428,7 @@ fun DiaryScreen(
                     composer.startReplaceableGroup(2058660585)
 
                     composer.startReplaceableGroup(-483455358)
-                    val columnModifier = UiModifier
+                    val columnModifier = Modifier
                     val columnArrangement = Arrangement.Top
                     val columnPolicy = ComposerCalls.columnMeasurePolicy(columnArrangement,
                             Alignment.Start, composer)
@@ -461,7 +461,7 @@ fun DiaryScreen(
                             composableLambda(composer, 788275446, true, BackIconContent(stateHolder)) as (Composer, Int) -> UnitValue,
                             null, composer, 432, 9)
                     val listModifier = with(columnScope) {
-                            UiModifier.fillMaxWidth().weight(1.0f) }
+                            Modifier.fillMaxWidth().weight(1.0f) }
 
                     composer.startReplaceableGroup(733328855)
                     val listPolicy = ComposerCalls.boxMeasurePolicy(Alignment.TopStart, false, composer)
@@ -493,7 +493,7 @@ fun DiaryScreen(
                     composer.startReplaceableGroup(-822471310)
                     if (canScroll.value) {
                         // Shadow gradient below the top bar while the list is scrolled
-                        val shadowModifier = UiModifier.then(androidx.compose.ui.ZIndexElement(1.0f))
+                        val shadowModifier = Modifier.then(androidx.compose.ui.ZIndexElement(1.0f))
                                 .fillMaxWidth().height(Dp(4.0f))
                         composer.startReplaceableGroup(-822461113)
                         val baseChanged = composer.changed(containerColor)
@@ -521,13 +521,13 @@ fun DiaryScreen(
                         val fontSize = 14.sp
                         val lineHeight = 20.sp
                         val textAlign = TextAlign.Center
-                        val textModifier = with(boxScope) { UiModifier.align(Alignment.Center) }
+                        val textModifier = with(boxScope) { Modifier.align(Alignment.Center) }
                         composeValue(composer) { Text(string, textModifier, Color(textColor.toULong()), fontSize,
                                 textAlign = textAlign, lineHeight = lineHeight) }
                         composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(275199023)
-                        val lazyModifier = with(boxScope) { UiModifier.fillMaxSize()
+                        val lazyModifier = with(boxScope) { Modifier.fillMaxSize()
                                 .align(Alignment.TopCenter) }
                         val topPadding = Dp(20.0f)
                         val bottomPadding = Dp(30.0f)
@@ -553,7 +553,7 @@ fun DiaryScreen(
                     composer.endReplaceableGroup()
                     // The loading overlay is drawn last so it sits over the list.
                     if (errorMessage.value) {
-                        ComposerCalls.loadingIndicator(UiModifier.fillMaxSize(),
+                        ComposerCalls.loadingIndicator(Modifier.fillMaxSize(),
                                 composer, 6, 0)
                     }
                     composer.endReplaceableGroup()
@@ -572,7 +572,7 @@ fun DiaryScreen(
     val surfaceContent = composableLambda(composer, -1388965267, true,
                     DiaryScreenContent(isFabVisible, errorMessage, stateHolder, containerColor, scrolledContainerColor,
                             radar, listState, canScroll, times, baseTimeMillis))
-    composeValue(composer) { Surface(UiModifier, content = surfaceContent as @Composable () -> UnitValue) }
+    composeValue(composer) { Surface(Modifier, content = surfaceContent as @Composable () -> UnitValue) }
     val scope = composer.endRestartGroup()
     if (scope != null) {
         class DiaryScreenRestart(

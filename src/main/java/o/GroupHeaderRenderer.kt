@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 
 internal class GroupHeaderRenderer(
     private val groupIndex: Int,
@@ -17,7 +17,7 @@ internal class GroupHeaderRenderer(
             composer.skipToGroupEnd()
         } else {
             // The first group header sits closer to the top than the following ones.
-            GroupTitle.show(PaddingModifiers.padding(UiModifier.EMPTY as UiModifier, 0.0f, DpUnits.fromInt(if (this.groupIndex == 0) 20 else 30), 0.0f, DpUnits.fromFloat(12.0f), 5), this.key.label, composer, 0, 0)
+            GroupTitle.show(PaddingModifiers.padding(Modifier.EMPTY as Modifier, 0.0f, DpUnits.fromInt(if (this.groupIndex == 0) 20 else 30), 0.0f, DpUnits.fromFloat(12.0f), 5), this.key.label, composer, 0, 0)
         }
         return Unit
     }

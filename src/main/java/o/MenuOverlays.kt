@@ -2,7 +2,7 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getFragmentManager
+import androidx.compose.ui.Modifier
 
 fun MenuOverlays(
     show: Boolean,
@@ -24,7 +24,7 @@ fun MenuOverlays(
     group.startReplaceableGroup(-252940712)
     if (show) {
         getBubbleVote.read(
-            setSwitchTextAppearance.RemoteActionCompatParcelizer(getFragmentManager),
+            setSwitchTextAppearance.RemoteActionCompatParcelizer(Modifier),
             group,
             6,
             0,

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getFragmentManager
+import androidx.compose.ui.Modifier
 
 class MenuVisibleChildAction internal constructor(
     private val flacSource: Function0<Unit>,
-    private val manager: getFragmentManager,
+    private val manager: Modifier,
     private val flags: Int
 ) : Lambda<Unit>(2), Function2<Composer, Number, Unit> {
     override fun invoke(p1: Composer, p2: Number): Unit {

@@ -6,7 +6,7 @@ import android.content.Context
 import kotlin.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State as ValueState
 import androidx.compose.runtime.MutableState as IntState
 import androidx.compose.foundation.background
@@ -29,7 +29,7 @@ internal class RoomSettingsAction(
         if ((flags and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = UiModifier.Companion.background(Color.Transparent, RectangleShape)
+            val modifier = Modifier.Companion.background(Color.Transparent, RectangleShape)
             composer.startReplaceableGroup(2070895885)
             val color: Color
             // Only the tab whose index matches the selected index gets the selected color.

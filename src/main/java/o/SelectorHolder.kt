@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import androidx.compose.ui.Modifier as getFragmentManager
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Sends a start event to [eventSink] on one event type and the matching end event on another.
  * A start event that is still pending is ended when the node is detached or input is cancelled.
  */
-class SelectorHolder(private var eventSink: animateThumbToCheckedState) : getFragmentManager.Node(), getMinFlingVelocity {
+class SelectorHolder(private var eventSink: animateThumbToCheckedState) : Modifier.Node(), getMinFlingVelocity {
     /**
      * Holds the start event sent but not yet ended; null means nothing is pending, and at most one
      * start is pending at a time.

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 
 internal class ToolbarTextRenderer(
     private val toolbarState: ObservedState<ToolbarState>,
@@ -35,7 +35,7 @@ internal class ToolbarTextRenderer(
             composer.skipToGroupEnd()
         } else {
             val title = this.toolbarState.value.title
-            val modifier = with(scope) { UiModifier.weight(1f) }
+            val modifier = with(scope) { Modifier.weight(1f) }
             val fontSize = 18.sp
             val fontWeight = FontWeight.Medium
             val extras = TextStyleExtras(false)

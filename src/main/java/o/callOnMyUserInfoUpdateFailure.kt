@@ -14,7 +14,7 @@ import kotlin.Function2 as MlltSeeker
 import kotlin.Function3 as linearlyInterpolate
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getFragmentManager
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.TabPosition as setMaxHeight
@@ -79,17 +79,17 @@ import app.ChatPresenterContract as getLastChatTime
  * under tabPosition. Both values are captured when this is called, so a different tab needs a new
  * call.
  */
-fun read(manager: getFragmentManager, tabPosition: setMaxHeight, indicatorWidth: Float): getFragmentManager {
+fun read(manager: Modifier, tabPosition: setMaxHeight, indicatorWidth: Float): Modifier {
     isDebugInspectorInfoEnabled
 
     // Animates the indicator's width and centers it under the given tab.
     class TabIndicatorModifier(
         private val indicatorWidth: Float,
         private val tabPosition: setMaxHeight
-    ) : Lambda<getFragmentManager>(3), linearlyInterpolate<getFragmentManager, Composer, Int, getFragmentManager> {
+    ) : Lambda<Modifier>(3), linearlyInterpolate<Modifier, Composer, Int, Modifier> {
         // Each keyed call on child is paired with the closing call before the return. Keep them
         // balanced on every path.
-        override fun invoke(manager: getFragmentManager, child: Composer, changed: Int): getFragmentManager {
+        override fun invoke(manager: Modifier, child: Composer, changed: Int): Modifier {
             child.startReplaceableGroup(-372701686)
             val widthState: equals<onAnimationStart> = composeValue(child) { animateDpAsState(
                 onAnimationStart(indicatorWidth),
@@ -233,7 +233,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     }
 
     ComposerCalls.launchedEffect(Unit, EventCollector(avatarVm, descriptor, roomId, message, null), composer2)
-    val boxModifier = getFragmentManager.fillMaxSize()
+    val boxModifier = Modifier.fillMaxSize()
     composer2.startReplaceableGroup(733328855)
     val truncateLines = ComposerCalls.boxMeasurePolicy(Alignment.TopStart, false, composer2)
     composer2.startReplaceableGroup(-1323940314)
@@ -261,7 +261,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     }
     materialized.invoke(NodeUpdater.wrap(composer2), composer2, 0)
     composer2.startReplaceableGroup(2058660585)
-    val columnModifier = getFragmentManager.fillMaxWidth()
+    val columnModifier = Modifier.fillMaxWidth()
     composer2.startReplaceableGroup(-483455358)
     val layoutDirection = Arrangement.Top
     val truncateLines2 = ComposerCalls.columnMeasurePolicy(layoutDirection, Alignment.Start, composer2)
@@ -322,7 +322,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             override fun invoke(tabPositions: List<setMaxHeight>, child: Composer, changed: Int): Unit {
                 // The selected value indexes tabPositions directly. It has to stay below the
                 // number of tabs, which is 2 here, or this throws IndexOutOfBoundsException.
-                val indicatorModifier = o.read(getFragmentManager,
+                val indicatorModifier = o.read(Modifier,
                     tabPositions[selectedTab.value], onAnimationStart(20.0f).value)
                 composeValue(child) { TabRowDefaults.Indicator(indicatorModifier) }
                 return Unit
@@ -341,7 +341,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                     child.skipToGroupEnd()
                 } else {
                     tabs.forEachIndexed { index, tab ->
-                        val tabModifier = getFragmentManager.background(
+                        val tabModifier = Modifier.background(
                             Color.Transparent,
                             RectangleShape)
                         val grayColorRes = R.color.clr_gray_ee
@@ -428,7 +428,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
 
         val graph = NavGraphContent(roomId, eventViewModel, short, suspendLambda, avatarVm, pageViewModel, finishCallback, clickStayCallback, clickFollowCallback)
         composeValue(composer2) { NavHost(
-            descriptor, str, getFragmentManager, descriptor2, null,
+            descriptor, str, Modifier, descriptor2, null,
             composableOf(SplitBackgroundMapper.INSTANCE),
             composableOf(TabContainerMapper.INSTANCE),
             composableOf(SplitBackgroundMapperAlt.INSTANCE),
@@ -452,7 +452,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             }
         }
 
-        getLocalPath.write(getFragmentManager.fillMaxSize(), getLocalPath.progress, PostEventAction(eventViewModel), composer2, 54)
+        getLocalPath.write(Modifier.fillMaxSize(), getLocalPath.progress, PostEventAction(eventViewModel), composer2, 54)
     }
     composer2.endReplaceableGroup()
     composer2.endNode()
@@ -492,7 +492,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     }
 }
 
-fun read(modifier: getFragmentManager?, composer: Composer, changed: Int, defaultMask: Int) {
+fun read(modifier: Modifier?, composer: Composer, changed: Int, defaultMask: Int) {
     var currentModifier = modifier
     val composer2 = composer.startRestartGroup(-1578660119)
     val usesDefault = defaultMask and 1
@@ -515,7 +515,7 @@ fun read(modifier: getFragmentManager?, composer: Composer, changed: Int, defaul
             // fallback.
             currentModifier = null
         }
-        val lineModifier = (currentModifier ?: getFragmentManager).fillMaxWidth()
+        val lineModifier = (currentModifier ?: Modifier).fillMaxWidth()
             .height(onAnimationStart(1.0f))
         val grayColorRes = R.color.clr_gray_ee
         // Throws ClassCastException if the value provided for this local is not a Context.
@@ -526,7 +526,7 @@ fun read(modifier: getFragmentManager?, composer: Composer, changed: Int, defaul
     val scopeUpdate = composer2.endRestartGroup()
     if (scopeUpdate != null) {
         class DividerRecomposer(
-            private val modifier: getFragmentManager?,
+            private val modifier: Modifier?,
             private val changedFlags: Int,
             private val defaultMask: Int
         ) : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {

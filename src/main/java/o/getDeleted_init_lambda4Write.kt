@@ -5,7 +5,7 @@ import android.content.Context
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as getFragmentManager
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
 
 internal class getDeleted_init_lambda4Write(
@@ -18,7 +18,7 @@ internal class getDeleted_init_lambda4Write(
         if ((flags and 0xb) == 2 && child.skipping) {
             child.skipToGroupEnd()
         } else {
-            val modifier = getFragmentManager as getFragmentManager
+            val modifier = Modifier as Modifier
             val backgroundColorRes = R.color.clr_wh
             val context = child.consume(onExitLayoutOrScroll.write()) as Context
             val styled = onCreateDrawableState.write(

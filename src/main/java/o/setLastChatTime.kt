@@ -7,7 +7,7 @@ import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.Composer as drawChild
-import androidx.compose.ui.Modifier as getFragmentManager
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
 import androidx.compose.runtime.Applier as resolveKeylineGravity
 import androidx.compose.runtime.State as equals
@@ -105,7 +105,7 @@ object setLastChatTime {
             // unbalances the groups.
             currentComposer.startReplaceableGroup(733_328_855)
 
-            val focusManager = getFragmentManager
+            val focusManager = Modifier
             val density = ComposerCalls
                 .boxMeasurePolicy(Alignment.TopStart, false, currentComposer)
 
@@ -226,7 +226,7 @@ object setLastChatTime {
             // nothing is added for this branch.
             if (showCity) {
                 ComposerCalls.loadingIndicator(
-                    getFragmentManager.fillMaxSize(),
+                    Modifier.fillMaxSize(),
                     currentComposer, 0b00000110, 0
                 )
             }
@@ -269,7 +269,7 @@ object setLastChatTime {
             currentComposer.skipToGroupEnd()
         } else {
             val profileDetailManager = (
-                getFragmentManager.fillMaxWidth()
+                Modifier.fillMaxWidth()
             ).fillMaxHeight()
             // The cast throws if the provided value is not an Android Context.
             val context = currentComposer.consume(LocalContext) as Context
@@ -430,7 +430,7 @@ object setLastChatTime {
             }, currentComposer)
 
             val model2 = (scopeInstance.run {
-                getFragmentManager.fillMaxSize().weight(1f) })
+                Modifier.fillMaxSize().weight(1f) })
 
             ComposerCalls.box(model2, null, false, composableLambda(currentComposer, 2_116_514_866, true,
                 { _: Any?, _: drawChild, _: Int ->

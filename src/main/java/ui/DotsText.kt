@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function1
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.DisposableEffectResult as DisposeResult
@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 import o.composeValue
 
 fun DotsText(
-    modifier: UiModifier,
+    modifier: Modifier,
     text: String,
     maxDots: Int,
     animateAppearance: Boolean,
@@ -117,7 +117,7 @@ fun DotsText(
         // Defaults are filled in only on this non-skipped path. text and animateDots have default
         // bits but no value assigned here, so they always use what was passed.
         if ((defaults and 1) != 0) {
-            modifier = UiModifier
+            modifier = Modifier
         }
         if ((defaults and 4) != 0) {
             maxDots = 3
@@ -261,7 +261,7 @@ fun DotsText(
 }
 
 private class RestartLambda(
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val text: String,
     private val maxDots: Int,
     private val animateAppearance: Boolean,

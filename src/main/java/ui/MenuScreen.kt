@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 
 // Builds the scrollable menu column. Each flag decides whether its section is shown,
@@ -133,7 +133,7 @@ public fun MenuContent(
         val scrollPosition = ScrollSupport.rememberScroll(composer)
         // The bottom padding is 46 dp only when loadFactor is set. The final 7 flags the start,
         // top and end paddings as left at their defaults.
-        val modifier = PaddingModifiers.padding(ScrollSupport.scrollable(ModifierDefaults.withInsets(ModifierDefaults.fill(UiModifier.EMPTY as UiModifier)), scrollPosition), 0.0f, 0.0f, 0.0f, Dimensions.dp(if (loadFactor) 46.0f else 0.0f), 7)
+        val modifier = PaddingModifiers.padding(ScrollSupport.scrollable(ModifierDefaults.withInsets(ModifierDefaults.fill(Modifier.EMPTY as Modifier)), scrollPosition), 0.0f, 0.0f, 0.0f, Dimensions.dp(if (loadFactor) 46.0f else 0.0f), 7)
         composer.startReplaceableGroup(-483455358)
         val arrangements = Arrangements.INSTANCE
         val verticalArrangement = Arrangements.top()
