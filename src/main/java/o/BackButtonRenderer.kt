@@ -3,10 +3,10 @@ package o
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State as ObservedState
+import androidx.compose.runtime.State
 
 internal class BackButtonRenderer(
-    private val toolbarState: ObservedState<ToolbarState>,
+    private val toolbarState: State<ToolbarState>,
 ) : Lambda<Any>(2), Function2<Composer, Int, Any> {
     override fun invoke(composer: Composer, changedFlags: Int): Any {
         // Masking with 11 and comparing to 2 means nothing changed, so redrawing is skipped.

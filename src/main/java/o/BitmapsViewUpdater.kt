@@ -3,7 +3,7 @@ package o
 import android.graphics.Bitmap
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState as MutableValue
 import o.BitmapStackView as BitmapsView
 
@@ -14,7 +14,7 @@ class BitmapsViewUpdater internal constructor(private val position: Int, private
         view.setShape(this.position)
         // The current value is read on every update, so the view always gets the latest bitmap
         // list.
-        view.setBitmaps((this.dump as ValueState<*>).value as List<Bitmap>)
+        view.setBitmaps((this.dump as State<*>).value as List<Bitmap>)
         return Unit
     }
 

@@ -2,7 +2,7 @@ package o
 
 import kotlin.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState as IntState
 import androidx.navigation.NavController as RouteNavigator
 import androidx.navigation.NavHostController as HostNavigator
@@ -15,7 +15,7 @@ internal class ChatRoomIndexUpdater(
 ) : Lambda<Unit>(0), NoArgFunction<Unit> {
 
     override fun invoke(): Unit {
-        val current = ((selectedIndex as ValueState<*>).value as Number).toInt()
+        val current = ((selectedIndex as State<*>).value as Number).toInt()
         val target = index
         // Tapping the tab that is already selected changes nothing and does not navigate.
         if (current != target) {
@@ -23,7 +23,7 @@ internal class ChatRoomIndexUpdater(
             // The route comes from the state after it is written, so the index must lie within
             // tabs.
             (navigator as RouteNavigator).navigate(
-                tabs[((selectedIndex as ValueState<*>).value as Number).toInt()].route,
+                tabs[((selectedIndex as State<*>).value as Number).toInt()].route,
                 null,
                 null
             )

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.State as ObservedState
+import androidx.compose.runtime.State
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda
  * Builds the grid from the grouped items and adds a loading footer while a fetch is in progress.
  */
 internal class CollectionGridContent(
-    private val groups: ObservedState<Map<GroupKey, List<CollectionItem>>>,
+    private val groups: State<Map<GroupKey, List<CollectionItem>>>,
     private val columnCount: Int,
-    private val fetchState: ObservedState<FetchState>,
+    private val fetchState: State<FetchState>,
 ) : Lambda<Any>(1), Function1<GridContentScope, Any> {
     override fun invoke(scope: GridContentScope): Any {
         val columns = columnCount

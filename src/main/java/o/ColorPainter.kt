@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composer as ComposerScope
 import kotlin.jvm.functions.Function3 as Callback3
 import androidx.compose.foundation.layout.RowScope as TitleScope
 import androidx.compose.material.Text
-import androidx.compose.runtime.State as StateValue
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 
-class ColorPainter internal constructor(private val isScrolled: StateValue<Boolean>) :
+class ColorPainter internal constructor(private val isScrolled: State<Boolean>) :
     Lambda<Any?>(3), Callback3<Any?, Any?, Any?, Any?> {
 
     companion object {

@@ -19,7 +19,7 @@ import kotlin.KotlinNothingValueException as NothingValueException
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.MutableState as MutableStateValue
-import androidx.compose.runtime.State as StateValue
+import androidx.compose.runtime.State
 import androidx.compose.foundation.ScrollState as ScrollPosition
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController as ScreenNavigator
@@ -127,7 +127,7 @@ fun show(
         } as () -> Any)
         state.updateRememberedValue(value)
     }
-    val currentBackStack = value as StateValue<Boolean>
+    val currentBackStack = value as State<Boolean>
     state.endReplaceableGroup()
     // Top colour of the shadow strip below the top bar; the transparent body colour is its bottom
     // colour.
@@ -220,12 +220,12 @@ fun show(
 
     class ScreenContent(
         private val atOrigin: MutableStateValue<Boolean>,
-        private val isScrolled: StateValue<Boolean>,
+        private val isScrolled: State<Boolean>,
         private val contentViewModel: DiaryViewModel,
         private val shadowTopColor: Long,
         private val shadowBottomColor: Long,
         private val scrollPosition: ScrollPosition,
-        private val uiState: StateValue<DiaryUiState>
+        private val uiState: State<DiaryUiState>
     ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(o1: Any?, o2: Any?): Any {
             val composer = o1 as ComposerScope
@@ -288,7 +288,7 @@ fun show(
                 composer.startReplaceableGroup(2058660585)
                 val rootScope = ComposerCalls.columnScope()
                 // The content is only shown once the layout sits at the root's origin.
-                if ((atOrigin as StateValue<*>).value as Boolean) {
+                if ((atOrigin as State<*>).value as Boolean) {
                     TitleBarKt.TitleBar(
                         null,
                         ColorPainter(isScrolled) as (androidx.compose.foundation.layout.RowScope, ComposerScope, Int) -> Unit,

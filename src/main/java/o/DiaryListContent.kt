@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope as ListScope
 import androidx.compose.runtime.Composable
@@ -13,8 +13,8 @@ import app.DiaryListUiState as DiaryEntry
  * One header item comes first, then one item per entry, so list index i+1 shows entry i.
  */
 internal class DiaryListContent(
-        private val entries: ValueState<List<DiaryEntry>>,
-        private val header: ValueState<String>,
+        private val entries: State<List<DiaryEntry>>,
+        private val header: State<String>,
         private val stateHolder: DiaryListModel,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function4 as Func4
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.State
 import app.DiaryListUiState as DiaryEntry
 
 /**
  * Renders entry number index; index must be below the size of the current list or the get throws.
  */
 internal class DiaryListItems(
-        private val radarError: ValueState<List<DiaryEntry>>,
+        private val radarError: State<List<DiaryEntry>>,
         private val stateHolder: DiaryListModel,
 ) : Lambda<Any?>(4), Func4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, position: Any?, composer: Any?, flags: Any?): Any? {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import app.Layouts as Materializers
 import app.NodeUpdater
@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
  * Header row: the banner text is read from the state given in, which DiaryScreen supplies as the
  * header flow.
  */
-internal class DiaryRowContent(private val radarError: ValueState<String>) :
+internal class DiaryRowContent(private val radarError: State<String>) :
         Lambda<Any?>(3), Func3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val _composer = p2 as Composer

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
 import kotlin.coroutines.Continuation
-import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.State
 import kotlin.Result
 
 object InteractionState {
     @JvmStatic
-    fun collectIsActiveAsState(source: InteractionFeed, child: Composer, i: Int): ValueState<Boolean> {
+    fun collectIsActiveAsState(source: InteractionFeed, child: Composer, i: Int): State<Boolean> {
         // The group keys must stay the same across recompositions or the remembered values are
         // lost.
         child.startReplaceableGroup(-1805515472)
@@ -82,7 +82,7 @@ object InteractionState {
         EffectRunner.launch(source, seeker, child)
         child.endReplaceableGroup()
         // The state is handed out read-only; only the collector writes it.
-        val bool = remoteAction as ValueState<Boolean>
+        val bool = remoteAction as State<Boolean>
         return bool
     }
 }

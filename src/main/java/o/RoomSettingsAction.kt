@@ -7,7 +7,7 @@ import kotlin.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState as IntState
 import androidx.compose.foundation.background
 import androidx.compose.material.Text
@@ -33,7 +33,7 @@ internal class RoomSettingsAction(
             composer.startReplaceableGroup(2070895885)
             val color: Color
             // Only the tab whose index matches the selected index gets the selected color.
-            if (((selectedIndex as ValueState<*>).value as Number).toInt() == index) {
+            if (((selectedIndex as State<*>).value as Number).toInt() == index) {
                 color = Color.Black
             } else {
                 // The Android context is read from the composition to resolve the color resource.

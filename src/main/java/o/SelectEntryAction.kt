@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.State
 import app.DiaryListUiState as DiaryEntry
 
 /**
@@ -11,7 +11,7 @@ import app.DiaryListUiState as DiaryEntry
  */
 internal class SelectEntryAction(
         private val stateHolder: DiaryListModel,
-        private val currentSelectedEntries: ValueState<List<DiaryEntry>>,
+        private val currentSelectedEntries: State<List<DiaryEntry>>,
         private val index: Int,
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {

@@ -2,7 +2,7 @@
 package o
 
 import androidx.compose.runtime.CompositionLocal as CompositionKey
-import androidx.compose.runtime.State as ObservedState
+import androidx.compose.runtime.State
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope as RowContentScope
 import androidx.compose.material.Text as TextLabel
@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 internal class ToolbarTextRenderer(
-    private val toolbarState: ObservedState<ToolbarState>,
+    private val toolbarState: State<ToolbarState>,
 ) : Lambda<Any>(3), ThreeArgFunction<RowContentScope, Composer, Int, Any> {
     override fun invoke(scope: RowContentScope, composer: Composer, changedFlags: Int): Any {
         var changed = changedFlags

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.TabPosition as setMaxHeight
-import androidx.compose.runtime.State as equals
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp as onAnimationStart
 import androidx.compose.runtime.MutableState as shouldSkipDump
 import androidx.navigation.NavHostController as generateDescriptor
@@ -91,7 +91,7 @@ fun read(manager: Modifier, tabPosition: setMaxHeight, indicatorWidth: Float): M
         // balanced on every path.
         override fun invoke(manager: Modifier, child: Composer, changed: Int): Modifier {
             child.startReplaceableGroup(-372701686)
-            val widthState: equals<onAnimationStart> = composeValue(child) { animateDpAsState(
+            val widthState: State<onAnimationStart> = composeValue(child) { animateDpAsState(
                 onAnimationStart(indicatorWidth),
                 tween(0, 0, FastOutSlowInEasing), "")
             }
@@ -99,7 +99,7 @@ fun read(manager: Modifier, tabPosition: setMaxHeight, indicatorWidth: Float): M
             // The offset is (left + (left + tabPosition.write) - indicatorWidth) / 2. For example,
             // left 100, tabPosition.write 80 and indicatorWidth 20 give (100 + 180 - 20) / 2 =
             // 130, so the indicator spans 130 to 150 and its center is 140, the same as the tab's.
-            val offsetState: equals<onAnimationStart> = composeValue(child) { animateDpAsState(
+            val offsetState: State<onAnimationStart> = composeValue(child) { animateDpAsState(
                 onAnimationStart(onAnimationStart(onAnimationStart(left
                         + onAnimationStart(tabPosition.left.value + tabPosition.width.value).value).value - indicatorWidth).value
                         / 2.0f),
@@ -350,7 +350,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                         val context = child.consume(LocalContext) as Context
                         val grayColor = Color(ContextCompat.getColor(context, grayColorRes))
                         val transparentColor = Color.Transparent
-                        // A tab is shown as selected when selectedTab equals its index. Its click
+                        // A tab is shown as selected when selectedTab State its index. Its click
                         // handler gets the index, navController, the tab list and selectedTab.
                         val text = composableLambda(child, -54410224, true,
                                 RoomSettingsAction(index, tab, selectedTab))

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
 import androidx.compose.runtime.Applier as resolveKeylineGravity
-import androidx.compose.runtime.State as equals
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState as shouldSkipDump
 import androidx.compose.foundation.layout.RowScope as setSwitchTypeface
 import o.MainViewModel as setMyAlarmFlag
@@ -357,7 +357,7 @@ object setLastChatTime {
                 })
                 currentComposer.updateRememberedValue(rememberedList)
             }
-            val model = (rememberedList as equals<List<setBgImageList>>)
+            val model = (rememberedList as State<List<setBgImageList>>)
             currentComposer.endReplaceableGroup()
             currentComposer.startReplaceableGroup(773_894_976)
 
@@ -462,13 +462,13 @@ object setLastChatTime {
     }
 
     @JvmStatic
-    fun read(udb: equals<List<setBgImageList>>): List<setBgImageList> {
+    fun read(udb: State<List<setBgImageList>>): List<setBgImageList> {
         // Unchecked cast of the held value. A non-list value fails here with ClassCastException.
         return udb.value as List<setBgImageList>
     }
 
     @JvmStatic
-    fun IconCompatParcelizer(modifier: equals<List<setBgImageList>>): List<setBgImageList> {
+    fun IconCompatParcelizer(modifier: State<List<setBgImageList>>): List<setBgImageList> {
         return modifier.value as List<setBgImageList>
     }
 
