@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +48,7 @@ object BlinkingCaret {
         enabled: Boolean
     ): Modifier {
         // Remembers a blinking animator and draws the caret only while focused with a collapsed selection
-        val drawFactory = object : Lambda<Modifier>(3), ThreeArgFunction<Modifier, RecomposeContext, Int, Modifier> {
+        val drawFactory = object : Lambda<Modifier>(3), Function3<Modifier, RecomposeContext, Int, Modifier> {
             override fun invoke(target: Modifier, composer: RecomposeContext, flags: Int): Modifier {
                 composer.startGroup(1634330012)
                 composer.startGroup(-492369756)

@@ -42,7 +42,7 @@ import androidx.compose.ui.node.ComposeUiNode as UiNode
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.Result as ResultBox
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.jvm.functions.Function3 as Callback3
+import kotlin.jvm.functions.Function3
 import android.text.style.ImageSpan
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -147,7 +147,7 @@ fun ChatRoomItem(
             updater.updateRememberedValue(keyHash)
             updater.apply(keyHash, setKeyHash)
         }
-        (content as Callback3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
         val boxScope = BoxScopeInstance as BoxScope
         ChatRoomItemContent(null, item, queryValue!!, onItemClickValue, onRemoveValue, group, dirty and 0xfff0, 1)
@@ -282,7 +282,7 @@ fun ChatRoomItemContent(
             rowUpdater.updateRememberedValue(rowKeyHash)
             rowUpdater.apply(rowKeyHash, rowSetKeyHash)
         }
-        (rowContent as Callback3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
+        (rowContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
         val rowScope = RowScopeInstance as RowScope
         ChatRoomProfile(null, item, group, dirty and 0x70, 1)
@@ -306,7 +306,7 @@ fun ChatRoomItemContent(
             columnUpdater.updateRememberedValue(columnKeyHash)
             columnUpdater.apply(columnKeyHash, columnSetKeyHash)
         }
-        (columnContent as Callback3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
+        (columnContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
         val titleRowModifier = Modifier.padding(bottom = 3.0f.dp)
         val titleHorizontal = Arrangement.Start
@@ -329,7 +329,7 @@ fun ChatRoomItemContent(
             titleUpdater.updateRememberedValue(titleKeyHash)
             titleUpdater.apply(titleKeyHash, titleSetKeyHash)
         }
-        (titleContent as Callback3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
+        (titleContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
         val titleRowScope = RowScopeInstance as RowScope
         val iconRes = item.iconRes
@@ -430,7 +430,7 @@ fun ChatRoomItemContent(
             sideUpdater.updateRememberedValue(sideKeyHash)
             sideUpdater.apply(sideKeyHash, sideSetKeyHash)
         }
-        (sideContent as Callback3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
+        (sideContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
         ChatRoomSubtitle(item, context, group, ((dirty shr 3) and 0xe) or 0x40)
         if (item.hasError) {
@@ -477,7 +477,7 @@ fun ChatRoomItemContent(
                 badgeUpdater.updateRememberedValue(badgeKeyHash)
                 badgeUpdater.apply(badgeKeyHash, badgeSetKeyHash)
             }
-            (badgeContent as Callback3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
+            (badgeContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
             group.startReplaceableGroup(2058660585)
             val unreadModifier = Modifier.padding(horizontal = 4.0f.dp)
             val unreadCount = item.unreadCount

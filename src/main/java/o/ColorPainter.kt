@@ -4,7 +4,7 @@ package o
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as ComposerScope
-import kotlin.jvm.functions.Function3 as Callback3
+import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.layout.RowScope as TitleScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.State
@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 
 class ColorPainter internal constructor(private val isScrolled: State<Boolean>) :
-    Lambda<Any?>(3), Callback3<Any?, Any?, Any?, Any?> {
+    Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     companion object {
         @JvmField

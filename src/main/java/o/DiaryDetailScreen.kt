@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as ComposerScope
-import kotlin.jvm.functions.Function3 as Callback3
+import kotlin.jvm.functions.Function3
 import kotlin.coroutines.Continuation
 import kotlin.KotlinNothingValueException as NothingValueException
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
-import kotlin.jvm.functions.Function3 as Func3
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier as NodeApplier
@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
  * header flow.
  */
 internal class DiaryRowContent(private val radarError: State<String>) :
-        Lambda<Any?>(3), Func3<Any?, Any?, Any?, Any?> {
+        Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val _composer = p2 as Composer
         val changed = (p3 as Number).toInt()

@@ -1,7 +1,7 @@
 package o
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
-import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 internal class GroupHeaderRenderer(
     private val groupIndex: Int,
     private val key: GroupKey,
-) : Lambda<Any>(3), ThreeArgFunction<ItemScope, Composer, Int, Any> {
+) : Lambda<Any>(3), Function3<ItemScope, Composer, Int, Any> {
     override fun invoke(scope: ItemScope, composer: Composer, changedFlags: Int): Any {
         // Masking with 81 and comparing to 16 means the scope is unchanged, so drawing can be
         // skipped.

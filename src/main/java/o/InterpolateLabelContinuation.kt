@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3 as linearlyInterpolate
+import kotlin.jvm.functions.Function3
 import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 
 internal class InterpolateLabelContinuation(
-    interpolate: linearlyInterpolate<in setVerticalGravity, in performStart, in Continuation<in Unit>, out Any?>,
+    interpolate: Function3<in setVerticalGravity, in performStart, in Continuation<in Unit>, out Any?>,
     internal val selected: setTabSelected,
     internal val range: computeVerticalScrollRange,
     extractor: Continuation<in InterpolateLabelContinuation>?
@@ -19,8 +19,8 @@ internal class InterpolateLabelContinuation(
     /**
      * The cast drops the variance so the function can be invoked with concrete arguments below.
      */
-    internal val interpolate: linearlyInterpolate<setVerticalGravity, performStart, Continuation<in Unit>, Any?> =
-        interpolate as linearlyInterpolate<setVerticalGravity, performStart, Continuation<in Unit>, Any?>
+    internal val interpolate: Function3<setVerticalGravity, performStart, Continuation<in Unit>, Any?> =
+        interpolate as Function3<setVerticalGravity, performStart, Continuation<in Unit>, Any?>
 
     public override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -38,7 +38,7 @@ internal class InterpolateLabelContinuation(
             if (result is Result.Failure) {
                 throw result.exception
             }
-            val interpolate = this.interpolate as linearlyInterpolate<Any?, Any?, Any?, Any?>
+            val interpolate = this.interpolate as Function3<Any?, Any?, Any?, Any?>
             val selected = this.selected
             // The start argument is derived from the range captured at construction, each time the
             // body runs.

@@ -6,12 +6,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function3 as Callback3
+import kotlin.jvm.functions.Function3
 import androidx.compose.ui.Modifier
 
 internal class LobbyReplyBubbleAction(
     private val moreInfo: State<out MoreInfo>
-) : Lambda<Unit>(3), Callback3<ItemScope, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<ItemScope, Composer, Int, Unit> {
 
     override fun invoke(scope: ItemScope, child: Composer, changed: Int): Unit {
         // Mask 81 covers the changed bits; 16 means unchanged, and then the item may be skipped.

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3 as linearlyInterpolate
+import kotlin.jvm.functions.Function3
 import kotlin.Result
 import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +29,7 @@ internal class MetadataCoroutine(
         Pair::class.java,
         "<init>",
         "<init>(Ljava/lang/Object;Ljava/lang/Object;)V"
-    ), linearlyInterpolate<Any?, Any?, Any?, Any?> {
+    ), Function3<Any?, Any?, Any?, Any?> {
         override fun RemoteActionCompatParcelizer(o1: Any?, o2: Any?, o3: Any?): Any? {
             val list = o1 as List<*>
             val list1 = o2 as List<*>

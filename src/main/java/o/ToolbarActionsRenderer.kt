@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowScope as RowContentScope
 
 internal class ToolbarActionsRenderer(
     private val toolbarState: State<ToolbarState>,
-) : Lambda<Any>(3), ThreeArgFunction<RowContentScope, Composer, Int, Any> {
+) : Lambda<Any>(3), Function3<RowContentScope, Composer, Int, Any> {
     override fun invoke(scope: RowContentScope, composer: Composer, changedFlags: Int): Any {
         // Masking with 81 and comparing to 16 means the scope is unchanged, so the actions are not
         // redrawn.

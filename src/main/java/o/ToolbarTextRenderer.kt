@@ -13,14 +13,14 @@ import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
-import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 internal class ToolbarTextRenderer(
     private val toolbarState: State<ToolbarState>,
-) : Lambda<Any>(3), ThreeArgFunction<RowContentScope, Composer, Int, Any> {
+) : Lambda<Any>(3), Function3<RowContentScope, Composer, Int, Any> {
     override fun invoke(scope: RowContentScope, composer: Composer, changedFlags: Int): Any {
         var changed = changedFlags
         // When the caller has not reported whether scope changed, the composer is asked and 4

@@ -4,7 +4,7 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function3 as linearlyInterpolate
+import kotlin.jvm.functions.Function3
 import kotlin.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits to the collector whether the first of the combined lists is empty.
  */
 class ValuesCollector(completion: Continuation<*>?) :
-    SuspendLambda(3, completion as Continuation<Any?>?), linearlyInterpolate<Any?, Any?, Any?, Any?> {
+    SuspendLambda(3, completion as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?> {
     private var label: Int = 0
     private var collector: Any? = null
     private var values: Any? = null

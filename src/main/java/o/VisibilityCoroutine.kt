@@ -3,7 +3,7 @@ package o
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function3 as TernaryFunction
+import kotlin.jvm.functions.Function3
 import kotlin.coroutines.Continuation
 import kotlin.Result as ResultBox
 
@@ -13,7 +13,7 @@ import kotlin.Result as ResultBox
 internal class VisibilityCoroutine(
     transform: Continuation<VisibilityCoroutine>?
 ) :
-    SuspendLambda(3, transform as Continuation<Any?>?), TernaryFunction<Any?, Any?, Any?, Any?> {
+    SuspendLambda(3, transform as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?> {
     private var mode: Any? = null
 
     private var label: Int = 0

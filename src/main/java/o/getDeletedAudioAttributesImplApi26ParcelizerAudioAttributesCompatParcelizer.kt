@@ -2,14 +2,14 @@ package o
 
 import android.os.Process
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3 as linearlyInterpolate
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 
 class getDeletedAudioAttributesImplApi26ParcelizerAudioAttributesCompatParcelizer(
     private val idx: getLastIdx,
     private val target: Function1<in Int, Unit>
-) : Lambda<Unit>(3), linearlyInterpolate<getLogoDescription, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<getLogoDescription, Composer, Int, Unit> {
 
     override fun invoke(description: getLogoDescription, child: Composer, flags: Int): Unit {
         if ((flags and 0x51) == 16 && child.skipping) {

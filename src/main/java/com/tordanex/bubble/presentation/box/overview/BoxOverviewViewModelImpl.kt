@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import o.forBackendHasNoUpdates
 import o.AppUtils
-import kotlin.jvm.functions.Function3 as ByteCountingOutputStream
+import kotlin.jvm.functions.Function3
 import kotlin.collections.collectionSizeOrDefault
 import o.createMdia
 import kotlinx.coroutines.Dispatchers
@@ -296,7 +296,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
     private class GridSpecLambda(
         private val owner: BoxOverviewViewModelImpl,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : SuspendLambda(3, completion), ByteCountingOutputStream<Any?, Any?, Any?, Any?> {
+    ) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
         private var width = 0
         private var count = 0
 
@@ -342,7 +342,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
     private class ItemsLambda(
         private val owner: BoxOverviewViewModelImpl,
         completion: SynchronizedSynchronizedTable2<Any?>?
-    ) : SuspendLambda(3, completion), ByteCountingOutputStream<Any?, Any?, Any?, Any?> {
+    ) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
         private var talkList: List<Talk>? = null
         private var spec: write4ByteInteger? = null
         private var viewModel: BoxOverviewViewModelImpl? = null
