@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import kotlinx.coroutines.Dispatchers
 
@@ -34,7 +34,7 @@ class RoomResourceHolder {
         }
     }
 
-    inner class RoomSummaryRefresh(private val roomState: PerfHelperBatteryLevelReceiver<Room>, private val countState: PerfHelperBatteryLevelReceiver<Int?>, private val summaryState: MediatorLiveData<RoomSummary>) {
+    inner class RoomSummaryRefresh(private val roomState: LiveData<Room>, private val countState: LiveData<Int?>, private val summaryState: MediatorLiveData<RoomSummary>) {
         suspend fun invokeSuspend(): Any? {
             val room = roomState.getValue()
             // A null count is treated as 0 before loading.
@@ -49,7 +49,7 @@ class RoomResourceHolder {
         }
     }
 
-    inner class RoomSummaryRefreshAt(private val roomState: PerfHelperBatteryLevelReceiver<Room>, private val position: Int?, private val summaryState: MediatorLiveData<RoomSummary>) {
+    inner class RoomSummaryRefreshAt(private val roomState: LiveData<Room>, private val position: Int?, private val summaryState: MediatorLiveData<RoomSummary>) {
         suspend fun invokeSuspend(): Any? {
             val room = roomState.getValue()
             // position must be non-null here; a null throws NullPointerException before any load.

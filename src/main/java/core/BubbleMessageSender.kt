@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.LiveData as LiveValue
+import androidx.lifecycle.LiveData
 
 /**
  * Chat room delegate that sends, deletes and marks read messages in one bubble room by posting
@@ -39,11 +39,11 @@ class BubbleMessageSender constructor(
     internal val errorCodes = LiveEvent<Int>()
     private val lastReadIdx = MutableLiveData<Long>()
 
-    override fun sentMessagesLive(): LiveValue<ChatMessage> = sentMessages
+    override fun sentMessagesLive(): LiveData<ChatMessage> = sentMessages
 
-    override fun sendingStateLive(): LiveValue<SendingState> = sendingState
+    override fun sendingStateLive(): LiveData<SendingState> = sendingState
 
-    override fun lastReadIdxLive(): LiveValue<Long> = lastReadIdx
+    override fun lastReadIdxLive(): LiveData<Long> = lastReadIdx
 
     override fun stop() {
         stopped = true

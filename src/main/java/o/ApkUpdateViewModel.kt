@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Result as FlacBinarySearchSeekerExternalSyntheticLambda0
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
@@ -32,10 +32,10 @@ class ApkUpdateViewModel @Inject constructor(
     internal val fileName: String
     internal val url: String
     internal val progress = MutableLiveData(0)
-    private val progressText: PerfHelperBatteryLevelReceiver<String> = progress.map { ProgressPercentFormatter.invoke(it) }
+    private val progressText: LiveData<String> = progress.map { ProgressPercentFormatter.invoke(it) }
     internal lateinit var downloadJob: readHeaders
 
-    override fun getProgressText(): PerfHelperBatteryLevelReceiver<String> {
+    override fun getProgressText(): LiveData<String> {
         return progressText
     }
 
@@ -43,7 +43,7 @@ class ApkUpdateViewModel @Inject constructor(
         this.listener = listener
     }
 
-    override fun getProgress(): PerfHelperBatteryLevelReceiver<*> {
+    override fun getProgress(): LiveData<*> {
         return progress
     }
 

@@ -16,7 +16,7 @@ import com.soldeno.lysn.live.model.LiveHiddenChat
 import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations as PresetsDevices
 import kotlin.Lazy as isWideBandValidFrameType
 import javax.inject.Inject
@@ -32,29 +32,29 @@ class BroadcasterViewModel @Inject constructor(
     internal val chatMessageSink: Comment
 ) : ViewModel(), RequestBroadcasterSettings {
 
-    private lateinit var videoOnSource: PerfHelperBatteryLevelReceiver<Boolean>
+    private lateinit var videoOnSource: LiveData<Boolean>
     internal lateinit var hideMenuJob: readHeaders
-    internal lateinit var previewSource: PerfHelperBatteryLevelReceiver<Boolean>
-    internal lateinit var videoEnabledSource: PerfHelperBatteryLevelReceiver<Boolean>
+    internal lateinit var previewSource: LiveData<Boolean>
+    internal lateinit var videoEnabledSource: LiveData<Boolean>
     internal var stateFlag = false
-    private lateinit var micOnSource: PerfHelperBatteryLevelReceiver<Boolean>
+    private lateinit var micOnSource: LiveData<Boolean>
     internal lateinit var liveStatusJob: readHeaders
     internal lateinit var liveInfoJob: readHeaders
 
-    internal val broadcasterDataState: PerfHelperBatteryLevelReceiver<BroadcasterLive> =
+    internal val broadcasterDataState: LiveData<BroadcasterLive> =
         getSlotBinding.RemoteActionCompatParcelizer(repository.getBroadcasterLiveFlow(), null, 0L, 3)
 
     internal val liveStatusState: MediatorLiveData<String> = MediatorLiveData<String>().apply {
         AudioAttributesCompatParcelizer(broadcasterDataState, createNetworkLinkInfo(LiveStatusObserver(this, this@BroadcasterViewModel)))
     }
 
-    private val isAvailableRecording: PerfHelperBatteryLevelReceiver<Long> =
+    private val isAvailableRecording: LiveData<Long> =
         PresetsDevices.read(broadcasterDataState, RecordingCountMapper.INSTANCE)
-    private val isCaptureScreenState: PerfHelperBatteryLevelReceiver<Long> =
+    private val isCaptureScreenState: LiveData<Long> =
         PresetsDevices.read(broadcasterDataState, CaptureCountMapper.INSTANCE)
-    private val chatListElements: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.model.LiveChat> =
+    private val chatListElements: LiveData<com.soldeno.lysn.live.model.LiveChat> =
         getSlotBinding.RemoteActionCompatParcelizer(repository.getLiveChatFlow(), null, 0L, 3)
-    private val hiddenChatListLiveData: PerfHelperBatteryLevelReceiver<LiveHiddenChat> =
+    private val hiddenChatListLiveData: LiveData<LiveHiddenChat> =
         getSlotBinding.RemoteActionCompatParcelizer(repository.getLiveHiddenChatFlow(), null, 0L, 3)
 
     private val permissionRequest = MutableLiveData<Pair<List<PermissionRequest.Permission>, PermissionCallback>>()
@@ -182,7 +182,7 @@ class BroadcasterViewModel @Inject constructor(
         AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(WaitingViewObserver(this, this@BroadcasterViewModel)))
     }
 
-    private val isBeforeLive: PerfHelperBatteryLevelReceiver<Boolean> =
+    private val isBeforeLive: LiveData<Boolean> =
         PresetsDevices.read(liveStatusState, BeforeLiveMapper.INSTANCE)
 
     private val readyViewVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
@@ -190,13 +190,13 @@ class BroadcasterViewModel @Inject constructor(
         AudioAttributesCompatParcelizer(liveStatusState, createNetworkLinkInfo(ReadyViewObserver(this, this@BroadcasterViewModel)))
     }
 
-    private val liveErrorMessage: PerfHelperBatteryLevelReceiver<String> = remoteRepository.watch(
+    private val liveErrorMessage: LiveData<String> = remoteRepository.watch(
         this.viewModelScope,
         broadcasterDataState,
         toastMessage
     )
 
-    private val isPlaying: PerfHelperBatteryLevelReceiver<Boolean> =
+    private val isPlaying: LiveData<Boolean> =
         PresetsDevices.read(liveStatusState, LivePlayingMapper.INSTANCE)
 
     private val recordingCountText: MediatorLiveData<String> = MediatorLiveData<String>().apply {
@@ -226,7 +226,7 @@ class BroadcasterViewModel @Inject constructor(
         })
     }
 
-    private val remoteErrorSeverState: PerfHelperBatteryLevelReceiver<Boolean> =
+    private val remoteErrorSeverState: LiveData<Boolean> =
         PresetsDevices.read(liveStatusState, LivePendingMapper.INSTANCE)
 
     private val endViewVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
@@ -242,7 +242,7 @@ class BroadcasterViewModel @Inject constructor(
 
     internal val micOnMirror = MediatorLiveData<Boolean>()
 
-    private val isLiveStopped: PerfHelperBatteryLevelReceiver<Boolean> =
+    private val isLiveStopped: LiveData<Boolean> =
         PresetsDevices.read(liveStatusState, LiveStoppedMapper.INSTANCE)
 
     internal val isChatFlagLoading = MutableLiveData<Boolean>(false)
@@ -313,62 +313,62 @@ class BroadcasterViewModel @Inject constructor(
 
     override fun broadcastActionFlow(): Flow<Pair<PlayerMode, Boolean>> = broadcastAction
 
-    override fun videoOnLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = videoOnMirror
+    override fun videoOnLiveData(): LiveData<Boolean> = videoOnMirror
 
-    override fun videoVisibleLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = videoVisible
+    override fun videoVisibleLiveData(): LiveData<Boolean> = videoVisible
 
-    override fun finishLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = finishActivity
+    override fun finishLiveData(): LiveData<Boolean> = finishActivity
 
-    override fun menuVisibleLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = menuVisible
+    override fun menuVisibleLiveData(): LiveData<Boolean> = menuVisible
 
-    override fun endViewVisibleLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = endViewVisible
+    override fun endViewVisibleLiveData(): LiveData<Boolean> = endViewVisible
 
-    override fun liveViewVisibleLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = liveViewVisible
+    override fun liveViewVisibleLiveData(): LiveData<Boolean> = liveViewVisible
 
-    override fun captureCountTextLiveData(): PerfHelperBatteryLevelReceiver<String> = captureCountText
+    override fun captureCountTextLiveData(): LiveData<String> = captureCountText
 
-    override fun liveMessageLiveData(): PerfHelperBatteryLevelReceiver<String> = liveMessage
+    override fun liveMessageLiveData(): LiveData<String> = liveMessage
 
-    override fun readyViewVisibleLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = readyViewVisible
+    override fun readyViewVisibleLiveData(): LiveData<Boolean> = readyViewVisible
 
-    override fun recordingCountTextLiveData(): PerfHelperBatteryLevelReceiver<String> = recordingCountText
+    override fun recordingCountTextLiveData(): LiveData<String> = recordingCountText
 
-    override fun streamStartLiveData(): PerfHelperBatteryLevelReceiver<Bundle> = streamStartEvent
+    override fun streamStartLiveData(): LiveData<Bundle> = streamStartEvent
 
-    override fun optionSettingLiveData(): PerfHelperBatteryLevelReceiver<Bundle> = optionSettingEvent
+    override fun optionSettingLiveData(): LiveData<Bundle> = optionSettingEvent
 
-    override fun dialogLiveData(): PerfHelperBatteryLevelReceiver<DialogEvent> = dialogEvent
+    override fun dialogLiveData(): LiveData<DialogEvent> = dialogEvent
 
-    override fun pendingDialogLiveData(): PerfHelperBatteryLevelReceiver<DialogEvent> = pendingDialogEvent
+    override fun pendingDialogLiveData(): LiveData<DialogEvent> = pendingDialogEvent
 
-    override fun chatViewLiveData(): PerfHelperBatteryLevelReceiver<Bundle> = chatViewEvent
+    override fun chatViewLiveData(): LiveData<Bundle> = chatViewEvent
 
-    override fun liveFinishedLiveData(): PerfHelperBatteryLevelReceiver<Bundle> = liveFinishedEvent
+    override fun liveFinishedLiveData(): LiveData<Bundle> = liveFinishedEvent
 
-    override fun chatListLiveData(): PerfHelperBatteryLevelReceiver<List<ChatItem>> = chatList
+    override fun chatListLiveData(): LiveData<List<ChatItem>> = chatList
 
-    override fun payLikeCountLiveData(): PerfHelperBatteryLevelReceiver<Long> = payLikeCount
+    override fun payLikeCountLiveData(): LiveData<Long> = payLikeCount
 
-    override fun liveOptionLiveData(): PerfHelperBatteryLevelReceiver<Bundle> = liveOptionEvent
+    override fun liveOptionLiveData(): LiveData<Bundle> = liveOptionEvent
 
-    override fun likeEffectViewLiveData(): PerfHelperBatteryLevelReceiver<Bundle> = likeEffectViewEvent
+    override fun likeEffectViewLiveData(): LiveData<Bundle> = likeEffectViewEvent
 
-    override fun freeLikeCountLiveData(): PerfHelperBatteryLevelReceiver<Long> = freeLikeCount
+    override fun freeLikeCountLiveData(): LiveData<Long> = freeLikeCount
 
-    override fun liveDurationLiveData(): PerfHelperBatteryLevelReceiver<Long> = liveDuration
+    override fun liveDurationLiveData(): LiveData<Long> = liveDuration
 
-    override fun toastLiveData(): PerfHelperBatteryLevelReceiver<ToastMessage> = toastMessage
+    override fun toastLiveData(): LiveData<ToastMessage> = toastMessage
 
-    override fun permissionRequestLiveData(): PerfHelperBatteryLevelReceiver<Pair<List<PermissionRequest.Permission>, PermissionCallback>> =
+    override fun permissionRequestLiveData(): LiveData<Pair<List<PermissionRequest.Permission>, PermissionCallback>> =
         permissionRequest
 
-    override fun waitingViewVisibleLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = waitingViewVisible
+    override fun waitingViewVisibleLiveData(): LiveData<Boolean> = waitingViewVisible
 
-    override fun micOnLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = micOnMirror
+    override fun micOnLiveData(): LiveData<Boolean> = micOnMirror
 
-    override fun chatFlagLoadingLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = isChatFlagLoading
+    override fun chatFlagLoadingLiveData(): LiveData<Boolean> = isChatFlagLoading
 
-    override fun broadcastStateLiveData(): PerfHelperBatteryLevelReceiver<BroadcastState> = broadcastState
+    override fun broadcastStateLiveData(): LiveData<BroadcastState> = broadcastState
 
     override fun A_() {
         super.A_()
@@ -412,15 +412,15 @@ class BroadcasterViewModel @Inject constructor(
 
     override fun isOnAir(): Boolean = liveStatusState.getValue() == "PLAY"
 
-    override fun beforeLiveLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = isBeforeLive
+    override fun beforeLiveLiveData(): LiveData<Boolean> = isBeforeLive
 
-    override fun liveErrorMessageLiveData(): PerfHelperBatteryLevelReceiver<String> = liveErrorMessage
+    override fun liveErrorMessageLiveData(): LiveData<String> = liveErrorMessage
 
-    override fun isPlayingLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = isPlaying
+    override fun isPlayingLiveData(): LiveData<Boolean> = isPlaying
 
-    override fun remoteErrorSeverLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = remoteErrorSeverState
+    override fun remoteErrorSeverLiveData(): LiveData<Boolean> = remoteErrorSeverState
 
-    override fun liveStoppedLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = isLiveStopped
+    override fun liveStoppedLiveData(): LiveData<Boolean> = isLiveStopped
 
     override fun onStopClicked() {
         if (!ClickGuard.canClick()) {
@@ -536,7 +536,7 @@ class BroadcasterViewModel @Inject constructor(
         stateFlag = flag
     }
 
-    override fun setVideoOnSource(source: PerfHelperBatteryLevelReceiver<Boolean>) {
+    override fun setVideoOnSource(source: LiveData<Boolean>) {
         videoOnSource = source
         // Any earlier binding of this source is removed before it is added again, so repeated
         // calls do not stack observers.
@@ -546,7 +546,7 @@ class BroadcasterViewModel @Inject constructor(
         })
     }
 
-    override fun setVideoEnabledSource(source: PerfHelperBatteryLevelReceiver<Boolean>) {
+    override fun setVideoEnabledSource(source: LiveData<Boolean>) {
         videoEnabledSource = source
         videoOnMirror.write(videoEnabledSource)
         videoOnMirror.postValue(videoEnabledSource, createNetworkLinkInfo(VideoEnabledObserver.INSTANCE))
@@ -559,13 +559,13 @@ class BroadcasterViewModel @Inject constructor(
         })
     }
 
-    override fun setPreviewSource(source: PerfHelperBatteryLevelReceiver<Boolean>) {
+    override fun setPreviewSource(source: LiveData<Boolean>) {
         previewSource = source
         videoVisible.write(previewSource)
         videoVisible.postValue(previewSource, createNetworkLinkInfo(PreviewObserver.INSTANCE))
     }
 
-    override fun setMicOnSource(source: PerfHelperBatteryLevelReceiver<Boolean>) {
+    override fun setMicOnSource(source: LiveData<Boolean>) {
         micOnSource = source
         micOnMirror.write(source)
         micOnMirror.postValue(source, createNetworkLinkInfo { micOn: Boolean? ->
@@ -606,9 +606,9 @@ class BroadcasterViewModel @Inject constructor(
         updateChatEnabled(enabled, true)
     }
 
-    override fun inactiveFlagLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = MutableLiveData<Boolean>(false)
+    override fun inactiveFlagLiveData(): LiveData<Boolean> = MutableLiveData<Boolean>(false)
 
-    override fun disabledFlagLiveData(): PerfHelperBatteryLevelReceiver<Boolean> = MutableLiveData<Boolean>(false)
+    override fun disabledFlagLiveData(): LiveData<Boolean> = MutableLiveData<Boolean>(false)
 
     override fun onScreenTouched() {
         toggleMenuVisibility()
@@ -626,9 +626,9 @@ class BroadcasterViewModel @Inject constructor(
     /**
      * Each call returns a new holder set to -1.
      */
-    override fun emptySelectionLiveData(): PerfHelperBatteryLevelReceiver<Int> = MutableLiveData<Int>(-1)
+    override fun emptySelectionLiveData(): LiveData<Int> = MutableLiveData<Int>(-1)
 
-    override fun emptyPositionLiveData(): PerfHelperBatteryLevelReceiver<Int> = MutableLiveData<Int>(-1)
+    override fun emptyPositionLiveData(): LiveData<Int> = MutableLiveData<Int>(-1)
 
     override fun setLiveChatAllowType(type: String) {
         liveChatAllowType.setValue(type)

@@ -4,14 +4,14 @@ import android.app.Application
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.Job as readHeaders
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 
 /**
  * Implements LiveItemPanelState by handing out its private holders under the star-projected
- * PerfHelperBatteryLevelReceiver type. Callers can read values through that type, but the star
+ * LiveData type. Callers can read values through that type, but the star
  * projection gives them no way to pass a value in.
  */
 internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
@@ -37,15 +37,15 @@ internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
     private val connectedState: createPayloadReader<Boolean>
     private val playerHandler: PlayerEventHandler
     private val streamKey: String
-    private val titleText: PerfHelperBatteryLevelReceiver<String>
-    private val playerLive: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.player.model.PlayerLive>
+    private val titleText: LiveData<String>
+    private val playerLive: LiveData<com.soldeno.lysn.live.player.model.PlayerLive>
     private val streamUrl: MediatorLiveData<String>
-    private val startTime: PerfHelperBatteryLevelReceiver<Long>
-    private val endTime: PerfHelperBatteryLevelReceiver<Long>
-    private val viewerCount: PerfHelperBatteryLevelReceiver<Int>
-    private val likeCount: PerfHelperBatteryLevelReceiver<Int>
-    private val liveChat: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.model.LiveChat>
-    private val liveItemAuthority: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority>
+    private val startTime: LiveData<Long>
+    private val endTime: LiveData<Long>
+    private val viewerCount: LiveData<Int>
+    private val likeCount: LiveData<Int>
+    private val liveChat: LiveData<com.soldeno.lysn.live.model.LiveChat>
+    private val liveItemAuthority: LiveData<com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority>
     private val uiEvents: checkNextByte<PlayerUiEvent>
     private val _playerAction: MutableLiveData<PlayerAction>
     private val _isMuted: MediatorLiveData<Boolean>
@@ -56,8 +56,8 @@ internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
     private val showErrorEvent: MutableLiveData<Boolean>
     private val reconnectEvent: MutableLiveData<Boolean>
     private val isBuffering: MediatorLiveData<Boolean>
-    private val playerState: PerfHelperBatteryLevelReceiver<Int>
-    private val orientation: PerfHelperBatteryLevelReceiver<Int>
+    private val playerState: LiveData<Int>
+    private val orientation: LiveData<Int>
     private val _currentPosition: MediatorLiveData<Long>
     private val _duration: MediatorLiveData<Long>
     private val _elapsedTime: MediatorLiveData<Long>
@@ -74,12 +74,12 @@ internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
     private val _openShareEvent: MutableLiveData<Bundle>
     private val _openReportEvent: MutableLiveData<Bundle>
     private val _openStoreEvent: MutableLiveData<Bundle>
-    private val isLiveEnded: PerfHelperBatteryLevelReceiver<Boolean>
+    private val isLiveEnded: LiveData<Boolean>
     private val _isChatVisible: MediatorLiveData<Boolean>
     // Exposed through both isControllerVisible() and controllerVisibility().
     private val _isControllerVisible: MediatorLiveData<Boolean>
-    private val nickname: PerfHelperBatteryLevelReceiver<String>
-    private val isOnAir: PerfHelperBatteryLevelReceiver<Boolean>
+    private val nickname: LiveData<String>
+    private val isOnAir: LiveData<Boolean>
     private val _errorMessage: MediatorLiveData<String>
     private val _isLiked: MediatorLiveData<Boolean>
     private val _thumbnailUrl: MediatorLiveData<String>
@@ -87,12 +87,12 @@ internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
     private val _isKeyboardShown: MediatorLiveData<Boolean>
     private val _isLandscape: MediatorLiveData<Boolean>
     private val _isPaused: MediatorLiveData<Boolean>
-    private val isHost: PerfHelperBatteryLevelReceiver<Boolean>
+    private val isHost: LiveData<Boolean>
     private val _isLoading: MediatorLiveData<Boolean>
     private val _isSeeking: MediatorLiveData<Boolean>
     private val copyTextEvent: MutableLiveData<String>
-    private val isFollowing: PerfHelperBatteryLevelReceiver<Boolean>
-    private val isBlocked: PerfHelperBatteryLevelReceiver<Boolean>
+    private val isFollowing: LiveData<Boolean>
+    private val isBlocked: LiveData<Boolean>
     private val closeEvent: MutableLiveData<Boolean>
     private val _isSubtitleOn: MediatorLiveData<Boolean>
     private val _retryEvent: MutableLiveData<Boolean>
@@ -122,57 +122,57 @@ internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
     /**
      * Each accessor returns the backing field itself, not a copy. Every caller shares one
      * instance, and a change made inside the panel is seen by all of them. Each concrete holder
-     * type must stay a subtype of PerfHelperBatteryLevelReceiver, or these returns stop compiling.
+     * type must stay a subtype of LiveData, or these returns stop compiling.
      */
-    override fun liveStoreApi(): PerfHelperBatteryLevelReceiver<*> {
+    override fun liveStoreApi(): LiveData<*> {
         return _liveStoreApi
     }
 
-    override fun isFullScreen(): PerfHelperBatteryLevelReceiver<*> {
+    override fun isFullScreen(): LiveData<*> {
         return _isFullScreen
     }
 
-    override fun showLoginEvent(): PerfHelperBatteryLevelReceiver<*> {
+    override fun showLoginEvent(): LiveData<*> {
         return _showLoginEvent
     }
 
-    override fun isSeeking(): PerfHelperBatteryLevelReceiver<*> {
+    override fun isSeeking(): LiveData<*> {
         return _isSeeking
     }
 
-    override fun isControllerVisible(): PerfHelperBatteryLevelReceiver<*> {
+    override fun isControllerVisible(): LiveData<*> {
         return _isControllerVisible
     }
 
-    override fun isMuted(): PerfHelperBatteryLevelReceiver<*> {
+    override fun isMuted(): LiveData<*> {
         return _isMuted
     }
 
-    override fun isChatVisible(): PerfHelperBatteryLevelReceiver<*> {
+    override fun isChatVisible(): LiveData<*> {
         return _isChatVisible
     }
 
-    override fun isLoading(): PerfHelperBatteryLevelReceiver<*> {
+    override fun isLoading(): LiveData<*> {
         return _isLoading
     }
 
-    override fun isKeyboardShown(): PerfHelperBatteryLevelReceiver<*> {
+    override fun isKeyboardShown(): LiveData<*> {
         return _isKeyboardShown
     }
 
-    override fun isPaused(): PerfHelperBatteryLevelReceiver<*> {
+    override fun isPaused(): LiveData<*> {
         return _isPaused
     }
 
-    override fun isLandscape(): PerfHelperBatteryLevelReceiver<*> {
+    override fun isLandscape(): LiveData<*> {
         return _isLandscape
     }
 
-    override fun thumbnailUrl(): PerfHelperBatteryLevelReceiver<*> {
+    override fun thumbnailUrl(): LiveData<*> {
         return _thumbnailUrl
     }
 
-    override fun profileImageUrl(): PerfHelperBatteryLevelReceiver<*> {
+    override fun profileImageUrl(): LiveData<*> {
         return _profileImageUrl
     }
 
@@ -180,11 +180,11 @@ internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
      * Returns the very object isControllerVisible() returns. Giving either accessor its own holder
      * would split observers into two groups that no longer see the same updates.
      */
-    override fun controllerVisibility(): PerfHelperBatteryLevelReceiver<*> {
+    override fun controllerVisibility(): LiveData<*> {
         return _isControllerVisible
     }
 
-    override fun errorMessage(): PerfHelperBatteryLevelReceiver<*> {
+    override fun errorMessage(): LiveData<*> {
         return _errorMessage
     }
 
@@ -192,15 +192,15 @@ internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
      * The backing field carries SpannableStringBuilder, a mutable text type. A reader that edits
      * the text it receives edits the shared instance.
      */
-    override fun noticeMessage(): PerfHelperBatteryLevelReceiver<*> {
+    override fun noticeMessage(): LiveData<*> {
         return _noticeMessage
     }
 
-    override fun finishEvent(): PerfHelperBatteryLevelReceiver<*> {
+    override fun finishEvent(): LiveData<*> {
         return _finishEvent
     }
 
-    override fun isMenuOpen(): PerfHelperBatteryLevelReceiver<*> {
+    override fun isMenuOpen(): LiveData<*> {
         return _isMenuOpen
     }
 
@@ -208,67 +208,67 @@ internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
      * Each *Args holder carries a Bundle and is a separate object from the matching open*Event.
      * Reading one does not consume or change the other.
      */
-    override fun profileArgs(): PerfHelperBatteryLevelReceiver<*> {
+    override fun profileArgs(): LiveData<*> {
         return _profileArgs
     }
 
-    override fun linkArgs(): PerfHelperBatteryLevelReceiver<*> {
+    override fun linkArgs(): LiveData<*> {
         return _linkArgs
     }
 
-    override fun storeArgs(): PerfHelperBatteryLevelReceiver<*> {
+    override fun storeArgs(): LiveData<*> {
         return _storeArgs
     }
 
-    override fun listItems(): PerfHelperBatteryLevelReceiver<*> {
+    override fun listItems(): LiveData<*> {
         return _listItems
     }
 
-    override fun duration(): PerfHelperBatteryLevelReceiver<*> {
+    override fun duration(): LiveData<*> {
         return _duration
     }
 
-    override fun currentPosition(): PerfHelperBatteryLevelReceiver<*> {
+    override fun currentPosition(): LiveData<*> {
         return _currentPosition
     }
 
-    override fun elapsedTime(): PerfHelperBatteryLevelReceiver<*> {
+    override fun elapsedTime(): LiveData<*> {
         return _elapsedTime
     }
 
-    override fun reportArgs(): PerfHelperBatteryLevelReceiver<*> {
+    override fun reportArgs(): LiveData<*> {
         return _reportArgs
     }
 
-    override fun refreshEvent(): PerfHelperBatteryLevelReceiver<*> {
+    override fun refreshEvent(): LiveData<*> {
         return _refreshEvent
     }
 
-    override fun giftArgs(): PerfHelperBatteryLevelReceiver<*> {
+    override fun giftArgs(): LiveData<*> {
         return _giftArgs
     }
 
-    override fun shareArgs(): PerfHelperBatteryLevelReceiver<*> {
+    override fun shareArgs(): LiveData<*> {
         return _shareArgs
     }
 
-    override fun openStoreEvent(): PerfHelperBatteryLevelReceiver<*> {
+    override fun openStoreEvent(): LiveData<*> {
         return _openStoreEvent
     }
 
-    override fun openProfileEvent(): PerfHelperBatteryLevelReceiver<*> {
+    override fun openProfileEvent(): LiveData<*> {
         return _openProfileEvent
     }
 
-    override fun openShareEvent(): PerfHelperBatteryLevelReceiver<*> {
+    override fun openShareEvent(): LiveData<*> {
         return _openShareEvent
     }
 
-    override fun openReportEvent(): PerfHelperBatteryLevelReceiver<*> {
+    override fun openReportEvent(): LiveData<*> {
         return _openReportEvent
     }
 
-    override fun playerAction(): PerfHelperBatteryLevelReceiver<*> {
+    override fun playerAction(): LiveData<*> {
         return _playerAction
     }
 
@@ -276,23 +276,23 @@ internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
      * Looked up on every call, so the result depends on which instance _autoPlayEvent holds at
      * that moment.
      */
-    override fun autoPlayEvent(): PerfHelperBatteryLevelReceiver<*> {
+    override fun autoPlayEvent(): LiveData<*> {
         return _autoPlayEvent
     }
 
-    override fun isLiked(): PerfHelperBatteryLevelReceiver<*> {
+    override fun isLiked(): LiveData<*> {
         return _isLiked
     }
 
-    override fun isSubtitleOn(): PerfHelperBatteryLevelReceiver<*> {
+    override fun isSubtitleOn(): LiveData<*> {
         return _isSubtitleOn
     }
 
-    override fun retryEvent(): PerfHelperBatteryLevelReceiver<*> {
+    override fun retryEvent(): LiveData<*> {
         return _retryEvent
     }
 
-    override fun toastMessage(): PerfHelperBatteryLevelReceiver<*> {
+    override fun toastMessage(): LiveData<*> {
         return _toastMessage
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.live.player.model.PlayerLive
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import androidx.lifecycle.LiveData as LiveValue
+import androidx.lifecycle.LiveData
 
 class LiveItemViewModel(
     private val application: Application,
@@ -21,10 +21,10 @@ class LiveItemViewModel(
     private val channelName: String,
     private val events: EventResource<MessageEvent>,
     private val optionFlag: EventResource<Boolean>,
-    private val preparedBundle: LiveValue<Bundle>,
-    private val createdBundle: LiveValue<Bundle>,
-    private val enabled: LiveValue<Boolean>,
-    private val items: LiveValue<List<ItemData>>,
+    private val preparedBundle: LiveData<Bundle>,
+    private val createdBundle: LiveData<Bundle>,
+    private val enabled: LiveData<Boolean>,
+    private val items: LiveData<List<ItemData>>,
     private val timestamp: CounterValue<Long>
 ) : ViewModel(), PriorityProvider {
 
@@ -114,7 +114,7 @@ class LiveItemViewModel(
 
         @JvmStatic
         fun LiveItemViewModel.updateLiveValidity(
-            flag: LiveValue<Boolean>,
+            flag: LiveData<Boolean>,
             currentTime: Int?,
             statusCode: Int?,
             serverTime: PlayerLive?,
@@ -142,7 +142,7 @@ class LiveItemViewModel(
         // A manager never gets the flag; otherwise it follows the live status like updatePlayStateSimple.
         @JvmStatic
         fun LiveItemViewModel.updateLivePlayState(
-            flag: LiveValue<Boolean>,
+            flag: LiveData<Boolean>,
             isMuted: Boolean?,
             live: PlayerLive?
         ) {
@@ -179,7 +179,7 @@ class LiveItemViewModel(
         // An ended live leaves the flag unchanged; the flag is only set while the live plays or is pending.
         @JvmStatic
         fun updatePlayStateFlags(
-            flag: LiveValue<Boolean>,
+            flag: LiveData<Boolean>,
             moved: Boolean?,
             inPictureInPictureMode: String?,
             moved2: Boolean?
@@ -208,7 +208,7 @@ class LiveItemViewModel(
 
         @JvmStatic
         fun updatePlayStateSimple(
-            flag: LiveValue<Boolean>,
+            flag: LiveData<Boolean>,
             isReady: Boolean?,
             status: String?
         ) {
@@ -231,7 +231,7 @@ class LiveItemViewModel(
 
         @JvmStatic
         fun updatePlayStateFromFlag(
-            flag: LiveValue<Boolean>,
+            flag: LiveData<Boolean>,
             isReady: Boolean?,
             status: String?
         ) {
@@ -251,7 +251,7 @@ class LiveItemViewModel(
 
         @JvmStatic
         fun updatePlayStateWithBothFlags(
-            flag: LiveValue<Boolean>,
+            flag: LiveData<Boolean>,
             moved: Boolean?,
             inPictureInPictureMode: String?,
             moved2: Boolean?
@@ -280,7 +280,7 @@ class LiveItemViewModel(
 
         @JvmStatic
         fun updateNegatedPlayState(
-            flag: LiveValue<Boolean>,
+            flag: LiveData<Boolean>,
             isReady: Boolean?,
             status: String?
         ) {
@@ -300,7 +300,7 @@ class LiveItemViewModel(
 
         @JvmStatic
         fun updateNonEmptyFlag(
-            flag: LiveValue<Boolean>,
+            flag: LiveData<Boolean>,
             value: String?,
             useNonEmpty: Boolean?
         ) {

@@ -11,7 +11,7 @@ import com.amazonaws.ivs.player.Quality
 import java.nio.ByteBuffer
 import kotlin.Pair
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.LiveData
 import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 
@@ -23,7 +23,7 @@ internal class LivePlayerPresenter @Inject constructor(
     private var surface: Surface? = null
     override val videoSize = MutableLiveData<Pair<Int, Int>>()
     private val replayStateData = MutableLiveData(PlaybackError.NONE)
-    override val replayState: PerfHelperBatteryLevelReceiver<PlaybackError>
+    override val replayState: LiveData<PlaybackError>
         get() = replayStateData
     private val playerState = MutableLiveData<Player.State>()
     private val trigger = MutableLiveData<Unit>()

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import androidx.lifecycle.asFlow
@@ -50,7 +50,7 @@ class MoimBubbleRepository @Inject constructor(
     private class BubbleListType : TypeToken<List<MoimBubble?>?>()
 
     override fun getBubbles(): Flow<List<MoimBubble?>?> {
-        val collected = (StringPreferenceLiveData(bubbleStore.moimBubbles) as PerfHelperBatteryLevelReceiver<String>).asFlow()
+        val collected = (StringPreferenceLiveData(bubbleStore.moimBubbles) as LiveData<String>).asFlow()
         return BubbleFlow(collected, this)
     }
 

@@ -2,13 +2,13 @@ package o
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.LiveData
 import com.soldeno.lysn.TalkInfo as TalkFile
 import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageViewModel
 
 internal class OtherTalkFilesObserver(
-    private val iconProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
-    private val writeProvider: PerfHelperBatteryLevelReceiver<List<TalkFile>>,
+    private val iconProvider: LiveData<List<TalkFile>>,
+    private val writeProvider: LiveData<List<TalkFile>>,
     private val bubble: ResponseGetBubble
 ) : Lambda<Unit>(1), Function1<List<TalkFile>?, Unit> {
 

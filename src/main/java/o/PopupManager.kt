@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.core.app.NotificationManagerCompat as establishScoConnection
-import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.RequestBuilder as ResizeMode2
 import com.bumptech.glide.RequestManager as getRoomOutFlag
@@ -37,13 +37,13 @@ class PopupManager(
     var enabled: Boolean = true
     private val resource = MutableLiveData<PopupItem>()
 
-    val items: PerfHelperBatteryLevelReceiver<PopupItem> = resource
+    val items: LiveData<PopupItem> = resource
 
     val itemList: MutableList<PopupItem> = ArrayList()
 
     // The names the main screen's view model (Comments) uses for the queue and the current item.
     val checks: MutableList<PopupItem> get() = itemList
-    val currentCheck: PerfHelperBatteryLevelReceiver<PopupItem> get() = items
+    val currentCheck: LiveData<PopupItem> get() = items
 
     // Activates the first pending item (state 1) when no item is active (state 2).
     fun resolvePendingItem() {

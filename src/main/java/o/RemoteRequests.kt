@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.soldeno.lysn.live.player.model.PlayRepository
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.LiveData
 import kotlin.Lazy as isWideBandValidFrameType
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
 import kotlinx.coroutines.Job as readHeaders
@@ -23,8 +23,8 @@ class RemoteRequests(
     private val savedStateHandle: lambdastatic7 = savedStateHandle
     private val playRepositoryProvider: isWideBandValidFrameType = PlayRepositoryImpl.getLifecycleProvider()
     private val dataSource: isWideBandValidFrameType = playRepositoryProvider
-    val playerLiveHolder: PerfHelperBatteryLevelReceiver<com.soldeno.lysn.live.player.model.PlayerLive> = (dataSource.value as PlayRepository).getPlayerLive()
-    val authorityHolder: PerfHelperBatteryLevelReceiver<ResponseLiveItemAuthority> = (dataSource.value as PlayRepository).getPlayerAuthority()
+    val playerLiveHolder: LiveData<com.soldeno.lysn.live.player.model.PlayerLive> = (dataSource.value as PlayRepository).getPlayerLive()
+    val authorityHolder: LiveData<ResponseLiveItemAuthority> = (dataSource.value as PlayRepository).getPlayerAuthority()
     private val pipModeReader: createPayloadReader<Boolean> = getLifecycleProvider()
     private val userId: String = Map.createPayloadReader()
     val runner: checkNextByte<getFileId> = (dataSource.value as PlayRepository).getActionRunner()
@@ -35,7 +35,7 @@ class RemoteRequests(
     /**
      * Starts at 2, the same non-manager value the bundle builders use when no live is loaded.
      */
-    val viewTypeHolder: PerfHelperBatteryLevelReceiver<Int> = ThemeOverlayApiCompat.read(2)
+    val viewTypeHolder: LiveData<Int> = ThemeOverlayApiCompat.read(2)
     val enabledState: MediatorLiveData<Boolean> = ignoreInvalidStyleWithMessage.read(false)
     private val backInvokerEnabled: MediatorLiveData<Boolean> = ThemeOverlayApiCompat.read(false)
     private val cancelFlag: MediatorLiveData<Boolean> = ThemeOverlayApiCompat.read(false)

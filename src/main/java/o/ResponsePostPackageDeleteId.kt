@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow as onData
@@ -34,17 +34,17 @@ class ResponsePostPackageDeleteId @Inject constructor(
     private val boxIdx: String? = savedStateHandle.get("boxIdx") as String?
 
     private val _translating: MutableLiveData<Boolean> = MutableLiveData(false)
-    private val translating: PerfHelperBatteryLevelReceiver<Boolean> = _translating
+    private val translating: LiveData<Boolean> = _translating
     private val _translateOn: MutableLiveData<Boolean> = MutableLiveData(false)
-    private val translateOn: PerfHelperBatteryLevelReceiver<Boolean> = _translateOn
+    private val translateOn: LiveData<Boolean> = _translateOn
     private val _secondaryFlag: MutableLiveData<Boolean> = MutableLiveData(false)
-    private val secondaryFlag: PerfHelperBatteryLevelReceiver<Boolean> = _secondaryFlag
+    private val secondaryFlag: LiveData<Boolean> = _secondaryFlag
     private val _showTranslated: MutableLiveData<Boolean> = MutableLiveData(false)
-    private val showTranslated: PerfHelperBatteryLevelReceiver<Boolean> = _showTranslated
+    private val showTranslated: LiveData<Boolean> = _showTranslated
     private val _checked: MutableLiveData<Boolean> = MutableLiveData(false)
-    private val checked: PerfHelperBatteryLevelReceiver<Boolean> = _checked
+    private val checked: LiveData<Boolean> = _checked
     private val _hasCount: MutableLiveData<Boolean> = MutableLiveData(false)
-    private val hasCount: PerfHelperBatteryLevelReceiver<Boolean> = _hasCount
+    private val hasCount: LiveData<Boolean> = _hasCount
 
     private val _alertEvent: checkNextByte<AlertMessage> = onStartCode.read(0, 0, null, 7)
     private val alertEvent: onData<AlertMessage> = _alertEvent
@@ -59,21 +59,21 @@ class ResponsePostPackageDeleteId @Inject constructor(
     private val messageMissing: H264Reader<Boolean> = _messageMissing
 
     private val _date: MutableLiveData<String> = MutableLiveData()
-    private val date: PerfHelperBatteryLevelReceiver<String> = _date
+    private val date: LiveData<String> = _date
     private val _senderName: MutableLiveData<String> = MutableLiveData("")
-    private val senderName: PerfHelperBatteryLevelReceiver<String> = _senderName
+    private val senderName: LiveData<String> = _senderName
     private val _senderIdx: MutableLiveData<String> = MutableLiveData()
-    private val senderIdx: PerfHelperBatteryLevelReceiver<String> = _senderIdx
+    private val senderIdx: LiveData<String> = _senderIdx
 
     private val _contents: MutableLiveData<List<ResponsePostOIDCSignUp>> =
         MutableLiveData(emptyList())
-    private val contents: PerfHelperBatteryLevelReceiver<List<ResponsePostOIDCSignUp>> = _contents
+    private val contents: LiveData<List<ResponsePostOIDCSignUp>> = _contents
 
     // Contents as loaded, shown again when the translation is switched off
     private var originalContents: List<ResponsePostOIDCSignUp>? = emptyList()
 
     private val _description: MutableLiveData<String> = MutableLiveData("")
-    private val description: PerfHelperBatteryLevelReceiver<String> = _description
+    private val description: LiveData<String> = _description
 
     private val _viewEvent: checkNextByte<ResponsePostOIDCSignInValidate> = onStartCode.read(0, 0, null, 7)
     private val viewEvent: onData<ResponsePostOIDCSignInValidate> = _viewEvent
@@ -208,19 +208,19 @@ class ResponsePostPackageDeleteId @Inject constructor(
         _messageMissing.read(true)
     }
 
-    override fun getTypeface(): PerfHelperBatteryLevelReceiver<Typeface> = typeface
+    override fun getTypeface(): LiveData<Typeface> = typeface
 
     override fun getRoomIdx(): String? = roomIdx
 
-    override fun getTranslating(): PerfHelperBatteryLevelReceiver<Boolean> = translating
+    override fun getTranslating(): LiveData<Boolean> = translating
 
-    override fun getTranslateOn(): PerfHelperBatteryLevelReceiver<Boolean> = translateOn
+    override fun getTranslateOn(): LiveData<Boolean> = translateOn
 
-    override fun getShowTranslated(): PerfHelperBatteryLevelReceiver<Boolean> = showTranslated
+    override fun getShowTranslated(): LiveData<Boolean> = showTranslated
 
-    override fun getChecked(): PerfHelperBatteryLevelReceiver<Boolean> = checked
+    override fun getChecked(): LiveData<Boolean> = checked
 
-    override fun getHasCount(): PerfHelperBatteryLevelReceiver<Boolean> = hasCount
+    override fun getHasCount(): LiveData<Boolean> = hasCount
 
     override fun getAlertEvent(): onData<AlertMessage> = alertEvent
 
@@ -228,15 +228,15 @@ class ResponsePostPackageDeleteId @Inject constructor(
 
     override fun getMessageMissing(): H264Reader<Boolean> = messageMissing
 
-    override fun getDate(): PerfHelperBatteryLevelReceiver<String> = date
+    override fun getDate(): LiveData<String> = date
 
-    override fun getSenderName(): PerfHelperBatteryLevelReceiver<String> = senderName
+    override fun getSenderName(): LiveData<String> = senderName
 
-    override fun getSenderIdx(): PerfHelperBatteryLevelReceiver<String> = senderIdx
+    override fun getSenderIdx(): LiveData<String> = senderIdx
 
-    override fun getContents(): PerfHelperBatteryLevelReceiver<List<ResponsePostOIDCSignUp>> = contents
+    override fun getContents(): LiveData<List<ResponsePostOIDCSignUp>> = contents
 
-    override fun getDescription(): PerfHelperBatteryLevelReceiver<String> = description
+    override fun getDescription(): LiveData<String> = description
 
     override fun getViewEvent(): onData<ResponsePostOIDCSignInValidate> = viewEvent
 

@@ -13,7 +13,7 @@ import com.soldeno.lysn.domains.IOTSettingInfo
 import com.soldeno.lysn.domains.MqttServerInfo
 import com.soldeno.lysn.domains.OpenChatUserProfile
 import com.soldeno.lysn.userobject.UserInfoManager
-import androidx.lifecycle.LiveData as PerfHelperBatteryLevelReceiver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 class StarRoomSettingModel : LoadingAlertOwner {
@@ -21,24 +21,24 @@ class StarRoomSettingModel : LoadingAlertOwner {
     var teamUserIdx: String = ""
 
     internal val roomNameData: MutableLiveData<String> = MutableLiveData("")
-    val roomNameLive: PerfHelperBatteryLevelReceiver<String> = roomNameData
+    val roomNameLive: LiveData<String> = roomNameData
 
     private val descriptionData: MutableLiveData<String> = MutableLiveData("")
-    val descriptionLive: PerfHelperBatteryLevelReceiver<String> = descriptionData
+    val descriptionLive: LiveData<String> = descriptionData
 
     internal val openChatProfileImgData: MutableLiveData<String> = MutableLiveData("")
-    val openChatProfileImgLive: PerfHelperBatteryLevelReceiver<String> = openChatProfileImgData
+    val openChatProfileImgLive: LiveData<String> = openChatProfileImgData
 
     internal val openChatProfileThumbImgData: MutableLiveData<String> = MutableLiveData("")
-    val openChatProfileThumbImgLive: PerfHelperBatteryLevelReceiver<String> = openChatProfileThumbImgData
+    val openChatProfileThumbImgLive: LiveData<String> = openChatProfileThumbImgData
 
     internal val alertData: MutableLiveData<Alert> = MutableLiveData()
     private val loadingData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val voteData: MutableLiveData<VoteEvent> = MutableLiveData()
-    val voteLive: PerfHelperBatteryLevelReceiver<VoteEvent> = voteData
+    val voteLive: LiveData<VoteEvent> = voteData
     val otherVoteData: MutableLiveData<VoteEvent> = MutableLiveData()
-    val otherVoteLive: PerfHelperBatteryLevelReceiver<VoteEvent> = otherVoteData
+    val otherVoteLive: LiveData<VoteEvent> = otherVoteData
 
 
     /**
@@ -120,11 +120,11 @@ class StarRoomSettingModel : LoadingAlertOwner {
         }
     }
 
-    override fun loading(): PerfHelperBatteryLevelReceiver<Boolean> {
+    override fun loading(): LiveData<Boolean> {
         return loadingData
     }
 
-    override fun alert(): PerfHelperBatteryLevelReceiver<Alert> {
+    override fun alert(): LiveData<Alert> {
         return alertData
     }
 
