@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.State as equals
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.MutableState as shouldSkipDump
+import androidx.compose.runtime.MutableState
 import o.equals
 import o.getBridge
 import o.shouldSkipDump
@@ -76,21 +76,21 @@ class BubbleVoteDetailViewModel @Inject constructor(
      */
     private val sentByMe: Boolean =
         (UserSessionStore.getInstance().myUserState.value as MyUserState).userInfo.useridx == sender
-    private val roomCountData: shouldSkipDump<Boolean> = mutableStateOf(false)
+    private val roomCountData: MutableState<Boolean> = mutableStateOf(false)
     private val isSending: Boolean = savedStateHandle.get<Boolean>("isSending") ?: false
     private val isTordaNexRoom: Boolean = savedStateHandle.get<Boolean>("isTordaNexRoom") ?: false
-    private val isLoadingData: shouldSkipDump<Boolean> = mutableStateOf(false)
-    private val sharePendingData: shouldSkipDump<Boolean> = mutableStateOf(false)
-    private val senderImageUrlData: shouldSkipDump<String?> = mutableStateOf(null)
-    private val senderNameData: shouldSkipDump<String> = mutableStateOf("")
-    private val remainingTimeTextData: shouldSkipDump<String> = mutableStateOf("")
-    private val createdAtTextData: shouldSkipDump<String> = mutableStateOf("")
+    private val isLoadingData: MutableState<Boolean> = mutableStateOf(false)
+    private val sharePendingData: MutableState<Boolean> = mutableStateOf(false)
+    private val senderImageUrlData: MutableState<String?> = mutableStateOf(null)
+    private val senderNameData: MutableState<String> = mutableStateOf("")
+    private val remainingTimeTextData: MutableState<String> = mutableStateOf("")
+    private val createdAtTextData: MutableState<String> = mutableStateOf("")
     private val roomSettings: StateFlow<HashMap<String, String>?> =
         roomSettingsUseCase.observe(roomIdx).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
     private val translatedState = MutableStateFlow(false)
-    private val autoTranslateOnData: shouldSkipDump<Boolean> = mutableStateOf(false)
-    private val titleTextData: shouldSkipDump<String> = mutableStateOf("")
-    private val footerTextData: shouldSkipDump<String?> = mutableStateOf(null)
+    private val autoTranslateOnData: MutableState<Boolean> = mutableStateOf(false)
+    private val titleTextData: MutableState<String> = mutableStateOf("")
+    private val footerTextData: MutableState<String?> = mutableStateOf(null)
     private val voteStatusState = MutableStateFlow(BubbleVoteStatus.WAITING)
     private val hasVotedState = MutableStateFlow(false)
     private val voteOptionsState = MutableStateFlow<List<VoteOptionUiModel>>(emptyList())

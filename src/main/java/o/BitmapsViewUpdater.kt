@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableState
 import o.BitmapStackView as BitmapsView
 
-class BitmapsViewUpdater internal constructor(private val position: Int, private val dump: MutableValue<List<Bitmap>>) : Lambda<Any>(1), Function1<Any?, Any> {
+class BitmapsViewUpdater internal constructor(private val position: Int, private val dump: MutableState<List<Bitmap>>) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(c: Any?): Any {
         val view = c as BitmapsView

@@ -3,7 +3,7 @@ package o
 import kotlin.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableState as IntState
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController as RouteNavigator
 import androidx.navigation.NavHostController as HostNavigator
 
@@ -11,7 +11,7 @@ internal class ChatRoomIndexUpdater(
     private val index: Int,
     private val navigator: HostNavigator,
     private val tabs: List<SettingsTab>,
-    private val selectedIndex: IntState<Int>
+    private val selectedIndex: MutableState<Int>
 ) : Lambda<Unit>(0), NoArgFunction<Unit> {
 
     override fun invoke(): Unit {

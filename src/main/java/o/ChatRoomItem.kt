@@ -5,7 +5,7 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext as TaskContext
 import kotlin.jvm.internal.Intrinsics as Checks
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
@@ -377,14 +377,14 @@ fun ChatRoomItemContent(
             iconState = mutableStateOf(null as Any?)
             group.updateRememberedValue(iconState)
         }
-        val bitmapState = iconState as StateHolder<Bitmap>
+        val bitmapState = iconState as MutableState<Bitmap>
         group.endReplaceableGroup()
         composeValue(group) { LaunchedEffect(item.messageIcon, MessageIconTask(item, context, bitmapState, null) as suspend CoroutineScope.() -> Unit) }
         // Shows the last message, prefixed by the loaded icon when one is available.
         class MessageTextUpdate(
             private val item: ChatRoomList.RoomItem,
             private val context: Context,
-            private val bitmapState: StateHolder<Bitmap>
+            private val bitmapState: MutableState<Bitmap>
         ) : Lambda<Any?>(1), Function1<Any?, Any?> {
             override fun invoke(o1: Any?): Any? {
                 val view = o1 as TextView
@@ -580,14 +580,14 @@ fun ChatRoomProfile(
                 images = mutableStateOf(emptyList<Bitmap>())
                 group.updateRememberedValue(images)
             }
-            val imagesState = images as StateHolder<List<Bitmap>>
+            val imagesState = images as MutableState<List<Bitmap>>
             group.endReplaceableGroup()
             // Loads the profile images in the remembered scope whenever the image list changes.
             class ProfileImagesTask(
                 private val scope: TaskScope,
                 private val viewContext: Context,
                 private val item: ChatRoomList.RoomItem,
-                private val imagesState: StateHolder<List<Bitmap>>,
+                private val imagesState: MutableState<List<Bitmap>>,
                 continuation: Continuation<Any?>?
             ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
                 private var label: Int = 0
@@ -645,7 +645,7 @@ fun ChatRoomSubtitle(
         textState = mutableStateOf("")
         group.updateRememberedValue(textState)
     }
-    val subtitleState = textState as StateHolder<String>
+    val subtitleState = textState as MutableState<String>
     group.endReplaceableGroup()
     group.startReplaceableGroup(773894976)
     group.startReplaceableGroup(-492369756)
@@ -664,7 +664,7 @@ fun ChatRoomSubtitle(
         private val scope: TaskScope,
         private val viewContext: Context,
         private val item: ChatRoomList.RoomItem,
-        private val subtitleState: StateHolder<String>,
+        private val subtitleState: MutableState<String>,
         continuation: Continuation<Any?>?
     ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
         private var label: Int = 0
@@ -722,7 +722,7 @@ fun ChatRoomSubtitle(
 private class MessageIconTask(
     private val item: ChatRoomList.RoomItem,
     private val viewContext: Context,
-    private val bitmapState: StateHolder<Bitmap>,
+    private val bitmapState: MutableState<Bitmap>,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     private var savedState: Any? = null
@@ -733,7 +733,7 @@ private class MessageIconTask(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var outcome = result
         val state = resumeLabel
-        val target: StateHolder<Bitmap>
+        val target: MutableState<Bitmap>
         if (state != 0) {
             val step = flowCounterA + 51
             flowCounterB = step % 128
@@ -741,7 +741,7 @@ private class MessageIconTask(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            target = savedState as StateHolder<Bitmap>
+            target = savedState as MutableState<Bitmap>
             if (outcome is ResultBox.Failure) {
                 throw outcome.exception
             }

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlin.KotlinNothingValueException as NothingValueException
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Applier as UiApplier
-import androidx.compose.runtime.MutableState as MutableStateValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.ScrollState as ScrollPosition
 import androidx.compose.ui.Modifier
@@ -215,11 +215,11 @@ fun show(
         value2 = mutableStateOf(java.lang.Boolean.FALSE)
         state.updateRememberedValue(value2)
     }
-    val topBarVisible = value2 as MutableStateValue<Boolean>
+    val topBarVisible = value2 as MutableState<Boolean>
     state.endReplaceableGroup()
 
     class ScreenContent(
-        private val atOrigin: MutableStateValue<Boolean>,
+        private val atOrigin: MutableState<Boolean>,
         private val isScrolled: State<Boolean>,
         private val contentViewModel: DiaryViewModel,
         private val shadowTopColor: Long,

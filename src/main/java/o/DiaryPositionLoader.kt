@@ -1,13 +1,13 @@
 package o
 
-import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.MutableState
 import java.util.Random
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
 import androidx.compose.ui.layout.positionInRoot
 
-class DiaryPositionLoader(private val fabVisible: MutableValueState<Boolean>) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class DiaryPositionLoader(private val fabVisible: MutableState<Boolean>) : Lambda<Any?>(1), Function1<Any?, Any?> {
     companion object {
         @JvmField
         var cachedValue: Int = 0

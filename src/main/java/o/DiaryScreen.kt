@@ -5,7 +5,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.MutableState
 import kotlin.KotlinNothingValueException as NothingValueException
 import kotlinx.coroutines.flow.Flow
 import kotlin.Result as Outcome
@@ -333,11 +333,11 @@ fun DiaryScreen(
         fabValue = mutableStateOf(false)
         composer.updateRememberedValue(fabValue)
     }
-    val isFabVisible = fabValue as MutableValueState<Boolean>
+    val isFabVisible = fabValue as MutableState<Boolean>
     composer.endReplaceableGroup()
 
     class DiaryScreenContent(
-            private val isFabVisible: MutableValueState<Boolean>,
+            private val isFabVisible: MutableState<Boolean>,
             private val errorMessage: ValueState<Boolean>,
             private val stateHolder: DiaryListModel,
             private val containerColor: Long,

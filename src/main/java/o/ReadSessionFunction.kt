@@ -3,7 +3,7 @@ package o
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState as shouldSkipDump
+import androidx.compose.runtime.MutableState
 import androidx.compose.animation.AnimatedContentScope as setOptionalIconsVisible
 import androidx.navigation.NavBackStackEntry as SessionExternalSyntheticLambda3
 import kotlin.Function4 as getConstantBitrateSeeker
@@ -17,7 +17,7 @@ internal class ReadSessionFunction(
     private val key: String,
     private val owner: signOut,
     private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
-    private val dump: shouldSkipDump<Boolean>,
+    private val dump: MutableState<Boolean>,
     private val availability: checkApplicationAvailability
 ) : Lambda<Unit>(4), getConstantBitrateSeeker<setOptionalIconsVisible, SessionExternalSyntheticLambda3, Composer, Number, Unit> {
     @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableState as IntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.background
 import androidx.compose.material.Text
 import androidx.compose.ui.graphics.Color
@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 internal class RoomSettingsAction(
     private val index: Int,
     private val tab: SettingsTab,
-    private val selectedIndex: IntState<Int>
+    private val selectedIndex: MutableState<Int>
 ) : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, flags: Int): Unit {

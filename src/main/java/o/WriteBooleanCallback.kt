@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.MutableState as shouldSkipDump
+import androidx.compose.runtime.MutableState
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Callback that forwards each Boolean to the held writer and returns the unit value.
  */
 internal class WriteBooleanCallback(
-    private val write: shouldSkipDump<Boolean>
+    private val write: MutableState<Boolean>
 ) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean, Unit> {
     override fun invoke(p1: Boolean): Unit {
         write.value = p1

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.TabPosition as setMaxHeight
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp as onAnimationStart
-import androidx.compose.runtime.MutableState as shouldSkipDump
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController as generateDescriptor
 import androidx.navigation.NavGraphBuilder as deregisterStageObject
 import androidx.compose.runtime.Applier as resolveKeylineGravity
@@ -159,9 +159,9 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     composer2.endReplaceableGroup()
     composer2.endReplaceableGroup()
     val descriptor: generateDescriptor = composeValue(composer2) { rememberNavController() }
-    val selectedTab = composeValue(composer2) { rememberSaveable { mutableStateOf(0) } } as shouldSkipDump<Int>
+    val selectedTab = composeValue(composer2) { rememberSaveable { mutableStateOf(0) } } as MutableState<Int>
     composer2.startReplaceableGroup(-1650208828)
-    val suspendLambda: shouldSkipDump<Boolean>
+    val suspendLambda: MutableState<Boolean>
     // The flag is created once, starting at false, only when the slot still holds the empty
     // marker. Later passes reuse the stored instance.
     var remembered = composer2.rememberedValue()
@@ -169,7 +169,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         remembered = mutableStateOf(false)
         composer2.updateRememberedValue(remembered)
     }
-    suspendLambda = remembered as shouldSkipDump<Boolean>
+    suspendLambda = remembered as MutableState<Boolean>
     composer2.endReplaceableGroup()
     // Tab order is fixed. Index 0 is write(roomId) and index 1 is read(roomId).
     val listOf: List<setFinishPop> = listOf(setFinishPop.OpenChat(roomId), setFinishPop.Room(roomId))
@@ -318,7 +318,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         val selectedIndex = selectedTab.value
         val containerColor = Color.Transparent
 
-        class IndicatorContent(private val selectedTab: shouldSkipDump<Int>) : Lambda<Unit>(3), linearlyInterpolate<List<setMaxHeight>, Composer, Int, Unit> {
+        class IndicatorContent(private val selectedTab: MutableState<Int>) : Lambda<Unit>(3), linearlyInterpolate<List<setMaxHeight>, Composer, Int, Unit> {
             override fun invoke(tabPositions: List<setMaxHeight>, child: Composer, changed: Int): Unit {
                 // The selected value indexes tabPositions directly. It has to stay below the
                 // number of tabs, which is 2 here, or this throws IndexOutOfBoundsException.
@@ -333,7 +333,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
 
         class TabsContent(
             private val tabs: List<setFinishPop>,
-            private val selectedTab: shouldSkipDump<Int>,
+            private val selectedTab: MutableState<Int>,
             private val navController: generateDescriptor
         ) : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
             override fun invoke(child: Composer, changed: Int): Unit {
@@ -382,7 +382,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val roomId: String,
             private val eventViewModel: signOut,
             private val onShort: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
-            private val showDialog: shouldSkipDump<Boolean>,
+            private val showDialog: MutableState<Boolean>,
             private val viewModel: checkApplicationAvailability?,
             private val pageViewModel: getLastChatTime,
             private val finishCallback: readUint<Unit>,

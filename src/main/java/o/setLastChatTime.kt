@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
 import androidx.compose.runtime.Applier as resolveKeylineGravity
 import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableState as shouldSkipDump
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.RowScope as setSwitchTypeface
 import o.MainViewModel as setMyAlarmFlag
 import o.ChatRoomsViewModel as setVerifies
@@ -383,7 +383,7 @@ object setLastChatTime {
                 rememberedFlag = mutableStateOf(false)
                 currentComposer.updateRememberedValue(rememberedFlag)
             }
-            val subRefreshState = (rememberedFlag as shouldSkipDump<Boolean>)
+            val subRefreshState = (rememberedFlag as MutableState<Boolean>)
 
             currentComposer.endReplaceableGroup()
             // Keyed on the current list contents, so it runs again whenever the list changes. The
@@ -473,14 +473,14 @@ object setLastChatTime {
     }
 
     @JvmStatic
-    fun read(subRefreshState: shouldSkipDump<Boolean>): Boolean {
+    fun read(subRefreshState: MutableState<Boolean>): Boolean {
         // Throws if the held value is not a Boolean. A null value also fails, because the cast is
         // to a non-null Boolean.
         return subRefreshState.value as Boolean
     }
 
     @JvmStatic
-    fun write(subRefreshState: shouldSkipDump<Boolean>) {
+    fun write(subRefreshState: MutableState<Boolean>) {
         subRefreshState.value = true
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Applier as UiApplier
 import androidx.compose.runtime.DisposableEffectResult as DisposeResult
-import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import androidx.compose.animation.core.animateIntAsState
 import androidx.compose.foundation.background
@@ -138,7 +138,7 @@ fun DotsText(
             restarted.updateRememberedValue(created)
             remembered = created
         }
-        val dotsState = remembered as MutableValue<String>
+        val dotsState = remembered as MutableState<String>
         restarted.endReplaceableGroup()
         restarted.startReplaceableGroup(-1600520869)
         remembered = restarted.rememberedValue()
@@ -149,7 +149,7 @@ fun DotsText(
             restarted.updateRememberedValue(created)
             remembered = created
         }
-        val displayedState = remembered as MutableValue<String>
+        val displayedState = remembered as MutableState<String>
         restarted.endReplaceableGroup()
         restarted.startReplaceableGroup(-1600511923)
         remembered = restarted.rememberedValue()
@@ -160,7 +160,7 @@ fun DotsText(
             restarted.updateRememberedValue(created)
             remembered = created
         }
-        val visibleState = remembered as MutableValue<Boolean>
+        val visibleState = remembered as MutableState<Boolean>
         restarted.endReplaceableGroup()
         // This animated value is used as the font size below, so the text grows in instead of
         // popping in.
@@ -284,14 +284,14 @@ private class RestartLambda(
     }
 }
 
-private class AppearanceEffect(private val visible: MutableValue<Boolean>) : Lambda<Any?>(1), Function1<Any?, Any?> {
+private class AppearanceEffect(private val visible: MutableState<Boolean>) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         visible.value = true
         val state = visible
         return ResetOnDispose(state)
     }
 
-    class ResetOnDispose(private val visible: MutableValue<Boolean>) : DisposeResult {
+    class ResetOnDispose(private val visible: MutableState<Boolean>) : DisposeResult {
         override fun dispose() {
             visible.value = false
         }
@@ -302,8 +302,8 @@ private class DotsAnimation(
     private val delayMillis: Long,
     private val maxDots: Int,
     private val text: String,
-    private val dots: MutableValue<String>,
-    private val displayed: MutableValue<String>,
+    private val dots: MutableState<String>,
+    private val displayed: MutableState<String>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
