@@ -1,7 +1,7 @@
 package app
 
 import android.content.Intent
-import androidx.fragment.app.Fragment as BaseSettingFragment
+import androidx.fragment.app.Fragment
 import o.AppUtils
 import o.ContentBuilder
 import androidx.compose.runtime.currentComposer
@@ -26,7 +26,7 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 
 // 채팅 알림 설정 화면 (Compose로 렌더)
-class ChatAlarmSettingFragment : BaseSettingFragment() {
+class ChatAlarmSettingFragment : Fragment() {
 
     private val viewModel: MessageNotificationSettingViewModel by viewModels()
 

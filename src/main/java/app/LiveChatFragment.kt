@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.tools.VariableScrollSpeedLinearLayoutManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 import o.ClickGuard as WaitMessageGate
 import o.FragmentLiveChatBinding
 
-class LiveChatFragment : BaseFragment() {
+class LiveChatFragment : Fragment() {
     private lateinit var binding : FragmentLiveChatBinding
     private lateinit var viewModel: LiveChatViewModel
     private var autoScroll = false

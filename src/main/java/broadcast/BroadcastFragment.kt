@@ -11,12 +11,12 @@ import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.userobject.UserInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 import com.soldeno.lysn.data.UserRepository as UserSession
 import o.Network as NetworkMonitor
 import reflection.ValueHolder as AccessInfo
 
-class BroadcastFragment : BaseFragment() {
+class BroadcastFragment : Fragment() {
     private lateinit var binding: BroadcastSurfaceBinding
     private lateinit var statusView: BroadcastStatusView
     private val viewModel: BroadcastViewModel by viewModels<BroadcastHostViewModel>()

@@ -15,13 +15,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import java.io.File
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 
 /**
  * Hosts the crop flow. Image sources are the picker and camera launchers, results come from the
  * view model flows, and crop and popup screens are added over R.id.container.
  */
-class CropImageFragment : BaseFragment() {
+class CropImageFragment : Fragment() {
 
     private val viewModelLazy: Lazy<CropViewModel> = viewModels<CropViewModelImpl>()
 

@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 
-class FontSizeFragment : BaseFragment() {
+class FontSizeFragment : Fragment() {
 
     private val viewModel: FontSizeViewModel by viewModels<FontSizeViewModelImpl>( {this} )
 

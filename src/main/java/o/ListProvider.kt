@@ -1,11 +1,11 @@
 package o
 
 import kotlin.jvm.functions.Function0
-import androidx.fragment.app.Fragment as callDevicesAddedListenerList
+import androidx.fragment.app.Fragment
 
 /**
  * Returns the same fragment on every call.
  */
-internal class ListProvider constructor(private val list: callDevicesAddedListenerList): Function0<callDevicesAddedListenerList> {
+internal class ListProvider constructor(private val list: Fragment): Function0<Fragment> {
     override operator fun invoke() = list
 }

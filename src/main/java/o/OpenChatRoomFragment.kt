@@ -10,10 +10,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 import androidx.compose.ui.platform.ViewCompositionStrategy as hasStableIds
 
-class OpenChatRoomFragment : BaseFragment() {
+class OpenChatRoomFragment : Fragment() {
     private val viewModel: OpenChatRoomViewModel by viewModels<OpenChatRoomViewModelImpl>()
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

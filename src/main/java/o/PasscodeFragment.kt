@@ -15,9 +15,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 
-class PasscodeFragment : BaseFragment() {
+class PasscodeFragment : Fragment() {
     private val viewModel: PasscodeViewModel by viewModels<PasscodeViewModelImpl>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,9 +18,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.launch
 import broadcast.awaitLayout
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 
-public class ReplayPlayerFragment : BaseFragment(), SurfaceHolder.Callback {
+public class ReplayPlayerFragment : Fragment(), SurfaceHolder.Callback {
     private final val viewModelHolder: Lazy<*>
     private final val playerHolder: Lazy<*>
     private lateinit var binding: ReplayPlayerBinding

@@ -3,7 +3,7 @@ package o
 import android.content.Intent
 import com.google.gson.internal.LinkedTreeMap
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.fragment.app.Fragment as callDevicesAddedListenerList
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import o.AppUtils as getWaitMessage
 import o.FrameQuery as zzbc
@@ -50,13 +50,13 @@ internal class ResultHandler(private val fragment: ShareTalkFragment): FlowColle
             }
             is Mention.RemoteActionCompatParcelizer -> {
                 val directions = Box.MoveToTranslateSettingFragmentArgs(3, mention.read)
-                // The cast requires this fragment to also be a callDevicesAddedListenerList.
-                NavHostFragment.findNavController(fragment as callDevicesAddedListenerList).navigate(directions.actionId, directions.arguments, null)
+                // The cast requires this fragment to also be a Fragment.
+                NavHostFragment.findNavController(fragment as Fragment).navigate(directions.actionId, directions.arguments, null)
             }
 
             is Mention.IconCompatParcelizer -> {
                 val directions = Box.MoveToChatDetailFragmentArgs(mention.RemoteActionCompatParcelizer, mention.AudioAttributesCompatParcelizer, mention.write, zzbc.Vote.ROUTE, mention.read)
-                NavHostFragment.findNavController(fragment as callDevicesAddedListenerList).navigate(directions.actionId, directions.arguments, null)
+                NavHostFragment.findNavController(fragment as Fragment).navigate(directions.actionId, directions.arguments, null)
             }
         }
     }

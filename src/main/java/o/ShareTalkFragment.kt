@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback as _init_lambda3
 import androidx.compose.ui.platform.ComposeView as removeRecyclerListener
 import androidx.compose.ui.platform.ViewCompositionStrategy as hasStableIds
-import androidx.fragment.app.Fragment as isDropOut
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.coroutineScope
@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode as readSample
  * Screen backed by a Compose view whose view model, back handling and result handling are tied to
  * this fragment's lifecycle.
  */
-class ShareTalkFragment: isDropOut() {
+class ShareTalkFragment: Fragment() {
 
     // A single lazily resolved owner backs the store, extras and factory producers.
     private val viewModelHolder = lazy(readSample.NONE) { CameraProvider(ListProvider(this)).invoke() }.let { owner ->

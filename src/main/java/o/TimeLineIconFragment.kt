@@ -13,9 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 
-class TimeLineIconFragment : BaseFragment() {
+class TimeLineIconFragment : Fragment() {
     private val viewModel: IconViewModel by viewModels<TimeLineIconViewModel>()
 
     override fun onCreateView(
