@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import androidx.activity.OnBackPressedDispatcher as BackPressHandler
 import kotlinx.coroutines.flow.MutableStateFlow as MutableValue
-import kotlinx.coroutines.flow.StateFlow as ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.channels.Channel as EffectFlow
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm
@@ -33,9 +33,9 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
     private val navigator: Navigator
     private val screenState: MutableValue<RoomSettingsState>
     private val notificationsEnabled: MutableValue<Boolean>
-    private val isOwner: ObservableValue<Boolean>
+    private val isOwner: StateFlow<Boolean>
     private val effects: EffectFlow<UiEffect>
-    private val isLoading: ObservableValue<Boolean>
+    private val isLoading: StateFlow<Boolean>
     private val roomTitle: MutableValue<String>
 
     constructor(
@@ -60,9 +60,9 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
 
     /** The one-off effects for the screen (editors to open, progress, toasts). */
     val uiEffects: Flow<UiEffect> get() = effects.receiveAsFlow()
-    val state: ObservableValue<RoomSettingsState> get() = screenState
-    val title: ObservableValue<String> get() = roomTitle
-    val notifications: ObservableValue<Boolean> get() = notificationsEnabled
+    val state: StateFlow<RoomSettingsState> get() = screenState
+    val title: StateFlow<String> get() = roomTitle
+    val notifications: StateFlow<Boolean> get() = notificationsEnabled
 
     private val roomId: String get() = viewModelStore.get<String>("roomidx") ?: ""
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow as StateStream
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -44,21 +44,21 @@ class ContentsCollectionViewModel @Inject constructor(
      * The header is initialised when a collector first subscribes. Sharing stops 5000 ms after the
      * last subscriber leaves, and the value falls back to a fresh ToolbarState.
      */
-    private val initState: StateStream<ToolbarState> = toolbarSource.onStart { initHeader(this@ContentsCollectionViewModel) }.stateIn(
+    private val initState: StateFlow<ToolbarState> = toolbarSource.onStart { initHeader(this@ContentsCollectionViewModel) }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         ToolbarState()
     )
 
     private val combinationSource: MutableStateStream<CombinationInfo> = MutableStateFlow(CombinationInfo())
-    internal val readState: StateStream<CombinationInfo> = combinationSource.onStart { initCombination(this@ContentsCollectionViewModel) }.stateIn(
+    internal val readState: StateFlow<CombinationInfo> = combinationSource.onStart { initCombination(this@ContentsCollectionViewModel) }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         CombinationInfo()
     )
 
     private val bubbleSource: MutableStateStream<BubbleTalkState> = MutableStateFlow(BubbleTalkState())
-    private val bubblesState: StateStream<BubbleTalkState> = bubbleSource.onStart { initBubble(this@ContentsCollectionViewModel) }.stateIn(
+    private val bubblesState: StateFlow<BubbleTalkState> = bubbleSource.onStart { initBubble(this@ContentsCollectionViewModel) }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         BubbleTalkState()
@@ -68,17 +68,17 @@ class ContentsCollectionViewModel @Inject constructor(
     /**
      * Subscribing to anicons starts a contents refresh through the error-handled scope.
      */
-    private val anicons: StateStream<Map<AniconCategory, List<Anicon>>> = aniconSource.onStart { launchContentsRefresh(this@ContentsCollectionViewModel) }.stateIn(
+    private val anicons: StateFlow<Map<AniconCategory, List<Anicon>>> = aniconSource.onStart { launchContentsRefresh(this@ContentsCollectionViewModel) }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         emptyMap()
     )
 
     private val finishedSource: MutableStateStream<Boolean> = MutableStateFlow(false)
-    private val finished: StateStream<Boolean> = finishedSource.asStateFlow()
+    private val finished: StateFlow<Boolean> = finishedSource.asStateFlow()
 
     private val announceSource: MutableStateStream<AnnounceData?> = MutableStateFlow(null)
-    private val announceState: StateStream<AnnounceData?> = announceSource.asStateFlow()
+    private val announceState: StateFlow<AnnounceData?> = announceSource.asStateFlow()
 
     /**
      * No replay and no buffer, so reply events emitted while nobody collects are not kept.
@@ -104,17 +104,17 @@ class ContentsCollectionViewModel @Inject constructor(
         this.viewModelScope.coroutineContext.plus(exceptionHandler as TaskContext)
     )
 
-    override fun observeToolbar(): StateStream<ToolbarState> = initState
+    override fun observeToolbar(): StateFlow<ToolbarState> = initState
 
-    override fun observeCombination(): StateStream<CombinationInfo> = readState
+    override fun observeCombination(): StateFlow<CombinationInfo> = readState
 
-    override fun observeBubble(): StateStream<BubbleTalkState> = bubblesState
+    override fun observeBubble(): StateFlow<BubbleTalkState> = bubblesState
 
-    override fun observeAnicons(): StateStream<Map<AniconCategory, List<Anicon>>> = anicons
+    override fun observeAnicons(): StateFlow<Map<AniconCategory, List<Anicon>>> = anicons
 
-    override fun observeFinished(): StateStream<Boolean> = finished
+    override fun observeFinished(): StateFlow<Boolean> = finished
 
-    override fun observeAnnounce(): StateStream<AnnounceData?> = announceState
+    override fun observeAnnounce(): StateFlow<AnnounceData?> = announceState
 
     override fun observeReplies(): SharedStream<BubbleReplyInfo> = replyEvents
 

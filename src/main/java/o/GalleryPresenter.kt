@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow as checkNextByte
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as createPayloadReader
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow as H264Reader
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -54,26 +54,26 @@ class GalleryPresenter @Inject constructor(
     private val events: onData<getRefIdx>
     internal val selectedImages: ArrayList<setDim>
     private val mutableItems: createPayloadReader<List<getSettingUrl>>
-    private val items: H264Reader<List<getSettingUrl>>
+    private val items: StateFlow<List<getSettingUrl>>
     private val spanCount: Int
-    private val defaultQualityState: H264Reader<Boolean>
+    private val defaultQualityState: StateFlow<Boolean>
     private val isHighQuality: Boolean
     private val mutableQualityMenuVisible: createPayloadReader<Boolean>
-    private val qualityMenuVisible: H264Reader<Boolean>
+    private val qualityMenuVisible: StateFlow<Boolean>
     private val mutableConfirmText: createPayloadReader<String>
     private val isGifEnable: Boolean
-    private val confirmText: H264Reader<String>
+    private val confirmText: StateFlow<String>
     private val mutableQuality: createPayloadReader<getSenderSettingText>
-    private val quality: H264Reader<getSenderSettingText>
+    private val quality: StateFlow<getSenderSettingText>
     private val mutableStandardQuality: createPayloadReader<Boolean>
     private val mutableLoading: createPayloadReader<Boolean>
-    private val loading: H264Reader<Boolean>
+    private val loading: StateFlow<Boolean>
     private val resultMessage: String?
     private val resultSubMessage: String?
     private val mutableQualityLabel: createPayloadReader<String>
-    private val qualityLabel: H264Reader<String>
+    private val qualityLabel: StateFlow<String>
     private val mutableQualityOptionVisible: createPayloadReader<Boolean>
-    private val qualityOptionVisible: H264Reader<Boolean>
+    private val qualityOptionVisible: StateFlow<Boolean>
     private val imageSizeAlertMessage: Int
     private val mediaType: getPungclick
 
@@ -224,7 +224,7 @@ class GalleryPresenter @Inject constructor(
         }
     }
 
-    override fun MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(): H264Reader<Boolean> {
+    override fun MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(): StateFlow<Boolean> {
         return mutableStandardQuality
     }
 
@@ -236,7 +236,7 @@ class GalleryPresenter @Inject constructor(
         return events
     }
 
-    override fun AudioAttributesImplApi26Parcelizer(): H264Reader<List<getSettingUrl>> {
+    override fun AudioAttributesImplApi26Parcelizer(): StateFlow<List<getSettingUrl>> {
         return items
     }
 
@@ -244,11 +244,11 @@ class GalleryPresenter @Inject constructor(
         return spanCount
     }
 
-    override fun MediaMetadataCompat(): H264Reader<Boolean> {
+    override fun MediaMetadataCompat(): StateFlow<Boolean> {
         return defaultQualityState
     }
 
-    override fun MediaBrowserCompatMediaItem(): H264Reader<Boolean> {
+    override fun MediaBrowserCompatMediaItem(): StateFlow<Boolean> {
         return qualityMenuVisible
     }
 
@@ -256,7 +256,7 @@ class GalleryPresenter @Inject constructor(
         return isGifEnable
     }
 
-    override fun MediaDescriptionCompat(): H264Reader<String> {
+    override fun MediaDescriptionCompat(): StateFlow<String> {
         return confirmText
     }
 
@@ -264,11 +264,11 @@ class GalleryPresenter @Inject constructor(
         return qualitySetting.IconCompatParcelizer()
     }
 
-    override fun MediaBrowserCompatCustomActionResultReceiver(): H264Reader<getSenderSettingText> {
+    override fun MediaBrowserCompatCustomActionResultReceiver(): StateFlow<getSenderSettingText> {
         return quality
     }
 
-    override fun RatingCompat(): H264Reader<Boolean> {
+    override fun RatingCompat(): StateFlow<Boolean> {
         return loading
     }
 
@@ -280,11 +280,11 @@ class GalleryPresenter @Inject constructor(
         return resultSubMessage
     }
 
-    override fun AudioAttributesCompatParcelizer(): H264Reader<String> {
+    override fun AudioAttributesCompatParcelizer(): StateFlow<String> {
         return qualityLabel
     }
 
-    override fun MediaBrowserCompatItemReceiver(): H264Reader<Boolean> {
+    override fun MediaBrowserCompatItemReceiver(): StateFlow<Boolean> {
         return qualityOptionVisible
     }
 

@@ -1,6 +1,6 @@
 package o
 
-import kotlinx.coroutines.flow.StateFlow as StateHolder
+import kotlinx.coroutines.flow.StateFlow
 
 internal var priorityCallCounter = 0
 
@@ -25,7 +25,7 @@ internal suspend fun sendVoteResult(viewModel: BubbleVoteViewModel) {
 
     // Only selected items are sent, in list order; with none selected an empty option list is
     // still submitted.
-    val participants = ((viewModel.voteItems as StateHolder<*>).value as List<VoteItem>).filter {
+    val participants = ((viewModel.voteItems as StateFlow<*>).value as List<VoteItem>).filter {
         it.isSelected
     }.map {
         it.optionId

@@ -23,7 +23,7 @@ import kotlin.collections.collectionSizeOrDefault
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.StateFlow as LineFormatter
+import kotlinx.coroutines.flow.StateFlow
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle
 import o.CustomDialogPreset as MultimapsEntries
@@ -101,7 +101,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
     private val textEvent: hasSwiftPrefix<String> = MutableSharedFlow()
     private val textEventFlow: withTimeout<String> = textEvent
     private val isMessageUnavailable: ContentEntity<Boolean> = MutableStateFlow(false)
-    private val isMessageUnavailableFlow: LineFormatter<Boolean> = isMessageUnavailable
+    private val isMessageUnavailableFlow: StateFlow<Boolean> = isMessageUnavailable
     private val dateText: MutableLiveData<String> = MutableLiveData()
     private val dateTextLive: LiveData<String> = dateText
     private val senderName: MutableLiveData<String> = MutableLiveData("")
@@ -448,7 +448,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
 
     override fun fileIdEvents(): withTimeout<Iterables1ExternalSyntheticApiModelOutline0> = this.uiEventFlow
 
-    override fun expanded(): LineFormatter<Boolean> = this.isMessageUnavailableFlow
+    override fun expanded(): StateFlow<Boolean> = this.isMessageUnavailableFlow
 
     override fun subtitle(): LiveData<String> = this.dateTextLive
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import o.HttpDataSourceExternalSyntheticLambda0
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.StateFlow as LineFormatter
+import kotlinx.coroutines.flow.StateFlow
 import o.UserProfileSource as MediaCodecUtilRawAudioCodecComparator
 import o.MediaRenderer
 import o.CustomDialogPreset as MultimapsEntries
@@ -91,10 +91,10 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
     private val messageFlow: hasSwiftPrefix<String>
     private val popupFlow: hasSwiftPrefix<MultimapsEntries>
     private val isLoading: ContentEntity<Boolean>
-    private val userInfo: LineFormatter<UserInfo?>
-    private val textSetting: LineFormatter<String?>
-    private val timeSetting: LineFormatter<Long?>
-    private val sizeSetting: LineFormatter<Int?>
+    private val userInfo: StateFlow<UserInfo?>
+    private val textSetting: StateFlow<String?>
+    private val timeSetting: StateFlow<Long?>
+    private val sizeSetting: StateFlow<Int?>
     private val subtitleText: ContentEntity<String>
     private val settingChanges: withTimeout<Boolean>
     private var ignoringBatteryOptimizations: Boolean
@@ -213,9 +213,9 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
 
     override fun isLastSampleQueued(): withTimeout<MultimapsEntries> = popupFlow
 
-    override fun setURLFlag(): LineFormatter<Boolean> = isLoading
+    override fun setURLFlag(): StateFlow<Boolean> = isLoading
 
-    override fun MapBackedMetadataContainer2(): LineFormatter<List<getCollapseMode>> = updateDrmInitData
+    override fun MapBackedMetadataContainer2(): StateFlow<List<getCollapseMode>> = updateDrmInitData
 
     override fun setIconSize() {
         class EmitEvent(

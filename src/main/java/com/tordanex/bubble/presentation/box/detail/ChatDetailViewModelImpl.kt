@@ -24,7 +24,7 @@ import com.soldeno.lysn.data.UserRepository as DetectedLanguageOrBuilder
 import app.MyUserRepository as FloatValueOrBuilder
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.StateFlow as LineFormatter
+import kotlinx.coroutines.flow.StateFlow
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle
 import o.CustomDialogPreset as MultimapsEntries
@@ -176,13 +176,13 @@ class ChatDetailViewModelImpl @Inject constructor(
 
     override fun setURLFlag(): LiveData<Int> = currentPosition
 
-    override fun getStarTalkInfoList(): LineFormatter<String> = senderProfileKey
+    override fun getStarTalkInfoList(): StateFlow<String> = senderProfileKey
 
     override fun setMaxEms(): LiveData<Boolean> = loading
 
     override fun access43200(): LiveData<Boolean> = isRefreshNeeded
 
-    override fun r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(): LineFormatter<String> = senderName
+    override fun r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(): StateFlow<String> = senderName
 
     override fun EGLSurfaceTextureTextureImageListener(): LiveData<String> = talkDate
 

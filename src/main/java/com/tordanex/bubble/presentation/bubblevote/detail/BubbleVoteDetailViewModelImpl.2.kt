@@ -19,7 +19,7 @@ import o.GoogleCredentialBuilder
 import kotlinx.coroutines.Dispatchers
 import o.Iterables1ExternalSyntheticApiModelOutline0
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.StateFlow as LineFormatter
+import kotlinx.coroutines.flow.StateFlow
 import o.MediaRenderer
 import o.MonitoredResourceMetadataUserLabelsDefaultEntryHolder
 import o.OpenChatInfo1
@@ -128,7 +128,7 @@ class BubbleVoteDetailViewModelImpl
 
     // Voting is allowed only while the status is WAITING, before the user has voted, and with at
     // least one item selected. For example, a WAITING vote with no item selected gives false.
-    private val canVote: LineFormatter<Boolean> = Cea608DecoderCueBuilderCueStyle.setObjects(
+    private val canVote: StateFlow<Boolean> = Cea608DecoderCueBuilderCueStyle.setObjects(
         `AbstractMapBasedMultimap1$isLastSampleQueued`(arrayOf<asElement<*>>(voteStatus, hasVoted, itemStates)) { status: BubbleVoteStatus, voted: Boolean, states: List<setShowWhenLocked> ->
             status == BubbleVoteStatus.WAITING && !voted && states.any { it.updateDrmInitData }
         },
@@ -213,11 +213,11 @@ class BubbleVoteDetailViewModelImpl
     override fun getMovieBox(): ResponsePostCheckPlayStoreOrder<Boolean> { return isTranslateMenuVisible }
     override fun setURLFlag(): ResponsePostCheckPlayStoreOrder<String> { return displayTitle }
     override fun setIconSize(): ResponsePostCheckPlayStoreOrder<String?> { return notice }
-    override fun getStarTalkInfoList(): LineFormatter<BubbleVoteStatus> { return voteStatus }
-    override fun canKeepMediaPeriodHolder(): LineFormatter<Boolean> { return hasVoted }
-    override fun setObjects(): LineFormatter<List<setShowWhenLocked>> { return itemStates }
+    override fun getStarTalkInfoList(): StateFlow<BubbleVoteStatus> { return voteStatus }
+    override fun canKeepMediaPeriodHolder(): StateFlow<Boolean> { return hasVoted }
+    override fun setObjects(): StateFlow<List<setShowWhenLocked>> { return itemStates }
     override fun isValidPerfMetric(): hasSwiftPrefix<decodeDoubleList> { return events }
-    override fun MapBackedMetadataContainer1(): LineFormatter<Boolean> { return canVote }
+    override fun MapBackedMetadataContainer1(): StateFlow<Boolean> { return canVote }
 
     private fun updateDisplayTitle() {
         val text = if (isTranslated.isValidPerfMetric()) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow as MutableEvents
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as MutableValue
-import kotlinx.coroutines.flow.StateFlow as ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 import android.content.Context
 import android.content.res.Resources
 import android.util.Base64
@@ -180,33 +180,33 @@ class ContentsCollectionViewModelImpl @Inject constructor(
      * Each shared state stays active for 5 seconds after the last subscriber leaves, so a quick
      * configuration change does not re-run its start block.
      */
-    private val bytesFactory: ObservableValue<TopBarState> = bytesEntity.onStart { initTopBarState() }.stateIn(
+    private val bytesFactory: StateFlow<TopBarState> = bytesEntity.onStart { initTopBarState() }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         TopBarState()
     )
     private val headerEntity: MutableValue<HeaderState> = MutableStateFlow(HeaderState())
-    val headerFormatter: ObservableValue<HeaderState> = headerEntity.onStart { initHeaderState() }.stateIn(
+    val headerFormatter: StateFlow<HeaderState> = headerEntity.onStart { initHeaderState() }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         HeaderState()
     )
     private val mediaEntity: MutableValue<BottomBarState> = MutableStateFlow(BottomBarState())
-    private val mediaFormatter: ObservableValue<BottomBarState> = mediaEntity.onStart { initBottomBarState() }.stateIn(
+    private val mediaFormatter: StateFlow<BottomBarState> = mediaEntity.onStart { initBottomBarState() }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         BottomBarState()
     )
     private val mapEntity: MutableValue<Map<ContentSection, List<ContentItem>>> = MutableStateFlow(emptyMap())
-    private val mapFormatter: ObservableValue<Map<ContentSection, List<ContentItem>>> = mapEntity.onStart { loadContents() }.stateIn(
+    private val mapFormatter: StateFlow<Map<ContentSection, List<ContentItem>>> = mapEntity.onStart { loadContents() }.stateIn(
         this.viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         emptyMap()
     )
     private val flagEntity: MutableValue<Boolean> = MutableStateFlow(false)
-    private val flagFormatter: ObservableValue<Boolean> = flagEntity.asStateFlow()
+    private val flagFormatter: StateFlow<Boolean> = flagEntity.asStateFlow()
     private val talkInfoEntity: MutableValue<TalkInfo?> = MutableStateFlow(null)
-    private val talkInfoFormatter: ObservableValue<TalkInfo?> = talkInfoEntity.asStateFlow()
+    private val talkInfoFormatter: StateFlow<TalkInfo?> = talkInfoEntity.asStateFlow()
 
     /**
      * Events carry no replay, so a collector that subscribes late does not see earlier events.
@@ -228,27 +228,27 @@ class ContentsCollectionViewModelImpl @Inject constructor(
     private val scope: TaskScope =
         HandledScope(this.viewModelScope.coroutineContext.plus(exceptionHandler))
 
-    override fun topBarState(): ObservableValue<TopBarState> {
+    override fun topBarState(): StateFlow<TopBarState> {
         return bytesFactory
     }
 
-    override fun headerState(): ObservableValue<HeaderState> {
+    override fun headerState(): StateFlow<HeaderState> {
         return headerFormatter
     }
 
-    override fun bottomBarState(): ObservableValue<BottomBarState> {
+    override fun bottomBarState(): StateFlow<BottomBarState> {
         return mediaFormatter
     }
 
-    override fun contents(): ObservableValue<Map<ContentSection, List<ContentItem>>> {
+    override fun contents(): StateFlow<Map<ContentSection, List<ContentItem>>> {
         return mapFormatter
     }
 
-    override fun flagState(): ObservableValue<Boolean> {
+    override fun flagState(): StateFlow<Boolean> {
         return flagFormatter
     }
 
-    override fun talkInfo(): ObservableValue<TalkInfo?> {
+    override fun talkInfo(): StateFlow<TalkInfo?> {
         return talkInfoFormatter
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.StateFlow as LineFormatter
+import kotlinx.coroutines.flow.StateFlow
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle
 import o.RangeFileAsyncHttpResponseHandler
@@ -226,20 +226,20 @@ class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
     /**
      * Read-only view of isLoadingFlow, so only this class changes the loading flag.
      */
-    private val isLoadingState: LineFormatter<Boolean> = isLoadingFlow.asStateFlow()
+    private val isLoadingState: StateFlow<Boolean> = isLoadingFlow.asStateFlow()
 
     private val isBlockedFlow: ContentEntity<Boolean> = MutableStateFlow(false)
-    private val isBlockedState: LineFormatter<Boolean> = isBlockedFlow.asStateFlow()
+    private val isBlockedState: StateFlow<Boolean> = isBlockedFlow.asStateFlow()
 
-    override fun pages(): LineFormatter<Pair<List<RangeFileAsyncHttpResponseHandler>, Int?>> {
+    override fun pages(): StateFlow<Pair<List<RangeFileAsyncHttpResponseHandler>, Int?>> {
         return listState
     }
 
-    override fun toolbarButtons(): LineFormatter<reached> {
+    override fun toolbarButtons(): StateFlow<reached> {
         return starTalkState
     }
 
-    override fun profile(): LineFormatter<getDescriptionBytes> {
+    override fun profile(): StateFlow<getDescriptionBytes> {
         return messageState
     }
 
@@ -271,7 +271,7 @@ class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
     )
 
     private val messageFlow: ContentEntity<getDescriptionBytes> = MutableStateFlow(getDescriptionBytes())
-    private val messageState: LineFormatter<getDescriptionBytes> = messageFlow.asStateFlow()
+    private val messageState: StateFlow<getDescriptionBytes> = messageFlow.asStateFlow()
 
     private val _event: hasSwiftPrefix<AsyncHttpClient3> = MutableSharedFlow()
     /**

@@ -6,7 +6,7 @@ import o.AudioChatDetailWithProfileViewModel
 import o.AudioPlayer
 import o.DownloadTask as FileStorage
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.StateFlow as LineFormatter
+import kotlinx.coroutines.flow.StateFlow
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle
 import o.RangeFileAsyncHttpResponseHandler
@@ -29,23 +29,23 @@ class AudioChatDetailWithProfileViewModelImpl @Inject constructor(
     internal var positionSeconds: Long = 0L
 
     internal val isPlayingState = MutableStateFlow(false)
-    private val isPlayingFlow: LineFormatter<Boolean> = isPlayingState.asStateFlow()
-    override fun isPlaying(): LineFormatter<Boolean> = isPlayingFlow
+    private val isPlayingFlow: StateFlow<Boolean> = isPlayingState.asStateFlow()
+    override fun isPlaying(): StateFlow<Boolean> = isPlayingFlow
 
     internal val positionState = MutableStateFlow(0L)
-    private val positionFlow: LineFormatter<Long> = positionState.asStateFlow()
+    private val positionFlow: StateFlow<Long> = positionState.asStateFlow()
     /**
      * Shows positionState, which holds the full length while idle and a countdown during playback.
      */
-    override fun remainingSeconds(): LineFormatter<Long> = positionFlow
+    override fun remainingSeconds(): StateFlow<Long> = positionFlow
 
     private val titleState = MutableStateFlow("")
-    private val titleFlow: LineFormatter<String> = titleState.asStateFlow()
-    override fun title(): LineFormatter<String> = titleFlow
+    private val titleFlow: StateFlow<String> = titleState.asStateFlow()
+    override fun title(): StateFlow<String> = titleFlow
 
     private val subtitleState = MutableStateFlow("")
-    private val subtitleFlow: LineFormatter<String> = subtitleState.asStateFlow()
-    override fun subtitle(): LineFormatter<String> = subtitleFlow
+    private val subtitleFlow: StateFlow<String> = subtitleState.asStateFlow()
+    override fun subtitle(): StateFlow<String> = subtitleFlow
 
     /**
      * Restores state saved by an earlier setUiState; when nothing was stored, every field keeps
