@@ -34,7 +34,7 @@ import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import kotlinx.coroutines.flow.SharedFlow as onData
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.Job as readHeaders
 
 class GalleryPresenter @Inject constructor(
@@ -51,7 +51,7 @@ class GalleryPresenter @Inject constructor(
 
     internal val imageMode: getMessage
     private val eventFlow: checkNextByte<getRefIdx>
-    private val events: onData<getRefIdx>
+    private val events: SharedFlow<getRefIdx>
     internal val selectedImages: ArrayList<setDim>
     private val mutableItems: createPayloadReader<List<getSettingUrl>>
     private val items: StateFlow<List<getSettingUrl>>
@@ -232,7 +232,7 @@ class GalleryPresenter @Inject constructor(
         return imageMode
     }
 
-    override fun RemoteActionCompatParcelizer(): onData<getRefIdx> {
+    override fun RemoteActionCompatParcelizer(): SharedFlow<getRefIdx> {
         return events
     }
 

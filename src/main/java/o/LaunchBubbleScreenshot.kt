@@ -4,7 +4,7 @@ import android.os.Bundle
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharedFlow as onData
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Collects the diary screen's events; on a screenshot request it shows the screenshot dialog,
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow as onData
  * diary index when there is one.
  */
 internal suspend fun DiaryScreenActivity.launchBubbleScreenshot() {
-    val nav: onData<DiaryScreenEvent> = DiaryScreenActivity.viewModelOf(this).events()
+    val nav: SharedFlow<DiaryScreenEvent> = DiaryScreenActivity.viewModelOf(this).events()
     val onEvent = object : FlowCollector<DiaryScreenEvent> {
         override suspend fun emit(event: DiaryScreenEvent): Any {
             // Every other event type is ignored and still returns the same unit value.

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import kotlinx.coroutines.flow.SharedFlow as onData
+import kotlinx.coroutines.flow.SharedFlow
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 
@@ -47,13 +47,13 @@ class ResponsePostPackageDeleteId @Inject constructor(
     private val hasCount: LiveData<Boolean> = _hasCount
 
     private val _alertEvent: checkNextByte<AlertMessage> = onStartCode.read(0, 0, null, 7)
-    private val alertEvent: onData<AlertMessage> = _alertEvent
+    private val alertEvent: SharedFlow<AlertMessage> = _alertEvent
     private val _fileEvent: checkNextByte<FileEvent> = onStartCode.read(0, 0, null, 7)
-    private val fileEvent: onData<FileEvent> = _fileEvent
+    private val fileEvent: SharedFlow<FileEvent> = _fileEvent
     private val _banEvent: checkNextByte<BanEvent> = onStartCode.read(0, 0, null, 7)
-    private val banEvent: onData<BanEvent> = _banEvent
+    private val banEvent: SharedFlow<BanEvent> = _banEvent
     private val _textEvent: checkNextByte<String> = onStartCode.read(0, 0, null, 7)
-    private val textEvent: onData<String> = _textEvent
+    private val textEvent: SharedFlow<String> = _textEvent
 
     private val _messageMissing: createPayloadReader<Boolean> = needsSpsPps.RemoteActionCompatParcelizer(false)
     private val messageMissing: H264Reader<Boolean> = _messageMissing
@@ -76,7 +76,7 @@ class ResponsePostPackageDeleteId @Inject constructor(
     private val description: LiveData<String> = _description
 
     private val _viewEvent: checkNextByte<ResponsePostOIDCSignInValidate> = onStartCode.read(0, 0, null, 7)
-    private val viewEvent: onData<ResponsePostOIDCSignInValidate> = _viewEvent
+    private val viewEvent: SharedFlow<ResponsePostOIDCSignInValidate> = _viewEvent
 
     private val typeface: MediatorLiveData<Typeface> = MediatorLiveData<Typeface>().apply {
         AudioAttributesCompatParcelizer(Typeface.DEFAULT)
@@ -222,9 +222,9 @@ class ResponsePostPackageDeleteId @Inject constructor(
 
     override fun getHasCount(): LiveData<Boolean> = hasCount
 
-    override fun getAlertEvent(): onData<AlertMessage> = alertEvent
+    override fun getAlertEvent(): SharedFlow<AlertMessage> = alertEvent
 
-    override fun getFileEvent(): onData<FileEvent> = fileEvent
+    override fun getFileEvent(): SharedFlow<FileEvent> = fileEvent
 
     override fun getMessageMissing(): H264Reader<Boolean> = messageMissing
 
@@ -238,7 +238,7 @@ class ResponsePostPackageDeleteId @Inject constructor(
 
     override fun getDescription(): LiveData<String> = description
 
-    override fun getViewEvent(): onData<ResponsePostOIDCSignInValidate> = viewEvent
+    override fun getViewEvent(): SharedFlow<ResponsePostOIDCSignInValidate> = viewEvent
 
     override fun read() {
         parseInternalAttribute.RemoteActionCompatParcelizer(

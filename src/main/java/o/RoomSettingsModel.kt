@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.SavedStateHandle
-import kotlinx.coroutines.flow.SharedFlow as onData
+import kotlinx.coroutines.flow.SharedFlow
 
 class RoomSettingsModel : ViewModel(), signOut {
     private var readCount = 0
@@ -70,7 +70,7 @@ class RoomSettingsModel : ViewModel(), signOut {
     private val isSaved: H264Reader<Boolean>
     private val isShared: H264Reader<Boolean>
     private val _historyEvents: checkNextByte<setHistoryControl>
-    private val historyEvents: onData<setHistoryControl>
+    private val historyEvents: SharedFlow<setHistoryControl>
     private val _isLoading: createPayloadReader<Boolean>
     private val isLoading: H264Reader<Boolean>
     private val messages: Flow<String>

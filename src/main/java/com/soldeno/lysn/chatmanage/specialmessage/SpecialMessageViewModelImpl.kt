@@ -64,7 +64,7 @@ import kotlin.Function0 as setScrollBarStyle
 import o.RequestPostSignInValidateWithOAuth as sizeOfBlackWhiteBlackRun
 import kotlin.Unit as supportFinishAfterTransition
 import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCase as typePreservingCollection
-import kotlinx.coroutines.flow.SharedFlow as withTimeout
+import kotlinx.coroutines.flow.SharedFlow
 import o.writeDoubleArray
 
 class SpecialMessageViewModelImpl @Inject constructor(
@@ -93,13 +93,13 @@ class SpecialMessageViewModelImpl @Inject constructor(
     private val hasItems: MutableLiveData<Boolean> = MutableLiveData(false)
     private val hasItemsLive: LiveData<Boolean> = hasItems
     private val dialogEvent: hasSwiftPrefix<MultimapsEntries> = MutableSharedFlow()
-    private val dialogEventFlow: withTimeout<MultimapsEntries> = dialogEvent
+    private val dialogEventFlow: SharedFlow<MultimapsEntries> = dialogEvent
     private val uiEvent: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> = MutableSharedFlow()
-    private val uiEventFlow: withTimeout<Iterables1ExternalSyntheticApiModelOutline0> = uiEvent
+    private val uiEventFlow: SharedFlow<Iterables1ExternalSyntheticApiModelOutline0> = uiEvent
     private val themeEvent: hasSwiftPrefix<getMaterialThemeColorsTintList> = MutableSharedFlow()
-    private val themeEventFlow: withTimeout<getMaterialThemeColorsTintList> = themeEvent
+    private val themeEventFlow: SharedFlow<getMaterialThemeColorsTintList> = themeEvent
     private val textEvent: hasSwiftPrefix<String> = MutableSharedFlow()
-    private val textEventFlow: withTimeout<String> = textEvent
+    private val textEventFlow: SharedFlow<String> = textEvent
     private val isMessageUnavailable: ContentEntity<Boolean> = MutableStateFlow(false)
     private val isMessageUnavailableFlow: StateFlow<Boolean> = isMessageUnavailable
     private val dateText: MutableLiveData<String> = MutableLiveData()
@@ -114,7 +114,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
     private val backgroundColor: MutableLiveData<String> = MutableLiveData("#FFFFFF")
     private val backgroundColorLive: LiveData<String> = backgroundColor
     private val navigationEvent: hasSwiftPrefix<BottomAppBarTopEdgeTreatment> = MutableSharedFlow()
-    private val navigationEventFlow: withTimeout<BottomAppBarTopEdgeTreatment> = navigationEvent
+    private val navigationEventFlow: SharedFlow<BottomAppBarTopEdgeTreatment> = navigationEvent
     private var fontTypeface: MediatorLiveData<Typeface> = MediatorLiveData<Typeface>().apply { setValue(Typeface.DEFAULT) }
 
     init {
@@ -444,9 +444,9 @@ class SpecialMessageViewModelImpl @Inject constructor(
 
     override fun visible(): LiveData<Boolean> = this.hasItemsLive
 
-    override fun expireTimeEvents(): withTimeout<MultimapsEntries> = this.dialogEventFlow
+    override fun expireTimeEvents(): SharedFlow<MultimapsEntries> = this.dialogEventFlow
 
-    override fun fileIdEvents(): withTimeout<Iterables1ExternalSyntheticApiModelOutline0> = this.uiEventFlow
+    override fun fileIdEvents(): SharedFlow<Iterables1ExternalSyntheticApiModelOutline0> = this.uiEventFlow
 
     override fun expanded(): StateFlow<Boolean> = this.isMessageUnavailableFlow
 
@@ -460,7 +460,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
 
     override fun caption(): LiveData<String> = this.backgroundColorLive
 
-    override fun events(): withTimeout<BottomAppBarTopEdgeTreatment> = this.navigationEventFlow
+    override fun events(): SharedFlow<BottomAppBarTopEdgeTreatment> = this.navigationEventFlow
 
     override fun typeface(): LiveData<Typeface> = this.fontTypeface
 

@@ -73,7 +73,7 @@ import kotlin.NotImplementedError as submatches
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.flow.SharedFlow as withTimeout
+import kotlinx.coroutines.flow.SharedFlow
 import o.writeDoubleArray
 
 /**
@@ -96,7 +96,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
     private val timeSetting: StateFlow<Long?>
     private val sizeSetting: StateFlow<Int?>
     private val subtitleText: ContentEntity<String>
-    private val settingChanges: withTimeout<Boolean>
+    private val settingChanges: SharedFlow<Boolean>
     private var ignoringBatteryOptimizations: Boolean
     private var backgroundDataAllowed: Boolean
 
@@ -207,11 +207,11 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
         throw submatches("An operation is not implemented: getCommunityIManageUseCase")
     }
 
-    override fun setObjects(): withTimeout<HttpDataSourceExternalSyntheticLambda0> = eventFlow
+    override fun setObjects(): SharedFlow<HttpDataSourceExternalSyntheticLambda0> = eventFlow
 
-    override fun updateDrmInitData(): withTimeout<String> = messageFlow
+    override fun updateDrmInitData(): SharedFlow<String> = messageFlow
 
-    override fun isLastSampleQueued(): withTimeout<MultimapsEntries> = popupFlow
+    override fun isLastSampleQueued(): SharedFlow<MultimapsEntries> = popupFlow
 
     override fun setURLFlag(): StateFlow<Boolean> = isLoading
 
@@ -784,7 +784,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
         fun setIconSize(impl: MoreSettingViewModelImpl): ContentEntity<Boolean> = impl.isLoading
 
         @JvmStatic
-        fun setObjects(impl: MoreSettingViewModelImpl): withTimeout<Boolean> = impl.settingChanges
+        fun setObjects(impl: MoreSettingViewModelImpl): SharedFlow<Boolean> = impl.settingChanges
 
         @JvmStatic
         fun setURLFlag(impl: MoreSettingViewModelImpl): hasSwiftPrefix<String> = impl.messageFlow

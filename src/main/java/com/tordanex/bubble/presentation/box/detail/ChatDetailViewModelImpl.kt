@@ -62,7 +62,7 @@ import androidx.lifecycle.MediatorLiveData
 import o.setMentionTranslateInfo
 import o.RoomPreferences as setOnEditorActionListener
 import o.splitException
-import kotlinx.coroutines.flow.SharedFlow as withTimeout
+import kotlinx.coroutines.flow.SharedFlow
 import o.writeDoubleArray
 
 class ChatDetailViewModelImpl @Inject constructor(
@@ -192,16 +192,16 @@ class ChatDetailViewModelImpl @Inject constructor(
 
     override fun CollectSpliterators1ExternalSyntheticApiModelOutline2(): LiveData<Boolean> = isTranslated
 
-    override fun setObjects(): withTimeout<get_mqttHost> = navigationEvent
+    override fun setObjects(): SharedFlow<get_mqttHost> = navigationEvent
 
-    override fun CollectSpliterators1ExternalSyntheticApiModelOutline4(): withTimeout<Iterables1ExternalSyntheticApiModelOutline0> =
+    override fun CollectSpliterators1ExternalSyntheticApiModelOutline4(): SharedFlow<Iterables1ExternalSyntheticApiModelOutline0> =
         menuEvent
 
-    override fun getMovieBox(): withTimeout<MultimapsEntries> = dialogEvent
+    override fun getMovieBox(): SharedFlow<MultimapsEntries> = dialogEvent
 
-    override fun OverwritingInputMerger(): withTimeout<getMaterialThemeColorsTintList> = downloadEvent
+    override fun OverwritingInputMerger(): SharedFlow<getMaterialThemeColorsTintList> = downloadEvent
 
-    override fun canKeepMediaPeriodHolder(): withTimeout<Int> = toastEvent
+    override fun canKeepMediaPeriodHolder(): SharedFlow<Int> = toastEvent
 
     override fun MapBackedMetadataContainer1(): LiveData<Boolean> = showControls
 

@@ -61,7 +61,7 @@ import o.setMentionTranslateInfo
 import o.setTemporalLayerId
 import kotlin.Unit as supportFinishAfterTransition
 import o.toFormats
-import kotlinx.coroutines.flow.SharedFlow as withTimeout
+import kotlinx.coroutines.flow.SharedFlow
 import o.write4ByteInteger
 
 class BoxOverviewViewModelImpl @Inject constructor(
@@ -87,13 +87,13 @@ class BoxOverviewViewModelImpl @Inject constructor(
      * The value stays null until the talk source emits, and ItemsLambda treats null as the empty
      * result.
      */
-    private val talks: withTimeout<List<Talk>?> = (
+    private val talks: SharedFlow<List<Talk>?> = (
         talkSource.isLastSampleQueued(roomId.value, boxId.value)).stateIn(this.viewModelScope, SharingStarted.Eagerly, null
     )
     /**
      * Starts at 0 until the talks flow emits a count.
      */
-    private val talkCount: withTimeout<Int> = ListSizeFlow(talks).stateIn(this.viewModelScope, SharingStarted.Eagerly, 0
+    private val talkCount: SharedFlow<Int> = ListSizeFlow(talks).stateIn(this.viewModelScope, SharingStarted.Eagerly, 0
     )
     private val boxTitle: LiveData<String> =
         BoxOverviewViewModelImplGetMovieBox(box).asLiveData()

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import o.getEnabledCipherSuites
 import o.getSelectedAccountName
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
-import kotlinx.coroutines.flow.SharedFlow as withTimeout
+import kotlinx.coroutines.flow.SharedFlow
 
 class BubbleVoteDetailContainerViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandle) : ViewModel(), getEnabledCipherSuites {
 
@@ -30,7 +30,7 @@ class BubbleVoteDetailContainerViewModelImpl @Inject constructor(savedStateHandl
     }
 
     private val events: hasSwiftPrefix<getSelectedAccountName> = MutableSharedFlow()
-    override fun MapBackedMetadataContainer2(): withTimeout<getSelectedAccountName> = events
+    override fun MapBackedMetadataContainer2(): SharedFlow<getSelectedAccountName> = events
 
     /**
      * Both values are read once from saved state and may be null; nothing later reassigns them.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.onUpstreamDiscarded
 import o.setTopics
-import kotlinx.coroutines.flow.SharedFlow as withTimeout
+import kotlinx.coroutines.flow.SharedFlow
 
 class SetPhotoPositionViewModelImpl @Inject constructor(
   savedStateHandle: SavedStateHandle,
@@ -28,7 +28,7 @@ class SetPhotoPositionViewModelImpl @Inject constructor(
    * absent or holds another type.
    */
   private val imageUrl: String? = savedStateHandle["imageUrl"] as String?
-  private val flow: withTimeout<addressSearchResult> = channel
+  private val flow: SharedFlow<addressSearchResult> = channel
   /**
    * Unlike imageUrl and imagePosition, coordinate is a var.
    */
@@ -45,7 +45,7 @@ class SetPhotoPositionViewModelImpl @Inject constructor(
     return coordinate
   }
 
-  override fun isValidPerfMetric(): withTimeout<addressSearchResult> {
+  override fun isValidPerfMetric(): SharedFlow<addressSearchResult> {
     return flow
   }
 

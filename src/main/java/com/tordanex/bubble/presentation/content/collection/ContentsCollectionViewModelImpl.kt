@@ -25,7 +25,7 @@ import o.ContentSection
 import o.ContentsCollectionContract as ContentsCollectionViewModel
 import o.TalkDateFormatter as CountProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow as Events
+import kotlinx.coroutines.flow.SharedFlow
 import o.KeyProvider as FinalProvider
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope as HandledScope
@@ -209,10 +209,10 @@ class ContentsCollectionViewModelImpl @Inject constructor(
     private val talkInfoFormatter: StateFlow<TalkInfo?> = talkInfoEntity.asStateFlow()
 
     /**
-     * Events carry no replay, so a collector that subscribes late does not see earlier events.
+     * SharedFlow carry no replay, so a collector that subscribes late does not see earlier events.
      */
     private val sharedFlow: MutableEvents<CollectionEvent> = MutableSharedFlow()
-    private val sharedFlowState: Events<CollectionEvent> = sharedFlow.asSharedFlow()
+    private val sharedFlowState: SharedFlow<CollectionEvent> = sharedFlow.asSharedFlow()
 
     private var pageState: PageCursor = PageCursor.First
     private var talkList: List<Talk> = emptyList()
@@ -252,7 +252,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
         return talkInfoFormatter
     }
 
-    override fun events(): Events<CollectionEvent> {
+    override fun events(): SharedFlow<CollectionEvent> {
         return sharedFlowState
     }
 

@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope as setExecutorThreadCount
 import o.setLogoDescription
 import kotlinx.coroutines.flow.mapLatest
 import o.subtypeOfComponentType
-import kotlinx.coroutines.flow.SharedFlow as withTimeout
+import kotlinx.coroutines.flow.SharedFlow
 
 class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
     savedStateHandle: SavedStateHandle,
@@ -243,7 +243,7 @@ class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
         return messageState
     }
 
-    override fun effects(): withTimeout<AsyncHttpClient3> {
+    override fun effects(): SharedFlow<AsyncHttpClient3> {
         return event
     }
 
@@ -277,7 +277,7 @@ class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
     /**
      * Only the read-only view is exposed, so events can be emitted from inside this class alone.
      */
-    private val event: withTimeout<AsyncHttpClient3> = _event.asSharedFlow()
+    private val event: SharedFlow<AsyncHttpClient3> = _event.asSharedFlow()
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         handleError(throwable)
