@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job as readHeaders
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,7 +33,7 @@ class ApkUpdateViewModel @Inject constructor(
     internal val url: String
     internal val progress = MutableLiveData(0)
     private val progressText: LiveData<String> = progress.map { ProgressPercentFormatter.invoke(it) }
-    internal lateinit var downloadJob: readHeaders
+    internal lateinit var downloadJob: Job
 
     override fun getProgressText(): LiveData<String> {
         return progressText

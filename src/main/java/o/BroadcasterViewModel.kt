@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations as PresetsDevices
 import kotlin.Lazy as isWideBandValidFrameType
 import javax.inject.Inject
-import kotlinx.coroutines.Job as readHeaders
+import kotlinx.coroutines.Job
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 
@@ -33,13 +33,13 @@ class BroadcasterViewModel @Inject constructor(
 ) : ViewModel(), RequestBroadcasterSettings {
 
     private lateinit var videoOnSource: LiveData<Boolean>
-    internal lateinit var hideMenuJob: readHeaders
+    internal lateinit var hideMenuJob: Job
     internal lateinit var previewSource: LiveData<Boolean>
     internal lateinit var videoEnabledSource: LiveData<Boolean>
     internal var stateFlag = false
     private lateinit var micOnSource: LiveData<Boolean>
-    internal lateinit var liveStatusJob: readHeaders
-    internal lateinit var liveInfoJob: readHeaders
+    internal lateinit var liveStatusJob: Job
+    internal lateinit var liveInfoJob: Job
 
     internal val broadcasterDataState: LiveData<BroadcasterLive> =
         getSlotBinding.RemoteActionCompatParcelizer(repository.getBroadcasterLiveFlow(), null, 0L, 3)

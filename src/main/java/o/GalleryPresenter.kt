@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.Job as readHeaders
+import kotlinx.coroutines.Job
 
 class GalleryPresenter @Inject constructor(
     private val presetsConfiguration: SavedStateHandle,
@@ -47,7 +47,7 @@ class GalleryPresenter @Inject constructor(
     private val setMediaPickerType: setOutDimensions,
     private val setLocalStickerTab: setDensityFromOptions
 ) : ViewModel(), getSenderThumbUrl {
-    private var cropJob: readHeaders? = null
+    private var cropJob: Job? = null
 
     internal val imageMode: getMessage
     private val eventFlow: checkNextByte<getRefIdx>

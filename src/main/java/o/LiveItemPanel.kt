@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
-import kotlinx.coroutines.Job as readHeaders
+import kotlinx.coroutines.Job
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
 
@@ -15,11 +15,11 @@ import androidx.lifecycle.MediatorLiveData
  * projection gives them no way to pass a value in.
  */
 internal class LiveItemPanel : ViewModel(), LiveItemPanelState {
-    private var pollingJob: readHeaders
-    private var timerJob: readHeaders
+    private var pollingJob: Job
+    private var timerJob: Job
     private var isJoined = false
     private var isClosing = false
-    private var refreshJob: readHeaders
+    private var refreshJob: Job
     private val application: Application
     private val store: LivePlayerStore
     private val playRepositoryFactory: com.soldeno.lysn.live.player.model.PlayRepository.Factory

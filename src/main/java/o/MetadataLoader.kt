@@ -2,7 +2,7 @@ package o
 
 import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.Job as readHeaders
+import kotlinx.coroutines.Job
 
 internal class MetadataLoader(
     private val owner: DisplayedUsersStore

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 import kotlin.Lazy as isWideBandValidFrameType
 import androidx.lifecycle.SavedStateHandle as lambdastatic7
-import kotlinx.coroutines.Job as readHeaders
+import kotlinx.coroutines.Job
 import androidx.lifecycle.MediatorLiveData
 
 class RemoteRequests(
@@ -30,8 +30,8 @@ class RemoteRequests(
     val runner: checkNextByte<getFileId> = (dataSource.value as PlayRepository).getActionRunner()
     private val liveStoreState: MediatorLiveData<LiveStoreApi> = (dataSource.value as PlayRepository).getLiveStoreState()
 
-    private var job: readHeaders? = null
-    private var pending: readHeaders? = null
+    private var job: Job? = null
+    private var pending: Job? = null
     /**
      * Starts at 2, the same non-manager value the bundle builders use when no live is loaded.
      */
@@ -42,7 +42,7 @@ class RemoteRequests(
     private val completion: MediatorLiveData<Boolean> = ThemeOverlayApiCompat.read(false)
     val timestamp: MediatorLiveData<Long> = ThemeOverlayApiCompat.read(0L)
     val stateBundle: MediatorLiveData<Bundle?> = ThemeOverlayApiCompat.read(null)
-    var headers: readHeaders? = null
+    var headers: Job? = null
     private var stopped: Boolean = false
 
     companion object {

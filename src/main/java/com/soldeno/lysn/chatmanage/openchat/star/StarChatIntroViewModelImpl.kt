@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import o.enterIf
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job as getExampleNumberForType
+import kotlinx.coroutines.Job
 import o.getSchemeData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +53,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
     private val timerVisibleData = MutableLiveData(false)
     private val waitMessageData = MutableLiveData("")
     private val progressData = MutableLiveData(false)
-    private var timerJob: getExampleNumberForType? = null
+    private var timerJob: Job? = null
     private var endTimeMillis = 0L
 
     init {

@@ -6,7 +6,7 @@ import java.util.Date
 
 import o.AuthScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.Job as getExampleNumberForType
+import kotlinx.coroutines.Job
 
 /**
  * BubbleVote 카운트다운 타이머 실행기

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope as HandledScope
 import o.HeaderState
 import javax.inject.Inject
-import kotlinx.coroutines.Job as LaunchedTask
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.RoomListSource as LocalDataSource
 import o.PageCursor
@@ -460,7 +460,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleError(throwable: Throwable?): LaunchedTask {
+    private fun handleError(throwable: Throwable?): Job {
         return this.viewModelScope.launch {
             ErrorMessageAction(this@ContentsCollectionViewModelImpl, throwable).run()
         }
@@ -528,19 +528,19 @@ class ContentsCollectionViewModelImpl @Inject constructor(
         }
     }
 
-    private fun loadContents(): LaunchedTask {
+    private fun loadContents(): Job {
         return scope.launch {
             SetMaxEmsCoroutine(this@ContentsCollectionViewModelImpl).run()
         }
     }
 
-    private fun launchSelectionJob(): LaunchedTask {
+    private fun launchSelectionJob(): Job {
         return this.viewModelScope.launch {
             FilteredTalkCollector(this@ContentsCollectionViewModelImpl).collect()
         }
     }
 
-    private fun launchHeaderJob(): LaunchedTask {
+    private fun launchHeaderJob(): Job {
         return this.viewModelScope.launch {
             toggleSelectMode()
         }
@@ -564,13 +564,13 @@ class ContentsCollectionViewModelImpl @Inject constructor(
         }
     }
 
-    private fun launchBottomJob(): LaunchedTask {
+    private fun launchBottomJob(): Job {
         return this.viewModelScope.launch {
             RetryMessageAction(this@ContentsCollectionViewModelImpl).run()
         }
     }
 
-    private fun handleTalk(talk: Talk?): LaunchedTask {
+    private fun handleTalk(talk: Talk?): Job {
         return this.viewModelScope.launch {
             TalkListLoader(this@ContentsCollectionViewModelImpl, talk ?: return@launch).load()
         }

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.ProfileInfo as getDescriptionBytes
-import kotlinx.coroutines.Job as getExampleNumberForType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onStart
 import o.getIOT_SERVER
 import app.ChatDetailEvent as getItemDefaultMarginResId
@@ -325,31 +325,31 @@ class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
     }
 
 
-    private fun showMessage(resId: Int): getExampleNumberForType {
+    private fun showMessage(resId: Int): Job {
         return this.viewModelScope.launch {
             val context = MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context
             _event.emit(AsyncHttpClient3.ShowMessage(context.getString(resId)))
         }
     }
 
-    private fun handleError(e: Throwable): getExampleNumberForType {
+    private fun handleError(e: Throwable): Job {
         return this.viewModelScope.launch {
             NewChatDetailViewModelImplHandleError(e, this@NewChatDetailViewModelImpl)()
         }
     }
 
-    private fun updatePosition(index: Int): getExampleNumberForType {
+    private fun updatePosition(index: Int): Job {
         return this.viewModelScope.launch {
             NewChatDetailViewModelImplSetValue(this@NewChatDetailViewModelImpl, index).invoke()
         }
     }
 
-    private fun reload(): getExampleNumberForType {
+    private fun reload(): Job {
         return this.viewModelScope.launch {
         }
     }
 
-    private fun loadFirstPage(): getExampleNumberForType {
+    private fun loadFirstPage(): Job {
         return scope.launch {
             getMovieBox()
         }
