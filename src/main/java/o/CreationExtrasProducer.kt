@@ -2,10 +2,10 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
+import androidx.activity.ComponentActivity
 
 class CreationExtrasProducer (
-    private val item: MediaBrowserCompatMediaItem
+    private val item: ComponentActivity
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     private val extrasProducer: Function0<*>? = null

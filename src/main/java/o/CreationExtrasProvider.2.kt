@@ -2,10 +2,10 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
+import androidx.activity.ComponentActivity
 
 /** Provides the owner's default view-model creation extras. */
-class CreationExtrasProvider(private val owner: MediaBrowserCompatMediaItem) : Lambda<Any>(0), Function0<Any> {
+class CreationExtrasProvider(private val owner: ComponentActivity) : Lambda<Any>(0), Function0<Any> {
     private val fallback: Function0<*>? = null
     override fun invoke(): Any {
         return owner.defaultViewModelCreationExtras

@@ -1,10 +1,10 @@
 package o
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.activity.ComponentActivity as ViewModelHostActivity
+import androidx.activity.ComponentActivity
 
 class DefaultExtrasProvider(
-    private val item: ViewModelHostActivity
+    private val item: ComponentActivity
 ) : () -> CreationExtras {
     /**
      * Reads the extras on every call rather than capturing them at construction.

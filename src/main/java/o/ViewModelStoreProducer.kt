@@ -2,10 +2,10 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as MediaBrowserCompatMediaItem
+import androidx.activity.ComponentActivity
 
 class ViewModelStoreProducer (
-    private val item: MediaBrowserCompatMediaItem
+    private val item: ComponentActivity
 ) : Lambda<Any?>(0), Function0<Any?> {
     
     /**
