@@ -4,7 +4,6 @@
 package o
 
 import android.content.Context
-import kotlin.Function0 as readUint
 import kotlin.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
@@ -20,7 +19,7 @@ import androidx.core.content.ContextCompat
 
 fun fontSettingBubble(
     isSelectedOverlayFont: Boolean,
-    onFontSelected: readUint<Unit>,
+    onFontSelected: Function0<Unit>,
     popularImageFontText: String,
     overlayImageFontText: String,
     composer: Composer,
@@ -61,7 +60,7 @@ fun fontSettingBubble(
         // This is compared by identity to the empty-slot marker, so a first composition always
         // stores a lambda.
         if (onFontSelectedChanged || remembered === Composer.Empty) {
-            remembered = object : Lambda<Unit>(0), readUint<Unit> {
+            remembered = object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     onFontSelected.invoke()
                     return Unit
@@ -69,7 +68,7 @@ fun fontSettingBubble(
             }
             restartComposer.updateRememberedValue(remembered)
         }
-        val onClick = remembered as readUint<Unit>
+        val onClick = remembered as Function0<Unit>
         restartComposer.endReplaceableGroup()
         composeValue(restartComposer) { SettingItem(
             SettingItemInfo(title, subtext = fontText, imageResource = trailingIcon, iconColor = titleTextColor, onClick = onClick)
@@ -102,7 +101,7 @@ fun fontSettingBubble(
 
 fun languageSettingBubble(
     userLanguage: String,
-    onLanguageSelected: readUint<Unit>,
+    onLanguageSelected: Function0<Unit>,
     composer: Composer,
     changed: Int
 ) {
@@ -124,7 +123,7 @@ fun languageSettingBubble(
         val onLanguageSelectedChanged = (dirty and 0x70) == 32
         var remembered = restartComposer.rememberedValue()
         if (onLanguageSelectedChanged || remembered === Composer.Empty) {
-            remembered = object : Lambda<Unit>(0), readUint<Unit> {
+            remembered = object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     onLanguageSelected.invoke()
                     return Unit
@@ -132,7 +131,7 @@ fun languageSettingBubble(
             }
             restartComposer.updateRememberedValue(remembered)
         }
-        val onClick = remembered as readUint<Unit>
+        val onClick = remembered as Function0<Unit>
         restartComposer.endReplaceableGroup()
         composeValue(restartComposer) { SettingItem(
             SettingItemInfo(title, subtext = userLanguage, imageResource = tmIcArrowOn, iconColor = clrMain, onClick = onClick)
@@ -163,9 +162,9 @@ fun translationBubbles(
     isTransTranslateOpen: Boolean,
     popularChatTransCompleteText: SettingItemInfo,
     overlayframeChatTransCompleteContent: SettingItemInfo,
-    popularImageFontText: readUint<Unit>,
-    overlayTranslate: readUint<Unit>,
-    onTranslationAreaSelected: readUint<Unit>,
+    popularImageFontText: Function0<Unit>,
+    overlayTranslate: Function0<Unit>,
+    onTranslationAreaSelected: Function0<Unit>,
     composer: Composer,
     changed: Int
 ) {
@@ -230,7 +229,7 @@ fun translationBubbles(
         val overlayTranslateChanged = (allDirty and 0x1c00000) == 8388608
         var remembered = restartComposer.rememberedValue()
         if (overlayTranslateChanged || isTranslateOpenChanged || remembered === Composer.Empty) {
-            remembered = object : Lambda<Unit>(0), readUint<Unit> {
+            remembered = object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     // The click is swallowed while isTranslateOpen is false, and the row still
                     // renders.
@@ -242,7 +241,7 @@ fun translationBubbles(
             }
             restartComposer.updateRememberedValue(remembered)
         }
-        val onTranslateClick = remembered as readUint<Unit>
+        val onTranslateClick = remembered as Function0<Unit>
         restartComposer.endReplaceableGroup()
         composeValue(restartComposer) { SettingItem(
             popularChatTransCompleteText.copy(onClick = onTranslateClick)
@@ -256,7 +255,7 @@ fun translationBubbles(
             val onTranslationAreaSelectedChanged = (allDirty and 0xe000000) == 67108864
             var rememberedArea = restartComposer.rememberedValue()
             if (onTranslationAreaSelectedChanged || isTransTranslateOpenChanged || rememberedArea === Composer.Empty) {
-                rememberedArea = object : Lambda<Unit>(0), readUint<Unit> {
+                rememberedArea = object : Lambda<Unit>(0), Function0<Unit> {
                     override fun invoke(): Unit {
                         // The area callback fires only when isTransTranslateOpen is true, at the
                         // moment of composition.
@@ -268,7 +267,7 @@ fun translationBubbles(
                 }
                 restartComposer.updateRememberedValue(rememberedArea)
             }
-            val onAreaClick = rememberedArea as readUint<Unit>
+            val onAreaClick = rememberedArea as Function0<Unit>
             restartComposer.endReplaceableGroup()
             composeValue(restartComposer) { SettingItem(
                 overlayframeChatTransCompleteContent.copy(onClick = onAreaClick)

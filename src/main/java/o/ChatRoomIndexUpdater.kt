@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
@@ -12,7 +11,7 @@ internal class ChatRoomIndexUpdater(
     private val navigator: HostNavigator,
     private val tabs: List<SettingsTab>,
     private val selectedIndex: MutableState<Int>
-) : Lambda<Unit>(0), NoArgFunction<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke(): Unit {
         val current = ((selectedIndex as State<*>).value as Number).toInt()

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Function0 as readUint
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class WriteFinishedCallback(
     private val read: ApplicationAvailability
-) : Lambda<Unit>(0), readUint<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         read.setListener(callOnMyUserInfoUpdateSuccess.read.RemoteActionCompatParcelizer)
         return Unit

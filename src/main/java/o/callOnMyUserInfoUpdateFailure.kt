@@ -8,7 +8,6 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.Function0 as readUint
 import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.Function2 as MlltSeeker
 import kotlin.Function3 as linearlyInterpolate
@@ -118,7 +117,7 @@ fun read(manager: Modifier, tabPosition: setMaxHeight, indicatorWidth: Float): M
     return manager.composed(NoInspectorInfo, composableOf(TabIndicatorModifier(indicatorWidth, tabPosition)))
 }
 
-fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicationAvailability?, showFollowLayout: Boolean, finishCallback: readUint<Unit>, clickStayCallback: readUint<Unit>, clickFollowCallback: readUint<Unit>, short: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>, composer: Composer, changed: Int, defaultMask: Int) {
+fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicationAvailability?, showFollowLayout: Boolean, finishCallback: Function0<Unit>, clickStayCallback: Function0<Unit>, clickFollowCallback: Function0<Unit>, short: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>, composer: Composer, changed: Int, defaultMask: Int) {
     val composer2 = composer.startRestartGroup(425000527)
     val avatarVm: checkApplicationAvailability?
     if ((defaultMask and 4) != 0) {
@@ -385,9 +384,9 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val showDialog: MutableState<Boolean>,
             private val viewModel: checkApplicationAvailability?,
             private val pageViewModel: getLastChatTime,
-            private val finishCallback: readUint<Unit>,
-            private val clickStayCallback: readUint<Unit>,
-            private val clickFollowCallback: readUint<Unit>
+            private val finishCallback: Function0<Unit>,
+            private val clickStayCallback: Function0<Unit>,
+            private val clickFollowCallback: Function0<Unit>
         ) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<deregisterStageObject, Unit> {
             override fun invoke(builder: deregisterStageObject): Unit {
                 // Both destinations take roomIdx, built from roomId. Only this first one gets
@@ -445,7 +444,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     // The flag's state decides whether the overlay is shown. Its action posts one event to
     // eventViewModel.
     if (suspendLambda.value as Boolean) {
-        class PostEventAction(private val eventViewModel: signOut) : Lambda<Unit>(0), readUint<Unit> {
+        class PostEventAction(private val eventViewModel: signOut) : Lambda<Unit>(0), Function0<Unit> {
             override fun invoke(): Unit {
                 eventViewModel.onEvent(setHistoryBackVisible.MediaDescriptionCompat.write)
                 return Unit
@@ -465,9 +464,9 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val roomId: String,
             private val viewModel: checkApplicationAvailability?,
             private val showFollowLayout: Boolean,
-            private val finishCallback: readUint<Unit>,
-            private val clickStayCallback: readUint<Unit>,
-            private val clickFollowCallback: readUint<Unit>,
+            private val finishCallback: Function0<Unit>,
+            private val clickStayCallback: Function0<Unit>,
+            private val clickFollowCallback: Function0<Unit>,
             private val onShort: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
             private val changedFlags: Int,
             private val defaultMask: Int

@@ -60,7 +60,6 @@ import o.RoomManager as replaceOnStack
 import androidx.lifecycle.MediatorLiveData
 import o.RoomPreferences as setOnEditorActionListener
 import common.BubbleFontRepository as setOrigin
-import kotlin.Function0 as setScrollBarStyle
 import o.RequestPostSignInValidateWithOAuth as sizeOfBlackWhiteBlackRun
 import kotlin.Unit as supportFinishAfterTransition
 import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCase as typePreservingCollection
@@ -353,7 +352,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun setObjects(impl: SpecialMessageViewModelImpl, style: setScrollBarStyle<supportFinishAfterTransition>) {
+        fun setObjects(impl: SpecialMessageViewModelImpl, style: Function0<supportFinishAfterTransition>) {
             impl.viewModelScope.launch(
                 block = { impl.openPostNative(style) }
             )
@@ -376,7 +375,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun isLastSampleQueued(impl: SpecialMessageViewModelImpl, style: setScrollBarStyle<supportFinishAfterTransition>): writeDoubleArray {
+        fun isLastSampleQueued(impl: SpecialMessageViewModelImpl, style: Function0<supportFinishAfterTransition>): writeDoubleArray {
             val incompatible = PartiallyGwtIncompatible(impl, style)
             // The dialog item is built around a handler that holds this view model and the chosen
             // style.

@@ -66,7 +66,6 @@ import o.readUnknownGroup
 import kotlin.jvm.functions.Function2
 import o.removeTransformationCallback
 import o.setEnableProxyNotification
-import kotlin.Function0 as setScrollBarStyle
 import o.setStopCanceled
 import o.stopScrubbing
 import kotlin.NotImplementedError as submatches
@@ -368,7 +367,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
         list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131755795))
 
         class UserItemAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
-            setScrollBarStyle<supportFinishAfterTransition> {
+            Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.r8lambdad9NISnKXvvLNsU4ohriANN1Qe0.updateDrmInitData)
@@ -445,7 +444,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
             323596263, -323596262, System.currentTimeMillis().toInt()) as Context, endTime)
 
         class TimeSettingAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
-            setScrollBarStyle<supportFinishAfterTransition> {
+            Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.S3VersionSummary(MoreSettingViewModelImpl.updateDrmInitData(viewModel)))
@@ -461,7 +460,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
             System.currentTimeMillis().toInt()) as Context).getString(2131755818)
 
         class LegacyNotificationAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
-            setScrollBarStyle<supportFinishAfterTransition> {
+            Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.MapBackedMetadataContainer2.isValidPerfMetric)
@@ -478,7 +477,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
         val subtitle = subtitleText.value
 
         class SubtitleAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
-            setScrollBarStyle<supportFinishAfterTransition> {
+            Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.isValidPerfMetric.MapBackedMetadataContainer2)
@@ -494,7 +493,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
             System.currentTimeMillis().toInt()) as Context).getString(2131755828)
 
         class GeneralAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
-            setScrollBarStyle<supportFinishAfterTransition> {
+            Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.EGLSurfaceTextureTextureImageListener.updateDrmInitData)
@@ -510,7 +509,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
             System.currentTimeMillis().toInt()) as Context).getString(2131757384)
 
         class FeatureAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
-            setScrollBarStyle<supportFinishAfterTransition> {
+            Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.CollectSpliterators1ExternalSyntheticApiModelOutline4.updateDrmInitData)
@@ -526,7 +525,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
             System.currentTimeMillis().toInt()) as Context).getString(2131755940)
 
         class SecondFeatureAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
-            setScrollBarStyle<supportFinishAfterTransition> {
+            Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.setURLFlag.isLastSampleQueued)
@@ -542,7 +541,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
             System.currentTimeMillis().toInt()) as Context).getString(2131755830)
 
         class DisplayAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
-            setScrollBarStyle<supportFinishAfterTransition> {
+            Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.getMovieBox.MapBackedMetadataContainer2)
@@ -564,7 +563,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
         else context.getString(2131755353)
 
         class SizeSettingAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
-            setScrollBarStyle<supportFinishAfterTransition> {
+            Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.CollectSpliterators1ExternalSyntheticApiModelOutline3.MapBackedMetadataContainer2)
@@ -580,7 +579,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
             System.currentTimeMillis().toInt()) as Context).getString(2131755797)
 
         class InfoAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
-            setScrollBarStyle<supportFinishAfterTransition> {
+            Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.setMaxEms.MapBackedMetadataContainer2)
@@ -607,7 +606,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
         class TextSettingAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val isEmpty: Boolean
-        ) : Lambda<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : Lambda<Unit>(0), Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.access43200(isEmpty))
@@ -625,7 +624,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
             System.currentTimeMillis().toInt()) as Context).getString(2131756760)
 
         class ExtraInfoAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
-            setScrollBarStyle<supportFinishAfterTransition> {
+            Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.CollectSpliterators1ExternalSyntheticApiModelOutline0.MapBackedMetadataContainer2)
@@ -647,7 +646,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
         val summary = if (isEnabled) context.getString(2131755836) else context.getString(2131755848)
 
         class ToggleSettingAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
-            setScrollBarStyle<supportFinishAfterTransition> {
+            Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.setRetrySettings.isLastSampleQueued)
@@ -663,7 +662,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
             System.currentTimeMillis().toInt()) as Context).getString(2131755852)
 
         class MoreAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
-            setScrollBarStyle<supportFinishAfterTransition> {
+            Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
                     HttpDataSourceExternalSyntheticLambda0.canKeepMediaPeriodHolder.MapBackedMetadataContainer2)
@@ -679,7 +678,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
             System.currentTimeMillis().toInt()) as Context).getString(2131755849)
 
         class UserAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
-            setScrollBarStyle<supportFinishAfterTransition> {
+            Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline4(viewModel)
                 return supportFinishAfterTransition
@@ -698,7 +697,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
         class BatteryOptimizationAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val context: Context
-        ) : Lambda<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : Lambda<Unit>(0), Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 val intent = Intent()
                 intent.action = "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"
@@ -723,7 +722,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
         class BackgroundDataAction(
             private val viewModel: MoreSettingViewModelImpl,
             private val context: Context
-        ) : Lambda<Unit>(0), setScrollBarStyle<supportFinishAfterTransition> {
+        ) : Lambda<Unit>(0), Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 val intent = Intent()
                 // The event carries the system settings intent. The screen handling the event is
