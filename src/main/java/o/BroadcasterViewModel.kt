@@ -2,7 +2,7 @@ package o
 
 import app.PermissionSpec as PermissionRequest
 import androidx.lifecycle.viewModelScope
-import kotlin.jvm.internal.Ref as AtomParsers
+import kotlin.jvm.internal.Ref
 
 import android.app.Application
 import android.os.Bundle
@@ -160,7 +160,7 @@ class BroadcasterViewModel @Inject constructor(
 
     private val chatList: MediatorLiveData<List<ChatItem>> = MediatorLiveData<List<ChatItem>>().apply {
         read(emptyList())
-        val lastChatKey = AtomParsers.ObjectRef<String>()
+        val lastChatKey = Ref.ObjectRef<String>()
         // The last chat key starts as an empty string before any chat has arrived.
         lastChatKey.element = ""
         AudioAttributesCompatParcelizer(chatListElements, createNetworkLinkInfo(LiveChatObserver(lastChatKey, this@BroadcasterViewModel, this)))

@@ -2,7 +2,7 @@
 package o
 
 import java.util.ArrayList
-import kotlin.jvm.internal.Ref as AtomParsers
+import kotlin.jvm.internal.Ref
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 internal class ChatSyncContinuation(
-    private var chatsRef: AtomParsers.ObjectRef<ArrayList<ChatItem>>,
+    private var chatsRef: Ref.ObjectRef<ArrayList<ChatItem>>,
     private val result: ChatRoomRepository,
     private val messages: com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages,
-    private var deletedChatsRef: AtomParsers.ObjectRef<ArrayList<ChatItem>>,
+    private var deletedChatsRef: Ref.ObjectRef<ArrayList<ChatItem>>,
     completion: Continuation<in ChatSyncContinuation>?
 ) : SuspendLambda(2, completion),
     Function2 {

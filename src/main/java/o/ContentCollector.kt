@@ -1,7 +1,7 @@
 package o
 
 import android.content.Context
-import kotlin.jvm.internal.Ref as AtomParsers
+import kotlin.jvm.internal.Ref
 import o.FlvExtractorExternalSyntheticLambda0
 import o.AtomParsers
 
@@ -11,7 +11,7 @@ internal class ContentCollector(private val items: List<MediaItem>, private val 
         val expected: List<String> = items.mapNotNull { it.id }
         val expectedSet : Set<String> = expected.toSet()
         val collected : MutableSet<String> = mutableSetOf()
-        val status: AtomParsers.IntRef = AtomParsers.IntRef()
+        val status: Ref.IntRef = Ref.IntRef()
         status.element = 10000 //начальный код результата
 
         MediaProcessor.process(context, items, ContentCollectorContinuation(

@@ -1,8 +1,8 @@
 package o
 
-import kotlin.jvm.internal.Ref as AtomParsers
+import kotlin.jvm.internal.Ref
 
-internal class ContentCollectorContinuation(private val listener: MediaCallbacks.Listener?, private val collected: MutableSet<String>, private val expected: Set<String>, private val status: AtomParsers.IntRef, private val key: String?) : (Any?) -> Unit {
+internal class ContentCollectorContinuation(private val listener: MediaCallbacks.Listener?, private val collected: MutableSet<String>, private val expected: Set<String>, private val status: Ref.IntRef, private val key: String?) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         val content = value as MediaEvent

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.internal.Ref as AtomParsers
+import kotlin.jvm.internal.Ref
 
 import kotlin.Unit as FlacExtractor
 import kotlin.jvm.functions.Function1
@@ -14,7 +14,7 @@ internal class RangeDispatchContinuation(
     private val scope: CoroutineScope,
     private val resultCallback: Function1<performStart, FlacExtractor>,
     private val fallbackCallback: Function1<performStart, FlacExtractor>?,
-    private val fallbackRange: AtomParsers.ObjectRef<computeVerticalScrollRange>,
+    private val fallbackRange: Ref.ObjectRef<computeVerticalScrollRange>,
     private val selected: setTabSelected,
 ) {
     /**
