@@ -5,7 +5,7 @@ package o
 import androidx.compose.ui.platform.LocalContext
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.foundation.background
@@ -81,9 +81,9 @@ fun ChatOptionsMenu(
 		val compositionContext = condition.currentCompositionLocalMap
 		val factory = UiNode.Constructor
 		val content = materializerOf(default)
-		// Node creation is valid only with a NodeApplier. Any other applier fails through
+		// Node creation is valid only with a Applier. Any other applier fails through
 		// invalidApplier.
-		if (condition.applier !is NodeApplier<*>) {
+		if (condition.applier !is Applier<*>) {
 			invalidApplier()
 		}
 		condition.startReusableNode()
@@ -298,7 +298,7 @@ fun ExitChatButton(
 		val compositionContext = composer11.currentCompositionLocalMap
 		val factory = UiNode.Constructor
 		val content = materializerOf(clickable)
-		if (composer11.applier !is NodeApplier<*>) {
+		if (composer11.applier !is Applier<*>) {
 			invalidApplier()
 		}
 		composer11.startReusableNode()

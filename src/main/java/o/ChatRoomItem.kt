@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment as BoxAlignment
 import androidx.core.content.ContextCompat as ColorHelper
-import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -136,7 +136,7 @@ fun ChatRoomItem(
         val localMap = group.currentCompositionLocalMap
         val factory = UiNode.Constructor
         val content = materializerOf(modifierValue)
-        if (group.applier !is NodeApplier) invalidApplier()
+        if (group.applier !is Applier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(factory) else group.useNode()
         val updater = group
@@ -271,7 +271,7 @@ fun ChatRoomItemContent(
         val rowLocalMap = group.currentCompositionLocalMap
         val rowFactory = UiNode.Constructor
         val rowContent = materializerOf(rowModifier)
-        if (group.applier !is NodeApplier) invalidApplier()
+        if (group.applier !is Applier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(rowFactory) else group.useNode()
         val rowUpdater = group
@@ -295,7 +295,7 @@ fun ChatRoomItemContent(
         val columnLocalMap = group.currentCompositionLocalMap
         val columnFactory = UiNode.Constructor
         val columnContent = materializerOf(columnModifier)
-        if (group.applier !is NodeApplier) invalidApplier()
+        if (group.applier !is Applier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(columnFactory) else group.useNode()
         val columnUpdater = group
@@ -318,7 +318,7 @@ fun ChatRoomItemContent(
         val titleLocalMap = group.currentCompositionLocalMap
         val titleFactory = UiNode.Constructor
         val titleContent = materializerOf(titleRowModifier)
-        if (group.applier !is NodeApplier) invalidApplier()
+        if (group.applier !is Applier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(titleFactory) else group.useNode()
         val titleUpdater = group
@@ -419,7 +419,7 @@ fun ChatRoomItemContent(
         val sideLocalMap = group.currentCompositionLocalMap
         val sideFactory = UiNode.Constructor
         val sideContent = materializerOf(sideModifier)
-        if (group.applier !is NodeApplier) invalidApplier()
+        if (group.applier !is Applier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(sideFactory) else group.useNode()
         val sideUpdater = group
@@ -466,7 +466,7 @@ fun ChatRoomItemContent(
             val badgeLocalMap = group.currentCompositionLocalMap
             val badgeFactory = UiNode.Constructor
             val badgeContent = materializerOf(badgeModifier)
-            if (group.applier !is NodeApplier) invalidApplier()
+            if (group.applier !is Applier) invalidApplier()
             group.startReusableNode()
             if (group.inserting) group.createNode(badgeFactory) else group.useNode()
             val badgeUpdater = group

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.coroutines.Continuation
 import kotlin.KotlinNothingValueException as NothingValueException
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.ScrollState as ScrollPosition
@@ -261,9 +261,9 @@ fun show(
                 val rootLocals = composer.currentCompositionLocalMap
                 val rootFactory = ComposerCalls.nodeFactory()
                 val rootMaterializer = Materializers.materializerOf(backgroundModifier)
-                // Nodes can only be emitted into a UiApplier; any other applier ends composition
+                // Nodes can only be emitted into a Applier; any other applier ends composition
                 // through invalidApplier.
-                if (composer.applier !is UiApplier<*>) {
+                if (composer.applier !is Applier<*>) {
                     ComposerCalls.invalidApplier()
                 }
                 composer.startReusableNode()
@@ -307,7 +307,7 @@ fun show(
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxFactory = ComposerCalls.nodeFactory()
                     val boxMaterializer = Materializers.materializerOf(boxModifier)
-                    if (composer.applier !is UiApplier<*>) {
+                    if (composer.applier !is Applier<*>) {
                         ComposerCalls.invalidApplier()
                     }
                     composer.startReusableNode()
@@ -368,7 +368,7 @@ fun show(
                     val scrollLocals = composer.currentCompositionLocalMap
                     val scrollFactory = ComposerCalls.nodeFactory()
                     val scrollMaterializer = Materializers.materializerOf(scrollColumnModifier)
-                    if (composer.applier !is UiApplier<*>) {
+                    if (composer.applier !is Applier<*>) {
                         ComposerCalls.invalidApplier()
                     }
                     composer.startReusableNode()
@@ -398,7 +398,7 @@ fun show(
                     val imageLocals = composer.currentCompositionLocalMap
                     val imageFactory = ComposerCalls.nodeFactory()
                     val imageMaterializer = Materializers.materializerOf(imageBoxModifier)
-                    if (composer.applier !is UiApplier<*>) {
+                    if (composer.applier !is Applier<*>) {
                         ComposerCalls.invalidApplier()
                     }
                     composer.startReusableNode()
@@ -438,7 +438,7 @@ fun show(
                     val textLocals = composer.currentCompositionLocalMap
                     val textFactory = ComposerCalls.nodeFactory()
                     val textMaterializer = Materializers.materializerOf(tapModifier)
-                    if (composer.applier !is UiApplier<*>) {
+                    if (composer.applier !is Applier<*>) {
                         ComposerCalls.invalidApplier()
                     }
                     composer.startReusableNode()

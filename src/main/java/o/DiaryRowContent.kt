@@ -4,7 +4,7 @@ package o
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -38,7 +38,7 @@ internal class DiaryRowContent(private val radarError: State<String>) :
             val locals = _composer.currentCompositionLocalMap
             val factory = ComposerCalls.nodeFactory()
             val materializer = Materializers.materializerOf(modifier)
-            if (_composer.applier !is NodeApplier<*>) {
+            if (_composer.applier !is Applier<*>) {
                 ComposerCalls.invalidApplier()
             }
             _composer.startReusableNode()

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import kotlinx.coroutines.CoroutineScope
@@ -378,7 +378,7 @@ fun DiaryScreen(
                 val rootLocals = composer.currentCompositionLocalMap
                 val rootFactory = ComposerCalls.nodeFactory()
                 val rootMaterializer = Materializers.materializerOf(backgroundModifier)
-                if (composer.applier !is NodeApplier<*>) {
+                if (composer.applier !is Applier<*>) {
                     ComposerCalls.invalidApplier()
                 }
                 composer.startReusableNode()
@@ -407,7 +407,7 @@ fun DiaryScreen(
                     val pageLocals = composer.currentCompositionLocalMap
                     val pageFactory = ComposerCalls.nodeFactory()
                     val pageMaterializer = Materializers.materializerOf(pageModifier)
-                    if (composer.applier !is NodeApplier<*>) {
+                    if (composer.applier !is Applier<*>) {
                         ComposerCalls.invalidApplier()
                     }
                     composer.startReusableNode()
@@ -437,7 +437,7 @@ fun DiaryScreen(
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnFactory = ComposerCalls.nodeFactory()
                     val columnMaterializer = Materializers.materializerOf(columnModifier)
-                    if (composer.applier !is NodeApplier<*>) {
+                    if (composer.applier !is Applier<*>) {
                         ComposerCalls.invalidApplier()
                     }
                     composer.startReusableNode()
@@ -470,7 +470,7 @@ fun DiaryScreen(
                     val listLocals = composer.currentCompositionLocalMap
                     val listFactory = ComposerCalls.nodeFactory()
                     val listMaterializer = Materializers.materializerOf(listModifier)
-                    if (composer.applier !is NodeApplier<*>) {
+                    if (composer.applier !is Applier<*>) {
                         ComposerCalls.invalidApplier()
                     }
                     composer.startReusableNode()

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Dp as onAnimationStart
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController as generateDescriptor
 import androidx.navigation.NavGraphBuilder as deregisterStageObject
-import androidx.compose.runtime.Applier as resolveKeylineGravity
+import androidx.compose.runtime.Applier
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateDpAsState
@@ -241,7 +241,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     val measurePolicy = ComposerCalls.nodeFactory()
     val materialized = Layouts.materializerOf(boxModifier)
     val applier = composer2.applier
-    if (applier !is resolveKeylineGravity<*>) {
+    if (applier !is Applier<*>) {
         ComposerCalls.invalidApplier()
     }
     composer2.startReusableNode()
@@ -270,7 +270,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     val measurePolicy2 = ComposerCalls.nodeFactory()
     val materialized2 = Layouts.materializerOf(columnModifier)
     val applier2 = composer2.applier
-    if (applier2 !is resolveKeylineGravity<*>) {
+    if (applier2 !is Applier<*>) {
         ComposerCalls.invalidApplier()
     }
     composer2.startReusableNode()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
-import androidx.compose.runtime.Applier as resolveKeylineGravity
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.RowScope as setSwitchTypeface
@@ -117,7 +117,7 @@ object setLastChatTime {
 
             val layoutDirection = Layouts.materializerOf(focusManager)
             // The check runs before the node is created or reused.
-            if (!(currentComposer.applier is resolveKeylineGravity<*>)) {
+            if (!(currentComposer.applier is Applier<*>)) {
                 ComposerCalls.invalidApplier()
             }
             currentComposer.startReusableNode()
@@ -293,7 +293,7 @@ object setLastChatTime {
             val factory = ComposerCalls.nodeFactory()
 
             val layoutDirection = Layouts.materializerOf(oldIdentifier)
-            if (!(currentComposer.applier is resolveKeylineGravity<*>)) {
+            if (!(currentComposer.applier is Applier<*>)) {
                 ComposerCalls.invalidApplier()
             }
             currentComposer.startReusableNode()

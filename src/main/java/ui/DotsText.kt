@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
-import androidx.compose.runtime.Applier as UiApplier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.DisposableEffectResult as DisposeResult
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
@@ -216,8 +216,8 @@ fun DotsText(
         val localMap = restarted.currentCompositionLocalMap
         val nodeFactory = UiNode.Constructor
         val materializer = materializerOf(boxModifier)
-        // The box node can only be built under a UiApplier.
-        if (restarted.applier !is UiApplier<*>) {
+        // The box node can only be built under a Applier.
+        if (restarted.applier !is Applier<*>) {
             invalidApplier()
         }
         restarted.startReusableNode()
