@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations as PresetsDevices
-import kotlin.Lazy as isWideBandValidFrameType
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import androidx.lifecycle.MutableLiveData
@@ -306,7 +305,7 @@ class BroadcasterViewModel @Inject constructor(
         }
     }
 
-    private val optionListLazy: isWideBandValidFrameType<ArrayList<String>> = lazy(OptionListFactory.INSTANCE)
+    private val optionListLazy: Lazy<ArrayList<String>> = lazy(OptionListFactory.INSTANCE)
 
     internal val optionList: ArrayList<String>
         get() = optionListLazy.value

@@ -47,7 +47,6 @@ import o.getRendererCount
 import o.getSchemeNames
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Lazy as getVoteItemIdxList
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.SharingStarted
@@ -73,8 +72,8 @@ class BoxOverviewViewModelImpl @Inject constructor(
 ) : ViewModel(), IMqttAsyncClient {
 
     internal var navigator: setTemporalLayerId? = null
-    private val roomId: getVoteItemIdxList<String> = lazy(BoxOverviewViewModelImplSetURLFlag(holder))
-    private val boxId: getVoteItemIdxList<String> =
+    private val roomId: Lazy<String> = lazy(BoxOverviewViewModelImplSetURLFlag(holder))
+    private val boxId: Lazy<String> =
         lazy(BoxIdxProvider(holder))
     /**
      * -1 means the width has not been reported yet.

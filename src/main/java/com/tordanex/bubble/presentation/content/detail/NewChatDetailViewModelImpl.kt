@@ -38,7 +38,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Lazy as getVoteItemIdxList
 import app.NewChatDetailViewModel as hasSelection
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.newInstanceForArray
@@ -294,7 +293,7 @@ class NewChatDetailViewModelImpl @Inject @JvmOverloads constructor(
      */
     private var targetIdxFlow: ContentEntity<Int?> = MutableStateFlow(null)
 
-    internal val lazyHolder: getVoteItemIdxList<*> = lazy {
+    internal val lazyHolder: Lazy<*> = lazy {
     }
 
     init {

@@ -45,7 +45,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import o.getMapId
 import o.getRendererCount
 import kotlinx.coroutines.flow.SharingStarted
-import kotlin.Lazy as isConnectionBased
 import o.lambdacreateSystemAudioSource9
 import o.`nextEntry$MapBackedMetadataContainer2`
 import kotlinx.coroutines.flow.Flow
@@ -73,9 +72,9 @@ class BoxOverviewViewModelImpl @Inject constructor(
     /**
      * An absent roomIdx or boxIdx becomes "", so the casts further down never see null.
      */
-    private val roomIdx: isConnectionBased<String> =
+    private val roomIdx: Lazy<String> =
         clearPhpMetadataNamespace { savedStateHandle.get<String>("roomIdx") ?: "" }
-    private val boxIdx: isConnectionBased<String> =
+    private val boxIdx: Lazy<String> =
         clearPhpMetadataNamespace { savedStateHandle.get<String>("boxIdx") ?: "" }
 
     private val containerWidth: TypeToken1<Int> = CycleDetectingLockFactoryPotentialDeadlockException.MapBackedMetadataContainer2(-1)
