@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.DisposableEffectResult as EffectHandle
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleEventObserver as LifecycleEventListener
 import androidx.lifecycle.LifecycleObserver as LifecycleListener
 import androidx.lifecycle.LifecycleOwner as LifecycleHolder
@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 class DiaryLifecycleListener(
         private val lifeOwner: LifecycleHolder,
         private val lifecycleObserver: LifecycleEventListener,
-) : EffectHandle {
+) : DisposableEffectResult {
     /**
      * Must remove the same observer instance that was added, or it keeps firing after disposal.
      */

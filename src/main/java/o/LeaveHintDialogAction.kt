@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.DisposableEffectScope as onMeasureChild
-import androidx.compose.runtime.DisposableEffectResult as onNestedFling
+import androidx.compose.runtime.DisposableEffectResult
 
 internal class LeaveHintDialogAction(
     private val context: Context,
@@ -17,7 +17,7 @@ internal class LeaveHintDialogAction(
 
     private fun display(
         waitPanel: onMeasureChild
-    ): onNestedFling {
+    ): DisposableEffectResult {
         // The dialog is built for this file and shown before the dismiss listener is attached.
         getLimittedType.write.write(context, fileId).apply {
             show()

@@ -1,9 +1,9 @@
 package o
 
-import androidx.compose.runtime.DisposableEffectResult as onNestedFling
+import androidx.compose.runtime.DisposableEffectResult
 
 /** Listener that does nothing when invoked. */
-public class NoOpFlingListener : onNestedFling {
+public class NoOpFlingListener : DisposableEffectResult {
 
     /**
      * Invoking this has no effect.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.DisposableEffectScope as onMeasureChild
-import androidx.compose.runtime.DisposableEffectResult as onNestedFling
+import androidx.compose.runtime.DisposableEffectResult
 
 class ShareFileAction internal constructor(
     private val context: Context,
@@ -24,7 +24,7 @@ class ShareFileAction internal constructor(
 
     private fun share(
         waitPanel: onMeasureChild
-    ): onNestedFling {
+    ): DisposableEffectResult {
         // This is a send intent whose stream extra comes from getWaitMessage for the file at
         // filePath.
         Intent(Intent.ACTION_SEND).apply {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.DisposableEffectResult as DisposeResult
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import androidx.compose.animation.core.animateIntAsState
@@ -200,7 +200,7 @@ fun DotsText(
             restarted.updateRememberedValue(appearance)
             remembered = appearance
         }
-        val appearanceBlock = remembered as DisposableEffectScope.() -> DisposeResult
+        val appearanceBlock = remembered as DisposableEffectScope.() -> DisposableEffectResult
         restarted.endReplaceableGroup()
         composeValue(restarted) { DisposableEffect(appearanceKey, appearanceBlock) }
         val filledModifier = modifier.fillMaxWidth()
@@ -291,7 +291,7 @@ private class AppearanceEffect(private val visible: MutableState<Boolean>) : Lam
         return ResetOnDispose(state)
     }
 
-    class ResetOnDispose(private val visible: MutableState<Boolean>) : DisposeResult {
+    class ResetOnDispose(private val visible: MutableState<Boolean>) : DisposableEffectResult {
         override fun dispose() {
             visible.value = false
         }
