@@ -4,7 +4,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext as TaskContext
-import kotlin.jvm.internal.Intrinsics as Checks
+import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.ContextWrapper
@@ -143,7 +143,7 @@ fun ChatRoomItem(
         Updater<UiNode>(updater).set(policy, UiNode.SetMeasurePolicy)
         Updater<UiNode>(updater).set(localMap, UiNode.SetResolvedCompositionLocals)
         val setKeyHash = UiNode.SetCompositeKeyHash
-        if (updater.inserting || !Checks.areEqual(updater.rememberedValue(), keyHash)) {
+        if (updater.inserting || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash)
             updater.apply(keyHash, setKeyHash)
         }
@@ -278,7 +278,7 @@ fun ChatRoomItemContent(
         Updater<UiNode>(rowUpdater).set(rowPolicy, UiNode.SetMeasurePolicy)
         Updater<UiNode>(rowUpdater).set(rowLocalMap, UiNode.SetResolvedCompositionLocals)
         val rowSetKeyHash = UiNode.SetCompositeKeyHash
-        if (rowUpdater.inserting || !Checks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+        if (rowUpdater.inserting || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash)
             rowUpdater.apply(rowKeyHash, rowSetKeyHash)
         }
@@ -302,7 +302,7 @@ fun ChatRoomItemContent(
         Updater<UiNode>(columnUpdater).set(columnPolicy, UiNode.SetMeasurePolicy)
         Updater<UiNode>(columnUpdater).set(columnLocalMap, UiNode.SetResolvedCompositionLocals)
         val columnSetKeyHash = UiNode.SetCompositeKeyHash
-        if (columnUpdater.inserting || !Checks.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+        if (columnUpdater.inserting || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash)
             columnUpdater.apply(columnKeyHash, columnSetKeyHash)
         }
@@ -325,7 +325,7 @@ fun ChatRoomItemContent(
         Updater<UiNode>(titleUpdater).set(titlePolicy, UiNode.SetMeasurePolicy)
         Updater<UiNode>(titleUpdater).set(titleLocalMap, UiNode.SetResolvedCompositionLocals)
         val titleSetKeyHash = UiNode.SetCompositeKeyHash
-        if (titleUpdater.inserting || !Checks.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
+        if (titleUpdater.inserting || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
             titleUpdater.updateRememberedValue(titleKeyHash)
             titleUpdater.apply(titleKeyHash, titleSetKeyHash)
         }
@@ -426,7 +426,7 @@ fun ChatRoomItemContent(
         Updater<UiNode>(sideUpdater).set(sidePolicy, UiNode.SetMeasurePolicy)
         Updater<UiNode>(sideUpdater).set(sideLocalMap, UiNode.SetResolvedCompositionLocals)
         val sideSetKeyHash = UiNode.SetCompositeKeyHash
-        if (sideUpdater.inserting || !Checks.areEqual(sideUpdater.rememberedValue(), sideKeyHash)) {
+        if (sideUpdater.inserting || !Intrinsics.areEqual(sideUpdater.rememberedValue(), sideKeyHash)) {
             sideUpdater.updateRememberedValue(sideKeyHash)
             sideUpdater.apply(sideKeyHash, sideSetKeyHash)
         }
@@ -473,7 +473,7 @@ fun ChatRoomItemContent(
             Updater<UiNode>(badgeUpdater).set(badgePolicy, UiNode.SetMeasurePolicy)
             Updater<UiNode>(badgeUpdater).set(badgeLocalMap, UiNode.SetResolvedCompositionLocals)
             val badgeSetKeyHash = UiNode.SetCompositeKeyHash
-            if (badgeUpdater.inserting || !Checks.areEqual(badgeUpdater.rememberedValue(), badgeKeyHash)) {
+            if (badgeUpdater.inserting || !Intrinsics.areEqual(badgeUpdater.rememberedValue(), badgeKeyHash)) {
                 badgeUpdater.updateRememberedValue(badgeKeyHash)
                 badgeUpdater.apply(badgeKeyHash, badgeSetKeyHash)
             }

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Intrinsics as ObjectChecks
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * True only when the reply target is Web and its key equals this key.
@@ -16,7 +16,7 @@ internal class NameMatchCondition(
         val item = ChatInputController.getReplyTargetFlow(
             controller
         ).value as ReplyTarget?
-        return if (item !is ReplyTarget.Web || !ObjectChecks.areEqual(
+        return if (item !is ReplyTarget.Web || !Intrinsics.areEqual(
                 item.key as Any?,
                 key as Any?
             )

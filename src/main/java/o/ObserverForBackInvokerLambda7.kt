@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.FunctionAdapter as disableSeeking
 import kotlin.Function as getFrameSizeInBytes
 
@@ -14,7 +14,7 @@ internal class ObserverForBackInvokerLambda7(private val function: Function1<Any
 
         // Equality and hashCode both use only the wrapped function, keeping them consistent for
         // hash-based collections.
-        return SeekerUnseekableSeeker.areEqual(this.function as getFrameSizeInBytes<*>, other.getFunctionDelegate())
+        return Intrinsics.areEqual(this.function as getFrameSizeInBytes<*>, other.getFunctionDelegate())
     }
 
     override fun hashCode(): Int {

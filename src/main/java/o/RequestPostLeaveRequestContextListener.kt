@@ -3,7 +3,7 @@ package o
 import android.os.Process
 import com.tordanex.bubble.domain.entity.chat.Mention
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Dispatchers
 
 object RequestPostLeaveRequestContextListener {
@@ -34,7 +34,7 @@ object RequestPostLeaveRequestContextListener {
         // RemoteActionCompatParcelizer is ignored and no callback fires.
         val result = request.MediaMetadataCompat.AudioAttributesCompatParcelizer(inputEvents, videoTrackId, audioTrackId)
 
-        if (SeekerUnseekableSeeker.areEqual(result, nativeFinalize.read.write)) {
+        if (Intrinsics.areEqual(result, nativeFinalize.read.write)) {
             // Both branches dispatch the callback work through the same call rather than running
             // it inline.
             parseInternalAttribute.RemoteActionCompatParcelizer(Dispatchers.Main) { translateCallbackCoroutine(callback) }

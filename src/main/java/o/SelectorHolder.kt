@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import androidx.compose.ui.Modifier
-import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -28,7 +28,7 @@ class SelectorHolder(private var eventSink: animateThumbToCheckedState) : Modifi
     fun updateWrite(newSink: animateThumbToCheckedState) {
         // A sink equal to the current one is kept as is, so a pending start is not ended
         // needlessly.
-        if (!SeekerUnseekableSeeker.areEqual(this.eventSink, newSink)) {
+        if (!Intrinsics.areEqual(this.eventSink, newSink)) {
             // The pending start must be ended on the old sink before the swap, or it would never
             // be closed there.
             release()

@@ -31,7 +31,7 @@ import java.util.Random
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomSQLiteQuery as lock
-import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
+import kotlin.jvm.internal.Intrinsics
 import androidx.room.RoomDatabase as getContent
 import androidx.room.SharedSQLiteStatement as setContentCallback
 
@@ -537,8 +537,8 @@ class TalkDaoImpl : TalkDao {
                 val evenCheck = 2 % 2
                 val database = dao.db
                 val statement = query
-                SeekerUnseekableSeeker.areEqual(database, "")
-                SeekerUnseekableSeeker.areEqual(statement, "")
+                Intrinsics.areEqual(database, "")
+                Intrinsics.areEqual(statement, "")
                 val cursor: Cursor = database.query(statement, null)
                 val rowIdColumn: Int
                 val containerColumn: Int

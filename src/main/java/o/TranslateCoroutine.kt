@@ -3,7 +3,7 @@ package o
 import com.soldeno.lysn.domains.BubbleMessageInfo
 import com.tordanex.bubble.domain.entity.chat.Mention
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Intrinsics as SeekerUnseekableSeeker
+import kotlin.jvm.internal.Intrinsics
 
 internal fun translateCoroutine(result: nativeFinalize, callback: Function1<Boolean, Unit>?, message: getTimeZone, mention: Mention): Unit {
     // The cast throws if result is any other nativeFinalize subtype; an empty list reports failure
@@ -13,7 +13,7 @@ internal fun translateCoroutine(result: nativeFinalize, callback: Function1<Bool
         return Unit
     }
     for (info in result.read) {
-        if (SeekerUnseekableSeeker.areEqual(message.c_hash, info.c_hash)) {
+        if (Intrinsics.areEqual(message.c_hash, info.c_hash)) {
             // Only the first translated string has bubble nicknames replaced and replaceTextList
             // applied, and only on a c_hash match with a non-empty array.
             if (info.translated != null && info.translated!!.size > 0) {
@@ -22,7 +22,7 @@ internal fun translateCoroutine(result: nativeFinalize, callback: Function1<Bool
             }
         }
         // A single info may match both the message and the mention hash, filling both fields.
-        if (SeekerUnseekableSeeker.areEqual(mention.c_hash, info.c_hash)) {
+        if (Intrinsics.areEqual(mention.c_hash, info.c_hash)) {
             message.mentionTranslateInfo = info
         }
     }
