@@ -48,7 +48,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -123,7 +123,7 @@ fun DiaryScreen(
     // of being rebuilt each pass.
     var scrolledValue = composer.rememberedValue()
     if (scrolledValue === Composer.Empty) {
-        class ScrolledCalculation(private val listState: ListScrollState) : Lambda<Any?>(0), Function0<Any?> {
+        class ScrolledCalculation(private val listState: LazyListState) : Lambda<Any?>(0), Function0<Any?> {
             override fun invoke(): Any? {
                 // Scrolled means the first visible item is past index 0; the pixel offset inside
                 // item 0 is ignored.
@@ -142,7 +142,7 @@ fun DiaryScreen(
     // Same remember pattern as above, kept under its own group so the two slots never swap.
     if (endValue === Composer.Empty) {
         // True once the last item of the list is completely visible
-        class EndReachedCalculation(private val listState: ListScrollState) : Lambda<Any?>(0), Function0<Any?> {
+        class EndReachedCalculation(private val listState: LazyListState) : Lambda<Any?>(0), Function0<Any?> {
             override fun invoke(): Any? {
                 val layoutInfo = listState.layoutInfo
                 val total = layoutInfo.totalItemsCount
@@ -343,7 +343,7 @@ fun DiaryScreen(
             private val containerColor: Long,
             private val scrolledContainerColor: Long,
             private val radar: ValueState<Boolean>,
-            private val listState: ListScrollState,
+            private val listState: LazyListState,
             private val canScroll: ValueState<Boolean>,
             private val times: ValueState<List<DiaryEntry>>,
             private val baseTimeMillis: ValueState<String>

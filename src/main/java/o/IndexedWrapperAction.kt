@@ -3,13 +3,13 @@ package o
 
 import androidx.compose.foundation.lazy.LazyListItemInfo as getContentInsetStart
 import androidx.compose.foundation.lazy.LazyListLayoutInfo as getOuterActionMenuPresenter
-import androidx.compose.foundation.lazy.LazyListState as getWrapper
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class IndexedWrapperAction<T>(
     private val items: List<getLastIdx>,
-    private val wrapper: getWrapper,
+    private val wrapper: LazyListState,
     private val selection: State<getMateIdx>
 ) : FlowCollector<T> {
 

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package o
 
-import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Result as Outcome
 import kotlin.coroutines.Continuation
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Scrolls the lobby list back to its top
 internal class LobbyCollectContinuation(
-    private val view: ListState,
+    private val view: LazyListState,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0

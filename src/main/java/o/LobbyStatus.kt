@@ -31,7 +31,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -144,7 +144,7 @@ fun Modifier?.lobbyStatus(
         class CollectEvents(
             private val status: ResponseGetLobbyStatus,
             private val onAction: Function1<in LobbyEvent.Action, Unit>?,
-            private val listState: ListState,
+            private val listState: LazyListState,
             private val minHeight: Float,
             private val items: State<out List<LobbyItem>>,
             private val height: MutableState<Dp>,

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LobbyStatusCollector<T>(
     private val rechunker: Function1<in LobbyEvent.Action, Unit>?,
-    private val view: ListState,
+    private val view: LazyListState,
     private val scope: CoroutineScope,
     private val minHeight: Float,
     private val items: State<out List<LobbyItem>>,

@@ -1,8 +1,8 @@
 package o
 
-import androidx.compose.foundation.lazy.LazyListState as ListScroller
+import androidx.compose.foundation.lazy.LazyListState
 
-internal class ReadSuspendContinuation(private val view: ListScroller) {
+internal class ReadSuspendContinuation(private val view: LazyListState) {
     suspend operator fun invoke() {
         // Always scrolls the given view back to index 0, the list start.
         view.scrollToItem(0)
