@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController as RouteNavigator
-import androidx.navigation.NavHostController as HostNavigator
+import androidx.navigation.NavHostController
 
 internal class ChatRoomIndexUpdater(
     private val index: Int,
-    private val navigator: HostNavigator,
+    private val navigator: NavHostController,
     private val tabs: List<SettingsTab>,
     private val selectedIndex: MutableState<Int>
 ) : Lambda<Unit>(0), Function0<Unit> {

@@ -1,10 +1,10 @@
 package o
 
-import androidx.navigation.NavHostController as HostNavigator
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ChatRoomTypeChecker<T>(
-    private val navigator: HostNavigator,
+    private val navigator: NavHostController,
     private val tabArgument: String,
     private val host: FinishHost
 ) : FlowCollector<T> {

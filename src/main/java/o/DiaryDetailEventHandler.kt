@@ -2,13 +2,13 @@ package o
 
 import android.content.Context
 import android.widget.Toast
-import androidx.navigation.NavHostController as ScreenNavigator
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.FlowCollector
 import o.DiaryEntryEvent as DiaryEvent
 
 internal class DiaryDetailEventHandler<T> internal constructor(
     private val context: Context?,
-    private val descriptor: ScreenNavigator
+    private val descriptor: NavHostController
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val event = value as DiaryEvent

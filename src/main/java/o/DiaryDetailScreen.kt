@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.ScrollState as ScrollPosition
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavHostController as ScreenNavigator
+import androidx.navigation.NavHostController
 import app.DiaryModel as LifecycleHost
 import app.Layouts as Materializers
 import app.NodeUpdates as Updaters
@@ -73,7 +73,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * page takes its model (o.DiaryEntryPresenter) from the navigation entry.
  */
 fun show(
-    navigator: ScreenNavigator,
+    navigator: NavHostController,
     viewModel: DiaryViewModel?,
     lifecycle: LifecycleHost,
     composer: ComposerScope,
@@ -149,7 +149,7 @@ fun show(
     class EventsEffect(
         private val eventSource: DiaryViewModel,
         private val screenContext: Context,
-        private val backNavigator: ScreenNavigator,
+        private val backNavigator: NavHostController,
         completion: Continuation<Any?>?
     ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
         // 0 before the first run, 1 after collection has suspended; the resume path depends on

@@ -2,7 +2,7 @@ package o
 
 import android.content.Context
 import androidx.navigation.NavController as RouteNavigator
-import androidx.navigation.NavHostController as HostNavigator
+import androidx.navigation.NavHostController
 import app.ContextUtils
 import app.DiaryEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each diary event to one side effect; finish and toast are skipped silently only where the
  * code checks for null.
  */
-internal class DiaryEventHandler<T>(private val context: Context, private val navigator: HostNavigator) :
+internal class DiaryEventHandler<T>(private val context: Context, private val navigator: NavHostController) :
         FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val p1 = value as DiaryEvent

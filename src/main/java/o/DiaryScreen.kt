@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State as ValueState
-import androidx.navigation.NavHostController as HostNavigator
+import androidx.navigation.NavHostController
 import app.DiaryModel as ScreenEntry
 import app.DiaryListUiState as DiaryEntry
 import app.DiaryEvent
@@ -85,7 +85,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * obtained from the current view model store owner.
  */
 fun DiaryScreen(
-        _navigator: HostNavigator,
+        _navigator: NavHostController,
         _stateHolder: DiaryListModel?,
         backStackEntry: ScreenEntry,
         _composer: Composer,
@@ -172,7 +172,7 @@ fun DiaryScreen(
             private val backStackEntry: ScreenEntry,
             private val stateHolder: DiaryListModel,
             private val screenContext: Context,
-            private val navigator: HostNavigator,
+            private val navigator: NavHostController,
             completion: Continuation<Any?>?
     ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
         private var state: Int = 0
@@ -576,7 +576,7 @@ fun DiaryScreen(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         class DiaryScreenRestart(
-                private val navigator: HostNavigator,
+                private val navigator: NavHostController,
                 private val stateHolder: DiaryListModel,
                 private val backStackEntry: ScreenEntry,
                 private val changed: Int,
