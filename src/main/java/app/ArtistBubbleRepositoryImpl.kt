@@ -1,6 +1,6 @@
 package app
 
-import kotlin.coroutines.CoroutineContext as assertInTrackEntry
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import o.parseInternalAttribute
@@ -23,7 +23,7 @@ class ArtistBubbleRepositoryImpl @Inject constructor(
     ): ArtistBubbleResult {
         // Nickname saving, filtering and storage below run only when this call reports success;
         // otherwise the error returns at once.
-        val result = parseInternalAttribute.RemoteActionCompatParcelizer(Dispatchers.IO as assertInTrackEntry) {
+        val result = parseInternalAttribute.RemoteActionCompatParcelizer(Dispatchers.IO as CoroutineContext) {
             bubbleApi.fetchArtistBubbles(code, remoteUseridx, timestamp, bubbleHeaderJson, animationArrayIdx, animationType)
         }
         if (!result.isSuccess) {

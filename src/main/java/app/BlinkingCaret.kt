@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package app
 
-import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.geometry.Rect as Bounds
 import kotlin.coroutines.Continuation
 import kotlin.Result
@@ -113,7 +113,7 @@ object BlinkingCaret {
                 if (result is Result.Failure) {
                     throw result.exception
                 }
-                val context = ContextHolder.CONTEXT as TaskContext
+                val context = ContextHolder.CONTEXT as CoroutineContext
                 val seeker = FadeOutCollectorCoroutine(animator, null)
                 label = 1
                 if (ContextSwitch.runIn(context, seeker, this) == data) return data

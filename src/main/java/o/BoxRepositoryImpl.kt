@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.CoroutineContext as assertInTrackEntry
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
@@ -17,8 +17,8 @@ class BoxRepositoryImpl @Inject constructor(
      * dispatcher the network call used.
      */
     override fun putBoxName(phone: String, bubbleId: String, boxName: String, callback: (UpdateResult) -> Unit) {
-        CoroutineScope(Dispatchers.Main as assertInTrackEntry).launch {
-            val result = withContext(Dispatchers.IO as assertInTrackEntry) {
+        CoroutineScope(Dispatchers.Main as CoroutineContext).launch {
+            val result = withContext(Dispatchers.IO as CoroutineContext) {
                 return@withContext this@BoxRepositoryImpl.remoteSource.putBoxName(phone, bubbleId, boxName)
             } as PutBoxNameResult
 

@@ -3,7 +3,7 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.MutableState
 import android.content.Context
@@ -566,7 +566,7 @@ fun ChatRoomProfile(
             group.startReplaceableGroup(-492369756)
             var canceller = group.rememberedValue()
             if (canceller === Composer.Empty) {
-                val created = createCompositionCoroutineScope(EmptyCoroutineContext as TaskContext, group)
+                val created = createCompositionCoroutineScope(EmptyCoroutineContext as CoroutineContext, group)
                 val holder = ScopeCanceller(created)
                 group.updateRememberedValue(holder)
                 canceller = holder
@@ -651,7 +651,7 @@ fun ChatRoomSubtitle(
     group.startReplaceableGroup(-492369756)
     var canceller = group.rememberedValue()
     if (canceller === Composer.Empty) {
-        val created = createCompositionCoroutineScope(EmptyCoroutineContext as TaskContext, group)
+        val created = createCompositionCoroutineScope(EmptyCoroutineContext as CoroutineContext, group)
         val holder = ScopeCanceller(created)
         group.updateRememberedValue(holder)
         canceller = holder

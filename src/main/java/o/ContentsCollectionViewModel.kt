@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlin.coroutines.CoroutineContext
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow as MutableSharedStream
 import kotlinx.coroutines.flow.MutableStateFlow as MutableStateStream
@@ -101,7 +101,7 @@ class ContentsCollectionViewModel @Inject constructor(
      * scope, so loading and refresh errors are routed to ErrorHandler.
      */
     private val errorHandledScope: TaskScope = ContextTaskScope(
-        this.viewModelScope.coroutineContext.plus(exceptionHandler as TaskContext)
+        this.viewModelScope.coroutineContext.plus(exceptionHandler as CoroutineContext)
     )
 
     override fun observeToolbar(): StateFlow<ToolbarState> = initState
