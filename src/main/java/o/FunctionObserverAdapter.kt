@@ -1,12 +1,12 @@
 package o
 
 import kotlin.Function
-import androidx.lifecycle.Observer as ValueObserver
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserverAdapter(
     private val function: (Any?) -> Unit,
-) : ValueObserver<Any?>, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function(value)
     }
@@ -16,7 +16,7 @@ internal class FunctionObserverAdapter(
      * matches.
      */
     override fun equals(other: Any?): Boolean =
-        other is ValueObserver<*> && other is FunctionAdapter &&
+        other is Observer<*> && other is FunctionAdapter &&
                 function == other.getFunctionDelegate()
 
     override fun hashCode(): Int = function.hashCode()

@@ -58,7 +58,7 @@ import shared.TranslateMessageUseCase
 import shared.TranslateRequest
 import shared.TranslateResult
 import shared.TranslateUtil
-import androidx.lifecycle.Observer as ValueObserver
+import androidx.lifecycle.Observer
 
 class ChatRoomViewModel @Injectable constructor(val application: Application,
     holder: StateHandle,
@@ -156,10 +156,10 @@ class ChatRoomViewModel @Injectable constructor(val application: Application,
         lastTime = StateLiveData()
         // Emits whichever time source changed last
         timeLiveData = MergeLiveData<Long>().apply {
-            addSource(lastTime, ValueObserver {
+            addSource(lastTime, Observer {
                 value = it
             })
-            addSource(roomHelper.getTime(), ValueObserver {
+            addSource(roomHelper.getTime(), Observer {
                 value = it
             })
         }

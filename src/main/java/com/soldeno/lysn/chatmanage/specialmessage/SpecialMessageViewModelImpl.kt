@@ -15,7 +15,7 @@ import com.soldeno.lysn.domains.StarTalkFontData
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import androidx.lifecycle.Observer as BatcherImpl
+import androidx.lifecycle.Observer
 import o.ResponsePostOIDCSignInValidate as BottomAppBarTopEdgeTreatment
 import o.AppUtils
 import o.ResponsePostOpenChat as ClientMetricsBuilder
@@ -237,7 +237,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
             val fontLive = viewModel.fontTypeface
             fontLive.addSource(
                 viewModel.fontRepository.getBubbleFont(sender!!).asLiveData(),
-                BatcherImpl<Typeface?> { typeface ->
+                Observer<Typeface?> { typeface ->
                     if (fontLive.getValue() != typeface) {
                         // A null typeface from the loader falls back to Typeface.DEFAULT, so
                         // observers never receive null.

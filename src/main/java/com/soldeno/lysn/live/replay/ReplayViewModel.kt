@@ -22,7 +22,7 @@ import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 
-import androidx.lifecycle.Observer as BatcherImpl
+import androidx.lifecycle.Observer
 import o.AppUtils
 import o.CeaDecoder
 import o.GeneratedMessageInfoFactory
@@ -140,14 +140,14 @@ class ReplayViewModel @Inject constructor(
    */
   val errorResource: MediatorLiveData<Pair<String, String>?> =
     MediatorLiveData<Pair<String, String>?>().apply {
-      addSource(isPipActive, BatcherImpl {
+      addSource(isPipActive, Observer {
         if (it == true) {
           postValue(null)
         } else {
           postValue(errorState.getValue())
         }
       })
-      addSource(errorState, BatcherImpl {
+      addSource(errorState, Observer {
         if (isPipActive.getValue() == true) postValue(null) else postValue(
           it
         )

@@ -12,7 +12,7 @@ import com.soldeno.lysn.domains.FontData
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.launch
 import java.io.File
-import androidx.lifecycle.Observer as BatcherImpl
+import androidx.lifecycle.Observer
 import o.AppUtils
 import o.ClosingFutureCloseableList
 import kotlinx.coroutines.Dispatchers
@@ -238,9 +238,9 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
      */
     private val bubbleEnabledResource = MediatorLiveData<Boolean>().apply {
         setObjects(bubbleEnabled,
-            BatcherImpl { isLastSampleQueued(this, tagList.getValue(), it) })
+            Observer { isLastSampleQueued(this, tagList.getValue(), it) })
         setObjects(tagList,
-            BatcherImpl { isLastSampleQueued(this, it, bubbleEnabled.getValue()) })
+            Observer { isLastSampleQueued(this, it, bubbleEnabled.getValue()) })
     }
     /**
      * Recomputed from both the loaded typeface and the permission state; the permission value is
@@ -248,18 +248,18 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
      */
     private val typefaceResource = MediatorLiveData<Typeface>().apply {
         setObjects(typefaceLiveData,
-            BatcherImpl { acn_(this@ArtistBubbleManageViewModelImpl, this, managePermission.setObjects() as Boolean, it) })
+            Observer { acn_(this@ArtistBubbleManageViewModelImpl, this, managePermission.setObjects() as Boolean, it) })
         setObjects(managePermission,
-            BatcherImpl<Boolean> { acn_(this@ArtistBubbleManageViewModelImpl, this, it, typefaceLiveData.getValue()) })
+            Observer<Boolean> { acn_(this@ArtistBubbleManageViewModelImpl, this, it, typefaceLiveData.getValue()) })
     }
     /**
      * Pairs the tag list with the current typeface and rebuilds when either input changes.
      */
     private val typefaceCache = MediatorLiveData<Pair<List<String>, Typeface>>().apply {
         setObjects(typefaceLiveData,
-            BatcherImpl { acm_(this, tagList.getValue(), it) })
+            Observer { acm_(this, tagList.getValue(), it) })
         setObjects(tagList,
-            BatcherImpl { acm_(this, it, typefaceLiveData.getValue()) })
+            Observer { acm_(this, it, typefaceLiveData.getValue()) })
     }
 
     private var bubbleKey: String? = null
