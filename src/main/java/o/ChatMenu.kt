@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
@@ -79,7 +79,7 @@ fun ChatOptionsMenu(
 		condition.startReplaceableGroup(-1323940314)
 		val fallback4 = condition.compoundKeyHash
 		val compositionContext = condition.currentCompositionLocalMap
-		val factory = UiNode.Constructor
+		val factory = ComposeUiNode.Constructor
 		val content = materializerOf(default)
 		// Node creation is valid only with a Applier. Any other applier fails through
 		// invalidApplier.
@@ -94,15 +94,15 @@ fun ChatOptionsMenu(
 			condition.useNode()
 		}
 		val updater = condition
-		Updater<UiNode>(updater).set(measurePolicy, UiNode.SetMeasurePolicy)
-		Updater<UiNode>(updater).set(compositionContext, UiNode.SetResolvedCompositionLocals)
-		val setKeyHash = UiNode.SetCompositeKeyHash
+		Updater<ComposeUiNode>(updater).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+		Updater<ComposeUiNode>(updater).set(compositionContext, ComposeUiNode.SetResolvedCompositionLocals)
+		val setKeyHash = ComposeUiNode.SetCompositeKeyHash
 		// The key hash is written again only on insert or when it differs from the stored value.
 		if (updater.inserting || updater.rememberedValue() != fallback4) {
 			updater.updateRememberedValue(fallback4)
 			updater.apply(fallback4, setKeyHash)
 		}
-		(content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(condition), condition, 0)
+		(content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<ComposeUiNode>(condition), condition, 0)
 
 		condition.startReplaceableGroup(2058660585)
 		condition.startReplaceableGroup(-1391461115)
@@ -296,7 +296,7 @@ fun ExitChatButton(
 		composer11.startReplaceableGroup(-1323940314)
 		val fallback12 = composer11.compoundKeyHash
 		val compositionContext = composer11.currentCompositionLocalMap
-		val factory = UiNode.Constructor
+		val factory = ComposeUiNode.Constructor
 		val content = materializerOf(clickable)
 		if (composer11.applier !is Applier<*>) {
 			invalidApplier()
@@ -308,14 +308,14 @@ fun ExitChatButton(
 			composer11.useNode()
 		}
 		val updater = composer11
-		Updater<UiNode>(updater).set(boxPolicy, UiNode.SetMeasurePolicy)
-		Updater<UiNode>(updater).set(compositionContext, UiNode.SetResolvedCompositionLocals)
-		val setKeyHash = UiNode.SetCompositeKeyHash
+		Updater<ComposeUiNode>(updater).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+		Updater<ComposeUiNode>(updater).set(compositionContext, ComposeUiNode.SetResolvedCompositionLocals)
+		val setKeyHash = ComposeUiNode.SetCompositeKeyHash
 		if (updater.inserting || updater.rememberedValue() != fallback12) {
 			updater.updateRememberedValue(fallback12)
 			updater.apply(fallback12, setKeyHash)
 		}
-		(content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(composer11), composer11, 0)
+		(content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<ComposeUiNode>(composer11), composer11, 0)
 
 		composer11.startReplaceableGroup(2058660585)
 		val exitTitle = ComposerCalls.stringResource(R.string.chatting_exit, composer11)

@@ -38,7 +38,7 @@ import androidx.compose.ui.Alignment as BoxAlignment
 import androidx.core.content.ContextCompat as ColorHelper
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.Result as ResultBox
 import kotlin.coroutines.EmptyCoroutineContext
@@ -134,20 +134,20 @@ fun ChatRoomItem(
         group.startReplaceableGroup(-1323940314)
         val keyHash = group.compoundKeyHash
         val localMap = group.currentCompositionLocalMap
-        val factory = UiNode.Constructor
+        val factory = ComposeUiNode.Constructor
         val content = materializerOf(modifierValue)
         if (group.applier !is Applier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(factory) else group.useNode()
         val updater = group
-        Updater<UiNode>(updater).set(policy, UiNode.SetMeasurePolicy)
-        Updater<UiNode>(updater).set(localMap, UiNode.SetResolvedCompositionLocals)
-        val setKeyHash = UiNode.SetCompositeKeyHash
+        Updater<ComposeUiNode>(updater).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(updater).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (updater.inserting || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash)
             updater.apply(keyHash, setKeyHash)
         }
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<ComposeUiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
         val boxScope = BoxScopeInstance as BoxScope
         ChatRoomItemContent(null, item, queryValue!!, onItemClickValue, onRemoveValue, group, dirty and 0xfff0, 1)
@@ -269,20 +269,20 @@ fun ChatRoomItemContent(
         group.startReplaceableGroup(-1323940314)
         val rowKeyHash = group.compoundKeyHash
         val rowLocalMap = group.currentCompositionLocalMap
-        val rowFactory = UiNode.Constructor
+        val rowFactory = ComposeUiNode.Constructor
         val rowContent = materializerOf(rowModifier)
         if (group.applier !is Applier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(rowFactory) else group.useNode()
         val rowUpdater = group
-        Updater<UiNode>(rowUpdater).set(rowPolicy, UiNode.SetMeasurePolicy)
-        Updater<UiNode>(rowUpdater).set(rowLocalMap, UiNode.SetResolvedCompositionLocals)
-        val rowSetKeyHash = UiNode.SetCompositeKeyHash
+        Updater<ComposeUiNode>(rowUpdater).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(rowUpdater).set(rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (rowUpdater.inserting || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash)
             rowUpdater.apply(rowKeyHash, rowSetKeyHash)
         }
-        (rowContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
+        (rowContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<ComposeUiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
         val rowScope = RowScopeInstance as RowScope
         ChatRoomProfile(null, item, group, dirty and 0x70, 1)
@@ -293,20 +293,20 @@ fun ChatRoomItemContent(
         group.startReplaceableGroup(-1323940314)
         val columnKeyHash = group.compoundKeyHash
         val columnLocalMap = group.currentCompositionLocalMap
-        val columnFactory = UiNode.Constructor
+        val columnFactory = ComposeUiNode.Constructor
         val columnContent = materializerOf(columnModifier)
         if (group.applier !is Applier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(columnFactory) else group.useNode()
         val columnUpdater = group
-        Updater<UiNode>(columnUpdater).set(columnPolicy, UiNode.SetMeasurePolicy)
-        Updater<UiNode>(columnUpdater).set(columnLocalMap, UiNode.SetResolvedCompositionLocals)
-        val columnSetKeyHash = UiNode.SetCompositeKeyHash
+        Updater<ComposeUiNode>(columnUpdater).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(columnUpdater).set(columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val columnSetKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (columnUpdater.inserting || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash)
             columnUpdater.apply(columnKeyHash, columnSetKeyHash)
         }
-        (columnContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
+        (columnContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<ComposeUiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
         val titleRowModifier = Modifier.padding(bottom = 3.0f.dp)
         val titleHorizontal = Arrangement.Start
@@ -316,20 +316,20 @@ fun ChatRoomItemContent(
         group.startReplaceableGroup(-1323940314)
         val titleKeyHash = group.compoundKeyHash
         val titleLocalMap = group.currentCompositionLocalMap
-        val titleFactory = UiNode.Constructor
+        val titleFactory = ComposeUiNode.Constructor
         val titleContent = materializerOf(titleRowModifier)
         if (group.applier !is Applier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(titleFactory) else group.useNode()
         val titleUpdater = group
-        Updater<UiNode>(titleUpdater).set(titlePolicy, UiNode.SetMeasurePolicy)
-        Updater<UiNode>(titleUpdater).set(titleLocalMap, UiNode.SetResolvedCompositionLocals)
-        val titleSetKeyHash = UiNode.SetCompositeKeyHash
+        Updater<ComposeUiNode>(titleUpdater).set(titlePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(titleUpdater).set(titleLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val titleSetKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (titleUpdater.inserting || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
             titleUpdater.updateRememberedValue(titleKeyHash)
             titleUpdater.apply(titleKeyHash, titleSetKeyHash)
         }
-        (titleContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
+        (titleContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<ComposeUiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
         val titleRowScope = RowScopeInstance as RowScope
         val iconRes = item.iconRes
@@ -417,20 +417,20 @@ fun ChatRoomItemContent(
         group.startReplaceableGroup(-1323940314)
         val sideKeyHash = group.compoundKeyHash
         val sideLocalMap = group.currentCompositionLocalMap
-        val sideFactory = UiNode.Constructor
+        val sideFactory = ComposeUiNode.Constructor
         val sideContent = materializerOf(sideModifier)
         if (group.applier !is Applier) invalidApplier()
         group.startReusableNode()
         if (group.inserting) group.createNode(sideFactory) else group.useNode()
         val sideUpdater = group
-        Updater<UiNode>(sideUpdater).set(sidePolicy, UiNode.SetMeasurePolicy)
-        Updater<UiNode>(sideUpdater).set(sideLocalMap, UiNode.SetResolvedCompositionLocals)
-        val sideSetKeyHash = UiNode.SetCompositeKeyHash
+        Updater<ComposeUiNode>(sideUpdater).set(sidePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(sideUpdater).set(sideLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val sideSetKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (sideUpdater.inserting || !Intrinsics.areEqual(sideUpdater.rememberedValue(), sideKeyHash)) {
             sideUpdater.updateRememberedValue(sideKeyHash)
             sideUpdater.apply(sideKeyHash, sideSetKeyHash)
         }
-        (sideContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
+        (sideContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<ComposeUiNode>(group), group, 0)
         group.startReplaceableGroup(2058660585)
         ChatRoomSubtitle(item, context, group, ((dirty shr 3) and 0xe) or 0x40)
         if (item.hasError) {
@@ -464,20 +464,20 @@ fun ChatRoomItemContent(
             group.startReplaceableGroup(-1323940314)
             val badgeKeyHash = group.compoundKeyHash
             val badgeLocalMap = group.currentCompositionLocalMap
-            val badgeFactory = UiNode.Constructor
+            val badgeFactory = ComposeUiNode.Constructor
             val badgeContent = materializerOf(badgeModifier)
             if (group.applier !is Applier) invalidApplier()
             group.startReusableNode()
             if (group.inserting) group.createNode(badgeFactory) else group.useNode()
             val badgeUpdater = group
-            Updater<UiNode>(badgeUpdater).set(badgePolicy, UiNode.SetMeasurePolicy)
-            Updater<UiNode>(badgeUpdater).set(badgeLocalMap, UiNode.SetResolvedCompositionLocals)
-            val badgeSetKeyHash = UiNode.SetCompositeKeyHash
+            Updater<ComposeUiNode>(badgeUpdater).set(badgePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(badgeUpdater).set(badgeLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val badgeSetKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (badgeUpdater.inserting || !Intrinsics.areEqual(badgeUpdater.rememberedValue(), badgeKeyHash)) {
                 badgeUpdater.updateRememberedValue(badgeKeyHash)
                 badgeUpdater.apply(badgeKeyHash, badgeSetKeyHash)
             }
-            (badgeContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(group), group, 0)
+            (badgeContent as Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<ComposeUiNode>(group), group, 0)
             group.startReplaceableGroup(2058660585)
             val unreadModifier = Modifier.padding(horizontal = 4.0f.dp)
             val unreadCount = item.unreadCount

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
@@ -214,7 +214,7 @@ fun DotsText(
         restarted.startReplaceableGroup(-1323940314)
         val keyHash = restarted.compoundKeyHash
         val localMap = restarted.currentCompositionLocalMap
-        val nodeFactory = UiNode.Constructor
+        val nodeFactory = ComposeUiNode.Constructor
         val materializer = materializerOf(boxModifier)
         // The box node can only be built under a Applier.
         if (restarted.applier !is Applier<*>) {
@@ -227,9 +227,9 @@ fun DotsText(
             restarted.useNode()
         }
         val updater = restarted
-        Updater<UiNode>(updater).set(measurePolicy, UiNode.SetMeasurePolicy)
-        Updater<UiNode>(updater).set(localMap, UiNode.SetResolvedCompositionLocals)
-        val setKeyHash = UiNode.SetCompositeKeyHash
+        Updater<ComposeUiNode>(updater).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(updater).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is pushed to the node only on insert or when it differs from the last value
         // applied.
         if (updater.inserting || updater.rememberedValue() != keyHash) {
@@ -237,7 +237,7 @@ fun DotsText(
             updater.apply(keyHash, setKeyHash)
         }
         // The materializer applies boxModifier to the node that was just created or reused.
-        (materializer as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<UiNode>(restarted), restarted, 0)
+        (materializer as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(SkippableUpdater<ComposeUiNode>(restarted), restarted, 0)
         restarted.startReplaceableGroup(2058660585)
         val shownText = displayedState.value
         val fontSize = composeValue(restarted) { with(LocalDensity.current) { heightState.value.dp.toSp() } }

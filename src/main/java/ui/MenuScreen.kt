@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.ui.node.ComposeUiNode
 
 // Builds the scrollable menu column. Each flag decides whether its section is shown,
 // and every click in a section is forwarded to [out] as a [MenuEvent].
@@ -142,8 +142,8 @@ public fun MenuContent(
         composer.startReplaceableGroup(-1323940314)
         val keyHash = ComposerChecks.keyHash(composer)
         val locals = composer.currentCompositionLocalMap
-        val nodeDefaults = UiNode.FACTORY
-        val factory = UiNode.Factory.nodeFactory()
+        val nodeDefaults = ComposeUiNode.FACTORY
+        val factory = ComposeUiNode.Factory.nodeFactory()
         val content = ModifierContent.materializerOf(modifier)
         // Column nodes can only be attached under a UiApplier; any other applier is reported
         // before a node is created.
@@ -158,12 +158,12 @@ public fun MenuContent(
             composer.useNode()
         }
         val updater = NodeProperties.wrap(composer)
-        val measureDefaults = UiNode.FACTORY
-        NodeProperties.update(updater, measureRule, UiNode.Factory.measureRuleSetter())
-        val localsDefaults = UiNode.FACTORY
-        NodeProperties.update(updater, locals, UiNode.Factory.localsSetter())
-        val keyHashDefaults = UiNode.FACTORY
-        val keyHashSetter = UiNode.Factory.keyHashSetter()
+        val measureDefaults = ComposeUiNode.FACTORY
+        NodeProperties.update(updater, measureRule, ComposeUiNode.Factory.measureRuleSetter())
+        val localsDefaults = ComposeUiNode.FACTORY
+        NodeProperties.update(updater, locals, ComposeUiNode.Factory.localsSetter())
+        val keyHashDefaults = ComposeUiNode.FACTORY
+        val keyHashSetter = ComposeUiNode.Factory.keyHashSetter()
         // The key hash is written only on insert or when it differs from the stored value, which
         // avoids redundant node updates.
         if (updater.inserting() || updater.rememberedValue() != keyHash) {
