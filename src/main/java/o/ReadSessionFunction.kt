@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -16,7 +15,7 @@ import o.UiEventHandler as signOut
 internal class ReadSessionFunction(
     private val key: String,
     private val owner: signOut,
-    private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
+    private val rechunker: Function1<in String, Unit>,
     private val dump: MutableState<Boolean>,
     private val availability: checkApplicationAvailability
 ) : Lambda<Unit>(4), getConstantBitrateSeeker<setOptionalIconsVisible, SessionExternalSyntheticLambda3, Composer, Number, Unit> {
@@ -37,7 +36,7 @@ internal class ReadSessionFunction(
             rememberedInput = StringRechunkerCallback(rechunker)
             p3.updateRememberedValue(rememberedInput)
         }
-        val onInput = rememberedInput as MatroskaExtractorTrueHdSampleRechunker<String, Unit>
+        val onInput = rememberedInput as Function1<String, Unit>
         // Closes the group opened above; every open must be matched before the next group starts.
         p3.endReplaceableGroup()
 
@@ -49,7 +48,7 @@ internal class ReadSessionFunction(
             rememberedToggle = WriteBooleanCallback(dump)
             p3.updateRememberedValue(rememberedToggle)
         }
-        val onToggle = rememberedToggle as MatroskaExtractorTrueHdSampleRechunker<Boolean, Unit>
+        val onToggle = rememberedToggle as Function1<Boolean, Unit>
         p3.endReplaceableGroup()
 
         // The finished callback is made afresh on each call rather than remembered.

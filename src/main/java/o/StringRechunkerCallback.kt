@@ -1,6 +1,5 @@
 package o
 
-import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,8 +7,8 @@ import kotlin.jvm.internal.Lambda
  * is expected.
  */
 internal class StringRechunkerCallback(
-    private val rechunker: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>
-) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<String, Unit> {
+    private val rechunker: Function1<in String, Unit>
+) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(p0: String): Unit {
         rechunker.invoke(p0)
         return Unit

@@ -1,7 +1,6 @@
 package o
 
 import androidx.compose.runtime.MutableState
-import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class WriteBooleanCallback(
     private val write: MutableState<Boolean>
-) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<Boolean, Unit> {
+) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean): Unit {
         write.value = p1
         return Unit

@@ -8,7 +8,6 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlin.Function2 as MlltSeeker
 import kotlin.Function3 as linearlyInterpolate
 import kotlin.jvm.internal.Lambda
@@ -117,7 +116,7 @@ fun read(manager: Modifier, tabPosition: setMaxHeight, indicatorWidth: Float): M
     return manager.composed(NoInspectorInfo, composableOf(TabIndicatorModifier(indicatorWidth, tabPosition)))
 }
 
-fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicationAvailability?, showFollowLayout: Boolean, finishCallback: Function0<Unit>, clickStayCallback: Function0<Unit>, clickFollowCallback: Function0<Unit>, short: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>, composer: Composer, changed: Int, defaultMask: Int) {
+fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicationAvailability?, showFollowLayout: Boolean, finishCallback: Function0<Unit>, clickStayCallback: Function0<Unit>, clickFollowCallback: Function0<Unit>, short: Function1<in String, Unit>, composer: Composer, changed: Int, defaultMask: Int) {
     val composer2 = composer.startRestartGroup(425000527)
     val avatarVm: checkApplicationAvailability?
     if ((defaultMask and 4) != 0) {
@@ -380,14 +379,14 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         class NavGraphContent(
             private val roomId: String,
             private val eventViewModel: signOut,
-            private val onShort: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
+            private val onShort: Function1<in String, Unit>,
             private val showDialog: MutableState<Boolean>,
             private val viewModel: checkApplicationAvailability?,
             private val pageViewModel: getLastChatTime,
             private val finishCallback: Function0<Unit>,
             private val clickStayCallback: Function0<Unit>,
             private val clickFollowCallback: Function0<Unit>
-        ) : Lambda<Unit>(1), MatroskaExtractorTrueHdSampleRechunker<deregisterStageObject, Unit> {
+        ) : Lambda<Unit>(1), Function1<deregisterStageObject, Unit> {
             override fun invoke(builder: deregisterStageObject): Unit {
                 // Both destinations take roomIdx, built from roomId. Only this first one gets
                 // showDialog and the event view model.
@@ -467,7 +466,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val finishCallback: Function0<Unit>,
             private val clickStayCallback: Function0<Unit>,
             private val clickFollowCallback: Function0<Unit>,
-            private val onShort: MatroskaExtractorTrueHdSampleRechunker<in String, Unit>,
+            private val onShort: Function1<in String, Unit>,
             private val changedFlags: Int,
             private val defaultMask: Int
         ) : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {

@@ -3,7 +3,6 @@ package o
 
 import android.content.Context
 import kotlin.Unit as FlacExtractor
-import kotlin.Function1 as MatroskaExtractorTrueHdSampleRechunker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.Composer as drawChild
@@ -47,12 +46,12 @@ object setLastChatTime {
     fun read(
         writeFrames: setMyAlarmFlag,
         coroutineScope: setVerifies,
-        provideLoggingLambda: MatroskaExtractorTrueHdSampleRechunker<in getUsersidxFromName, FlacExtractor>?,
+        provideLoggingLambda: Function1<in getUsersidxFromName, FlacExtractor>?,
         isFailure: drawChild,
         resultCode: Int,
         changeBits: Int
     ) {
-        var provideLoggingLambda: MatroskaExtractorTrueHdSampleRechunker<in getUsersidxFromName, FlacExtractor>? =
+        var provideLoggingLambda: Function1<in getUsersidxFromName, FlacExtractor>? =
             provideLoggingLambda
         var currentComposer: drawChild = isFailure
 
