@@ -2,15 +2,15 @@ package o
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition as TabContainer
 
-internal class TabContainerFactory : Lambda<TabContainer>(1), Function1<TransitionScope<*>, TabContainer> {
+internal class TabContainerFactory : Lambda<TabContainer>(1), Function1<AnimatedContentTransitionScope<*>, TabContainer> {
 
     /**
      * The scope is ignored; every call returns TabContainer.None.
      */
-    override fun invoke(scope: TransitionScope<*>): TabContainer {
+    override fun invoke(scope: AnimatedContentTransitionScope<*>): TabContainer {
         return TabContainer.None
     }
 
