@@ -8,8 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
-import kotlinx.coroutines.flow.MutableSharedFlow as createPayloadReader
-import kotlinx.coroutines.flow.MutableSharedFlow as onData
+import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Intent as ResultData
 import androidx.compose.animation.core.Easing
 
@@ -48,9 +47,9 @@ class RoomViewModel(
     private val isSavedReader = MutableLiveData<Boolean?>()
     private val multiWindowReader = MutableLiveData<Boolean?>()
     private val viewModelFactoryReader = MutableLiveData<Boolean?>()
-    private val flagEmitter = createPayloadReader<Boolean?>()
+    private val flagEmitter = MutableSharedFlow<Boolean?>()
     private val isConfigChangedReader = MutableLiveData<Boolean?>()
-    private val translateLanguageEmitter = createPayloadReader<String?>()
+    private val translateLanguageEmitter = MutableSharedFlow<String?>()
     private val languageCodeReader = MutableLiveData<String?>()
     private val isCreatedReader = MutableLiveData<Boolean?>()
     private val userLeaveReader = MutableLiveData<Boolean?>()
@@ -60,11 +59,11 @@ class RoomViewModel(
     private val pipReader = MutableLiveData<Boolean?>()
     private val newIntentReader = MutableLiveData<Boolean?>()
     /**
-     * Unlike the other fields, this is built with onData and carries RoomEvent values rather than
+     * Unlike the other fields, this is built with MutableSharedFlow and carries RoomEvent values rather than
      * plain state.
      */
-    private val resultHolder = onData<RoomEvent>()
-    private val checkedEmitter = createPayloadReader<Boolean?>()
+    private val resultHolder = MutableSharedFlow<RoomEvent>()
+    private val checkedEmitter = MutableSharedFlow<Boolean?>()
     private val menuHelperReader = MutableLiveData<Boolean?>()
     private val labelReader = MutableLiveData<String?>()
     private val noteReader = MutableLiveData<String?>()
@@ -113,7 +112,7 @@ class RoomViewModel(
 
     override fun getIsNewIntentReader(): MutableLiveData<Boolean?> = newIntentReader
 
-    override fun getResultHolder(): onData<RoomEvent> = resultHolder
+    override fun getResultHolder(): MutableSharedFlow<RoomEvent> = resultHolder
 
     override fun getIsMenuHelperReader(): MutableLiveData<Boolean?> = menuHelperReader
 

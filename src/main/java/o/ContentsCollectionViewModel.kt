@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 import kotlin.coroutines.CoroutineContext
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableSharedFlow as MutableSharedStream
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow as MutableStateStream
 import android.util.Base64
 import com.soldeno.lysn.data.local.message.Talk
@@ -83,7 +83,7 @@ class ContentsCollectionViewModel @Inject constructor(
     /**
      * No replay and no buffer, so reply events emitted while nobody collects are not kept.
      */
-    private val replySource: MutableSharedStream<BubbleReplyInfo> = SharedStreams.create(0, 0, null, 7)
+    private val replySource: MutableSharedFlow<BubbleReplyInfo> = SharedStreams.create(0, 0, null, 7)
     private val replyEvents: SharedStream<BubbleReplyInfo> = replySource.asSharedFlow()
 
     private var ckey: ContentsKey = ContentsKey.Default
@@ -306,7 +306,7 @@ class ContentsCollectionViewModel @Inject constructor(
         fun talksOf(hide: ContentsCollectionViewModel): List<Talk> = hide.talks
 
         @JvmStatic
-        fun replySourceOf(hide: ContentsCollectionViewModel): MutableSharedStream<BubbleReplyInfo> =
+        fun replySourceOf(hide: ContentsCollectionViewModel): MutableSharedFlow<BubbleReplyInfo> =
             hide.replySource
 
         @JvmStatic

@@ -2,7 +2,7 @@ package o
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.MutableSharedFlow as MutableEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import android.os.Process
 import javax.inject.Inject
 
@@ -19,7 +19,7 @@ class FlaggedCoroutineHolder @Inject constructor(
         H263Reader.whileSubscribed(1000L), false
     )
 
-    private val nextByteReader: MutableEventFlow<FlagEvent> = EventFlows.read()
+    private val nextByteReader: MutableSharedFlow<FlagEvent> = EventFlows.read()
     override val writer: EventFlow<FlagEvent> = ElementaryStreamReader(nextByteReader, null)
     override fun launchWrite() {
         CoroutineLaunchers.launch(this.viewModelScope) { nextByteReader.read(

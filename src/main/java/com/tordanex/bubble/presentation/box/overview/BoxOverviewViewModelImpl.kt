@@ -47,7 +47,7 @@ import o.getRendererCount
 import o.getSchemeNames
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.SharingStarted
 import kotlin.jvm.functions.Function2
@@ -449,7 +449,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
                     }
                     // The new width is emitted into the container width flow. That flow feeds
                     // gridSpec, so a width change recomputes columns and item sizes.
-                    val collector: hasSwiftPrefix<Int> = BoxOverviewViewModelImpl.isValidPerfMetric(owner)
+                    val collector: MutableSharedFlow<Int> = BoxOverviewViewModelImpl.isValidPerfMetric(owner)
                     state = 1
                     if ((suspend { collector.emit(width) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
                         return suspended
