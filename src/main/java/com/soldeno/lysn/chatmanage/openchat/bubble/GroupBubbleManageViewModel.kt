@@ -27,7 +27,7 @@ import o.SessionReportingCoordinator
 import o.AppPreferences
 import o.TimeoutFutureFire
 import o.buildThresholdsGroup
-import android.app.Activity as calculateOverlayAlphaFraction
+import android.app.Activity
 import androidx.lifecycle.asLiveData
 import o.UserCache as cursorShortToContentValuesIfPresent
 import javax.inject.Inject
@@ -240,7 +240,7 @@ class GroupBubbleManageViewModel @Inject constructor(
         publishTimer.cancel()
     }
 
-    fun updateDrmInitData(fraction: calculateOverlayAlphaFraction, bubbles: List<BubbleManageTalkInfo>) {
+    fun updateDrmInitData(fraction: Activity, bubbles: List<BubbleManageTalkInfo>) {
         // Cancels any earlier upload, so only the latest call's callback acts.
         uploadTask?.cancel(true)
         val task = isCloseIconStateful(fraction, bubbles, object : getSourceFilesOrBuilder {
@@ -510,7 +510,7 @@ class GroupBubbleManageViewModel @Inject constructor(
         }
 
         @JvmStatic
-        fun acx_(fraction: calculateOverlayAlphaFraction, uri: Uri, model: GroupBubbleManageViewModel, isSuccess: Boolean) {
+        fun acx_(fraction: Activity, uri: Uri, model: GroupBubbleManageViewModel, isSuccess: Boolean) {
             // The upload runs only when the preceding step reported success.
             if (isSuccess) {
                 OAuth2Credentials1(fraction, GroupBubbleManageViewModelSingleUploadCallback(model, fraction)).execute(uri)

@@ -2,7 +2,7 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import o.TalkLoadTask as OAuth2Credentials1
-import android.app.Activity as calculateOverlayAlphaFraction
+import android.app.Activity
 import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 
 /**
@@ -10,7 +10,7 @@ import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
  */
 class GroupBubbleManageViewModelSingleUploadCallback internal constructor(
     private val model: GroupBubbleManageViewModel,
-    private val fileBubble: calculateOverlayAlphaFraction
+    private val fileBubble: Activity
 ) : OAuth2Credentials1.IconCompatParcelizer {
 
     override fun write(inProgress: Boolean) {

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
-import android.app.Activity as calculateOverlayAlphaFraction
+import android.app.Activity
 import com.soldeno.lysn.TalkInfo as lambdacreateInstance0
 import o.TalkListLoader as toProto
 
@@ -11,7 +11,7 @@ import o.TalkListLoader as toProto
  */
 class GroupBubbleManageViewModelUploadCallback(
     private val model: GroupBubbleManageViewModel,
-    private val fileBubble: calculateOverlayAlphaFraction
+    private val fileBubble: Activity
 ) : toProto.Listener {
 
     override fun write(inProgress: Boolean) {

@@ -2,7 +2,7 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import kotlin.jvm.functions.Function1
-import android.app.Activity as calculateOverlayAlphaFraction
+import android.app.Activity
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  */
 class GroupBubbleManageViewModelUploadSingleTalkInfo(
     private val model: GroupBubbleManageViewModel,
-    private val fileBubble: calculateOverlayAlphaFraction
+    private val fileBubble: Activity
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(item: Any?): Any? {
