@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as ComposerScope
 import kotlin.jvm.functions.Function3
 import kotlin.coroutines.Continuation
-import kotlin.KotlinNothingValueException as NothingValueException
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
@@ -182,7 +181,7 @@ fun show(
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // The event stream never completes normally.
-            throw NothingValueException()
+            throw KotlinNothingValueException()
         }
 
         // Runs a fresh copy made by create, so the instance passed to launchedEffect is never

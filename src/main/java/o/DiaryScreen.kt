@@ -6,7 +6,6 @@ package o
 
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
-import kotlin.KotlinNothingValueException as NothingValueException
 import kotlinx.coroutines.flow.Flow
 import kotlin.Result as Outcome
 import android.app.Activity
@@ -206,7 +205,7 @@ fun DiaryScreen(
             }
             // Collecting this flow is not expected to finish normally, so reaching this line
             // throws.
-            throw NothingValueException()
+            throw KotlinNothingValueException()
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -5,7 +5,6 @@ package o
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.MutableState
-import kotlin.KotlinNothingValueException as NothingValueException
 import kotlin.Result as Outcome
 import android.content.Context
 import kotlin.coroutines.Continuation
@@ -178,7 +177,7 @@ fun Modifier?.lobbyStatus(
                         return suspended
                     }
                 }
-                throw NothingValueException()
+                throw KotlinNothingValueException()
             }
 
             override fun invoke(o1: Any?, o2: Any?): Any? {

@@ -50,7 +50,6 @@ import o.decodeByteSegment
 import o.generateDashboardUrl
 import javax.inject.Inject
 import o.getCollapseMode
-import kotlin.KotlinNothingValueException as getCustomActions
 import androidx.lifecycle.viewModelScope
 import o.getFilterBytes
 import kotlinx.coroutines.CoroutineScope as getMetadataOrThrow
@@ -183,7 +182,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
                 }
                 // Collecting the combined changes is expected to run for the view model's whole
                 // life. Reaching this line throws rather than returning normally.
-                throw getCustomActions()
+                throw KotlinNothingValueException()
             }
 
             override fun invoke(
