@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function1
 import androidx.lifecycle.MediatorLiveData
 import o.createNetworkLinkInfo
-import kotlin.jvm.internal.FunctionAdapter as disableSeeking
+import kotlin.jvm.internal.FunctionAdapter
 import kotlin.Function as getFrameSizeInBytes
 import kotlin.jvm.functions.Function0
 
@@ -174,7 +174,7 @@ class LivePlayViewModel {
 
     class ObserverAdapter(
         private val rechunker: Function1<Any?, Any>
-    ) : createNetworkLinkInfo<Any?>, disableSeeking {
+    ) : createNetworkLinkInfo<Any?>, FunctionAdapter {
 
         override fun getFunctionDelegate(): getFrameSizeInBytes<*> = rechunker as getFrameSizeInBytes<*>
 
@@ -183,12 +183,12 @@ class LivePlayViewModel {
         }
 
         /**
-         * Two adapters are equal when both implement createNetworkLinkInfo and disableSeeking and
+         * Two adapters are equal when both implement createNetworkLinkInfo and FunctionAdapter and
          * return the same rechunker; hashCode uses that rechunker so it stays consistent with
          * equals.
          */
         override fun equals(other: Any?): Boolean = !(other !is createNetworkLinkInfo<*>)
-                && other is disableSeeking
+                && other is FunctionAdapter
                 && getFunctionDelegate() == other.getFunctionDelegate()
 
         override fun hashCode(): Int = rechunker.hashCode()

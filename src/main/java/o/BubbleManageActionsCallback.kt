@@ -1,13 +1,13 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.internal.FunctionAdapter as disableSeeking
+import kotlin.jvm.internal.FunctionAdapter
 import kotlin.Function as getFrameSizeInBytes
 import kotlin.jvm.internal.FunctionReferenceImpl as peekEndOfStreamOrHeader
 import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions
 
 internal class BubbleManageActionsCallback(private val bubble: ResponseGetBubble) :
-    FlowCollector<GroupBubbleManageActions>, disableSeeking {
+    FlowCollector<GroupBubbleManageActions>, FunctionAdapter {
     override suspend fun emit(o: GroupBubbleManageActions) {
         BubbleManageActionsCoroutine.dispatchAction(bubble, o)
     }
@@ -17,7 +17,7 @@ internal class BubbleManageActionsCallback(private val bubble: ResponseGetBubble
      * collectors bound to the same setAction target as the same one.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is FlowCollector<*> && other is disableSeeking) {
+        if (other is FlowCollector<*> && other is FunctionAdapter) {
             return this.getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

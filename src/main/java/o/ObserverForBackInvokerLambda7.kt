@@ -2,15 +2,15 @@ package o
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Intrinsics
-import kotlin.jvm.internal.FunctionAdapter as disableSeeking
+import kotlin.jvm.internal.FunctionAdapter
 import kotlin.Function as getFrameSizeInBytes
 
-internal class ObserverForBackInvokerLambda7(private val function: Function1<Any?, Any?>) : createNetworkLinkInfo<Any?>, disableSeeking {
+internal class ObserverForBackInvokerLambda7(private val function: Function1<Any?, Any?>) : createNetworkLinkInfo<Any?>, FunctionAdapter {
 
     // Equal to another wrapper that delegates to the same function.
     override fun equals(other: Any?): Boolean {
         // The other object must implement both interfaces to be comparable.
-        if (other !is createNetworkLinkInfo<*> || other !is disableSeeking) return false
+        if (other !is createNetworkLinkInfo<*> || other !is FunctionAdapter) return false
 
         // Equality and hashCode both use only the wrapped function, keeping them consistent for
         // hash-based collections.

@@ -1,11 +1,11 @@
 package o
 
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionAdapter as disableSeeking
+import kotlin.jvm.internal.FunctionAdapter
 import kotlin.Function as getFrameSizeInBytes
 
 internal class ObserverFunctionAdapter(
-        private val `function`: Function1<Any?, Any?>) : createNetworkLinkInfo<Any?>, disableSeeking {
+        private val `function`: Function1<Any?, Any?>) : createNetworkLinkInfo<Any?>, FunctionAdapter {
     override fun write(value: Any?) {
         `function`.invoke(value)
     }
@@ -15,7 +15,7 @@ internal class ObserverFunctionAdapter(
      * compare equal.
      */
     override fun equals(other: Any?) =
-            `other` is createNetworkLinkInfo<*> && `other` is disableSeeking &&
+            `other` is createNetworkLinkInfo<*> && `other` is FunctionAdapter &&
             getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode() =
