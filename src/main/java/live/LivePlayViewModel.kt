@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1
 import androidx.lifecycle.MediatorLiveData
 import o.createNetworkLinkInfo
 import kotlin.jvm.internal.FunctionAdapter
-import kotlin.Function as getFrameSizeInBytes
 import kotlin.jvm.functions.Function0
 
 class LivePlayViewModel {
@@ -176,7 +175,7 @@ class LivePlayViewModel {
         private val rechunker: Function1<Any?, Any>
     ) : createNetworkLinkInfo<Any?>, FunctionAdapter {
 
-        override fun getFunctionDelegate(): getFrameSizeInBytes<*> = rechunker as getFrameSizeInBytes<*>
+        override fun getFunctionDelegate(): Function<*> = rechunker as Function<*>
 
         override fun write(p1: Any?) {
             rechunker.invoke(p1)

@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.FunctionAdapter
-import kotlin.Function as getFrameSizeInBytes
+import kotlin.Function
 import kotlin.jvm.internal.FunctionReferenceImpl as peekEndOfStreamOrHeader
 import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions
 
@@ -31,7 +31,7 @@ internal class BubbleManageActionsCallback(private val bubble: ResponseGetBubble
      * The reference names ResponseGetBubble.setAction taking GroupBubbleManageActions, bound to
      * this bubble; equals and hashCode both rely on it.
      */
-    override fun getFunctionDelegate(): getFrameSizeInBytes<*> {
+    override fun getFunctionDelegate(): Function<*> {
         return peekEndOfStreamOrHeader(
             2,
             bubble,

@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.FunctionAdapter
-import kotlin.Function as getFrameSizeInBytes
+import kotlin.Function
 
 internal class ObserverForBackInvokerLambda7(private val function: Function1<Any?, Any?>) : createNetworkLinkInfo<Any?>, FunctionAdapter {
 
@@ -14,11 +14,11 @@ internal class ObserverForBackInvokerLambda7(private val function: Function1<Any
 
         // Equality and hashCode both use only the wrapped function, keeping them consistent for
         // hash-based collections.
-        return Intrinsics.areEqual(this.function as getFrameSizeInBytes<*>, other.getFunctionDelegate())
+        return Intrinsics.areEqual(this.function as Function<*>, other.getFunctionDelegate())
     }
 
     override fun hashCode(): Int {
-        return (this.function as getFrameSizeInBytes<*>).hashCode()
+        return (this.function as Function<*>).hashCode()
     }
 
     override fun write(value: Any?) {
@@ -26,7 +26,7 @@ internal class ObserverForBackInvokerLambda7(private val function: Function1<Any
         this.function.invoke(value)
     }
 
-    override fun getFunctionDelegate(): getFrameSizeInBytes<*> {
-        return this.function as getFrameSizeInBytes<*>
+    override fun getFunctionDelegate(): Function<*> {
+        return this.function as Function<*>
     }
 }

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
-import kotlin.Function as getFrameSizeInBytes
+import kotlin.Function
 
 internal class ObserverFunctionAdapter(
         private val `function`: Function1<Any?, Any?>) : createNetworkLinkInfo<Any?>, FunctionAdapter {
@@ -22,8 +22,8 @@ internal class ObserverFunctionAdapter(
             getFunctionDelegate().hashCode()
 
     /**
-     * Throws ClassCastException if the function is not a getFrameSizeInBytes.
+     * Throws ClassCastException if the function is not a Function.
      */
-    override fun getFunctionDelegate() = `function` as getFrameSizeInBytes<*>
+    override fun getFunctionDelegate() = `function` as Function<*>
 
 }
