@@ -2,10 +2,10 @@ package o
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import androidx.recyclerview.widget.RecyclerView.Adapter as RoomsAdapter
+import androidx.recyclerview.widget.RecyclerView.Adapter
 
 internal class AdapterUpdateObserver (
-    private val rooms: RoomsAdapter<*>
+    private val rooms: Adapter<*>
 ) : Lambda<Any>(1), Function1<Any, Any> {
     /**
      * Casts to a list, so a non-list value throws; only a full adapter redraw follows.
