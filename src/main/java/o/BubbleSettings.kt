@@ -8,7 +8,7 @@ import kotlin.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
+import androidx.compose.ui.graphics.Color.Companion
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.Color
@@ -206,7 +206,7 @@ fun translationBubbles(
         // The Context is read from the composer, so the header background colour resolves against
         // the current resources.
         val context = restartComposer.consume(LocalContext) as Context
-        val colorCompanion = getChildMeasureSpec
+        val colorCompanion = Companion
         val headerModifier = (
             paddedModifier.background(
                 Color(ContextCompat.getColor(context, clrWh)), RectangleShape

@@ -13,7 +13,7 @@ import kotlin.Function3 as linearlyInterpolate
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
+import androidx.compose.ui.graphics.Color.Companion
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.TabPosition as setMaxHeight
 import androidx.compose.runtime.State

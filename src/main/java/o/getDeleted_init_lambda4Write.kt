@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
+import androidx.compose.ui.graphics.Color.Companion
 
 internal class getDeleted_init_lambda4Write(
     private val selected: Int,
@@ -22,7 +22,7 @@ internal class getDeleted_init_lambda4Write(
             val backgroundColorRes = R.color.clr_wh
             val context = child.consume(onExitLayoutOrScroll.write()) as Context
             val styled = onCreateDrawableState.write(
-                setPopupBackgroundDrawable.read(modifier, getChildMeasureSpec.write(context, backgroundColorRes), onFragmentDestroyed.read()),
+                setPopupBackgroundDrawable.read(modifier, Companion.write(context, backgroundColorRes), onFragmentDestroyed.read()),
                 0.0f, onAnimationStart.read(1.0f), 0.0f, 0.0f, 13
             )
             val textColorRes: Int
@@ -34,7 +34,7 @@ internal class getDeleted_init_lambda4Write(
                 textColorRes = R.color.clr_bk_30
             }
             val textContext = child.consume(onExitLayoutOrScroll.write()) as Context
-            val textColor = getChildMeasureSpec.write(textContext, textColorRes)
+            val textColor = Companion.write(textContext, textColorRes)
             child.endReplaceableGroup()
             val invalid = isInvalid.write.IconCompatParcelizer()
             val margins = measureChildWithMargins(0L, setTrimPathOffset.read(14), invalid, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.Composer as drawChild
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color.Companion as getChildMeasureSpec
+import androidx.compose.ui.graphics.Color.Companion
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
