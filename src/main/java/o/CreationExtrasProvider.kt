@@ -2,10 +2,10 @@ package o
 
 import kotlin.jvm.functions.Function0
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
-import androidx.lifecycle.ViewModelStoreOwner as BACK_CAMERA
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras as SeiMessage
 
-internal class CreationExtrasProvider constructor(private val type: Lazy<BACK_CAMERA>) : Function0<SeiMessage> {
+internal class CreationExtrasProvider constructor(private val type: Lazy<ViewModelStoreOwner>) : Function0<SeiMessage> {
     private var extraSource: Function0<*>? = null
     override operator fun invoke(): SeiMessage {
         // An owner without default extras gets an empty extras constant instead.

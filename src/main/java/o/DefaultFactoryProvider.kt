@@ -3,11 +3,11 @@ package o
 import kotlin.jvm.functions.Function0
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner as BACK_CAMERA
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelProvider as MICROPHONE
 
 // Prefers the owner's default factory and falls back to the fragment's own.
-internal class DefaultFactoryProvider constructor(private val list: Fragment, private val type: Lazy<BACK_CAMERA>): Function0<MICROPHONE.Factory> {
+internal class DefaultFactoryProvider constructor(private val list: Fragment, private val type: Lazy<ViewModelStoreOwner>): Function0<MICROPHONE.Factory> {
     override operator fun invoke(): MICROPHONE.Factory {
         // Falls back to the fragment's factory when the owner lacks a default factory.
         val hasDefaultProviderFactory = (type.value as? bind)?.defaultViewModelProviderFactory ?: return list.defaultViewModelProviderFactory

@@ -1,9 +1,9 @@
 package o
 
 import kotlin.jvm.functions.Function0
-import androidx.lifecycle.ViewModelStoreOwner as BACK_CAMERA
+import androidx.lifecycle.ViewModelStoreOwner
 
-internal class ViewModelStoreProvider constructor(private val type: Lazy<BACK_CAMERA>) : Function0<Any?> {
+internal class ViewModelStoreProvider constructor(private val type: Lazy<ViewModelStoreOwner>) : Function0<Any?> {
     /**
      * Reads the store from the lazily resolved owner at call time.
      */
