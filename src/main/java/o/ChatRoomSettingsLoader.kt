@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function4 as QuadFunction
+import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.Composer
 
 internal class ChatRoomSettingsLoader(
@@ -14,7 +14,7 @@ internal class ChatRoomSettingsLoader(
     private val onOpenAction: Function0<Unit>,
     private val onExtraAction: Function0<Unit>,
     private val actionHandler: RoomActionHandler
-) : Lambda<Unit>(4), QuadFunction<ContentScope, RouteEntry, Composer, Int, Unit> {
+) : Lambda<Unit>(4), Function4<ContentScope, RouteEntry, Composer, Int, Unit> {
 
     /**
      * The casts below are needed because rememberedValue returns an untyped slot value.

@@ -1,7 +1,7 @@
 package o
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
-import kotlin.jvm.functions.Function4 as FourArgFunction
+import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 
@@ -13,7 +13,7 @@ class CollectionItemRenderer(
     private val items: List<CollectionItem>,
     private val columnCount: Int,
     private val groupItems: List<CollectionItem>,
-) : Lambda<Any>(4), FourArgFunction<ItemScope, Int, Composer, Int, Any> {
+) : Lambda<Any>(4), Function4<ItemScope, Int, Composer, Int, Any> {
 
     override fun invoke(
         scope: ItemScope,

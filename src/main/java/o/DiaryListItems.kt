@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function4 as Func4
+import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -13,7 +13,7 @@ import app.DiaryListUiState as DiaryEntry
 internal class DiaryListItems(
         private val radarError: State<List<DiaryEntry>>,
         private val stateHolder: DiaryListModel,
-) : Lambda<Any?>(4), Func4<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, position: Any?, composer: Any?, flags: Any?): Any? {
         val index = (position as Number).toInt()
         val _composer = composer as Composer

@@ -5,12 +5,12 @@ import o.RealTimeBubbleReplyUiState as LobbyItem
 import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function4 as Callback4
+import kotlin.jvm.functions.Function4
 import androidx.compose.ui.Modifier
 
 class LobbyReplyAction(
     private val list: List<LobbyItem>
-) : Lambda<Unit>(4), Callback4<ItemScope?, Int, Composer, Int, Unit> {
+) : Lambda<Unit>(4), Function4<ItemScope?, Int, Composer, Int, Unit> {
 
     override fun invoke(scope: ItemScope?, index: Int, child: Composer, changed: Int): Unit {
         // Scope bits and index bits are probed only when the caller left them unknown.
