@@ -5,7 +5,7 @@ import android.content.Context
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as ComposerScope
 import kotlin.jvm.functions.Function3
-import androidx.compose.foundation.layout.RowScope as TitleScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
@@ -37,7 +37,7 @@ class ColorPainter internal constructor(private val isScrolled: State<Boolean>) 
     }
 
     override fun invoke(o1: Any?, o3: Any?, o2: Any?): Any {
-        val paddingValues = o1 as TitleScope
+        val paddingValues = o1 as RowScope
         val composer: ComposerScope = o3 as ComposerScope
         val i = (o2 as Number).toInt()
         // When the flag test passes and the composer is skipping, the title is not emitted again.

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.foundation.layout.RowScope as RowContentScope
+import androidx.compose.foundation.layout.RowScope
 
 internal class ToolbarActionsRenderer(
     private val toolbarState: State<ToolbarState>,
-) : Lambda<Any>(3), Function3<RowContentScope, Composer, Int, Any> {
-    override fun invoke(scope: RowContentScope, composer: Composer, changedFlags: Int): Any {
+) : Lambda<Any>(3), Function3<RowScope, Composer, Int, Any> {
+    override fun invoke(scope: RowScope, composer: Composer, changedFlags: Int): Any {
         // Masking with 81 and comparing to 16 means the scope is unchanged, so the actions are not
         // redrawn.
         if ((changedFlags and 81) == 16 && composer.skipping) {

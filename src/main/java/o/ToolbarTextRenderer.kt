@@ -4,7 +4,7 @@ package o
 import androidx.compose.runtime.CompositionLocal as CompositionKey
 import androidx.compose.runtime.State
 import android.content.Context
-import androidx.compose.foundation.layout.RowScope as RowContentScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text as TextLabel
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 
 internal class ToolbarTextRenderer(
     private val toolbarState: State<ToolbarState>,
-) : Lambda<Any>(3), Function3<RowContentScope, Composer, Int, Any> {
-    override fun invoke(scope: RowContentScope, composer: Composer, changedFlags: Int): Any {
+) : Lambda<Any>(3), Function3<RowScope, Composer, Int, Any> {
+    override fun invoke(scope: RowScope, composer: Composer, changedFlags: Int): Any {
         var changed = changedFlags
         // When the caller has not reported whether scope changed, the composer is asked and 4
         // (changed) or 2 (same) is recorded.

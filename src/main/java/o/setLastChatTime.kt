@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color.Companion
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
-import androidx.compose.foundation.layout.RowScope as setSwitchTypeface
+import androidx.compose.foundation.layout.RowScope
 import o.MainViewModel as setMyAlarmFlag
 import o.ChatRoomsViewModel as setVerifies
 import o.ChatRoomsActions as getUsersidxFromName
@@ -321,7 +321,7 @@ object setLastChatTime {
             val scope = ComposerCalls.rememberLazyListState(currentComposer)
             ComposerCalls.titleTopBar(null, ComposerCalls.stringResource(R.string.chats_tab_title, currentComposer), null, scope, composableLambda(currentComposer, 1_159_008_476, true,
                 {
-                    composer: setSwitchTypeface, isSearchLayout: drawChild, composedStateCount: Int ->
+                    composer: RowScope, isSearchLayout: drawChild, composedStateCount: Int ->
                     if (composedStateCount and 0b1010001 == 0b0010000 && isSearchLayout.skipping) {
                         isSearchLayout.skipToGroupEnd()
                     } else {
