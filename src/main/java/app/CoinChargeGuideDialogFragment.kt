@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package app
 
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import o.DialogFragmentChinaCoinChargeGuideBinding
 import reflection.CoroutineLauncher as UiLauncher
 
@@ -37,7 +37,7 @@ class CoinChargeGuideDialogFragment() : BottomSheetDialogFragment() {
         val behavior = (dialog as BottomSheetDialog).behavior
         behavior.isDraggable = false
 
-        binding = BindingInflater.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.dialog_fragment_china_coin_charge_guide, group, false
         )

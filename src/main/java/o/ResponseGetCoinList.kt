@@ -10,7 +10,7 @@ import kotlin.Pair
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
 import androidx.fragment.app.FragmentActivity as postDetectDeviceChanges
 import androidx.lifecycle.ViewModelStoreOwner as BACK_CAMERA
-import androidx.databinding.DataBindingUtil as onPhysicalCameraAvailable
+import androidx.databinding.DataBindingUtil
 import androidx.core.os.bundleOf
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -43,7 +43,7 @@ class ResponseGetCoinList : ResponseGetItemList() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         (dialog as BottomSheetDialog).behavior.isDraggable = false
-        binding = onPhysicalCameraAvailable.inflate(inflater, R.layout.store_buy_or_not_fragment, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.store_buy_or_not_fragment, container, false)
         binding.bindLiveItemBuying(viewModel.value as BuyOrNotViewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root

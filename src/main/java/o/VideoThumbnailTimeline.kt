@@ -18,7 +18,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout as BaseLayout
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 
 /**
  * Horizontal strip of video frames with a draggable indicator. Dragging reports a time in
@@ -135,7 +135,7 @@ class VideoThumbnailTimeline @JvmOverloads constructor(context: Context, attrs: 
     }
 
     init {
-        binding = BindingInflater.inflate(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.view_thumbnail_timeline,
             this,
