@@ -2,7 +2,7 @@ package data
 
 import android.database.Cursor
 import com.soldeno.lysn.data.local.message.Talk
-import androidx.room.EntityInsertionAdapter as OkHttpClient
+import androidx.room.EntityInsertionAdapter
 import androidx.room.util.getColumnIndex
 import o.Converters as BooleanConverter
 import androidx.room.RoomDatabase as getContent
@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery as lock
 // Reads chat messages (Talk) from the chats table and maps each returned row to a Talk.
 class TalkDaoImpl(
     private val __db: getContent,
-    private val __insertionAdapterOfTalk: OkHttpClient<Talk>
+    private val __insertionAdapterOfTalk: EntityInsertionAdapter<Talk>
 ) : TalkDao {
     /**
      * Used only for the failed column, which is the one value stored in a different form than Talk

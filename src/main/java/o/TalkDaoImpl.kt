@@ -2,7 +2,7 @@ package o
 
 import o.Converters as TalkConverters
 import android.content.Context
-import androidx.room.EntityInsertionAdapter as OkHttpClient
+import androidx.room.EntityInsertionAdapter
 import integrity.MemberCache
 import android.content.ContextWrapper
 import android.database.Cursor
@@ -38,7 +38,7 @@ import androidx.room.SharedSQLiteStatement as setContentCallback
 class TalkDaoImpl : TalkDao {
     private val converters = TalkConverters()
     private lateinit var db: getContent
-    private lateinit var insertionAdapter: OkHttpClient<Talk>
+    private lateinit var insertionAdapter: EntityInsertionAdapter<Talk>
     private lateinit var deletionAdapter: NetworkLinkInfoCellularNetworkType<Talk>
     private lateinit var updateAdapter: NetworkLinkInfoCellularNetworkType<Talk>
     private lateinit var sharedStatement: setContentCallback

@@ -2,7 +2,7 @@ package o
 
 import o.Converters as TalkConverters
 import androidx.room.EntityDeletionOrUpdateAdapter
-import androidx.room.EntityInsertionAdapter as InsertAdapter
+import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase as LocalDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.soldeno.lysn.data.local.message.Talk
@@ -19,7 +19,7 @@ class TalkPersister(private val database: LocalDatabase) : TalkDao {
      * both calls.
      */
     private val insertWriter =
-        object : InsertAdapter<Talk>(database) {
+        object : EntityInsertionAdapter<Talk>(database) {
             /**
              * Binds every column of the chat row, in the order of [createQuery].
              */
