@@ -5,12 +5,12 @@ import com.soldeno.lysn.data.local.message.Talk
 import androidx.room.EntityInsertionAdapter
 import androidx.room.util.getColumnIndex
 import o.Converters as BooleanConverter
-import androidx.room.RoomDatabase as getContent
+import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery as lock
 
 // Reads chat messages (Talk) from the chats table and maps each returned row to a Talk.
 class TalkDaoImpl(
-    private val __db: getContent,
+    private val __db: RoomDatabase,
     private val __insertionAdapterOfTalk: EntityInsertionAdapter<Talk>
 ) : TalkDao {
     /**

@@ -32,12 +32,12 @@ import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomSQLiteQuery as lock
 import kotlin.jvm.internal.Intrinsics
-import androidx.room.RoomDatabase as getContent
+import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement as setContentCallback
 
 class TalkDaoImpl : TalkDao {
     private val converters = TalkConverters()
-    private lateinit var db: getContent
+    private lateinit var db: RoomDatabase
     private lateinit var insertionAdapter: EntityInsertionAdapter<Talk>
     private lateinit var deletionAdapter: NetworkLinkInfoCellularNetworkType<Talk>
     private lateinit var updateAdapter: NetworkLinkInfoCellularNetworkType<Talk>

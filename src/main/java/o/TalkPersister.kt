@@ -3,7 +3,7 @@ package o
 import o.Converters as TalkConverters
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
-import androidx.room.RoomDatabase as LocalDatabase
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.soldeno.lysn.data.local.message.Talk
 
@@ -11,7 +11,7 @@ import com.soldeno.lysn.data.local.message.Talk
  * Each public write runs in its own transaction on a background thread. The write is marked
  * successful only after the statement returns without throwing.
  */
-class TalkPersister(private val database: LocalDatabase) : TalkDao {
+class TalkPersister(private val database: RoomDatabase) : TalkDao {
     private val converter = TalkConverters()
 
     /**
@@ -491,7 +491,7 @@ class TalkPersister(private val database: LocalDatabase) : TalkDao {
             if (autoCloser == null) {
                 database.finishTransaction()
             } else {
-                autoCloser.execute(LocalDatabase.EndTransactionTask(database))
+                autoCloser.execute(RoomDatabase.EndTransactionTask(database))
             }
         }
     }
@@ -513,7 +513,7 @@ class TalkPersister(private val database: LocalDatabase) : TalkDao {
             if (autoCloser == null) {
                 database.finishTransaction()
             } else {
-                autoCloser.execute(LocalDatabase.EndTransactionTask(database))
+                autoCloser.execute(RoomDatabase.EndTransactionTask(database))
             }
         }
     }
@@ -535,7 +535,7 @@ class TalkPersister(private val database: LocalDatabase) : TalkDao {
             if (autoCloser == null) {
                 database.finishTransaction()
             } else {
-                autoCloser.execute(LocalDatabase.EndTransactionTask(database))
+                autoCloser.execute(RoomDatabase.EndTransactionTask(database))
             }
         }
     }
@@ -557,7 +557,7 @@ class TalkPersister(private val database: LocalDatabase) : TalkDao {
             if (autoCloser == null) {
                 database.finishTransaction()
             } else {
-                autoCloser.execute(LocalDatabase.EndTransactionTask(database))
+                autoCloser.execute(RoomDatabase.EndTransactionTask(database))
             }
         }
     }
