@@ -4,7 +4,6 @@
 package o
 
 import android.content.Context
-import kotlin.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -79,7 +78,7 @@ fun fontSettingBubble(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.updateScope(object : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+        scope.updateScope(object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             override fun invoke(scopeComposer: Composer, force: Int): Unit {
                 // The restart always sets bit 0, which forces the call past the skip check.
                 val flags = changed or 1
@@ -140,7 +139,7 @@ fun languageSettingBubble(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.updateScope(object : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+        scope.updateScope(object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             override fun invoke(scopeComposer: Composer, force: Int): Unit {
                 val flags = changed or 1
                 val lowBits = 0x12492492 and flags
@@ -277,7 +276,7 @@ fun translationBubbles(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recompose with the same arguments; the lowest changed bit forces the call.
-        scope.updateScope(object : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+        scope.updateScope(object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             override fun invoke(scopeComposer: Composer, force: Int): Unit {
                 val flags = changed or 1
                 val lowBits = 0x12492492 and flags

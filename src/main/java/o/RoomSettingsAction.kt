@@ -3,7 +3,6 @@ package o
 
 import kotlin.NoWhenBranchMatchedException as UnmatchedBranchException
 import android.content.Context
-import kotlin.Function2 as MlltSeeker
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -22,7 +21,7 @@ internal class RoomSettingsAction(
     private val index: Int,
     private val tab: SettingsTab,
     private val selectedIndex: MutableState<Int>
-) : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, flags: Int): Unit {
         // Nothing needs to be redrawn when the inputs are unchanged and the composer may skip

@@ -8,7 +8,6 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.Function2 as MlltSeeker
 import kotlin.Function3 as linearlyInterpolate
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
@@ -182,7 +181,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         private val roomId: String,
         private val message: isExistFinishMessage,
         completion: Continuation<Any?>?
-    ) : SuspendLambda(2, completion), MlltSeeker<CoroutineScope, Continuation<Unit>, Any?> {
+    ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
         private var state = 0
 
         /**
@@ -289,7 +288,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     materialized2.invoke(NodeUpdater.wrap(composer2), composer2, 0)
     composer2.startReplaceableGroup(2058660585)
 
-    class BackIconContent(private val viewModel: checkApplicationAvailability?) : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+    class BackIconContent(private val viewModel: checkApplicationAvailability?) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
         override fun invoke(child: Composer, changed: Int): Unit {
             // The body is skipped only when, among bits 0, 1 and 3 of changed, just bit 1 is set
             // and the composer allows skipping.
@@ -333,7 +332,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val tabs: List<setFinishPop>,
             private val selectedTab: MutableState<Int>,
             private val navController: generateDescriptor
-        ) : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+        ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             override fun invoke(child: Composer, changed: Int): Unit {
                 if ((changed and 0xb) == 2 && child.skipping) {
                     child.skipToGroupEnd()
@@ -469,7 +468,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val onShort: Function1<in String, Unit>,
             private val changedFlags: Int,
             private val defaultMask: Int
-        ) : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+        ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             override fun invoke(child: Composer, changed: Int): Unit {
                 // Forces the changed flags so the recomposition re-runs the whole screen.
                 val flags = changedFlags or 1
@@ -527,7 +526,7 @@ fun read(modifier: Modifier?, composer: Composer, changed: Int, defaultMask: Int
             private val modifier: Modifier?,
             private val changedFlags: Int,
             private val defaultMask: Int
-        ) : Lambda<Unit>(2), MlltSeeker<Composer, Int, Unit> {
+        ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             override fun invoke(child: Composer, changed: Int): Unit {
                 val flags = changedFlags or 1
                 val low = 0x12492492 and flags
