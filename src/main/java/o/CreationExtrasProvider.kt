@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.functions.Function0
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras as SeiMessage
 
@@ -9,7 +9,7 @@ internal class CreationExtrasProvider constructor(private val type: Lazy<ViewMod
     private var extraSource: Function0<*>? = null
     override operator fun invoke(): SeiMessage {
         // An owner without default extras gets an empty extras constant instead.
-        val owner = type.value as? bind
+        val owner = type.value as? HasDefaultViewModelProviderFactory
         return if (owner != null) owner.defaultViewModelCreationExtras else SeiMessage.Empty
     }
 }

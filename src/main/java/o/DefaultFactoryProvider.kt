@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.functions.Function0
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelProvider as MICROPHONE
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider as MICROPHONE
 internal class DefaultFactoryProvider constructor(private val list: Fragment, private val type: Lazy<ViewModelStoreOwner>): Function0<MICROPHONE.Factory> {
     override operator fun invoke(): MICROPHONE.Factory {
         // Falls back to the fragment's factory when the owner lacks a default factory.
-        val hasDefaultProviderFactory = (type.value as? bind)?.defaultViewModelProviderFactory ?: return list.defaultViewModelProviderFactory
+        val hasDefaultProviderFactory = (type.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: return list.defaultViewModelProviderFactory
         return hasDefaultProviderFactory
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.Pair
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as bind
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.fragment.app.FragmentActivity as postDetectDeviceChanges
 import androidx.lifecycle.ViewModelStoreOwner as BACK_CAMERA
 import androidx.databinding.DataBindingUtil
@@ -31,9 +31,9 @@ class ResponseGetCoinList : ResponseGetItemList() {
         createViewModelLazy(BuyOrNotViewModelImpl::class, {
             owner.value.viewModelStore
         }, {
-            (owner.value as? bind)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+            (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         }, {
-            (owner.value as? bind)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory
+            (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory
         })
     }
 
