@@ -53,7 +53,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope as EffectScope
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -230,7 +230,7 @@ fun DiaryScreen(
             private val receiver: BroadcastReceiver
     ) : Lambda<Any?>(1), Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
-            val scope = p1 as EffectScope
+            val scope = p1 as DisposableEffectScope
             val stateHolder = this.stateHolder
             val context = this.context
             val receiver = this.receiver
@@ -274,7 +274,7 @@ fun DiaryScreen(
     }
     // Keyed on lifecycleOwner, so a new owner removes the old observer and adds one to the new
     // lifecycle.
-    composeValue(composer) { DisposableEffect(lifecycleOwner, ReceiverEffect(lifecycleOwner, stateHolder, context, titleReceiver) as EffectScope.() -> DisposableEffectResult) }
+    composeValue(composer) { DisposableEffect(lifecycleOwner, ReceiverEffect(lifecycleOwner, stateHolder, context, titleReceiver) as DisposableEffectScope.() -> DisposableEffectResult) }
 
     class FinishOnBack(private val context: Context) : Lambda<Any?>(0), Function0<Any?> {
         override fun invoke(): Any? {

@@ -8,7 +8,7 @@ import java.io.File
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.DisposableEffectScope as onMeasureChild
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.DisposableEffectResult
 
 class ShareFileAction internal constructor(
@@ -16,14 +16,14 @@ class ShareFileAction internal constructor(
     private val onError: Function1<in String, Unit>,
     private val filePath: String,
     private val onComplete: Function0<Unit>
-) : Lambda<Any>(1), Function1<onMeasureChild, Any> {
+) : Lambda<Any>(1), Function1<DisposableEffectScope, Any> {
     /**
      * The argument passed in is not used by the share.
      */
-    override fun invoke(p1: onMeasureChild) = share(p1)
+    override fun invoke(p1: DisposableEffectScope) = share(p1)
 
     private fun share(
-        waitPanel: onMeasureChild
+        waitPanel: DisposableEffectScope
     ): DisposableEffectResult {
         // This is a send intent whose stream extra comes from getWaitMessage for the file at
         // filePath.
