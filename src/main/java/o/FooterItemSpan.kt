@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.lazy.grid.GridItemSpan as ItemSpan
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as SpanScope
 
 /**
@@ -10,8 +10,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as SpanScope
  */
 internal class FooterItemSpan(
     private val columnCount: Int,
-) : Lambda<ItemSpan>(1), Function1<SpanScope, ItemSpan> {
-    override fun invoke(scope: SpanScope): ItemSpan {
-        return ItemSpan(columnCount)
+) : Lambda<GridItemSpan>(1), Function1<SpanScope, GridItemSpan> {
+    override fun invoke(scope: SpanScope): GridItemSpan {
+        return GridItemSpan(columnCount)
     }
 }
