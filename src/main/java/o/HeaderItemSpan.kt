@@ -3,15 +3,15 @@ package o
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as SpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 /**
  * Span for a group header: it fills every column, so it occupies its own row.
  */
 internal class HeaderItemSpan(
     private val columnCount: Int,
-) : Lambda<GridItemSpan>(1), Function1<SpanScope, GridItemSpan> {
-    override fun invoke(scope: SpanScope): GridItemSpan {
+) : Lambda<GridItemSpan>(1), Function1<LazyGridItemSpanScope, GridItemSpan> {
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
         return GridItemSpan(columnCount)
     }
 }
