@@ -1,6 +1,6 @@
 package app
 
-import com.bumptech.glide.RequestManager as ImageRequests
+import com.bumptech.glide.RequestManager
 import android.app.Application
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
@@ -21,7 +21,7 @@ class ImageAvailabilityCheckerImpl @Inject constructor(
                 // Any exception from the load or the cast becomes null, so errors never escape
                 // this function.
                 runCatching {
-                    (Glide.with(application) as ImageRequests)
+                    (Glide.with(application) as RequestManager)
                         .load(url)
                         .submit()
                         .get() as Drawable?

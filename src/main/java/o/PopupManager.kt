@@ -22,7 +22,7 @@ import androidx.core.app.NotificationManagerCompat as establishScoConnection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.RequestBuilder as ResizeMode2
-import com.bumptech.glide.RequestManager as getRoomOutFlag
+import com.bumptech.glide.RequestManager
 import o.MainApplication as AppContextProvider
 
 class PopupManager(
@@ -120,7 +120,7 @@ class PopupManager(
         if (!list.isNullOrEmpty()) {
             val url = list.first().imageUrl
             val request: ResizeMode2<android.graphics.drawable.Drawable> =
-                (Glide.with(AppContextProvider.getContext()) as getRoomOutFlag)
+                (Glide.with(AppContextProvider.getContext()) as RequestManager)
                     .load(url)
             request.into(NoticeImageCallback(this, list))
         }
