@@ -8,7 +8,7 @@ import o.AppUtils
 import o.FragmentUtil
 import o.BroadcastHelper as ReceiverHelper
 import common.ProfileImageLoader as ProfileImageUtils
-import android.widget.FrameLayout as BarLayout
+import android.widget.FrameLayout
 import com.tordanex.bubble.presentation.content.detail.IndependentFullScreenHelper as ScreenLifecycleObserver
 import com.tordanex.bubble.presentation.content.detail.NewChatDetailViewModelImpl
 import android.content.BroadcastReceiver
@@ -60,7 +60,7 @@ class NewChatDetailFragment : BaseBindingFragment<FragmentNewChatDetailBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val layoutParams = binding!!.topBar.layoutParams
-        val params = layoutParams as? BarLayout.LayoutParams
+        val params = layoutParams as? FrameLayout.LayoutParams
         if (params != null) {
             // Push the top bar below the status bar when it is drawn over
             params.topMargin = if (AppUtils.isStatusBarTransparent(activity)) AppUtils.getStatusBarHeight(context) else 0

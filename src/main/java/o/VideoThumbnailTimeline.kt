@@ -17,7 +17,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
-import android.widget.FrameLayout as BaseLayout
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 
 /**
@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil
  * microseconds through timeChangeListener.
  */
 class VideoThumbnailTimeline @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-        BaseLayout(context, attrs, defStyle) {
+        FrameLayout(context, attrs, defStyle) {
     private val binding: VideoTimelineBinding
     private val padding = DimensionUtil.dpToPx(context, 5f)
     private val retriever: MediaMetadataRetriever = MediaMetadataRetriever()
