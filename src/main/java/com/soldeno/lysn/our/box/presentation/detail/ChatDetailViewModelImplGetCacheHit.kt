@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.util.ArrayList
 
-import kotlinx.coroutines.CoroutineStart as CBufferFlags
+import kotlinx.coroutines.CoroutineStart
 import o.MediaChunk
 import o.VideoFrameReleaseTimeHelperDefaultDisplayListener
 import o.getChatAvailableUseridxList

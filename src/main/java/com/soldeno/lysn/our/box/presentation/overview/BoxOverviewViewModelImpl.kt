@@ -17,7 +17,7 @@ import kotlin.math.abs
 import javax.inject.Inject
 import o.CBufferFlags
 import o.AutoFocusManager
-import kotlinx.coroutines.CoroutineStart as CBufferFlags
+import kotlinx.coroutines.CoroutineStart
 import o.ClientCommsReconnectDisconnectedBufferCallback
 import o.CycleDetectingLockFactoryPotentialDeadlockException
 import o.FileDataStoreFactoryExternalSyntheticApiModelOutline9
