@@ -1,13 +1,13 @@
 package o
 
-import java.net.URLEncoder as UrlEncoder
+import java.net.URLEncoder
 
 suspend fun RequestPostBoxMessageSave.postBoxMessage(strURL: String, body: String) {
     // An empty URL skips encoding and is emitted as an empty string.
     val urlEncoded = if (strURL.isEmpty()) {
         ""
     } else {
-        UrlEncoder.encode(strURL)
+        URLEncoder.encode(strURL)
     }
     urlEvent.emit(urlEncoded!!)
 
