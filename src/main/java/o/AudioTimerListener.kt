@@ -1,6 +1,6 @@
 package o
 
-import androidx.core.content.ContextCompat as ResourceUtil
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import o.ToastHelper as ToastUtil
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class AudioTimerListener internal constructor(private val percentage: AudioChatD
                 when (status) {
                     -5   -> x.getString(R.string.network_error)
                     -4   -> x.getString(R.string.dontalk_no_have_enough_memory)
-                    -3   -> ResourceUtil.getString(x, R.string.dontalk_exception_notice)
+                    -3   -> ContextCompat.getString(x, R.string.dontalk_exception_notice)
                     -2   -> x.getString(R.string.dongwon_file_deleted_message)
                     else -> null
                 }

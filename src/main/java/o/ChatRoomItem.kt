@@ -35,7 +35,7 @@ import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment as BoxAlignment
-import androidx.core.content.ContextCompat as ColorHelper
+import androidx.core.content.ContextCompat
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -156,7 +156,7 @@ fun ChatRoomItem(
             val overlayColor = R.color.clr_wh_60
             val context = group.consume(LocalContext) as Context
             composeValue(group) { Box(
-                (overlay).background(UiColor(ColorHelper.getColor(context, overlayColor)), RectangleShape)
+                (overlay).background(UiColor(ContextCompat.getColor(context, overlayColor)), RectangleShape)
                     .zIndex(1.0f)) }
         }
         group.endReplaceableGroup()
@@ -345,7 +345,7 @@ fun ChatRoomItemContent(
         val titleOverflow = TextOverflow.Ellipsis
         val titleColorRes = R.color.clr_bk
         val titleContext = group.consume(LocalContext) as Context
-        val titleColor = UiColor(ColorHelper.getColor(titleContext, titleColorRes))
+        val titleColor = UiColor(ContextCompat.getColor(titleContext, titleColorRes))
         val titleSize = if (item.isHighlighted) 16.sp else 15.sp
         val titleWeight = if (item.isHighlighted) FontWeight.Bold else FontWeight.Normal
         composeValue(group) { Text(title, titleModifier, overflow = titleOverflow, maxLines = 1, style =
@@ -357,7 +357,7 @@ fun ChatRoomItemContent(
             val countOverflow = TextOverflow.Ellipsis
             val countColorRes = R.color.clr_bk_30
             val countContext = group.consume(LocalContext) as Context
-            val countColor = UiColor(ColorHelper.getColor(countContext, countColorRes))
+            val countColor = UiColor(ContextCompat.getColor(countContext, countColorRes))
             val countSize = 15.sp
             val countStyle = TextStyle(color = countColor, fontSize = countSize, fontWeight = null, platformStyle = null)
             composeValue(group) { Text(memberCount.toString(), countModifier, overflow = countOverflow, maxLines = 1, style = countStyle) }
@@ -439,7 +439,7 @@ fun ChatRoomItemContent(
             composeValue(group) { Image(painterResource(R.drawable.ic_chat_error), null, errorModifier) }
         } else if (item.unreadCount > 0) {
             group.startReplaceableGroup(452756479)
-            val badgeDrawable = ColorHelper.getDrawable(group.consume(LocalContext) as Context,
+            val badgeDrawable = ContextCompat.getDrawable(group.consume(LocalContext) as Context,
                 R.drawable.ic_chat_badge_new)
             class BadgeBackground(private val drawable: Drawable?) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
@@ -485,7 +485,7 @@ fun ChatRoomItemContent(
             val unreadSize = 10.sp
             val unreadColorRes = R.color.clr_wh
             val unreadContext = group.consume(LocalContext) as Context
-            val unreadColor = UiColor(ColorHelper.getColor(unreadContext, unreadColorRes))
+            val unreadColor = UiColor(ContextCompat.getColor(unreadContext, unreadColorRes))
             val platformStyle = PlatformTextStyle(includeFontPadding = false)
             val unreadStyle = TextStyle(color = unreadColor, fontSize = unreadSize, fontWeight = null, platformStyle = platformStyle)
             val textAlign = centerAlign
@@ -692,7 +692,7 @@ fun ChatRoomSubtitle(
     val subtitleSize = 11.sp
     val subtitleColorRes = R.color.clr_bk_30
     val subtitleContext = group.consume(LocalContext) as Context
-    val subtitleColor = UiColor(ColorHelper.getColor(subtitleContext, subtitleColorRes))
+    val subtitleColor = UiColor(ContextCompat.getColor(subtitleContext, subtitleColorRes))
     val subtitleStyle = TextStyle(color = subtitleColor, fontSize = subtitleSize, fontWeight = null, platformStyle = null)
     val subtitleModifier = Modifier.wrapContentWidth()
     val subtitleOverflow = TextOverflow.Ellipsis
