@@ -24,7 +24,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import androidx.activity.OnBackPressedCallback as BackPressCallbackImpl
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -53,7 +53,7 @@ class BubbleVoteItemIds :
      * current view.
      */
     internal lateinit var thumbnailList: ArrayList<ThumbnailHolder>
-    private lateinit var backPressCallback: BackPressCallbackImpl
+    private lateinit var backPressCallback: OnBackPressedCallback
 
     internal val multiPhotoLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -115,7 +115,7 @@ class BubbleVoteItemIds :
         super.onAttach(context)
         // Created once per attach but registered per view lifecycle in onViewCreated, so back
         // presses go to the view model instead of popping.
-        backPressCallback = object : BackPressCallbackImpl(true) {
+        backPressCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 viewModel.handleAction(BubbleVoteAction.Close)
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.OnBackPressedCallback as _init_lambda3
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView as removeRecyclerListener
 import androidx.compose.ui.platform.ViewCompositionStrategy as hasStableIds
 import androidx.fragment.app.Fragment
@@ -44,11 +44,11 @@ class ShareTalkFragment: Fragment() {
     /**
      * Created in onAttach, so it must not be touched before the fragment is attached.
      */
-    private lateinit var backPressCallback: _init_lambda3
+    private lateinit var backPressCallback: OnBackPressedCallback
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Starts enabled; a back press is routed to the view model instead of the default pop.
-        backPressCallback = object: _init_lambda3(true){
+        backPressCallback = object: OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 viewModel.write(isMessageTooLong.IconCompatParcelizer.RemoteActionCompatParcelizer)
             }
