@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController as RouteNavigator
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 
 internal class ChatRoomIndexUpdater(
@@ -21,7 +21,7 @@ internal class ChatRoomIndexUpdater(
             selectedIndex.value = target
             // The route comes from the state after it is written, so the index must lie within
             // tabs.
-            (navigator as RouteNavigator).navigate(
+            (navigator as NavController).navigate(
                 tabs[((selectedIndex as State<*>).value as Number).toInt()].route,
                 null,
                 null

@@ -1,7 +1,7 @@
 package o
 
 import android.content.Context
-import androidx.navigation.NavController as RouteNavigator
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.ContextUtils
 import app.DiaryEvent
@@ -24,7 +24,7 @@ internal class DiaryEventHandler<T>(private val context: Context, private val na
             is DiaryEvent.MoveToDiaryDetail -> {
                 // Route is built as diary_detail/key/id; both values are inserted as they are,
                 // without encoding.
-                (navigator as RouteNavigator).navigate(
+                (navigator as NavController).navigate(
                         "diary_detail/${p1.roomIdx}/${p1.diaryIdx}", null, null)
             }
 
