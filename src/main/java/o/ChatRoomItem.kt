@@ -34,7 +34,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.ui.Alignment as BoxAlignment
+import androidx.compose.ui.Alignment
 import androidx.core.content.ContextCompat
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
@@ -130,7 +130,7 @@ fun ChatRoomItem(
         if (defaultItemClick != 0) onItemClickValue = null
         if (defaultRemove != 0) onRemoveValue = null
         group.startReplaceableGroup(733328855)
-        val policy = maybeCachedBoxMeasurePolicy(BoxAlignment.TopStart, false)
+        val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         group.startReplaceableGroup(-1323940314)
         val keyHash = group.compoundKeyHash
         val localMap = group.currentCompositionLocalMap
@@ -263,7 +263,7 @@ fun ChatRoomItemContent(
         group.endReplaceableGroup()
         val rowModifier = modifierValue!!.combinedClickable(onLongClick = removeBlock as () -> Unit, onClick = itemClickBlock as () -> Unit)
             .padding(horizontal = RowDimens.horizontalPadding()).fillMaxWidth().height(RowDimens.rowHeight())
-        val rowVertical = BoxAlignment.CenterVertically
+        val rowVertical = Alignment.CenterVertically
         group.startReplaceableGroup(693286680)
         val rowPolicy = RowMeasurePolicy(Arrangement.Start, rowVertical)
         group.startReplaceableGroup(-1323940314)
@@ -289,7 +289,7 @@ fun ChatRoomItemContent(
         val columnModifier = with(rowScope) { Modifier.padding(horizontal = 14.0f.dp).weight(1.0f) }
         group.startReplaceableGroup(-483455358)
         val columnArrangement = Arrangement.Top
-        val columnPolicy = ColumnMeasurePolicy(columnArrangement, BoxAlignment.Start)
+        val columnPolicy = ColumnMeasurePolicy(columnArrangement, Alignment.Start)
         group.startReplaceableGroup(-1323940314)
         val columnKeyHash = group.compoundKeyHash
         val columnLocalMap = group.currentCompositionLocalMap
@@ -310,7 +310,7 @@ fun ChatRoomItemContent(
         group.startReplaceableGroup(2058660585)
         val titleRowModifier = Modifier.padding(bottom = 3.0f.dp)
         val titleHorizontal = Arrangement.Start
-        val titleVertical = BoxAlignment.CenterVertically
+        val titleVertical = Alignment.CenterVertically
         group.startReplaceableGroup(693286680)
         val titlePolicy = RowMeasurePolicy(titleHorizontal, titleVertical)
         group.startReplaceableGroup(-1323940314)
@@ -410,7 +410,7 @@ fun ChatRoomItemContent(
         group.endNode()
         group.endReplaceableGroup()
         group.endReplaceableGroup()
-        val endAlignment = BoxAlignment.End
+        val endAlignment = Alignment.End
         group.startReplaceableGroup(-483455358)
         val sideModifier = Modifier
         val sidePolicy = ColumnMeasurePolicy(Arrangement.Top, endAlignment)
@@ -458,7 +458,7 @@ fun ChatRoomItemContent(
             }
             val badgeModifier = Modifier.padding(top = 5.0f.dp).size(18.0f.dp, 18.0f.dp)
                 .drawBehind(BadgeBackground(badgeDrawable) as (DrawScope) -> Unit)
-            val badgeAlignment = BoxAlignment.Center
+            val badgeAlignment = Alignment.Center
             group.startReplaceableGroup(733328855)
             val badgePolicy = maybeCachedBoxMeasurePolicy(badgeAlignment, false)
             group.startReplaceableGroup(-1323940314)

@@ -5,7 +5,7 @@ package ui
 import android.content.Context
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.Alignment as BoxAlignment
+import androidx.compose.ui.Alignment
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function1
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -210,7 +210,7 @@ fun DotsText(
             .padding(vertical = 6.5f.dp)
             .padding(horizontal = 20f.dp)
         restarted.startReplaceableGroup(733328855)
-        val measurePolicy = maybeCachedBoxMeasurePolicy(BoxAlignment.TopStart, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         restarted.startReplaceableGroup(-1323940314)
         val keyHash = restarted.compoundKeyHash
         val localMap = restarted.currentCompositionLocalMap
