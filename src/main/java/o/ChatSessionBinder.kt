@@ -2,16 +2,16 @@ package o
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import androidx.navigation.NavArgumentBuilder as RouteOptionsBuilder
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 class ChatSessionBinder internal constructor(private val route: String) :
-    Lambda<Unit>(1), Function1<RouteOptionsBuilder, Unit> {
+    Lambda<Unit>(1), Function1<NavArgumentBuilder, Unit> {
 
     /**
      * The route and string type are written both to the builder and to its read options.
      */
-    override fun invoke(builder: RouteOptionsBuilder): Unit {
+    override fun invoke(builder: NavArgumentBuilder): Unit {
         val type = NavType.StringType
         // The type and default value setters also write them to the argument the builder builds.
         builder.type = type
