@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
@@ -13,10 +13,10 @@ class CollectionItemRenderer(
     private val items: List<CollectionItem>,
     private val columnCount: Int,
     private val groupItems: List<CollectionItem>,
-) : Lambda<Any>(4), Function4<ItemScope, Int, Composer, Int, Any> {
+) : Lambda<Any>(4), Function4<LazyGridItemScope, Int, Composer, Int, Any> {
 
     override fun invoke(
-        scope: ItemScope,
+        scope: LazyGridItemScope,
         index: Int,
         composer: Composer,
         changedFlags: Int

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope as ItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 internal class GroupHeaderRenderer(
     private val groupIndex: Int,
     private val key: GroupKey,
-) : Lambda<Any>(3), Function3<ItemScope, Composer, Int, Any> {
-    override fun invoke(scope: ItemScope, composer: Composer, changedFlags: Int): Any {
+) : Lambda<Any>(3), Function3<LazyGridItemScope, Composer, Int, Any> {
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changedFlags: Int): Any {
         // Masking with 81 and comparing to 16 means the scope is unchanged, so drawing can be
         // skipped.
         if ((changedFlags and 81) == 16 && composer.skipping) {
