@@ -1,13 +1,13 @@
 package o
 
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.lifecycle.LifecycleEventObserver as LifecycleEventListener
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver as LifecycleListener
 import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 
 class DiaryLifecycleListener(
         private val lifeOwner: LifecycleHolder,
-        private val lifecycleObserver: LifecycleEventListener,
+        private val lifecycleObserver: LifecycleEventObserver,
 ) : DisposableEffectResult {
     /**
      * Must remove the same observer instance that was added, or it keeps firing after disposal.

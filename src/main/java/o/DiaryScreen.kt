@@ -70,7 +70,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle as LifecycleStage
-import androidx.lifecycle.LifecycleEventObserver as LifecycleEventListener
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver as LifecycleListener
 import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -236,7 +236,7 @@ fun DiaryScreen(
             val receiver = this.receiver
             // Registration follows the lifecycle rather than composition: the receiver registers
             // on ON_CREATE and unregisters on ON_DESTROY.
-            val observer = LifecycleEventListener { _, event ->
+            val observer = LifecycleEventObserver { _, event ->
                 if (event == LifecycleStage.Event.ON_CREATE) {
                     val filter: IntentFilter = stateHolder.intentFilter()
                     ReceiverRegistrar.registerNotExported(ContextUtils.findActivity(context) as ContextWrapper?, receiver, filter)
