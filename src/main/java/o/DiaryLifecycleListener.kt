@@ -2,7 +2,7 @@ package o
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleObserver as LifecycleListener
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 
 class DiaryLifecycleListener(
@@ -13,6 +13,6 @@ class DiaryLifecycleListener(
      * Must remove the same observer instance that was added, or it keeps firing after disposal.
      */
     override fun dispose() {
-        lifeOwner.lifecycle.removeObserver(lifecycleObserver as LifecycleListener)
+        lifeOwner.lifecycle.removeObserver(lifecycleObserver as LifecycleObserver)
     }
 }

@@ -71,7 +71,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle as LifecycleStage
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleObserver as LifecycleListener
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -258,7 +258,7 @@ fun DiaryScreen(
                     }
                 }
             }
-            lifecycleOwner.lifecycle.addObserver(observer as LifecycleListener)
+            lifecycleOwner.lifecycle.addObserver(observer as LifecycleObserver)
             // The returned handle removes the observer and unregisters the receiver when the
             // effect leaves or lifecycleOwner changes.
             val handle = DiaryLifecycleListener(lifecycleOwner, observer) as DisposableEffectResult
