@@ -3,10 +3,10 @@ package o
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 class DiaryLifecycleListener(
-        private val lifeOwner: LifecycleHolder,
+        private val lifeOwner: LifecycleOwner,
         private val lifecycleObserver: LifecycleEventObserver,
 ) : DisposableEffectResult {
     /**

@@ -72,7 +72,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle as LifecycleStage
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -135,7 +135,7 @@ fun DiaryScreen(
     val canScroll = scrolledValue as ValueState<Boolean>
     composer.endReplaceableGroup()
     val context = composer.consume(LocalContext) as Context
-    val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleHolder
+    val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
     composer.startReplaceableGroup(-657221819)
     var endValue = composer.rememberedValue()
     // Same remember pattern as above, kept under its own group so the two slots never swap.
@@ -224,7 +224,7 @@ fun DiaryScreen(
 
     // Registers the receiver on ON_CREATE and unregisters it on ON_DESTROY
     class ReceiverEffect(
-            private val lifecycleOwner: LifecycleHolder,
+            private val lifecycleOwner: LifecycleOwner,
             private val stateHolder: DiaryListModel,
             private val context: Context,
             private val receiver: BroadcastReceiver
