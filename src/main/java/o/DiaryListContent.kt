@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope as ListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.DiaryListUiState as DiaryEntry
@@ -18,7 +18,7 @@ internal class DiaryListContent(
         private val stateHolder: DiaryListModel,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val listScope = p1 as ListScope
+        val listScope = p1 as LazyListScope
         listScope.item(content =
                 composableOf<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(1975111807, true, DiaryRowContent(header))))
         // The count is read now; a later list change makes this content run again.

@@ -2,7 +2,7 @@ package o
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.lazy.LazyListScope as ListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import o.RealTimeBubbleReplyUiState as LobbyItem
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda
 internal class LobbyHashCodeAction(
     private val moreInfo: State<out MoreInfo>,
     private val items: State<out List<LobbyItem>>
-) : Lambda<Unit>(1), Function1<ListScope, Unit> {
+) : Lambda<Unit>(1), Function1<LazyListScope, Unit> {
 
-    override fun invoke(it: ListScope): Unit {
+    override fun invoke(it: LazyListScope): Unit {
         // The "more info" item is keyed by its hash, so a new value gives a new list item.
         if (moreInfo.value != MoreInfo.NONE) {
             val key = moreInfo.value.hashCode()
