@@ -2,7 +2,7 @@
 package o
 
 import o.RealTimeBubbleReplyUiState as LobbyItem
-import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function4
@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier
 
 class LobbyReplyAction(
     private val list: List<LobbyItem>
-) : Lambda<Unit>(4), Function4<ItemScope?, Int, Composer, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyItemScope?, Int, Composer, Int, Unit> {
 
-    override fun invoke(scope: ItemScope?, index: Int, child: Composer, changed: Int): Unit {
+    override fun invoke(scope: LazyItemScope?, index: Int, child: Composer, changed: Int): Unit {
         // Scope bits and index bits are probed only when the caller left them unknown.
         var dirty = if ((changed and 14) == 0) (if (child.changed(scope)) 4 else 2) or changed else changed
         if ((changed and 112) == 0) {

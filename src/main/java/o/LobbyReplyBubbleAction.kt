@@ -3,7 +3,7 @@ package o
 
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
-import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 
 internal class LobbyReplyBubbleAction(
     private val moreInfo: State<out MoreInfo>
-) : Lambda<Unit>(3), Function3<ItemScope, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: ItemScope, child: Composer, changed: Int): Unit {
+    override fun invoke(scope: LazyItemScope, child: Composer, changed: Int): Unit {
         // Mask 81 covers the changed bits; 16 means unchanged, and then the item may be skipped.
         if ((changed and 81) != 16 || !child.skipping) {
             val modifier = with(scope) { Modifier.animateItemPlacement() }
