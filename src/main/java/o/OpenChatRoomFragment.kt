@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
 import androidx.fragment.app.Fragment
-import androidx.compose.ui.platform.ViewCompositionStrategy as hasStableIds
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class OpenChatRoomFragment : Fragment() {
     private val viewModel: OpenChatRoomViewModel by viewModels<OpenChatRoomViewModelImpl>()
@@ -20,7 +20,7 @@ class OpenChatRoomFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             // The composition is disposed according to this strategy rather than the default,
             // tying it to the fragment's view lifecycle.
-            setViewCompositionStrategy(hasStableIds.DisposeOnViewTreeLifecycleDestroyed)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
                     OpenChatRoomScreen(Modifier.fillMaxSize(), viewModel)
