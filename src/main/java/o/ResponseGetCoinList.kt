@@ -19,7 +19,6 @@ import common.BuyOrNotViewModel
 import kotlinx.coroutines.delay
 import reflection.CoroutineLauncher
 import o.AlertData as setExpireTime
-import kotlin.LazyThreadSafetyMode as readSample
 
 class ResponseGetCoinList : ResponseGetItemList() {
     private lateinit var binding: StarTalkDataCompanion
@@ -27,7 +26,7 @@ class ResponseGetCoinList : ResponseGetItemList() {
     // View model owned by this fragment, falling back to the fragment's own factory and empty extras
     private val viewModel = run {
         val ownerProducer: () -> BACK_CAMERA = { this }
-        val owner = lazy(readSample.NONE) { ownerProducer() }
+        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
         createViewModelLazy(BuyOrNotViewModelImpl::class, {
             owner.value.viewModelStore
         }, {

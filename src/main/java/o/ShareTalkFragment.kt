@@ -14,7 +14,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.launch
-import kotlin.LazyThreadSafetyMode as readSample
 
 /**
  * Screen backed by a Compose view whose view model, back handling and result handling are tied to
@@ -23,7 +22,7 @@ import kotlin.LazyThreadSafetyMode as readSample
 class ShareTalkFragment: Fragment() {
 
     // A single lazily resolved owner backs the store, extras and factory producers.
-    private val viewModelHolder = lazy(readSample.NONE) { CameraProvider(ListProvider(this)).invoke() }.let { owner ->
+    private val viewModelHolder = lazy(LazyThreadSafetyMode.NONE) { CameraProvider(ListProvider(this)).invoke() }.let { owner ->
         createViewModelLazy(
             getProfileMessage::class,
             { owner.value.viewModelStore },
