@@ -3,15 +3,15 @@ package o
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.EnterTransition as SplitBackground
+import androidx.compose.animation.EnterTransition
 
-internal class SplitBackgroundProvider : Lambda<SplitBackground>(1), Function1<AnimatedContentTransitionScope<*>, SplitBackground> {
+internal class SplitBackgroundProvider : Lambda<EnterTransition>(1), Function1<AnimatedContentTransitionScope<*>, EnterTransition> {
 
     /**
-     * The scope is ignored; every call returns SplitBackground.None.
+     * The scope is ignored; every call returns EnterTransition.None.
      */
-    override fun invoke(scope: AnimatedContentTransitionScope<*>): SplitBackground {
-        return SplitBackground.None
+    override fun invoke(scope: AnimatedContentTransitionScope<*>): EnterTransition {
+        return EnterTransition.None
     }
 
     companion object {
