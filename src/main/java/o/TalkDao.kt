@@ -7,7 +7,7 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase as ChatDatabase
 import androidx.room.SharedSQLiteStatement as StatementCache
 import android.database.Cursor
-import androidx.room.RoomSQLiteQuery as SqlQuery
+import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
@@ -182,7 +182,7 @@ class TalkDao(database: ChatDatabase) : TalkStore {
         // with container 10.
         val _sql =
             "SELECT * FROM chats WHERE (container = 10 AND roomidx =?) ORDER BY _id DESC"
-        val _statement = SqlQuery.acquire(_sql, 1)
+        val _statement = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
         // A null roomIdx binds SQL NULL. "roomidx = NULL" is never true, so that call returns an
         // empty list.

@@ -30,7 +30,7 @@ import java.nio.ByteBuffer
 import java.util.Random
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomSQLiteQuery as lock
+import androidx.room.RoomSQLiteQuery
 import kotlin.jvm.internal.Intrinsics
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement as setContentCallback
@@ -44,7 +44,7 @@ class TalkDaoImpl : TalkDao {
     private lateinit var sharedStatement: setContentCallback
 
     override fun observeTalksByRoomIdx(roomIdx: String?): Flow<List<Talk>> {
-        val query = lock.acquire("SELECT * FROM chats WHERE (container = 10 AND roomidx =?) ORDER BY _id DESC", 1)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM chats WHERE (container = 10 AND roomidx =?) ORDER BY _id DESC", 1)
         if (roomIdx == null) {
             query.bindNull(1)
         } else {
