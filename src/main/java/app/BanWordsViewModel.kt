@@ -1,6 +1,6 @@
 package app
 
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.AndroidViewModel
 import android.app.Application
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import o.OAuthGroup
 import util.ImageUtils as ImageSizeLimit
 
-open class BanWordsViewModel(application: Application) : BaseViewModel(application) {
+open class BanWordsViewModel(application: Application) : AndroidViewModel(application) {
     private var pendingCount: Int = 0
     companion object {
         private var uptimeCallCount: Int = 0
