@@ -2,7 +2,7 @@
 package app
 
 import kotlin.coroutines.CoroutineContext
-import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.geometry.Rect
 import kotlin.coroutines.Continuation
 import kotlin.Result
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -161,7 +161,7 @@ object BlinkingCaret {
             val modifier = state.layoutHolder()
             // With no layout yet, a zero rect is used, which puts the caret at the left edge with
             // zero height.
-            val data = modifier?.layout()?.rectAt(end) ?: Bounds(0.0f, 0.0f, 0.0f, 0.0f)
+            val data = modifier?.layout()?.rectAt(end) ?: Rect(0.0f, 0.0f, 0.0f, 0.0f)
             val maxWidth = scope.toPx(spacing())
             val dstOffset = data.left()
             // Example: a 4 px caret in a 100 px wide area gives maxOffset 98 and half-width 2. A
