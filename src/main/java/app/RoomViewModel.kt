@@ -9,7 +9,7 @@ import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableSharedFlow
-import android.content.Intent as ResultData
+import android.content.Intent
 import androidx.compose.animation.core.Easing
 
 /**
@@ -125,7 +125,7 @@ class RoomViewModel(
     private suspend fun fetchText(): String = repository.loadText() ?: ""
 
     // Emits the translate language passed back in the result extras, if any.
-    private suspend fun translateLanguage(access: ResultData) {
+    private suspend fun translateLanguage(access: Intent) {
         // Both a null extras bundle and an absent "SET_TRANSLATE_LANG" key leave language null,
         // and nothing is emitted.
         val language = access.extras?.get("SET_TRANSLATE_LANG")?.let {
