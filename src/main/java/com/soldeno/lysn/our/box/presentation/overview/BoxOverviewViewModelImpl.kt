@@ -28,7 +28,6 @@ import o.ResourceFactory
 import o.TypeToken1
 import o.TypeToken4
 import o.WaitInfo
-import kotlin.lazy as clearPhpMetadataNamespace
 import o.createMdia
 import o.AppUtils
 import o.getSchemeNames
@@ -73,9 +72,9 @@ class BoxOverviewViewModelImpl @Inject constructor(
      * An absent roomIdx or boxIdx becomes "", so the casts further down never see null.
      */
     private val roomIdx: Lazy<String> =
-        clearPhpMetadataNamespace { savedStateHandle.get<String>("roomIdx") ?: "" }
+        lazy { savedStateHandle.get<String>("roomIdx") ?: "" }
     private val boxIdx: Lazy<String> =
-        clearPhpMetadataNamespace { savedStateHandle.get<String>("boxIdx") ?: "" }
+        lazy { savedStateHandle.get<String>("boxIdx") ?: "" }
 
     private val containerWidth: TypeToken1<Int> = CycleDetectingLockFactoryPotentialDeadlockException.MapBackedMetadataContainer2(-1)
     private val contentWidth: LiveData<Int> = (
