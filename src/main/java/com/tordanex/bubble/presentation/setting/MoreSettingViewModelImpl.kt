@@ -67,7 +67,6 @@ import o.removeTransformationCallback
 import o.setEnableProxyNotification
 import o.setStopCanceled
 import o.stopScrubbing
-import kotlin.NotImplementedError as submatches
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
@@ -202,7 +201,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
     }
 
     constructor(parcel: Parcel) : super() {
-        throw submatches("An operation is not implemented: getCommunityIManageUseCase")
+        throw NotImplementedError("An operation is not implemented: getCommunityIManageUseCase")
     }
 
     override fun setObjects(): SharedFlow<HttpDataSourceExternalSyntheticLambda0> = eventFlow
