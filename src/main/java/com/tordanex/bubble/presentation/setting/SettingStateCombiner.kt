@@ -4,12 +4,12 @@ package com.tordanex.bubble.presentation.setting
 import com.soldeno.lysn.userobject.UserInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function6 as mergeFrom
+import kotlin.jvm.functions.Function6
 
 // 다섯 값을 묶어 항상 true를 돌려주는 코루틴 블록
 internal class SettingStateCombiner(
     completion: Continuation<*>?
-) : SuspendLambda(6, completion as Continuation<Any?>?), mergeFrom<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+) : SuspendLambda(6, completion as Continuation<Any?>?), Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
     private var label = 0
 
