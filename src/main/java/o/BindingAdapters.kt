@@ -1,6 +1,6 @@
 package o
 
-import androidx.core.content.res.ResourcesCompat as ResourceUtil
+import androidx.core.content.res.ResourcesCompat
 import com.soldeno.lysn.TalkInfo as TalkItem
 import o.AppContextHolder as AppContextProvider
 import androidx.core.content.ContextCompat
@@ -430,7 +430,7 @@ fun WebpView.loadWebpImage(webpUri: String?, autoPlay: Boolean) {
 
             val resources = context.resources
             val emoticon = StickerManager.getSticonMap(context)[emoticonViewItem.itemName]!!
-            view.setImageDrawable(ResourceUtil.getDrawable(resources, (emoticon as Number).toInt(), null))
+            view.setImageDrawable(ResourcesCompat.getDrawable(resources, (emoticon as Number).toInt(), null))
 
             return
         }
@@ -514,7 +514,7 @@ fun View.setTopMargin(topMargin: Float) {
 fun setSelectedTextStyle(view: TextView, isSelected: Boolean) {
     view.setTypeface(null, if (isSelected) Typeface.BOLD else Typeface.NORMAL)
     val color = if (isSelected) R.color.clr_main else R.color.clr_bk
-    view.setTextColor(ResourceUtil.getColor(view.resources, color, null))
+    view.setTextColor(ResourcesCompat.getColor(view.resources, color, null))
 }
 
 fun TextView.setSenderText(setting: SendImageQuality) {
