@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.lang.Math as readNextSampleSize
+import java.lang.Math
 import o.AppUtils.dpToPx
 
 class BitmapStackView : View {
@@ -127,9 +127,9 @@ class BitmapStackView : View {
                 paint.isAntiAlias = true
                 val bitmapShader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
                 val matrix = Matrix()
-                // Scales the bitmap's side measured by readNextSampleSize.IconCompatParcelizer to
+                // Scales the bitmap's side measured by Math.IconCompatParcelizer to
                 // the circle's diameter; with radius 25 and that side 100, scale is 0.5.
-                val scale = radius * 2 / readNextSampleSize.min(bitmap.width, bitmap.height)
+                val scale = radius * 2 / Math.min(bitmap.width, bitmap.height)
                 //maps the Bitmap to the Shader
                 matrix.setScale(scale, scale)
                 // The shader is anchored at the circle's top-left corner, so the bitmap's origin
