@@ -17,7 +17,7 @@ import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations as PresetsDevices
+import androidx.lifecycle.Transformations
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import androidx.lifecycle.MutableLiveData
@@ -48,9 +48,9 @@ class BroadcasterViewModel @Inject constructor(
     }
 
     private val isAvailableRecording: LiveData<Long> =
-        PresetsDevices.read(broadcasterDataState, RecordingCountMapper.INSTANCE)
+        Transformations.read(broadcasterDataState, RecordingCountMapper.INSTANCE)
     private val isCaptureScreenState: LiveData<Long> =
-        PresetsDevices.read(broadcasterDataState, CaptureCountMapper.INSTANCE)
+        Transformations.read(broadcasterDataState, CaptureCountMapper.INSTANCE)
     private val chatListElements: LiveData<com.soldeno.lysn.live.model.LiveChat> =
         getSlotBinding.RemoteActionCompatParcelizer(repository.getLiveChatFlow(), null, 0L, 3)
     private val hiddenChatListLiveData: LiveData<LiveHiddenChat> =
@@ -182,7 +182,7 @@ class BroadcasterViewModel @Inject constructor(
     }
 
     private val isBeforeLive: LiveData<Boolean> =
-        PresetsDevices.read(liveStatusState, BeforeLiveMapper.INSTANCE)
+        Transformations.read(liveStatusState, BeforeLiveMapper.INSTANCE)
 
     private val readyViewVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         read(false)
@@ -196,7 +196,7 @@ class BroadcasterViewModel @Inject constructor(
     )
 
     private val isPlaying: LiveData<Boolean> =
-        PresetsDevices.read(liveStatusState, LivePlayingMapper.INSTANCE)
+        Transformations.read(liveStatusState, LivePlayingMapper.INSTANCE)
 
     private val recordingCountText: MediatorLiveData<String> = MediatorLiveData<String>().apply {
         AudioAttributesCompatParcelizer(isAvailableRecording, createNetworkLinkInfo { count: Long? ->
@@ -226,7 +226,7 @@ class BroadcasterViewModel @Inject constructor(
     }
 
     private val remoteErrorSeverState: LiveData<Boolean> =
-        PresetsDevices.read(liveStatusState, LivePendingMapper.INSTANCE)
+        Transformations.read(liveStatusState, LivePendingMapper.INSTANCE)
 
     private val endViewVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         read(false)
@@ -242,7 +242,7 @@ class BroadcasterViewModel @Inject constructor(
     internal val micOnMirror = MediatorLiveData<Boolean>()
 
     private val isLiveStopped: LiveData<Boolean> =
-        PresetsDevices.read(liveStatusState, LiveStoppedMapper.INSTANCE)
+        Transformations.read(liveStatusState, LiveStoppedMapper.INSTANCE)
 
     internal val isChatFlagLoading = MutableLiveData<Boolean>(false)
 
