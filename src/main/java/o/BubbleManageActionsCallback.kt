@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.Function
-import kotlin.jvm.internal.FunctionReferenceImpl as peekEndOfStreamOrHeader
+import kotlin.jvm.internal.FunctionReferenceImpl
 import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions
 
 internal class BubbleManageActionsCallback(private val bubble: ResponseGetBubble) :
@@ -32,7 +32,7 @@ internal class BubbleManageActionsCallback(private val bubble: ResponseGetBubble
      * this bubble; equals and hashCode both rely on it.
      */
     override fun getFunctionDelegate(): Function<*> {
-        return peekEndOfStreamOrHeader(
+        return FunctionReferenceImpl(
             2,
             bubble,
             ResponseGetBubble::class.java,
