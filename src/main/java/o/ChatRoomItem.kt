@@ -63,7 +63,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Badge
 import androidx.compose.material.Text
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as ScopeCanceller
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
@@ -567,12 +567,12 @@ fun ChatRoomProfile(
             var canceller = group.rememberedValue()
             if (canceller === Composer.Empty) {
                 val created = createCompositionCoroutineScope(EmptyCoroutineContext as CoroutineContext, group)
-                val holder = ScopeCanceller(created)
+                val holder = CompositionScopedCoroutineScopeCanceller(created)
                 group.updateRememberedValue(holder)
                 canceller = holder
             }
             group.endReplaceableGroup()
-            val scope = (canceller as ScopeCanceller).coroutineScope
+            val scope = (canceller as CompositionScopedCoroutineScopeCanceller).coroutineScope
             group.endReplaceableGroup()
             group.startReplaceableGroup(-1449609752)
             var images = group.rememberedValue()
@@ -652,12 +652,12 @@ fun ChatRoomSubtitle(
     var canceller = group.rememberedValue()
     if (canceller === Composer.Empty) {
         val created = createCompositionCoroutineScope(EmptyCoroutineContext as CoroutineContext, group)
-        val holder = ScopeCanceller(created)
+        val holder = CompositionScopedCoroutineScopeCanceller(created)
         group.updateRememberedValue(holder)
         canceller = holder
     }
     group.endReplaceableGroup()
-    val scope = (canceller as ScopeCanceller).coroutineScope
+    val scope = (canceller as CompositionScopedCoroutineScopeCanceller).coroutineScope
     group.endReplaceableGroup()
     // Loads the subtitle text in the remembered scope whenever the item changes.
     class SubtitleTask(
