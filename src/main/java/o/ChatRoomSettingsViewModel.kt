@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import androidx.activity.OnBackPressedDispatcher as BackPressHandler
+import androidx.activity.OnBackPressedDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow as MutableValue
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.channels.Channel as EffectFlow
@@ -27,7 +27,7 @@ import kotlin.coroutines.suspendCoroutine
 // Handles screen events by launching the matching work in the view model's scope.
 class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
     private val viewModelStore: SavedStateHandle
-    private val backPressDispatcher: BackPressHandler
+    private val backPressDispatcher: OnBackPressedDispatcher
     private val roomRepository: RoomRepository
     private val profileRepository: ProfileRepository
     private val navigator: Navigator
@@ -40,7 +40,7 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
 
     constructor(
         viewModelStore: SavedStateHandle,
-        backPressDispatcher: BackPressHandler,
+        backPressDispatcher: OnBackPressedDispatcher,
         roomRepository: RoomRepository,
         profileRepository: ProfileRepository,
         navigator: Navigator
