@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import androidx.activity.OnBackPressedDispatcher
-import kotlinx.coroutines.flow.MutableStateFlow as MutableValue
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.channels.Channel as EffectFlow
 import com.soldeno.lysn.R
@@ -31,12 +31,12 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
     private val roomRepository: RoomRepository
     private val profileRepository: ProfileRepository
     private val navigator: Navigator
-    private val screenState: MutableValue<RoomSettingsState>
-    private val notificationsEnabled: MutableValue<Boolean>
+    private val screenState: MutableStateFlow<RoomSettingsState>
+    private val notificationsEnabled: MutableStateFlow<Boolean>
     private val isOwner: StateFlow<Boolean>
     private val effects: EffectFlow<UiEffect>
     private val isLoading: StateFlow<Boolean>
-    private val roomTitle: MutableValue<String>
+    private val roomTitle: MutableStateFlow<String>
 
     constructor(
         viewModelStore: SavedStateHandle,
@@ -50,12 +50,12 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
         this.roomRepository = roomRepository
         this.profileRepository = profileRepository
         this.navigator = navigator
-        screenState = MutableValue(RoomSettingsState())
-        notificationsEnabled = MutableValue(true)
+        screenState = MutableStateFlow(RoomSettingsState())
+        notificationsEnabled = MutableStateFlow(true)
         isOwner = screenState.map { it.isOwner }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
         effects = EffectFlow(EffectFlow.BUFFERED)
         isLoading = screenState.map { it.room == null }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
-        roomTitle = MutableValue("")
+        roomTitle = MutableStateFlow("")
     }
 
     /** The one-off effects for the screen (editors to open, progress, toasts). */
