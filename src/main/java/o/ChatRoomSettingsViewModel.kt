@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.activity.OnBackPressedDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.channels.Channel as EffectFlow
+import kotlinx.coroutines.channels.Channel
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm
 import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName
@@ -34,7 +34,7 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
     private val screenState: MutableStateFlow<RoomSettingsState>
     private val notificationsEnabled: MutableStateFlow<Boolean>
     private val isOwner: StateFlow<Boolean>
-    private val effects: EffectFlow<UiEffect>
+    private val effects: Channel<UiEffect>
     private val isLoading: StateFlow<Boolean>
     private val roomTitle: MutableStateFlow<String>
 
@@ -53,7 +53,7 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
         screenState = MutableStateFlow(RoomSettingsState())
         notificationsEnabled = MutableStateFlow(true)
         isOwner = screenState.map { it.isOwner }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
-        effects = EffectFlow(EffectFlow.BUFFERED)
+        effects = Channel(Channel.BUFFERED)
         isLoading = screenState.map { it.room == null }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
         roomTitle = MutableStateFlow("")
     }
