@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.foundation.ScrollState as ScrollPosition
+import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.DiaryModel as LifecycleHost
@@ -223,7 +223,7 @@ fun show(
         private val contentViewModel: DiaryViewModel,
         private val shadowTopColor: Long,
         private val shadowBottomColor: Long,
-        private val scrollPosition: ScrollPosition,
+        private val scrollPosition: ScrollState,
         private val uiState: State<DiaryUiState>
     ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(o1: Any?, o2: Any?): Any {
