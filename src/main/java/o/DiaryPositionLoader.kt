@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import java.util.Random
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
 
 class DiaryPositionLoader(private val fabVisible: MutableState<Boolean>) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -30,7 +30,7 @@ class DiaryPositionLoader(private val fabVisible: MutableState<Boolean>) : Lambd
     }
 
     override fun invoke(p1: Any?): Any? {
-        val coordinates = p1 as LayoutCoords
+        val coordinates = p1 as LayoutCoordinates
         // Once true the flag is never reset here, so positioning is checked only until the first
         // time it is at 0,0.
         if (!fabVisible.value) {
