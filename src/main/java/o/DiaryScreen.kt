@@ -69,7 +69,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.Lifecycle as LifecycleStage
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -237,10 +237,10 @@ fun DiaryScreen(
             // Registration follows the lifecycle rather than composition: the receiver registers
             // on ON_CREATE and unregisters on ON_DESTROY.
             val observer = LifecycleEventObserver { _, event ->
-                if (event == LifecycleStage.Event.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     val filter: IntentFilter = stateHolder.intentFilter()
                     ReceiverRegistrar.registerNotExported(ContextUtils.findActivity(context) as ContextWrapper?, receiver, filter)
-                } else if (event == LifecycleStage.Event.ON_DESTROY) {
+                } else if (event == Lifecycle.Event.ON_DESTROY) {
                     // An unregister failure is caught and wrapped, so ON_DESTROY never throws from
                     // here.
                     try {
