@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope as DrawArea
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Dp
 internal class DiaryStateHolder(private val base: Long, private val offset: Long) :
         Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val drawScope = p1 as DrawArea
+        val drawScope = p1 as DrawScope
         drawScope.drawContext
         drawScope.drawRect(
                 Brush.verticalGradient(
