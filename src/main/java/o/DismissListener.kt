@@ -1,9 +1,9 @@
 package o
 
-import android.app.Dialog as DismissibleDialog
+import android.app.Dialog
 import o.ReplayUrlListener as TriggerListener
 
-class DismissListener(private val icon: DismissibleDialog) : TriggerListener {
+class DismissListener(private val icon: Dialog) : TriggerListener {
     override fun onTriggered() {
         icon.dismiss()
     }
