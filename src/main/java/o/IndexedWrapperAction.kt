@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
-import androidx.compose.foundation.lazy.LazyListItemInfo as getContentInsetStart
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo as getOuterActionMenuPresenter
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
@@ -31,7 +31,7 @@ internal class IndexedWrapperAction<T>(
                 }
                 if (index != -1) {
                     @Suppress("UNCHECKED_CAST")
-                    val iterable = presenter.visibleItemsInfo as Iterable<getContentInsetStart>
+                    val iterable = presenter.visibleItemsInfo as Iterable<LazyListItemInfo>
                     val collection = ArrayList<Any?>(if (iterable is Collection<*>) iterable.size else 10)
                     for (start in iterable) {
                         collection.add(start.index)
