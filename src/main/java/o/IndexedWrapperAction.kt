@@ -2,7 +2,7 @@
 package o
 
 import androidx.compose.foundation.lazy.LazyListItemInfo
-import androidx.compose.foundation.lazy.LazyListLayoutInfo as getOuterActionMenuPresenter
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ internal class IndexedWrapperAction<T>(
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        val presenter = value as getOuterActionMenuPresenter
+        val presenter = value as LazyListLayoutInfo
         if (presenter.totalItemsCount > 0) {
             val list = items
             val current = selection
