@@ -1,14 +1,13 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Any as EmittedValue
 
 /**
  * Forwards each emitted value unchanged to the callback, one call per emission.
  */
-internal class NameConsumer<T>(private val onValue: (EmittedValue) -> Unit) : FlowCollector<EmittedValue> {
+internal class NameConsumer<T>(private val onValue: (Any) -> Unit) : FlowCollector<Any> {
 
-    override suspend fun emit(o: EmittedValue) {
+    override suspend fun emit(o: Any) {
         onValue(o)
     }
 }
