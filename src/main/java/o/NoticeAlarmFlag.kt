@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.rememberLazyListState as rememberNoticeAlarmView
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -25,7 +25,7 @@ public fun NoticeAlarmContent(
     // follows updates without rebuilding the builder.
     val favorites = host.favorites().collectAsState()
     val checkBlockStatus = host.checkBlockStatus().collectAsState()
-    val viewHolder = rememberNoticeAlarmView()
+    val viewHolder = rememberLazyListState()
     // Every event sent by the model is forwarded to the list state.
     LaunchedEffect(Unit) {
         // The event value is ignored; every event, whatever its number, triggers the same
