@@ -18,7 +18,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.core.app.NotificationManagerCompat as establishScoConnection
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.RequestBuilder as ResizeMode2
@@ -202,7 +202,7 @@ class PopupManager(
                 val nm = AppContextProvider.getContext().getSystemService("notification") as NotificationManager
                 nm.areNotificationsEnabled() && nm.notificationChannels.none { it.id == "ENDLESS SERVICE CHANNEL" && it.importance == 0 }
             } else {
-                establishScoConnection.from(AppContextProvider.getContext()).areNotificationsEnabled()
+                NotificationManagerCompat.from(AppContextProvider.getContext()).areNotificationsEnabled()
             }
             if (allowed) {
                 AppVersionInfo.getInstance().saveNotificationPopupTime(0L)
