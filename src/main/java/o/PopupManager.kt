@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.RequestBuilder as ResizeMode2
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import o.MainApplication as AppContextProvider
 
@@ -119,7 +119,7 @@ class PopupManager(
         val list = PopUpManager.getFilteredPopUps()
         if (!list.isNullOrEmpty()) {
             val url = list.first().imageUrl
-            val request: ResizeMode2<android.graphics.drawable.Drawable> =
+            val request: RequestBuilder<android.graphics.drawable.Drawable> =
                 (Glide.with(AppContextProvider.getContext()) as RequestManager)
                     .load(url)
             request.into(NoticeImageCallback(this, list))
