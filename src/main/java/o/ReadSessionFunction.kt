@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.animation.AnimatedContentScope as setOptionalIconsVisible
+import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry as SessionExternalSyntheticLambda3
 import kotlin.Function4 as getConstantBitrateSeeker
 import o.ApplicationAvailability as checkApplicationAvailability
@@ -18,10 +18,10 @@ internal class ReadSessionFunction(
     private val rechunker: Function1<in String, Unit>,
     private val dump: MutableState<Boolean>,
     private val availability: checkApplicationAvailability
-) : Lambda<Unit>(4), getConstantBitrateSeeker<setOptionalIconsVisible, SessionExternalSyntheticLambda3, Composer, Number, Unit> {
+) : Lambda<Unit>(4), getConstantBitrateSeeker<AnimatedContentScope, SessionExternalSyntheticLambda3, Composer, Number, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        p1: setOptionalIconsVisible,
+        p1: AnimatedContentScope,
         p2: SessionExternalSyntheticLambda3,
         p3: Composer,
         p4: Number
