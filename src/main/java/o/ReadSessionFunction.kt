@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.AnimatedContentScope
-import androidx.navigation.NavBackStackEntry as SessionExternalSyntheticLambda3
+import androidx.navigation.NavBackStackEntry
 import kotlin.Function4 as getConstantBitrateSeeker
 import o.ApplicationAvailability as checkApplicationAvailability
 import o.UiEventHandler as signOut
@@ -18,11 +18,11 @@ internal class ReadSessionFunction(
     private val rechunker: Function1<in String, Unit>,
     private val dump: MutableState<Boolean>,
     private val availability: checkApplicationAvailability
-) : Lambda<Unit>(4), getConstantBitrateSeeker<AnimatedContentScope, SessionExternalSyntheticLambda3, Composer, Number, Unit> {
+) : Lambda<Unit>(4), getConstantBitrateSeeker<AnimatedContentScope, NavBackStackEntry, Composer, Number, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         p1: AnimatedContentScope,
-        p2: SessionExternalSyntheticLambda3,
+        p2: NavBackStackEntry,
         p3: Composer,
         p4: Number
     ): Unit {
