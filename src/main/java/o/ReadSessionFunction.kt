@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
-import kotlin.Function4 as getConstantBitrateSeeker
 import o.ApplicationAvailability as checkApplicationAvailability
 import o.UiEventHandler as signOut
 
@@ -18,7 +17,7 @@ internal class ReadSessionFunction(
     private val rechunker: Function1<in String, Unit>,
     private val dump: MutableState<Boolean>,
     private val availability: checkApplicationAvailability
-) : Lambda<Unit>(4), getConstantBitrateSeeker<AnimatedContentScope, NavBackStackEntry, Composer, Number, Unit> {
+) : Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Number, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         p1: AnimatedContentScope,
