@@ -9,7 +9,7 @@ import com.soldeno.lysn.live.replay.model.ReplayRepository
 import com.soldeno.lysn.live.replay.model.ReplayRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers.Main as uiContext
+import kotlinx.coroutines.Dispatchers.Main
 import o.ToastHelper as WaitMessage
 
 class ReplayLobbyEntry: LobbyEntry {
@@ -24,7 +24,7 @@ class ReplayLobbyEntry: LobbyEntry {
     )  {
         // The progress view is shown before the request and hidden after it, whether or not a
         // replay screen was started.
-        CoroutineScope(uiContext).launch {
+        CoroutineScope(Main).launch {
             frameProgressView?.visibility = View.VISIBLE
             val liveId = info.liveId
             val url = readUrl(liveId)
