@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.google.gson.Gson as JsonSource
+import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException as CctBackendFactory
 import com.google.gson.reflect.TypeToken as TypeHolder
 import com.soldeno.lysn.domains.TranslateInfo
@@ -86,7 +86,7 @@ object RequestPostSignUpSendEmailCode {
                 EmojiCache.emojis = HashSet()
                 val content = EmojiCache.loadEmojiJson()
                 try {
-                    val jsonSource = JsonSource()
+                    val jsonSource = Gson()
                     val typeHolder: TypeHolder<Set<String>> = object : TypeHolder<Set<String>>() {}
                     if (content == null) {
                         throw IllegalArgumentException(String.format("argument \"%s\" is null", "content"))
