@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException as CctBackendFactory
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken as TypeHolder
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -95,7 +95,7 @@ object RequestPostSignUpSendEmailCode {
                         content,
                         typeHolder.type
                     ) as Set<String>?
-                } catch (e: CctBackendFactory) {
+                } catch (e: JsonSyntaxException) {
                     throw RuntimeException(e)
                 }
             }
