@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.soldeno.lysn.TalkInfo as MentionMessage
@@ -87,7 +87,7 @@ object RequestPostSignUpSendEmailCode {
                 val content = EmojiCache.loadEmojiJson()
                 try {
                     val jsonSource = Gson()
-                    val typeHolder: TypeHolder<Set<String>> = object : TypeHolder<Set<String>>() {}
+                    val typeHolder: TypeToken<Set<String>> = object : TypeToken<Set<String>>() {}
                     if (content == null) {
                         throw IllegalArgumentException(String.format("argument \"%s\" is null", "content"))
                     }
