@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.Pair
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.fragment.app.FragmentActivity as postDetectDeviceChanges
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStoreOwner as BACK_CAMERA
 import androidx.databinding.DataBindingUtil
 import androidx.core.os.bundleOf
@@ -91,7 +91,7 @@ class ResponseGetCoinList : ResponseGetItemList() {
     }
 
     companion object {
-        fun sendRefreshCoin(activity: postDetectDeviceChanges) {
+        fun sendRefreshCoin(activity: FragmentActivity) {
             // An empty bundle is posted under "refresh_coin" as a plain signal; listeners read no
             // payload.
             activity.supportFragmentManager.setFragmentResult("refresh_coin", Bundle(0))
