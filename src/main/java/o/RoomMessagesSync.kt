@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.internal.Ref.ObjectRef as TimeZoneBucket
+import kotlin.jvm.internal.Ref.ObjectRef
 import o.TimeProvider as TimeUtil
 import android.os.Handler
 import android.os.Looper
@@ -28,8 +28,8 @@ internal class RoomMessagesSync (val body : ResponseGetChatRoomsMessages,
         val lastdidx = body.getLastdidx()?.toLong() ?: -1L
         val lidx = body.getLidx()?.toLong() ?: -1L
         val nextidx = body.getNextIdx()?.toLong() ?: 0L
-        val addSyncData = TimeZoneBucket<java.util.ArrayList<ChatItem>>()
-        val delSyncData = TimeZoneBucket<java.util.ArrayList<ChatItem>>()
+        val addSyncData = ObjectRef<java.util.ArrayList<ChatItem>>()
+        val delSyncData = ObjectRef<java.util.ArrayList<ChatItem>>()
         // The continuation fills addSyncData and delSyncData; they are read only after this
         // withContext returns.
         withContext(
