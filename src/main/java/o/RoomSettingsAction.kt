@@ -1,7 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
-import kotlin.NoWhenBranchMatchedException as UnmatchedBranchException
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
@@ -51,7 +50,7 @@ internal class RoomSettingsAction(
                 if (tab !is SettingsTab.Room) {
                     composer.startReplaceableGroup(2070622173)
                     composer.endReplaceableGroup()
-                    throw UnmatchedBranchException()
+                    throw NoWhenBranchMatchedException()
                 }
                 // Each branch opens its own group so that the string lookup sits in a separate
                 // slot for each tab type.
