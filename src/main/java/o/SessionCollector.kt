@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import o.EditDiaryItemController as DiaryViewModel
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -17,7 +17,7 @@ internal class SessionCollector internal constructor(
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
-     * Holds the PointerScope set by create; invokeSuspend reads it, so runs must go through
+     * Holds the PointerInputScope set by create; invokeSuspend reads it, so runs must go through
      * create.
      */
     private var state0: Any? = null
@@ -34,7 +34,7 @@ internal class SessionCollector internal constructor(
                 if (result is Outcome.Failure) {
                     throw result.exception
                 }
-                val it = state0 as PointerScope
+                val it = state0 as PointerInputScope
                 val part1 = NavigateCallback(idx)
                 // Set before detect so a resume lands in branch 1.
                 this.label = 1
@@ -60,7 +60,7 @@ internal class SessionCollector internal constructor(
     }
 
     override fun invoke(o1: Any?, o3: Any?): Any? {
-        val it = create(o1 as PointerScope, o3 as Continuation<*>) as SessionCollector
+        val it = create(o1 as PointerInputScope, o3 as Continuation<*>) as SessionCollector
         val part2 = Unit
         return it.invokeSuspend(part2)
     }
