@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomSQLiteQuery
 import kotlin.jvm.internal.Intrinsics
 import androidx.room.RoomDatabase
-import androidx.room.SharedSQLiteStatement as setContentCallback
+import androidx.room.SharedSQLiteStatement
 
 class TalkDaoImpl : TalkDao {
     private val converters = TalkConverters()
@@ -41,7 +41,7 @@ class TalkDaoImpl : TalkDao {
     private lateinit var insertionAdapter: EntityInsertionAdapter<Talk>
     private lateinit var deletionAdapter: NetworkLinkInfoCellularNetworkType<Talk>
     private lateinit var updateAdapter: NetworkLinkInfoCellularNetworkType<Talk>
-    private lateinit var sharedStatement: setContentCallback
+    private lateinit var sharedStatement: SharedSQLiteStatement
 
     override fun observeTalksByRoomIdx(roomIdx: String?): Flow<List<Talk>> {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM chats WHERE (container = 10 AND roomidx =?) ORDER BY _id DESC", 1)
