@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
-import androidx.compose.runtime.CompositionLocal as CompositionKey
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.State
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
@@ -46,7 +46,7 @@ internal class ToolbarTextRenderer(
             val colorRes = R.color.clr_bk
             // The Android context from the composition is used to resolve the colour resource into
             // a colour value.
-            val context = composer.consume(LocalContext as CompositionKey<Context>)
+            val context = composer.consume(LocalContext as CompositionLocal<Context>)
             // The title is limited to one line and uses the preferred overflow mode when it does
             // not fit.
             val color = Color(ColorResolver.resolveColor(context, colorRes))
