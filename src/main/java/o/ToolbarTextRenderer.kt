@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.State
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.Text as TextLabel
+import androidx.compose.material.Text
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.PlatformTextStyle as TextStyleExtras
@@ -50,7 +50,7 @@ internal class ToolbarTextRenderer(
             // The title is limited to one line and uses the preferred overflow mode when it does
             // not fit.
             val color = Color(ColorResolver.resolveColor(context, colorRes))
-            composeValue(composer) { TextLabel(title, modifier, color, overflow = overflow, maxLines = 1, style = style) }
+            composeValue(composer) { Text(title, modifier, color, overflow = overflow, maxLines = 1, style = style) }
         }
         return Unit
     }
