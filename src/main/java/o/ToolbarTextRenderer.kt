@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.PlatformTextStyle as TextStyleExtras
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -38,7 +38,7 @@ internal class ToolbarTextRenderer(
             val modifier = with(scope) { Modifier.weight(1f) }
             val fontSize = 18.sp
             val fontWeight = FontWeight.Medium
-            val extras = TextStyleExtras(false)
+            val extras = PlatformTextStyle(false)
             // Only the font size, the weight and the platform style (no font padding) are set; the
             // other fields stay at their defaults.
             val style = TextStyleSpec(fontSize = fontSize, fontWeight = fontWeight, platformStyle = extras)
