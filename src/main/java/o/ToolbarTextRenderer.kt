@@ -9,7 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.PlatformTextStyle
-import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
@@ -41,7 +41,7 @@ internal class ToolbarTextRenderer(
             val extras = PlatformTextStyle(false)
             // Only the font size, the weight and the platform style (no font padding) are set; the
             // other fields stay at their defaults.
-            val style = TextStyleSpec(fontSize = fontSize, fontWeight = fontWeight, platformStyle = extras)
+            val style = TextStyle(fontSize = fontSize, fontWeight = fontWeight, platformStyle = extras)
             val overflow = TextOverflow.Ellipsis
             val colorRes = R.color.clr_bk
             // The Android context from the composition is used to resolve the colour resource into
