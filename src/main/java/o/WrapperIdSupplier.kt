@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.Modifier.Companion as MediaBrowserCompatItemReceiver
+import androidx.compose.ui.Modifier.Companion
 import androidx.compose.foundation.lazy.LazyListState
 
 internal class WrapperIdSupplier(private val wrapper: LazyListState) : Lambda<Any?>(0), Function0<Any?> {
