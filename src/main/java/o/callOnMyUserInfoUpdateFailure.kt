@@ -8,7 +8,6 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.Function3 as linearlyInterpolate
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -83,7 +82,7 @@ fun read(manager: Modifier, tabPosition: setMaxHeight, indicatorWidth: Float): M
     class TabIndicatorModifier(
         private val indicatorWidth: Float,
         private val tabPosition: setMaxHeight
-    ) : Lambda<Modifier>(3), linearlyInterpolate<Modifier, Composer, Int, Modifier> {
+    ) : Lambda<Modifier>(3), Function3<Modifier, Composer, Int, Modifier> {
         // Each keyed call on child is paired with the closing call before the return. Keep them
         // balanced on every path.
         override fun invoke(manager: Modifier, child: Composer, changed: Int): Modifier {
@@ -315,7 +314,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         val selectedIndex = selectedTab.value
         val containerColor = Color.Transparent
 
-        class IndicatorContent(private val selectedTab: MutableState<Int>) : Lambda<Unit>(3), linearlyInterpolate<List<setMaxHeight>, Composer, Int, Unit> {
+        class IndicatorContent(private val selectedTab: MutableState<Int>) : Lambda<Unit>(3), Function3<List<setMaxHeight>, Composer, Int, Unit> {
             override fun invoke(tabPositions: List<setMaxHeight>, child: Composer, changed: Int): Unit {
                 // The selected value indexes tabPositions directly. It has to stay below the
                 // number of tabs, which is 2 here, or this throws IndexOutOfBoundsException.
