@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color.Companion
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material.TabPosition as setMaxHeight
+import androidx.compose.material.TabPosition
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp as onAnimationStart
 import androidx.compose.runtime.MutableState
@@ -75,13 +75,13 @@ import app.ChatPresenterContract as getLastChatTime
  * under tabPosition. Both values are captured when this is called, so a different tab needs a new
  * call.
  */
-fun read(manager: Modifier, tabPosition: setMaxHeight, indicatorWidth: Float): Modifier {
+fun read(manager: Modifier, tabPosition: TabPosition, indicatorWidth: Float): Modifier {
     isDebugInspectorInfoEnabled
 
     // Animates the indicator's width and centers it under the given tab.
     class TabIndicatorModifier(
         private val indicatorWidth: Float,
-        private val tabPosition: setMaxHeight
+        private val tabPosition: TabPosition
     ) : Lambda<Modifier>(3), Function3<Modifier, Composer, Int, Modifier> {
         // Each keyed call on child is paired with the closing call before the return. Keep them
         // balanced on every path.
@@ -314,8 +314,8 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         val selectedIndex = selectedTab.value
         val containerColor = Color.Transparent
 
-        class IndicatorContent(private val selectedTab: MutableState<Int>) : Lambda<Unit>(3), Function3<List<setMaxHeight>, Composer, Int, Unit> {
-            override fun invoke(tabPositions: List<setMaxHeight>, child: Composer, changed: Int): Unit {
+        class IndicatorContent(private val selectedTab: MutableState<Int>) : Lambda<Unit>(3), Function3<List<TabPosition>, Composer, Int, Unit> {
+            override fun invoke(tabPositions: List<TabPosition>, child: Composer, changed: Int): Unit {
                 // The selected value indexes tabPositions directly. It has to stay below the
                 // number of tabs, which is 2 here, or this throws IndexOutOfBoundsException.
                 val indicatorModifier = o.read(Modifier,
