@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color.Companion
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.TabPosition
 import androidx.compose.runtime.State
-import androidx.compose.ui.unit.Dp as onAnimationStart
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController as generateDescriptor
 import androidx.navigation.NavGraphBuilder as deregisterStageObject
@@ -87,17 +87,17 @@ fun read(manager: Modifier, tabPosition: TabPosition, indicatorWidth: Float): Mo
         // balanced on every path.
         override fun invoke(manager: Modifier, child: Composer, changed: Int): Modifier {
             child.startReplaceableGroup(-372701686)
-            val widthState: State<onAnimationStart> = composeValue(child) { animateDpAsState(
-                onAnimationStart(indicatorWidth),
+            val widthState: State<Dp> = composeValue(child) { animateDpAsState(
+                Dp(indicatorWidth),
                 tween(0, 0, FastOutSlowInEasing), "")
             }
             val left = tabPosition.left.value
             // The offset is (left + (left + tabPosition.write) - indicatorWidth) / 2. For example,
             // left 100, tabPosition.write 80 and indicatorWidth 20 give (100 + 180 - 20) / 2 =
             // 130, so the indicator spans 130 to 150 and its center is 140, the same as the tab's.
-            val offsetState: State<onAnimationStart> = composeValue(child) { animateDpAsState(
-                onAnimationStart(onAnimationStart(onAnimationStart(left
-                        + onAnimationStart(tabPosition.left.value + tabPosition.width.value).value).value - indicatorWidth).value
+            val offsetState: State<Dp> = composeValue(child) { animateDpAsState(
+                Dp(Dp(Dp(left
+                        + Dp(tabPosition.left.value + tabPosition.width.value).value).value - indicatorWidth).value
                         / 2.0f),
                 tween(0, 0, FastOutSlowInEasing), "")
             }
@@ -319,7 +319,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                 // The selected value indexes tabPositions directly. It has to stay below the
                 // number of tabs, which is 2 here, or this throws IndexOutOfBoundsException.
                 val indicatorModifier = o.read(Modifier,
-                    tabPositions[selectedTab.value], onAnimationStart(20.0f).value)
+                    tabPositions[selectedTab.value], Dp(20.0f).value)
                 composeValue(child) { TabRowDefaults.Indicator(indicatorModifier) }
                 return Unit
             }
@@ -512,7 +512,7 @@ fun read(modifier: Modifier?, composer: Composer, changed: Int, defaultMask: Int
             currentModifier = null
         }
         val lineModifier = (currentModifier ?: Modifier).fillMaxWidth()
-            .height(onAnimationStart(1.0f))
+            .height(Dp(1.0f))
         val grayColorRes = R.color.clr_gray_ee
         // Throws ClassCastException if the value provided for this local is not a Context.
         val context = composer2.consume(LocalContext) as Context
