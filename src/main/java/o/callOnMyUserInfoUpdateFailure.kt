@@ -18,7 +18,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController as generateDescriptor
-import androidx.navigation.NavGraphBuilder as deregisterStageObject
+import androidx.navigation.NavGraphBuilder
 import androidx.compose.runtime.Applier
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -384,8 +384,8 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
             private val finishCallback: Function0<Unit>,
             private val clickStayCallback: Function0<Unit>,
             private val clickFollowCallback: Function0<Unit>
-        ) : Lambda<Unit>(1), Function1<deregisterStageObject, Unit> {
-            override fun invoke(builder: deregisterStageObject): Unit {
+        ) : Lambda<Unit>(1), Function1<NavGraphBuilder, Unit> {
+            override fun invoke(builder: NavGraphBuilder): Unit {
                 // Both destinations take roomIdx, built from roomId. Only this first one gets
                 // showDialog and the event view model.
                 builder.composable(
