@@ -9,6 +9,7 @@ import android.media.AudioManager;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 import java.util.List;
+import android.view.View;
 
 /**
  * Receives loader callbacks for the bubble list and updates the owning activity, so every handler
@@ -33,10 +34,10 @@ final class ArtistBubbleActivity$1 implements BubbleListLoader.Callback
         // state.
         if (this.comment.binding.progressView != null) {
             if (b) {
-                this.comment.binding.progressView.setVisibility(0);
+                this.comment.binding.progressView.setVisibility(View.VISIBLE);
             }
             else {
-                this.comment.binding.progressView.setVisibility(8);
+                this.comment.binding.progressView.setVisibility(View.GONE);
             }
         }
     }

@@ -4,6 +4,7 @@ import o.AppUtils;
 import o.UiUtils;
 
 import android.content.Context;
+import android.view.View;
 
 /**
  * Check callback that hides progress, reports the result and continues with an optional completion
@@ -40,7 +41,7 @@ final class ArtistBubbleActivity$29 implements ArtistBubbleActivity.CheckCallbac
             return;
         }
         if (this.comment.binding.progressView != null) {
-            this.comment.binding.progressView.setVisibility(8);
+            this.comment.binding.progressView.setVisibility(View.GONE);
         }
         // A false result shows the waiting-message toast but still runs the completion callback.
         if (!b) {
@@ -61,7 +62,7 @@ final class ArtistBubbleActivity$29 implements ArtistBubbleActivity.CheckCallbac
         }
         // Failure hides progress and shows a toast but never calls the completion callback.
         if (this.comment.binding.progressView != null) {
-            this.comment.binding.progressView.setVisibility(8);
+            this.comment.binding.progressView.setVisibility(View.GONE);
         }
         final ArtistBubbleActivity comment = this.comment;
         UiUtils.showToast(comment, comment.getString(R.string.artist_bubble_check_info_fail_msg), 0);

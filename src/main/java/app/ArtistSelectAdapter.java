@@ -79,21 +79,21 @@ public final class ArtistSelectAdapter extends RecyclerView.Adapter {
         artistViewHolder.nameText.setText(nickname);
         int mappingType = openChatUserProfile.getMappingType();
         // Views are recycled, so dim and enabled state are reset before applying mapping type 2.
-        artistViewHolder.dimView.setVisibility(8);
+        artistViewHolder.dimView.setVisibility(View.GONE);
         artistViewHolder.nameText.setEnabled(true);
         if (mappingType == 2) {
-            artistViewHolder.dimView.setVisibility(0);
+            artistViewHolder.dimView.setVisibility(View.VISIBLE);
             artistViewHolder.nameText.setEnabled(false);
         }
         String useridx = openChatUserProfile.getUseridx();
         // Reset selection styling first so a recycled row never keeps another artist's highlight.
-        artistViewHolder.selectedGroup.setVisibility(8);
+        artistViewHolder.selectedGroup.setVisibility(View.GONE);
         artistViewHolder.nameText.setTypeface(null, 0);
         if (this.selectedArtists != null && !this.selectedArtists.isEmpty()) {
             // The just-picked artist animates once; clearing newlySelectedArtist stops the animation
             // replaying on later binds.
             if (this.newlySelectedArtist != null && this.newlySelectedArtist.getUseridx().equals(useridx)) {
-                artistViewHolder.selectedGroup.setVisibility(0);
+                artistViewHolder.selectedGroup.setVisibility(View.VISIBLE);
                 Animation loadAnimation = AnimationUtils.loadAnimation(artistViewHolder.itemView.getContext(), R.anim.scale_animation);
                 artistViewHolder.selectIcon.startAnimation(loadAnimation);
                 artistViewHolder.nameText.setTypeface(null, 1);
@@ -109,7 +109,7 @@ public final class ArtistSelectAdapter extends RecyclerView.Adapter {
                 }
             } while (!useridx.equals(it.next().getUseridx()));
             artistViewHolder.nameText.setTypeface(null, 1);
-            artistViewHolder.selectedGroup.setVisibility(0);
+            artistViewHolder.selectedGroup.setVisibility(View.VISIBLE);
         }
     }
 
@@ -193,7 +193,7 @@ public final class ArtistSelectAdapter extends RecyclerView.Adapter {
             // style.
             String format = String.format(locale, string, formatArgs);
             this.descriptionText.setText(format);
-            this.descriptionText.setVisibility(0);
+            this.descriptionText.setVisibility(View.VISIBLE);
             int after = flowSeed + 5;
             flowState = after % 128;
             int parity = after % 2;

@@ -2,6 +2,7 @@ package app;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import android.view.View;
 
 /**
  * The unblock answer of UserProfileFragment's unblock button (UserProfileFragment$2): as the block
@@ -18,7 +19,7 @@ final class BlockResponseListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         if (!this.listener.this$0.destroyed) {
-            this.listener.this$0.progressView.setVisibility(8);
+            this.listener.this$0.progressView.setVisibility(View.GONE);
             this.listener.this$0.refreshView();
         }
     }

@@ -113,7 +113,7 @@ public final class BubbleMessageEditFragment extends Fragment {
         View view = messageBinding.header.actionButton;
         // A value of 0 is View.VISIBLE. The header action is hidden by default in the layout and
         // only shown here.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setOnClickListener(new HeaderActionClickListener(this));
         MessageEditBinding messageBinding2 = this.binding;
         if (messageBinding2 == null) {

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import o.AppUtils;
+import android.view.View;
 
 /**
  * Handles the result of the file check for a picked attachment.
@@ -29,7 +30,7 @@ final class CalendarEditActivity$12$5
       return;
     }
     // Hides the progress view shown before the check, whatever the outcome.
-    CalendarEditActivity.getProgressView(this.parent.activity).setVisibility(8);
+    CalendarEditActivity.getProgressView(this.parent.activity).setVisibility(View.GONE);
     if (success)
     {
       if (this.path == null)

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import o.AppUtils;
+import android.view.View;
 
 /**
  * Receives the files chosen in the picker. Only the first path is used.
@@ -25,13 +26,13 @@ final class CalendarEditActivity$12
     if (CalendarEditActivity.isDestroyed(this.activity)) {
       return;
     }
-    CalendarEditActivity.getProgressView(this.activity).setVisibility(8);
+    CalendarEditActivity.getProgressView(this.activity).setVisibility(View.GONE);
     String path = ((paths != null) && (paths.size() != 0)) ? paths.get(0) : null;
     // A null, empty or blank-path result falls through to the "cannot load" toast.
     if ((paths != null) && (paths.size() != 0) && (path != null) && (!path.isEmpty()))
     {
       // The progress view stays visible until the file check calls back.
-      CalendarEditActivity.getProgressView(this.activity).setVisibility(0);
+      CalendarEditActivity.getProgressView(this.activity).setVisibility(View.VISIBLE);
       FilePicker.checkFile(this.activity, path, new CalendarEditActivity$12$5(this, path));
       return;
     }

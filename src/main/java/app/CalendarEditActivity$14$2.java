@@ -14,6 +14,7 @@ import com.soldeno.lysn.calendar.domains.ExportItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 /**
  * Runs after the export to device calendars. It reports the outcome, stores the export ids, and
@@ -35,7 +36,7 @@ final class CalendarEditActivity$14$2
     if (CalendarEditActivity.isDestroyed(this.parent.activity)) {
       return;
     }
-    CalendarEditActivity.getProgressView(this.parent.activity).setVisibility(8);
+    CalendarEditActivity.getProgressView(this.parent.activity).setVisibility(View.GONE);
     int accountCount;
     // A null account list counts as zero accounts, which skips both the saving of accounts and the
     // toasts.
@@ -151,7 +152,7 @@ final class CalendarEditActivity$14$2
           this.parent.activity.event.getMemberInfo().setAndroidExportData(exportAndroid);
           // The new export ids are sent to the server before the screen closes. The return below
           // keeps the path that follows from also finishing the screen.
-          CalendarEditActivity.getProgressView(this.parent.activity).setVisibility(0);
+          CalendarEditActivity.getProgressView(this.parent.activity).setVisibility(View.VISIBLE);
           CalendarManager.Holder.INSTANCE.exportMemberData(this.parent.activity, this.parent.activity.calendarInfo.getCalendarIdx(), this.parent.activity.event.getMemberInfo().getExportData(), new CalendarManager.Callback()
           {
             private CalendarEditActivity$14$2 owner;
@@ -166,7 +167,7 @@ final class CalendarEditActivity$14$2
               if (CalendarEditActivity.isDestroyed(owner.parent.activity)) {
                 return;
               }
-              CalendarEditActivity.getProgressView(owner.parent.activity).setVisibility(8);
+              CalendarEditActivity.getProgressView(owner.parent.activity).setVisibility(View.GONE);
               if (success)
               {
                 List<Event> events = new ArrayList<>();

@@ -8,6 +8,7 @@ import android.content.Context;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.ExportItem;
 import com.soldeno.lysn.domains.ErrorCode;
+import android.view.View;
 
 /**
  * Reacts to the upload state of the edited event and starts the export to device calendars once
@@ -74,7 +75,7 @@ final class CalendarEditActivity$14
     }
     else if (state == EventUploader.State.FAIL)
     {
-      CalendarEditActivity.getProgressView(this.activity).setVisibility(8);
+      CalendarEditActivity.getProgressView(this.activity).setVisibility(View.GONE);
       // Code 10005 gets its own upload-failure toast; any other code shows the generic error.
       if (code == 10005)
       {

@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 
 import java.util.AbstractMap;
+import android.view.View;
 
 /**
  * A chat row for a voice message, with its play state synced to a shared audio controller.
@@ -47,7 +48,7 @@ public final class ChatAudioItemView extends TalkItemView {
     public final void setTalkInfo(TalkInfo talk, RequestPostSignIn roomInfo, int type) {
         super.setTalkInfo(talk, roomInfo, type);
         this.voiceContent.setTalkInfo(talk);
-        this.voiceContent.setVisibility(0);
+        this.voiceContent.setVisibility(View.VISIBLE);
         // Type 1 marks the view with owner 0, and every other type with owner 1.
         if (type == 1) {
             this.voiceContent.setOwner(0);

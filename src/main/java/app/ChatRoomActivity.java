@@ -3299,7 +3299,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         if (roomInfo != null && roomInfo.isTordaNexRoom()) {
             InputBarHolder inputBar = ChatRoomViews.inputBar;
             if (inputBar != null) {
-                inputBar.container.setVisibility(0);
+                inputBar.container.setVisibility(View.VISIBLE);
                 String blockedMessage = getSendBlockedMessage(false);
                 boolean inputEnabled = false;
                 // A blocking reason locks input and clears any draft text. The lock view's click
@@ -3307,8 +3307,8 @@ public class ChatRoomActivity extends BaseChatActivity {
                 if (blockedMessage != null) {
                     hideSoftKeyboard();
                     inputBar.editText.setText("");
-                    inputBar.editText.setVisibility(4);
-                    inputBar.lockView.setVisibility(0);
+                    inputBar.editText.setVisibility(View.INVISIBLE);
+                    inputBar.lockView.setVisibility(View.VISIBLE);
                     inputBar.lockView.setOnClickListener(new SendBlockedClickListener(this, blockedMessage));
                     return;
                 }
@@ -3323,13 +3323,13 @@ public class ChatRoomActivity extends BaseChatActivity {
                     }
                 }
                 if (inputEnabled) {
-                    inputBar.editText.setVisibility(0);
-                    inputBar.lockView.setVisibility(8);
+                    inputBar.editText.setVisibility(View.VISIBLE);
+                    inputBar.lockView.setVisibility(View.GONE);
                     inputBar.editText.requestFocus();
                     return;
                 }
-                inputBar.editText.setVisibility(4);
-                inputBar.lockView.setVisibility(0);
+                inputBar.editText.setVisibility(View.INVISIBLE);
+                inputBar.lockView.setVisibility(View.VISIBLE);
                 inputBar.lockView.setOnClickListener(new InputLockedClickListener(this, roomInfo));
                 return;
             }
@@ -3562,7 +3562,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                     return;
                 }
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         // An animated hide is skipped when the view is already GONE. A hide without animation
@@ -3575,7 +3575,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         } else {
             view.clearAnimation();
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override

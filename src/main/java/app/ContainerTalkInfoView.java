@@ -19,12 +19,12 @@ final class ContainerTalkInfoView extends TalkInfoView {
         }
         View secondary = this.secondaryView;
         if (secondary != null) {
-            secondary.setVisibility(8);
+            secondary.setVisibility(View.GONE);
         }
         View icon = this.iconView;
         if (icon != null) {
             // 4 hides the icon but keeps its space, whereas 8 removes the views from layout.
-            icon.setVisibility(4);
+            icon.setVisibility(View.INVISIBLE);
         }
         View animated = this.animatedView;
         // The animation is cleared before hiding so it does not keep running on a view that is
@@ -34,11 +34,11 @@ final class ContainerTalkInfoView extends TalkInfoView {
         }
         View hidden = this.animatedView;
         if (hidden != null) {
-            hidden.setVisibility(8);
+            hidden.setVisibility(View.GONE);
         }
         View extra = this.extraView;
         if (extra != null) {
-            extra.setVisibility(8);
+            extra.setVisibility(View.GONE);
         }
         contentView.setAlpha(0.7f);
     }

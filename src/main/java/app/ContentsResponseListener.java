@@ -44,7 +44,7 @@ public final class ContentsResponseListener implements IOnRequestListener {
                 loadingView = null;
             }
             // 8 is View.GONE; the spinner is hidden whatever the outcome.
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             // Anything but ret == TRUE, including a null response, counts as failure; a toast is
             // shown only when the message is non-empty.
             if (responsePostOIDCSignInValidate == null || !Intrinsics.areEqual(responsePostOIDCSignInValidate.getRet(), Boolean.TRUE)) {

@@ -117,13 +117,13 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
                 this.holder.headerText = (TextView) inflate.findViewById(R.id.tv_dontalk_spinner_popup_item_header);
                 this.holder.codeText = (TextView) inflate.findViewById(R.id.tv_countryCode);
                 this.holder.nameText = (TextView) inflate.findViewById(R.id.tv_label);
-                this.holder.codeText.setVisibility(8);
+                this.holder.codeText.setVisibility(View.GONE);
                 inflate.setTag(this.holder);
             } else {
                 inflate = view;
                 this.holder = (ViewHolder) inflate.getTag();
             }
-            this.holder.dividerView.setVisibility(8);
+            this.holder.dividerView.setVisibility(View.GONE);
             if (countryData != null) {
                 String headerName = countryData.getHeaderName();
                 String countryName = countryData.getCountryName();
@@ -131,16 +131,16 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
                 this.holder.nameText.setText(countryName);
                 this.holder.codeText.setText("+" + countryCode);
                 if (i == 0) {
-                    this.holder.headerText.setVisibility(0);
+                    this.holder.headerText.setVisibility(View.VISIBLE);
                     this.holder.headerText.setText(headerName + "");
                 } else {
                     CountryData countryData2 = (CountryData) super.getItem(i - 1);
                     if (countryData2 != null) {
                         if (countryData2.getHeaderName().equals(headerName)) {
-                            this.holder.headerText.setVisibility(8);
+                            this.holder.headerText.setVisibility(View.GONE);
                         } else {
-                            this.holder.dividerView.setVisibility(0);
-                            this.holder.headerText.setVisibility(0);
+                            this.holder.dividerView.setVisibility(View.VISIBLE);
+                            this.holder.headerText.setVisibility(View.VISIBLE);
                             this.holder.headerText.setText(headerName + "");
                         }
                     }
@@ -1801,8 +1801,8 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
                 this.countryList.invalidateViews();
                 if (this.adapter.getCount() != 0) {
                     if (this.noResultView != null) {
-                        this.countryList.setVisibility(0);
-                        this.noResultView.setVisibility(8);
+                        this.countryList.setVisibility(View.VISIBLE);
+                        this.noResultView.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -1827,9 +1827,9 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
                     if (i5 != 0) {
                         this.countryList.setVisibility(100);
                     } else {
-                        this.countryList.setVisibility(8);
+                        this.countryList.setVisibility(View.GONE);
                     }
-                    this.noResultView.setVisibility(0);
+                    this.noResultView.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     return;
                 }

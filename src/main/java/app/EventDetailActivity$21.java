@@ -63,7 +63,7 @@ public final class EventDetailActivity$21 implements AdminPushMessage.ResponseCa
             int seed = PriorityCache.currentPriority();
             int id = PriorityCache.currentPriority();
             int key = PriorityCache.currentPriority();
-            ((View) RequestPostApply.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+            ((View) RequestPostApply.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(View.GONE);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class EventDetailActivity$25 implements AdminPushMessage.OnResultLi
             int seed = PriorityCache.currentPriority();
             int id = PriorityCache.currentPriority();
             int key = PriorityCache.currentPriority();
-            ((View) RequestPostApply.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+            ((View) RequestPostApply.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(View.GONE);
             String meesage;
             // Any nonzero error code is treated as failure even when success is true.
             if (!success || errorCode != 0) {

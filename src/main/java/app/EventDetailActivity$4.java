@@ -68,7 +68,7 @@ public final class EventDetailActivity$4 implements CalendarManager.Callback {
                 int seed = PriorityCache.currentPriority();
                 int id = PriorityCache.currentPriority();
                 int key = PriorityCache.currentPriority();
-                ((View) RequestPostApply.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+                ((View) RequestPostApply.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(View.GONE);
                 if (response.calendarInfoList != null) {
                     // Only the first entry matching this event's idx is used. Alarms are scheduled
                     // for the whole returned list, not just that entry.
@@ -88,7 +88,7 @@ public final class EventDetailActivity$4 implements CalendarManager.Callback {
                 int seed = PriorityCache.currentPriority();
                 int id = PriorityCache.currentPriority();
                 int key = PriorityCache.currentPriority();
-                ((View) RequestPostApply.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+                ((View) RequestPostApply.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(View.GONE);
             }
             // Reached on failure and also when no entry matched; -1 stands in for a missing
             // response.

@@ -39,7 +39,7 @@ public final class EventDetailActivity$5 implements CalendarManager.Callback {
             int seed = PriorityCache.currentPriority();
             int id = PriorityCache.currentPriority();
             int key = PriorityCache.currentPriority();
-            ((View) RequestPostApply.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+            ((View) RequestPostApply.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(View.GONE);
             // A positive error code or a missing response is a failure and closes the screen.
             if (!success || response == null || response.errorCode > 0) {
                 ErrorCode.onShowErrorToast(this.activity, response != null ? response.errorCode : -1, null);

@@ -34,7 +34,7 @@ public final class EventDetailActivity$6 implements CalendarManager.Callback {
             int seed = PriorityCache.currentPriority();
             int id = PriorityCache.currentPriority();
             int key = PriorityCache.currentPriority();
-            ((View) RequestPostApply.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(8);
+            ((View) RequestPostApply.read(id, PriorityCache.currentPriority(), seed, args, key, 744461186, -744461182)).setVisibility(View.GONE);
             if (!success || response == null || response.errorCode > 0) {
                 ErrorCode.onShowErrorToast(this.activity, response != null ? response.errorCode : -1, null);
                 this.activity.finish();

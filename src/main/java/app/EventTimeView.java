@@ -129,7 +129,7 @@ public class EventTimeView extends LinearLayout implements View.OnClickListener 
             // 8 and 0 are View.GONE and View.VISIBLE. Setting any end value makes the end field
             // visible again, even after setEndDayVisible(false).
             if (this.endFieldLayout.getVisibility() == 8) {
-                this.endFieldLayout.setVisibility(0);
+                this.endFieldLayout.setVisibility(View.VISIBLE);
             }
             this.endDateView.setText(endDate);
         }
@@ -138,7 +138,7 @@ public class EventTimeView extends LinearLayout implements View.OnClickListener 
     public void setEndTime(String endTime) {
         if (endTime != null) {
             if (this.endFieldLayout.getVisibility() == 8) {
-                this.endFieldLayout.setVisibility(0);
+                this.endFieldLayout.setVisibility(View.VISIBLE);
             }
             this.endTimeView.setText(endTime);
         }

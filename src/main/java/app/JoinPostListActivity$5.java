@@ -4,6 +4,7 @@ import o.MoimApi;
 import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import android.view.View;
 
 /**
  * Handles one page response; reset marks a full reload instead of an appended page.
@@ -64,11 +65,11 @@ public final class JoinPostListActivity$5 implements MoimApi.ResponseCallback {
             // The empty view shows only when both lists are empty.
             if (this.activity.joinPosts.isEmpty()) {
                 if (this.activity.completedJoinPosts.isEmpty()) {
-                    this.activity.emptyView.setVisibility(0);
+                    this.activity.emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
             }
-            this.activity.emptyView.setVisibility(8);
+            this.activity.emptyView.setVisibility(View.GONE);
         }
     }
 

@@ -3,6 +3,7 @@ package app;
 import com.soldeno.lysn.MainMenuActivity;
 import android.content.Context;
 import o.MoimUtils;
+import android.view.View;
 
 /**
  * Callback for a MoimUtil request that hides the progress view on either outcome, and hands out no
@@ -18,14 +19,14 @@ final class MainActivity$1 implements MoimUtils.Callback {
     @Override
     public final void onSuccess() {
         if (!host.destroyed) {
-            MainMenuActivity.getProgressBar(host).setVisibility(8);
+            MainMenuActivity.getProgressBar(host).setVisibility(View.GONE);
         }
     }
 
     @Override
     public final void onFailure() {
         if (!host.destroyed) {
-            MainMenuActivity.getProgressBar(host).setVisibility(8);
+            MainMenuActivity.getProgressBar(host).setVisibility(View.GONE);
         }
     }
 

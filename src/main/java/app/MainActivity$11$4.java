@@ -17,6 +17,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.Post;
 
 import java.util.ArrayList;
+import android.view.View;
 
 /**
  * Routes a tapped post once the moim info arrives: to a join or list screen if not joined, to the
@@ -55,7 +56,7 @@ public final class MainActivity$11$4 implements AdminPushMessage.MoimInviteCallb
         if (this.outer.host.destroyed) {
             return;
         }
-        MainMenuActivity.getProgressBar(this.outer.host).setVisibility(8);
+        MainMenuActivity.getProgressBar(this.outer.host).setVisibility(View.GONE);
         if (!success) {
             return;
         }

@@ -13,6 +13,7 @@ import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import o.ProxyBillingActivityV2;
+import android.view.View;
 
 /**
  * Handles the result of loading a post and, when it succeeds, fetches the moim info before any
@@ -44,7 +45,7 @@ final class MainActivity$11 implements MoimPostRepository.OnPostListener {
         if (success && errorCode == 0) {
             // The progress view shown here is hidden again in MainActivity$11$4 as soon as the
             // moim info call returns.
-            MainMenuActivity.getProgressBar(host).setVisibility(0);
+            MainMenuActivity.getProgressBar(host).setVisibility(View.VISIBLE);
             AdminPushMessage.Companion.getInstance().requestMoimInfo(this.context, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MainActivity$11$4(this, post));
         } else {
             ErrorCode.onShowErrorToast(host, errorCode, null);

@@ -2,6 +2,7 @@ package app;
 
 import com.soldeno.lysn.MainMenuActivity;
 import o.AppVersionInfo;
+import android.view.View;
 
 /**
  * Works out whether the moim badge should show by comparing the current moim count with the stored
@@ -32,19 +33,19 @@ final class MainActivity$12 implements Runnable {
                             // The badge is never shown while the moim tab is open, since the user
                             // is already looking at it.
                             if (MainActivity$12.this.host.currentTab != MainMenuActivity.TAB_MOIM) {
-                                MainActivity$12.this.host.newBadgeView.setVisibility(0);
+                                MainActivity$12.this.host.newBadgeView.setVisibility(View.VISIBLE);
                             } else {
-                                MainActivity$12.this.host.newBadgeView.setVisibility(8);
+                                MainActivity$12.this.host.newBadgeView.setVisibility(View.GONE);
                             }
                         }
                     } else if (count > bucket) {
                         if (MainActivity$12.this.host.currentTab != MainMenuActivity.TAB_MOIM) {
-                            MainActivity$12.this.host.newBadgeView.setVisibility(0);
+                            MainActivity$12.this.host.newBadgeView.setVisibility(View.VISIBLE);
                         } else {
-                            MainActivity$12.this.host.newBadgeView.setVisibility(8);
+                            MainActivity$12.this.host.newBadgeView.setVisibility(View.GONE);
                         }
                     } else {
-                        MainActivity$12.this.host.newBadgeView.setVisibility(8);
+                        MainActivity$12.this.host.newBadgeView.setVisibility(View.GONE);
                     }
                 }
             });
@@ -52,7 +53,7 @@ final class MainActivity$12 implements Runnable {
             this.host.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    MainActivity$12.this.host.newBadgeView.setVisibility(8);
+                    MainActivity$12.this.host.newBadgeView.setVisibility(View.GONE);
                 }
             });
         }

@@ -6,6 +6,7 @@ import o.AppUtils;
 import o.ProxyBillingActivityV2;
 import o.MoimUtils;
 import com.soldeno.lysn.domains.ErrorCode;
+import android.view.View;
 
 /**
  * Reports the result of cancelling a member's drop-out (memberIdx is the moim's index), then
@@ -25,7 +26,7 @@ final class MainActivity$4 implements AdminPushMessage.OnResultListener {
         if ((activity.isDestroyed()) || (activity.isFinishing())) {
             return;
         }
-        MainMenuActivity.getProgressBar(activity).setVisibility(8);
+        MainMenuActivity.getProgressBar(activity).setVisibility(View.GONE);
         // Success needs both the flag and a zero error code; anything else shows the message for
         // that error code.
         if ((success) && (errorCode == 0)) {

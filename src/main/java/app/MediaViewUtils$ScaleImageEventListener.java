@@ -7,6 +7,7 @@ import com.bumptech.glide.RequestManager;
 import o.AppUtils;
 import o.AudioSource1;
 import o.ResponsePostSignUpConfirmEmailCode;
+import android.view.View;
 
 /**
  * Shows placeholderView until the subsampling view has loaded, and falls back to a Glide load of
@@ -51,7 +52,7 @@ public final class MediaViewUtils$ScaleImageEventListener implements com.davemor
     public final void onImageLoaded() {
         ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) this.container.getTag();
         if (Intrinsics.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
-            this.placeholderView.setVisibility(4);
+            this.placeholderView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -64,7 +65,7 @@ public final class MediaViewUtils$ScaleImageEventListener implements com.davemor
         if (!AppUtils.isInvalid(this.context)) {
             ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) this.container.getTag();
             if (Intrinsics.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
-                this.placeholderView.setVisibility(0);
+                this.placeholderView.setVisibility(View.VISIBLE);
                 ((RequestManager) com.bumptech.glide.Glide.with(this.context)).load(this.url).into(this.placeholderView);
             }
         }

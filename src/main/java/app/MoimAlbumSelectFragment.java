@@ -195,7 +195,7 @@ public class MoimAlbumSelectFragment extends Fragment {
 
         // This sets the label whether or not it was decoded; 0 is View.VISIBLE.
         this.selectButton.setText(charSequence);
-        this.selectButton.setVisibility(0);
+        this.selectButton.setVisibility(View.VISIBLE);
         this.selectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {

@@ -27,7 +27,7 @@ public final class MoimListCompactItemView extends MoimListItemView {
     public final void bind(MoimInfo moimInfo, boolean z) {
         super.bind(moimInfo, z);
         // 8 is View.GONE.
-        this.extraInfoView.setVisibility(8);
+        this.extraInfoView.setVisibility(View.GONE);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class MoimListCompactItemView extends MoimListItemView {
         int i = this.viewType;
         // Types 0 and 1 never show a post count.
         if (i == 0 || i == 1) {
-            this.postCountView.setVisibility(8);
+            this.postCountView.setVisibility(View.GONE);
             return;
         }
         super.setPostCount(moimInfo);
@@ -72,7 +72,7 @@ public final class MoimListCompactItemView extends MoimListItemView {
 
     @Override
     final void setSubInfo(MoimInfo moimInfo) {
-        this.subInfoView.setVisibility(8);
+        this.subInfoView.setVisibility(View.GONE);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class MoimListCompactItemView extends MoimListItemView {
             if (AdminPushMessage.Companion.getInstance().favoriteKeys.contains(this.itemKey)) {
                 // Copied to a final local so the click reports this bind's moim.
                 final long moimIdx = moimInfo.getMoimIdx();
-                this.favoriteButton.setVisibility(0);
+                this.favoriteButton.setVisibility(View.VISIBLE);
                 this.favoriteButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -99,7 +99,7 @@ public final class MoimListCompactItemView extends MoimListItemView {
                 }
                 return;
             }
-            this.favoriteButton.setVisibility(8);
+            this.favoriteButton.setVisibility(View.GONE);
             this.favoriteButton.setOnClickListener(null);
         }
     }
@@ -108,7 +108,7 @@ public final class MoimListCompactItemView extends MoimListItemView {
     public final void setNewIcon(MoimInfo moimInfo) {
         super.setNewIcon(moimInfo);
         if (this.viewType == 0) {
-            this.newIcon.setVisibility(8);
+            this.newIcon.setVisibility(View.GONE);
             AbstractMap lastReadMap = MoimUtil.getInstance().getLastReadPostMap(getContext());
             // The icon qualifies when there is no read map, the moim was never read, or its recent
             // post is newer than the stored last-read value. Stored values are numeric strings,
@@ -117,12 +117,12 @@ public final class MoimListCompactItemView extends MoimListItemView {
                 // 259200000 ms is 3 days (3 × 24 × 3600 × 1000); only posts within that window
                 // show the icon.
                 if (moimInfo.getRecentPostd() != null && MoimUtil.getCurrentTime() - Long.valueOf(moimInfo.getRecentPostd()).longValue() <= 259200000) {
-                    this.newIcon.setVisibility(0);
+                    this.newIcon.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             }
-            this.newIcon.setVisibility(8);
+            this.newIcon.setVisibility(View.GONE);
         }
     }
 }

@@ -79,8 +79,8 @@ public final class MoimListItem extends RelativeLayout {
         this.itemLayout.setOnLongClickListener(this.longClickListener);
         // GONE (8) takes no space; the description is INVISIBLE (4), so the row keeps its height
         // when there is no text.
-        this.officialIconView.setVisibility(8);
-        this.descriptionView.setVisibility(4);
+        this.officialIconView.setVisibility(View.GONE);
+        this.descriptionView.setVisibility(View.INVISIBLE);
     }
 
     public final void setView(long moimIdx) {
@@ -137,10 +137,10 @@ public final class MoimListItem extends RelativeLayout {
 
     public final void setBadge(MoimInfo moimInfo) {
         if (hasOfficialBadge(moimInfo)) {
-            this.officialIconView.setVisibility(0);
+            this.officialIconView.setVisibility(View.VISIBLE);
             return;
         }
-        this.officialIconView.setVisibility(8);
+        this.officialIconView.setVisibility(View.GONE);
     }
 
     public final void setNewIcon() {
@@ -159,11 +159,11 @@ public final class MoimListItem extends RelativeLayout {
             long recentPost = Long.valueOf(moimInfo.getRecentPostd()).longValue();
             // 259200000 = 3 * 24 * 60 * 60 * 1000, so both times are compared in milliseconds.
             if (MoimUtils.currentTime() - recentPost <= 259200000L) {
-                this.newBadgeView.setVisibility(0);
+                this.newBadgeView.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        this.newBadgeView.setVisibility(8);
+        this.newBadgeView.setVisibility(View.GONE);
     }
 
     public final void setDim() {
@@ -178,7 +178,7 @@ public final class MoimListItem extends RelativeLayout {
             this.thumbnailView.setColorFilter(getResources().getColor(R.color.clr_wh_60));
             this.nameView.setTextColor(getResources().getColor(R.color.clr_bk_30));
             this.descriptionView.setTextColor(getResources().getColor(R.color.clr_bk_30));
-            this.descriptionView.setVisibility(0);
+            this.descriptionView.setVisibility(View.VISIBLE);
             if (checkBlocked) {
                 this.descriptionView.setText(getContext().getString(R.string.moim_main_list_block_moim));
             } else {
@@ -187,13 +187,13 @@ public final class MoimListItem extends RelativeLayout {
             this.officialIconView.setBackgroundResource(R.drawable.ic_comm_official_02);
             // The dimmed row never shows the new badge; the normal branch decides it again through
             // setNewIcon.
-            this.newBadgeView.setVisibility(8);
+            this.newBadgeView.setVisibility(View.GONE);
             return;
         }
         this.thumbnailView.setColorFilter(getResources().getColor(android.R.color.transparent));
         this.nameView.setTextColor(getResources().getColor(R.color.clr_bk));
         this.officialIconView.setBackgroundResource(R.drawable.ic_comm_official_01);
-        this.descriptionView.setVisibility(4);
+        this.descriptionView.setVisibility(View.INVISIBLE);
         setNewIcon();
     }
 

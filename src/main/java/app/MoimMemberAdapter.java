@@ -119,7 +119,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
             // Inflated with a null parent, so root layout params from the XML are not applied.
             convertView = LayoutInflater.from(this.context).inflate(R.layout.moim_member_list_item_layout, null);
             // The name tag view is hidden once at inflation and never shown again by this adapter.
-            convertView.findViewById(R.id.tv_moim_member_name_tag).setVisibility(8);
+            convertView.findViewById(R.id.tv_moim_member_name_tag).setVisibility(View.GONE);
             holder = new MemberViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -158,7 +158,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         }
         holder.nameText.setText(MoimUtils.getMemberName(this.context, this.moimInfo.getMoimIdx(), userId));
         if (isMyUid) {
-            holder.profileCaptionImg.setVisibility(0);
+            holder.profileCaptionImg.setVisibility(View.VISIBLE);
             holder.profileCaptionImg.setImageResource(R.drawable.img_profile_me);
             holder.nameText.setEnabled(true);
             boolean meAdmin = false;
@@ -167,14 +167,14 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
             if (!(this.moimInfo == null || !this.moimInfo.isFanClub() || MoimUtils.getMyAuth(getContext(), this.moimInfo.getMoimIdx()) > 200)) {
                 meAdmin = true;
             }
-            holder.moreBtn.setVisibility(8);
+            holder.moreBtn.setVisibility(View.GONE);
             if (meAdmin) {
-                holder.profileSetBtn.setVisibility(8);
+                holder.profileSetBtn.setVisibility(View.GONE);
                 holder.itemBackground.setBackgroundResource(R.drawable.white_background);
                 holder.itemBackground.setOnClickListener(null);
                 holder.itemBackground.setOnLongClickListener(null);
             } else {
-                holder.profileSetBtn.setVisibility(0);
+                holder.profileSetBtn.setVisibility(View.VISIBLE);
                 TypedValue outValue = new TypedValue();
                 // 16843534 is the framework's selectableItemBackground attribute, giving the row a
                 // touch ripple.
@@ -194,25 +194,25 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
                 holder.itemBackground.setOnLongClickListener(null);
             }
         } else {
-            holder.profileSetBtn.setVisibility(8);
+            holder.profileSetBtn.setVisibility(View.GONE);
             if (isChatFrozen) {
-                holder.profileCaptionImg.setVisibility(0);
+                holder.profileCaptionImg.setVisibility(View.VISIBLE);
                 holder.profileCaptionImg.setImageResource(R.drawable.bg_wh_60_dim_circle);
                 holder.nameText.setEnabled(false);
             } else {
                 holder.profileCaptionImg.setImageDrawable(null);
-                holder.profileCaptionImg.setVisibility(8);
+                holder.profileCaptionImg.setVisibility(View.GONE);
                 holder.nameText.setEnabled(true);
             }
             // Fan club rows have no more button and no tap actions; other rows open the more menu
             // on tap or long press.
             if (this.moimInfo.isFanClub()) {
-                holder.moreBtn.setVisibility(8);
+                holder.moreBtn.setVisibility(View.GONE);
                 holder.itemBackground.setBackgroundResource(R.drawable.white_background);
                 holder.itemBackground.setOnClickListener(null);
                 holder.itemBackground.setOnLongClickListener(null);
             } else {
-                holder.moreBtn.setVisibility(0);
+                holder.moreBtn.setVisibility(View.VISIBLE);
                 TypedValue outValue = new TypedValue();
                 holder.itemBackground.getContext().getTheme().resolveAttribute(16843534, outValue, true);
                 holder.itemBackground.setBackgroundResource(outValue.resourceId);
@@ -245,25 +245,25 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
         }
         if (this.moimInfo != null) {
             if (!this.moimInfo.isFanClub()) {
-                holder.upperTag.setVisibility(8);
+                holder.upperTag.setVisibility(View.GONE);
             } else if (MoimUtils.isMoimMaster(this.context, this.moimInfo.getMoimIdx(), userId) || MoimUtils.isMoimManager(this.context, this.moimInfo.getMoimIdx(), userId)) {
-                holder.upperTag.setVisibility(0);
+                holder.upperTag.setVisibility(View.VISIBLE);
                 holder.upperTag.setBackgroundResource(R.drawable.ic_staff);
             } else {
                 int role = MoimUtils.getMemberAuth(getContext(), this.moimInfo.getMoimIdx(), userId);
                 // Levels 100 and 200 show staff, 300 artist, 500 supporters; any other level hides
                 // the tag.
                 if (role == 100 || role == 200) {
-                    holder.upperTag.setVisibility(0);
+                    holder.upperTag.setVisibility(View.VISIBLE);
                     holder.upperTag.setBackgroundResource(R.drawable.ic_staff);
                 } else if (role == 300) {
-                    holder.upperTag.setVisibility(0);
+                    holder.upperTag.setVisibility(View.VISIBLE);
                     holder.upperTag.setBackgroundResource(R.drawable.ic_artist);
                 } else if (role == 500) {
-                    holder.upperTag.setVisibility(0);
+                    holder.upperTag.setVisibility(View.VISIBLE);
                     holder.upperTag.setBackgroundResource(R.drawable.ic_supporters);
                 } else {
-                    holder.upperTag.setVisibility(8);
+                    holder.upperTag.setVisibility(View.GONE);
                 }
             }
         }
@@ -329,7 +329,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
                     }
                 }
                 subText.setText(suspendText);
-                holder.subText.setVisibility(0);
+                holder.subText.setVisibility(View.VISIBLE);
                 return;
             }
             if (!this.moimInfo.isFanClub()) {
@@ -341,7 +341,7 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
                     throw null;
                 }
                 if (MoimUtils.isMoimMaster(this.context, this.moimInfo.getMoimIdx(), userId)) {
-                    holder.subText.setVisibility(0);
+                    holder.subText.setVisibility(View.VISIBLE);
                     holder.subText.setText(this.context.getString(R.string.wibeetalk_moim_admin));
                     int next = counterA + 67;
                     counterB = next % 128;
@@ -354,17 +354,17 @@ public final class MoimMemberAdapter extends ArrayAdapter<String> {
                     int next = counterB + 117;
                     counterA = next % 128;
                     if (next % 2 == 0) {
-                        holder.subText.setVisibility(0);
+                        holder.subText.setVisibility(View.VISIBLE);
                         holder.subText.setText(this.context.getString(R.string.wibeetalk_moim_sub_admin));
                         return;
                     }
-                    holder.subText.setVisibility(0);
+                    holder.subText.setVisibility(View.VISIBLE);
                     holder.subText.setText(this.context.getString(R.string.wibeetalk_moim_sub_admin));
                     return;
                 }
             }
             // Reached for fan clubs and for members who are neither admin nor sub-admin.
-            holder.subText.setVisibility(8);
+            holder.subText.setVisibility(View.GONE);
         }
     }
 }

@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 
 import java.util.List;
+import android.view.View;
 
 final class MoimMemberListActivity$2 implements o.AdminPushMessage.ManagerCallback {
     private MoimMemberListActivity activity;
@@ -20,7 +21,7 @@ final class MoimMemberListActivity$2 implements o.AdminPushMessage.ManagerCallba
         }
 
         // 8 is View.GONE. The progress view is hidden whatever the outcome.
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         if(success) {
             this.activity.adapter.notifyDataSetChanged();
             // A nonzero errorCode still refreshes the list but shows no toast. The toast also

@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 
 import java.util.List;
+import android.view.View;
 
 final class MoimMemberListActivity$3 implements o.AdminPushMessage.ManagerCallback {
     private MoimMemberListActivity activity;
@@ -16,7 +17,7 @@ final class MoimMemberListActivity$3 implements o.AdminPushMessage.ManagerCallba
             return;
         }
 
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         // Refreshes and shows the toast only when changedIds holds the requested IDs in the same
         // order. Null requestedIds, a partial change or a nonzero errorCode leaves the list as is.
         if(success && errorCode == 0 && requestedIds != null && requestedIds.equals(changedIds)) {

@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.PriorityCache;
 import o.ToastHelper;
+import android.view.View;
 
 /**
  * Handles the result of a join request on one post item: updates its status, refreshes its row and
@@ -25,7 +26,7 @@ public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData
 	// afterwards.
 	if(MoimPostDetailActivity.access$50700(outer))
 		return;
-	outer.progressView.setVisibility(8);
+	outer.progressView.setVisibility(View.GONE);
 	MoimPostDetailActivity activity = outer;
 	// Any path that does not return inside this block falls through to the unknown-error toast at
 	// the end.

@@ -6,6 +6,7 @@ import o.PriorityCache;
 import o.TranslationRequest;
 
 import java.util.Iterator;
+import android.view.View;
 
 /**
  * Stores a comment's translation and refreshes that comment's row.
@@ -23,7 +24,7 @@ final class MoimPostDetailActivity$48 implements TranslationRequest.Callback {
 public final void onTranslated(TranslateInfo info){
 	if(MoimPostDetailActivity.access$50700(outer))
 		return;
-	outer.progressView.setVisibility(8);
+	outer.progressView.setVisibility(View.GONE);
 	// A null result is stored too, but only a non-null one marks the comment as translated.
 	outer.translateInfoMap.put(commentIdx, info);
 	if(info != null)

@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.MoimMenuAuth;
+import android.view.View;
 
 /**
  * Shows the applied-history dialog from the returned time, number and name.
@@ -21,7 +22,7 @@ public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData
 	// Also skipped while the activity is finishing, so that no dialog is shown on a closing
 	// activity.
 	if(!MoimPostDetailActivity.access$50700(outer) && !outer.isFinishing()){
-		outer.progressView.setVisibility(8);
+		outer.progressView.setVisibility(View.GONE);
 		if(!success || response == null)
 			return;
 		// A nonzero error code shows a toast even when data is present.

@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.PriorityCache;
+import android.view.View;
 
 /**
  * Applies the check status returned by the server and shows the matching alert.
@@ -22,7 +23,7 @@ final class MoimPostDetailActivity$53 implements AdminPushMessage.ResponseCallba
 public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response){
 	if(MoimPostDetailActivity.access$50700(outer))
 		return;
-	outer.progressView.setVisibility(8);
+	outer.progressView.setVisibility(View.GONE);
 	if(success && response != null){
 		if(response.getErrorCode() != 0){
 			ErrorCode.onShowErrorToast(outer, response.getErrorCode(), null);

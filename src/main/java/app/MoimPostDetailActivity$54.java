@@ -6,6 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.PriorityCache;
 import o.ProxyBillingActivityV2;
 import o.ToastHelper;
+import android.view.View;
 
 /**
  * Shows the result of ending an event and, when it has ended, broadcasts that and reloads the
@@ -22,7 +23,7 @@ final class MoimPostDetailActivity$54 implements AdminPushMessage.ResponseCallba
 public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response){
 	if(MoimPostDetailActivity.access$50700(outer))
 		return;
-	outer.progressView.setVisibility(8);
+	outer.progressView.setVisibility(View.GONE);
 	if(response == null)
 		return;
 	// The detail text goes first, then the error code, then the data message; only one of them is

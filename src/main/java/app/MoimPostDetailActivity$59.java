@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 import o.ToastHelper;
+import android.view.View;
 
 /**
  * Handles the join check: shows an error, the rejoin-ban notice, or continues joining.
@@ -20,7 +21,7 @@ final class MoimPostDetailActivity$59 implements AdminPushMessage.OfficialJoinCh
 public final void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response){
 	if(MoimPostDetailActivity.access$50700(outer))
 		return;
-	outer.progressView.setVisibility(8);
+	outer.progressView.setVisibility(View.GONE);
 	if(response == null)
 		return;
 	// A non-empty detail text is preferred over the generic toast for the error code.

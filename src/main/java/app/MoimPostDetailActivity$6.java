@@ -7,6 +7,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 /**
  * Adds a page of member ids to the member list, or clears it on a fresh load.
@@ -24,13 +25,13 @@ final class MoimPostDetailActivity$6 implements AdminPushMessage.UserListCallbac
 public final void onResult(boolean success, List<String> userIdxList, List<String> secondaryList, PageInfo pageInfo, int requestSeq, int offset, int limit, int resultCode){
 	if(MoimPostDetailActivity.access$50700(outer))
 		return;
-	outer.memberProgressView.setVisibility(8);
+	outer.memberProgressView.setVisibility(View.GONE);
 	outer.isMemberLoading = false;
 	// When access$44600 is true the list is emptied and hidden, whatever the result.
 	if(MoimPostDetailActivity.access$44600(outer)){
 		outer.members.clear();
 		outer.memberAdapter.notifyDataSetChanged();
-		outer.memberListView.setVisibility(8);
+		outer.memberListView.setVisibility(View.GONE);
 		return;
 	}
 	if(success && resultCode == 0){
@@ -57,9 +58,9 @@ public final void onResult(boolean success, List<String> userIdxList, List<Strin
 		if(outer.memberAdapter != null)
 			outer.memberAdapter.notifyDataSetChanged();
 		if(outer.members.size() > 0)
-			outer.memberListView.setVisibility(0);
+			outer.memberListView.setVisibility(View.VISIBLE);
 		else
-			outer.memberListView.setVisibility(8);
+			outer.memberListView.setVisibility(View.GONE);
 	}
 	// These two codes close the screen, even when success is false.
 	if(resultCode == 2040008 || resultCode == 2040017){

@@ -85,7 +85,7 @@ public class MoimPostOptionsFragment extends Fragment {
         // flag. Every click handler checks this flag.
         this.destroyed = false;
         bindViews(v);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         this.backButton.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
                 // Back pops the stack without writing anything into postOptions.
@@ -244,13 +244,13 @@ public class MoimPostOptionsFragment extends Fragment {
         // repeats this check, and afterwards it hides the notification-free section again unless
         // the group is a fan club.
         if (hasPermission()) {
-            this.noticeLayout.setVisibility(0);
-            this.userNotificationFreeLayout.setVisibility(0);
+            this.noticeLayout.setVisibility(View.VISIBLE);
+            this.userNotificationFreeLayout.setVisibility(View.VISIBLE);
         } else {
-            this.noticeLayout.setVisibility(8);
-            this.userNotificationFreeLayout.setVisibility(8);
+            this.noticeLayout.setVisibility(View.GONE);
+            this.userNotificationFreeLayout.setVisibility(View.GONE);
         }
-        this.homeNoticeLayout.setVisibility(8);
+        this.homeNoticeLayout.setVisibility(View.GONE);
         this.homeNoticeButton.setSelected(false);
         if (this.postOptions != null) {
             boolean z = true;
@@ -260,7 +260,7 @@ public class MoimPostOptionsFragment extends Fragment {
             if (this.registrationNoticeButton.isSelected()) {
                 // The home-notice option exists only under a notice, so it is shown and restored
                 // only when the post type is 2.
-                this.homeNoticeLayout.setVisibility(0);
+                this.homeNoticeLayout.setVisibility(View.VISIBLE);
                 this.homeNoticeButton.setSelected(this.postOptions.getHomeNoticeFlag() == 1);
             }
             this.notificationFreeButton.setSelected(this.postOptions.getPostType() == 4);
@@ -414,33 +414,33 @@ public class MoimPostOptionsFragment extends Fragment {
      */
     final void updateViews() {
         if (hasPermission()) {
-            this.noticeLayout.setVisibility(0);
+            this.noticeLayout.setVisibility(View.VISIBLE);
             if (this.registrationNoticeButton.isSelected()) {
-                this.homeNoticeLayout.setVisibility(0);
+                this.homeNoticeLayout.setVisibility(View.VISIBLE);
             } else {
-                this.homeNoticeLayout.setVisibility(8);
+                this.homeNoticeLayout.setVisibility(View.GONE);
             }
-            this.userNotificationFreeLayout.setVisibility(0);
+            this.userNotificationFreeLayout.setVisibility(View.VISIBLE);
         } else {
-            this.noticeLayout.setVisibility(8);
-            this.homeNoticeLayout.setVisibility(8);
-            this.userNotificationFreeLayout.setVisibility(8);
+            this.noticeLayout.setVisibility(View.GONE);
+            this.homeNoticeLayout.setVisibility(View.GONE);
+            this.userNotificationFreeLayout.setVisibility(View.GONE);
         }
         // Comment detail options apply only when comments are on, which means addCommentButton is
         // not selected.
         if (!this.addCommentButton.isSelected()) {
-            this.commentDetailOptions.setVisibility(0);
+            this.commentDetailOptions.setVisibility(View.VISIBLE);
             this.secretCommentLayout.setEnabled(true);
             this.multipleCommentLayout.setEnabled(true);
         } else {
-            this.commentDetailOptions.setVisibility(8);
+            this.commentDetailOptions.setVisibility(View.GONE);
             this.secretCommentLayout.setEnabled(false);
             this.multipleCommentLayout.setEnabled(false);
         }
         // Both sections are hidden by default and shown again below only for a fan club, when the
         // user has permission. This overrides the visibility set just above.
-        this.userNotificationFreeLayout.setVisibility(8);
-        this.userAlarmOffLayout.setVisibility(8);
+        this.userNotificationFreeLayout.setVisibility(View.GONE);
+        this.userAlarmOffLayout.setVisibility(View.GONE);
         MoimManager instance = MoimManager.Companion.getInstance();
         long j = this.moimId;
         MoimInfo moimInfo = instance.moimInfoMap.get(j);
@@ -458,11 +458,11 @@ public class MoimPostOptionsFragment extends Fragment {
         // alarm flag as 1.
         if (this.noticeOff) {
             this.userAlarmOffButton.setSelected(false);
-            this.userAlarmOffLayout.setVisibility(8);
+            this.userAlarmOffLayout.setVisibility(View.GONE);
         } else {
-            this.userAlarmOffLayout.setVisibility(0);
+            this.userAlarmOffLayout.setVisibility(View.VISIBLE);
         }
-        this.userNotificationFreeLayout.setVisibility(0);
+        this.userNotificationFreeLayout.setVisibility(View.VISIBLE);
         // Exactly one of notice, notification-free or alarm-off drives the state. The other boxes
         // are deselected and drawn with the disabled art. Notification-free also forces alarm-off
         // to selected.

@@ -158,8 +158,8 @@ public class MoimProfileScrollLayout extends LinearLayout {
                 if (this.listener != null) {
                     this.listener.onCurrentNicknameChanged(hasCurrentNickname());
                 }
-                this.prevButton.setVisibility(0);
-                this.nextButton.setVisibility(0);
+                this.prevButton.setVisibility(View.VISIBLE);
+                this.nextButton.setVisibility(View.VISIBLE);
                 int i = this.pager.getCurrentItem();
                 // Zero or one profile disables both buttons; they are still made visible.
                 if (this.profiles.size() <= 1) {

@@ -102,9 +102,9 @@ public class MoimVoteItemView extends LinearLayout {
             this.voteItemContainer.removeAllViews();
             if (voteItemList == null || voteItemList.size() == 0) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                this.voteItemContainer.setVisibility(8);
+                this.voteItemContainer.setVisibility(View.GONE);
             } else {
-                this.voteItemContainer.setVisibility(0);
+                this.voteItemContainer.setVisibility(View.VISIBLE);
                 int addCount = voteItemList.size();
                 // Up to 4 items are all shown. With more than 4, only 3 are shown and one summary
                 // row follows. For example, 7 items give 3 rows plus a summary row for the other

@@ -82,11 +82,11 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
         // 0 is VISIBLE and 8 is GONE; a null or empty description hides the tags line and removes
         // its space.
         if (description != null && !description.isEmpty()) {
-            this.tagsView.setVisibility(0);
+            this.tagsView.setVisibility(View.VISIBLE);
             this.tagsView.setText((CharSequence)description);
         }
         else {
-            this.tagsView.setVisibility(8);
+            this.tagsView.setVisibility(View.GONE);
         }
         this.setMemberCount(openChatHomeItemInfo.getParticipantCount());
         common.ProfileImageLoader.loadOpenChatThumb(this.getContext(), openChatHomeItemInfo, this.thumbnailView, true, false, R.drawable.place_holder_open_chat_list_item, this.getResources().getDimensionPixelSize(R.dimen.open_chat_list_item));

@@ -362,14 +362,14 @@ public class OpenChattingSearchFragment extends Fragment implements Filter.Filte
      */
     final void updateSuggestionVisibility(int i) {
         if (i > 0) {
-            this.suggestionHolder.setVisibility(0);
-            this.dummyLayout.setVisibility(0);
-            this.clearSuggestionButton.setVisibility(0);
+            this.suggestionHolder.setVisibility(View.VISIBLE);
+            this.dummyLayout.setVisibility(View.VISIBLE);
+            this.clearSuggestionButton.setVisibility(View.VISIBLE);
             return;
         }
-        this.suggestionHolder.setVisibility(8);
-        this.dummyLayout.setVisibility(8);
-        this.clearSuggestionButton.setVisibility(8);
+        this.suggestionHolder.setVisibility(View.GONE);
+        this.dummyLayout.setVisibility(View.GONE);
+        this.clearSuggestionButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -496,14 +496,14 @@ public class OpenChattingSearchFragment extends Fragment implements Filter.Filte
                 flowStateShadow = step % 128;
                 int parity2 = step % 2;
             }
-            this.noResultLayout.setVisibility(0);
-            this.resultRecyclerView.setVisibility(8);
-            this.sortLayout.setVisibility(8);
+            this.noResultLayout.setVisibility(View.VISIBLE);
+            this.resultRecyclerView.setVisibility(View.GONE);
+            this.sortLayout.setVisibility(View.GONE);
             return;
         }
-        this.noResultLayout.setVisibility(8);
-        this.resultRecyclerView.setVisibility(0);
-        this.sortLayout.setVisibility(0);
+        this.noResultLayout.setVisibility(View.GONE);
+        this.resultRecyclerView.setVisibility(View.VISIBLE);
+        this.sortLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1005,10 +1005,10 @@ public class OpenChattingSearchFragment extends Fragment implements Filter.Filte
             }
             this.fragment.suggestionFilter.filter(editable, this.fragment);
             if (editable.length() > 0) {
-                this.fragment.clearTextButton.setVisibility(0);
+                this.fragment.clearTextButton.setVisibility(View.VISIBLE);
                 return;
             }
-            this.fragment.clearTextButton.setVisibility(8);
+            this.fragment.clearTextButton.setVisibility(View.GONE);
         }
 
         @Override

@@ -85,13 +85,13 @@ public class PostImageView extends RelativeLayout
      * load on the image view before a new one starts.
      */
     private void showLogo(final PostItem postItem) {
-        this.albumGifLogo.setVisibility(8);
-        this.albumVideoLogo.setVisibility(8);
+        this.albumGifLogo.setVisibility(View.GONE);
+        this.albumVideoLogo.setVisibility(View.GONE);
         if (postItem.getItemType() == 2) {
-            this.albumGifLogo.setVisibility(0);
+            this.albumGifLogo.setVisibility(View.VISIBLE);
         }
         else if (postItem.getItemType() == 3) {
-            this.albumVideoLogo.setVisibility(0);
+            this.albumVideoLogo.setVisibility(View.VISIBLE);
         }
         ((RequestManager)Glide.with(this)).clear(this.imageView);
     }
@@ -110,13 +110,13 @@ public class PostImageView extends RelativeLayout
         // Very tall images are shown as a square with the dim overlay.
         if (intValue > 0 && intValue2 / intValue >= 5) {
             this.isNormalRatio = false;
-            this.dimGroup.setVisibility(0);
+            this.dimGroup.setVisibility(View.VISIBLE);
             this.imageView.getLayoutParams().width = n;
             this.imageView.getLayoutParams().height = n;
         }
         else {
             this.isNormalRatio = true;
-            this.dimGroup.setVisibility(8);
+            this.dimGroup.setVisibility(View.GONE);
             this.imageView.getLayoutParams().width = intValue;
             this.imageView.getLayoutParams().height = intValue2;
         }
@@ -198,12 +198,12 @@ public class PostImageView extends RelativeLayout
         // A height of at least 5 times the width becomes a square of side n2 with the dim shown.
         if (n3 / n2 >= 5) {
             this.isNormalRatio = false;
-            this.dimGroup.setVisibility(0);
+            this.dimGroup.setVisibility(View.VISIBLE);
             n3 = n2;
         }
         else {
             this.isNormalRatio = true;
-            this.dimGroup.setVisibility(8);
+            this.dimGroup.setVisibility(View.GONE);
         }
         this.imageView.getLayoutParams().width = n2;
         this.imageView.getLayoutParams().height = n3;
@@ -218,7 +218,7 @@ public class PostImageView extends RelativeLayout
             return;
         }
         this.isNormalRatio = true;
-        this.dimGroup.setVisibility(8);
+        this.dimGroup.setVisibility(View.GONE);
         this.imageView.getLayoutParams().width = n;
         this.imageView.getLayoutParams().height = n;
         this.setFileInfo(postItem, b);
@@ -229,11 +229,11 @@ public class PostImageView extends RelativeLayout
      */
     public void setText(final String text) {
         if (text != null) {
-            this.textView.setVisibility(0);
+            this.textView.setVisibility(View.VISIBLE);
             this.textView.setText(text);
         }
         else {
-            this.textView.setVisibility(8);
+            this.textView.setVisibility(View.GONE);
         }
     }
 }

@@ -33,7 +33,7 @@ public class RecommendOpenChattingListFragment extends OpenChatListFragment
         ((TextView)inflate.findViewById(R.id.tv_dontalk_title_bar_text)).setText((CharSequence)this.getString(R.string.open_chatting_home_recommend_room));
         final View backView = inflate.findViewById(R.id.view_dontalk_title_bar_back);
         // 0 is View.VISIBLE; the back button is shown on this screen.
-        backView.setVisibility(0);
+        backView.setVisibility(View.VISIBLE);
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {

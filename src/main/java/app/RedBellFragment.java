@@ -74,7 +74,7 @@ public final class RedBellFragment extends HashTagsFragment<RedBellBinding> {
         }
         ToolbarBinding toolbarBinding = ((RedBellBinding) this.binding).toolbar;
         toolbarBinding.title.setText((CharSequence) getString(R.string.redbell));
-        toolbarBinding.closeButton.setVisibility(0);
+        toolbarBinding.closeButton.setVisibility(View.VISIBLE);
         toolbarBinding.closeButton.setOnClickListener(new RedBellCloseClickListener(this));
         View content = ((RedBellBinding) this.binding).content;
         // The resize mode is set before the watcher starts so the content shrinks when the

@@ -126,7 +126,7 @@ public class RippleLayout extends RelativeLayout {
             while (it.hasNext()) {
                 // 0 is VISIBLE. Ripples start INVISIBLE so nothing shows before the animation
                 // runs.
-                it.next().setVisibility(0);
+                it.next().setVisibility(View.VISIBLE);
             }
             this.animatorSet.start();
             this.started = true;
@@ -139,7 +139,7 @@ public class RippleLayout extends RelativeLayout {
         public Ripple(Context context) {
             super(context);
             this.outer = RippleLayout.this;
-            setVisibility(4);
+            setVisibility(View.INVISIBLE);
         }
 
         @Override

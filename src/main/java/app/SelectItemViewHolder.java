@@ -61,23 +61,23 @@ public final class SelectItemViewHolder extends androidx.recyclerview.widget.Rec
             if (mode == 50) {
                 // Visibility 0 is VISIBLE and 8 is GONE. Gravity 17 centres the text and 3 aligns
                 // it left.
-                leftSelector.setVisibility(0);
+                leftSelector.setVisibility(View.VISIBLE);
                 textLayout.setGravity(17);
-                selectorView.setVisibility(8);
+                selectorView.setVisibility(View.GONE);
                 itemLayout.setMinimumHeight(0);
                 return;
             } else if (mode == 21) {
-                leftSelector.setVisibility(8);
+                leftSelector.setVisibility(View.GONE);
                 textLayout.setGravity(3);
-                selectorView.setVisibility(0);
+                selectorView.setVisibility(View.VISIBLE);
                 selectorView.setBackgroundResource(R.drawable.tm_ic_checkbox_01_selector);
                 // Checkbox and radio rows keep a 49dp minimum touch height.
                 itemLayout.setMinimumHeight(DisplayUtils.dpToPx(itemView.getContext(), 49.0F));
                 return;
             } else if (mode == 22) {
-                leftSelector.setVisibility(8);
+                leftSelector.setVisibility(View.GONE);
                 textLayout.setGravity(3);
-                selectorView.setVisibility(0);
+                selectorView.setVisibility(View.VISIBLE);
                 selectorView.setBackgroundResource(R.drawable.tm_ic_radio_selector);
                 itemLayout.setMinimumHeight(DisplayUtils.dpToPx(itemView.getContext(), 49.0F));
                 return;
@@ -85,9 +85,9 @@ public final class SelectItemViewHolder extends androidx.recyclerview.widget.Rec
                 return;
             }
         }
-        leftSelector.setVisibility(8);
+        leftSelector.setVisibility(View.GONE);
         textLayout.setGravity(17);
-        selectorView.setVisibility(8);
+        selectorView.setVisibility(View.GONE);
         itemLayout.setMinimumHeight(0);
     }
 

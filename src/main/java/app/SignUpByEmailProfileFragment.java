@@ -227,7 +227,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         }
         // Reached both for plain titles, which are shown as-is, and for decoded ones.
         titleView.setText(title);
-        ((FragmentSignUpByEmailProfileBinding) this.binding).toolbar.backButton.setVisibility(0);
+        ((FragmentSignUpByEmailProfileBinding) this.binding).toolbar.backButton.setVisibility(View.VISIBLE);
         ((FragmentSignUpByEmailProfileBinding) this.binding).toolbar.backButton.setOnClickListener(new BackClickListener(this));
     }
 
@@ -394,7 +394,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             ConfettiView confettiView = ((FragmentSignUpByEmailProfileBinding) fragment.binding).confettiView;
             View clickTarget = null;
             confettiView.setOnClickListener(null);
-            confettiView.setVisibility(0);
+            confettiView.setVisibility(View.VISIBLE);
             Object particleView = confettiView.particleView.getValue();
             Intrinsics.checkNotNullExpressionValue(particleView, "");
             KonfettiView konfettiView = (KonfettiView) particleView;

@@ -23,7 +23,7 @@ final class UserProfileFragment$1 implements View.OnClickListener {
             if (this.this$0.roomIdx == null || this.this$0.userIdx == null) {
                 return;
             }
-            this.this$0.progressView.setVisibility(0);
+            this.this$0.progressView.setVisibility(View.VISIBLE);
             TranslateResult.Companion.getInstance().updateOpenChatBan(this.this$0.roomIdx, this.this$0.userIdx, new UserProfileFragment$1$4(this));
         }
     }

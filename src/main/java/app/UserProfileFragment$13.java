@@ -5,6 +5,7 @@ import o.UserProfileActivity;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import android.view.View;
 
 final class UserProfileFragment$13 implements IOnRequestListener {
     private OpenChatProfileSelectFragment profileSelectFragment;
@@ -21,7 +22,7 @@ final class UserProfileFragment$13 implements IOnRequestListener {
         // first, then either finishes a hosting profile activity or closes the select dialog and
         // this fragment.
         if (!FragmentChecker.isUnavailable(this.fragment)) {
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
             if (success) {
                 if (this.fragment.callback != null) {
                     this.fragment.callback.onRefresh();

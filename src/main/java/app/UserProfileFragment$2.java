@@ -34,7 +34,7 @@ final class UserProfileFragment$2 implements View.OnClickListener {
             }
             if (roomInfo != null) {
                 if (roomInfo.getOpenChatInfo() != null) {
-                    this.this$0.progressView.setVisibility(0);
+                    this.this$0.progressView.setVisibility(View.VISIBLE);
                     // The spinner is shown only here, so every path that returns earlier leaves
                     // the view unchanged.
                     TranslateResult.Companion.getInstance().deleteOpenChatBlock(this.this$0.roomIdx, this.this$0.userIdx, new BlockResponseListener(this));

@@ -27,7 +27,7 @@ final class UserProfileFragment$20$5 implements DialogCallbacks.OnConfirmListene
         // The dialog is dismissed before the request so the confirm button cannot be pressed twice
         // for one dialog.
         this.dialog.dismiss();
-        this.this$1.this$0.progressView.setVisibility(0);
+        this.this$1.this$0.progressView.setVisibility(View.VISIBLE);
         // The ban request takes a list, here holding exactly one user, the current target.
         List arrayList = new ArrayList();
         arrayList.add(this.this$1.this$0.userIdx);

@@ -37,7 +37,7 @@ final class UserProfileFragment$4 implements View.OnClickListener {
             }
             if (roomInfo != null) {
                 if (roomInfo.getOpenChatInfo() != null) {
-                    this.this$0.progressView.setVisibility(0);
+                    this.this$0.progressView.setVisibility(View.VISIBLE);
                     TranslateResult result = TranslateResult.Companion.getInstance();
                     String blockRoomId = this.this$0.roomIdx;
                     String blockUserIdx = this.this$0.userIdx;

@@ -5,6 +5,7 @@ import o.UiUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.domains.ErrorCode;
+import android.view.View;
 
 final class UserProfileFragment$5$3 implements IOnRequestListener {
     private UserProfileFragment$5 listener;
@@ -16,7 +17,7 @@ final class UserProfileFragment$5$3 implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         if (!this.listener.this$0.destroyed) {
-            this.listener.this$0.progressView.setVisibility(8);
+            this.listener.this$0.progressView.setVisibility(View.GONE);
             if (success) {
                 this.listener.this$0.refreshView();
                 UiUtils.showToast(this.listener.this$0.getContext(), this.listener.this$0.getString(R.string.open_chatting_sub_manager_resist), 0);

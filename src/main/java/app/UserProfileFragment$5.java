@@ -47,7 +47,7 @@ final class UserProfileFragment$5 implements View.OnClickListener {
                             arrayList = new ArrayList();
                         }
                         arrayList.add(this.this$0.userIdx);
-                        this.this$0.progressView.setVisibility(0);
+                        this.this$0.progressView.setVisibility(View.VISIBLE);
                         RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(arrayList);
                         TranslateResult.Companion.getInstance().postOpenChatSubManager(this.this$0.roomIdx, requestPostOpenChatSubManager, new UserProfileFragment$5$3(this));
                         return;

@@ -293,7 +293,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         if (!((VerifyEmailViewModel) ((Lazy) argsHolder).getValue()).hasProfile) {
             ViewDataBinding factor4 = binding;
             Intrinsics.checkNotNull((Object) factor4);
-            ((VerifyEmailBinding) factor4).profileCompanion.actionButton.setVisibility(8);
+            ((VerifyEmailBinding) factor4).profileCompanion.actionButton.setVisibility(View.GONE);
             // -2 is WRAP_CONTENT for both width and height.
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
             params.setMargins(AppUtils.dpToPx(getContext(), 10.0F), 0, 0, 0);

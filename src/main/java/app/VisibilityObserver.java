@@ -15,11 +15,11 @@ public final class VisibilityObserver implements Observer {
         View view = userDatabase.view;
         if (view != null) {
             if (visible) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
                 // A false value uses GONE rather than INVISIBLE, so the view also gives up its
                 // layout space.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }

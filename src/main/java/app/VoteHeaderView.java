@@ -106,11 +106,11 @@ public class VoteHeaderView extends LinearLayout {
         }
         // Count shown only when above zero; 0 is VISIBLE and 8 is GONE.
         if (vote.getTotalParticipateNumber() > 0) {
-            this.participantText.setVisibility(0);
+            this.participantText.setVisibility(View.VISIBLE);
             this.participantText.setText(String.format(getContext().getString(R.string.dongwon_vote_participant_format), Integer.valueOf(vote.getTotalParticipateNumber())));
             return;
         }
-        this.participantText.setVisibility(8);
+        this.participantText.setVisibility(View.GONE);
     }
 
     public void setOptionBtn(boolean visible, OnClickListener onClickListener) {

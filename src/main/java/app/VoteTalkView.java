@@ -69,7 +69,7 @@ public final class VoteTalkView extends TalkItemView {
         this.voteRichBoldText = (TextView) findViewById(R.id.tv_chatting_message_content_vote_bold_text);
         this.voteItemLayout = (LinearLayout) findViewById(R.id.ll_vote_item_list_layout);
         // The item list stays hidden until setTalkInfo finds vote items to show.
-        this.voteItemLayout.setVisibility(8);
+        this.voteItemLayout.setVisibility(View.GONE);
         this.appLinkIcon = findViewById(R.id.appLinkIcon);
         this.appLinkText = (TextView) findViewById(R.id.applink_text);
         // The link button gets 18 dp of padding on both sides, converted to pixels for this screen
@@ -77,7 +77,7 @@ public final class VoteTalkView extends TalkItemView {
         int padding = AppUtils.dpToPx(getContext(), 18.0f);
         this.appLinkIcon.setPadding(padding, 0, padding, 0);
         ImageView imageView = (ImageView) findViewById(R.id.applink_arrow);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         imageView.setImageResource(R.drawable.ic_chat_arrow);
     }
 
@@ -101,8 +101,8 @@ public final class VoteTalkView extends TalkItemView {
                 // These static counters are shared by every instance. The % 128 keeps them in
                 // 0..127.
                 StateBuffer = (StateCounter + 117) % 128;
-                this.voteTitleText.setVisibility(8);
-                this.voteRichBoldText.setVisibility(0);
+                this.voteTitleText.setVisibility(View.GONE);
+                this.voteRichBoldText.setVisibility(View.VISIBLE);
                 this.voteRichBoldText.setTextColor(getResources().getColor(R.color.clr_bk));
                 String title = voteInfo.getTitle();
                 Spannable titleSpannable = RequestPostSignInValidateWithOAuth.highlight(getContext(), title, bubbleInfo, talkMessage.getIdx());
@@ -123,9 +123,9 @@ public final class VoteTalkView extends TalkItemView {
                 // Rows are cleared on every bind so items from a previously bound message never
                 // remain.
                 this.voteItemLayout.removeAllViews();
-                this.voteItemLayout.setVisibility(8);
+                this.voteItemLayout.setVisibility(View.GONE);
                 if (voteInfo.getVoteItemList() != null && voteInfo.getVoteItemList().size() > 0) {
-                    this.voteItemLayout.setVisibility(0);
+                    this.voteItemLayout.setVisibility(View.VISIBLE);
                     int voteItemCount = voteInfo.getVoteItemCount();
                     // With more than four items, only the first three are drawn and a summary row
                     // follows. For example, 7 items give 3 rows plus a row for the other 4.
@@ -147,7 +147,7 @@ public final class VoteTalkView extends TalkItemView {
                         this.voteItemLayout.addView(etcView);
                     }
                 }
-                this.appLinkIcon.setVisibility(0);
+                this.appLinkIcon.setVisibility(View.VISIBLE);
                 TextView linkTextView = this.appLinkText;
                 int doVoteRes = R.string.dongwon_vote_do_vote;
                 Context context = linkTextView.getContext();
@@ -173,7 +173,7 @@ public final class VoteTalkView extends TalkItemView {
                 linkTextView.setText(label);
                 StateBuffer = (StateCounter + 47) % 128;
             } else if (voteInfo.getState() == 1) {
-                this.voteTitleText.setVisibility(0);
+                this.voteTitleText.setVisibility(View.VISIBLE);
                 String message = talkMessage.getMessage();
                 Spannable messageSpannable = RequestPostSignInValidateWithOAuth.highlight(getContext(), message, bubbleInfo, talkMessage.getIdx());
                 if (messageSpannable != null) {
@@ -181,13 +181,13 @@ public final class VoteTalkView extends TalkItemView {
                 } else {
                     this.voteTitleText.setText(message != null ? message : "");
                 }
-                this.voteRichBoldText.setVisibility(0);
+                this.voteRichBoldText.setVisibility(View.VISIBLE);
                 this.voteRichBoldText.setText(voteInfo.getTitle());
                 this.voteRichBoldText.setTextColor(getResources().getColor(R.color.clr_bk));
                 this.voteItemLayout.removeAllViews();
-                this.voteItemLayout.setVisibility(8);
+                this.voteItemLayout.setVisibility(View.GONE);
                 if (voteInfo.getVoteItemList() != null && voteInfo.getVoteItemList().size() > 0) {
-                    this.voteItemLayout.setVisibility(0);
+                    this.voteItemLayout.setVisibility(View.VISIBLE);
                     int shownCount;
                     // This state bases the count on the list's own size, so indexing always stays
                     // within the list.
@@ -212,7 +212,7 @@ public final class VoteTalkView extends TalkItemView {
                         this.voteItemLayout.addView(etcView);
                     }
                 }
-                this.appLinkIcon.setVisibility(0);
+                this.appLinkIcon.setVisibility(View.VISIBLE);
                 TextView linkTextView = this.appLinkText;
                 int showResultRes = R.string.dongwon_vote_show_result;
                 Context context = linkTextView.getContext();
@@ -234,15 +234,15 @@ public final class VoteTalkView extends TalkItemView {
                 }
                 linkTextView.setText(label);
             } else if (voteInfo.getState() == 2) {
-                this.voteTitleText.setVisibility(0);
+                this.voteTitleText.setVisibility(View.VISIBLE);
                 this.voteTitleText.setText(getContext().getString(R.string.dongwon_vote_deleted_message));
-                this.voteRichBoldText.setVisibility(0);
+                this.voteRichBoldText.setVisibility(View.VISIBLE);
                 this.voteRichBoldText.setText(voteInfo.getTitle());
                 // The lighter colour marks a deleted vote's title.
                 this.voteRichBoldText.setTextColor(getResources().getColor(R.color.clr_bk_30));
                 this.voteItemLayout.removeAllViews();
-                this.voteItemLayout.setVisibility(8);
-                this.appLinkIcon.setVisibility(8);
+                this.voteItemLayout.setVisibility(View.GONE);
+                this.appLinkIcon.setVisibility(View.GONE);
             }
             // The padding is reset whatever the state.
             this.voteContent.setPadding(0, 0, 0, 0);

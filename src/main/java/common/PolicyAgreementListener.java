@@ -12,6 +12,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 public final class PolicyAgreementListener implements IOnRequestListener {
     private ArtistSelectActivity activity;
@@ -27,7 +28,7 @@ public final class PolicyAgreementListener implements IOnRequestListener {
         ResponsePostUserPolicyAgreement responsePostUserPolicyAgreement = (ResponsePostUserPolicyAgreement) baseResponse;
         if (!AppUtils.isInvalid(artistSelectActivity)) {
             // The progress view is hidden for every result, including failures.
-            artistSelectActivity.progressView.setVisibility(8);
+            artistSelectActivity.progressView.setVisibility(View.GONE);
             if (z && responsePostUserPolicyAgreement != null && Boolean.TRUE.equals(responsePostUserPolicyAgreement.getRet())) {
                 // Without an age status nothing is stored and no success dialog is shown.
                 if (responsePostUserPolicyAgreement.getAgeStatus() == null) {

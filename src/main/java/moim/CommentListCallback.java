@@ -35,7 +35,7 @@ public final class CommentListCallback implements MoimPostRepository.CommentList
         if (PostDetailActivity.access$50700(this.activity)) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         // Codes 2040008 and 2040017 close the screen; any other failure or non-zero code leaves
         // the list as it is.
         if (i != 2040008 && i != 2040017) {

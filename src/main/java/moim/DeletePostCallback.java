@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import o.AdminPushMessage;
 import o.AppUtils;
 import o.PostDetailActivity;
+import android.view.View;
 
 /**
  * The post menu's delete, once the post's update status is known (as o.getGlobalType for its
@@ -27,7 +28,7 @@ final class DeletePostCallback implements AdminPushMessage.ResultCallback<Boolea
         if (PostDetailActivity.access$50700(activity)) {
             return;
         }
-        activity.progressView.setVisibility(8);
+        activity.progressView.setVisibility(View.GONE);
         if (!success) {
             AppUtils.showToast(activity, R.string.temporary_error_occurred);
         } else if (restricted.booleanValue()) {

@@ -21,6 +21,7 @@ import o.getGlobalType;
 import app.ForwardActivity;
 
 import java.util.ArrayList;
+import android.view.View;
 
 /**
  * Receives the post menu actions for the post shown in the detail activity and forwards each to
@@ -69,7 +70,7 @@ public final class MemberInfoListCallback implements PostMenuHelper.PostMenuList
         if (PostDetailActivity.access$50700(this.activity)) {
             return;
         }
-        this.activity.progressView.setVisibility(0);
+        this.activity.progressView.setVisibility(View.VISIBLE);
         // The post is fetched again before sharing, so the share uses the current state on the
         // server and not the cached copy.
         MoimPostRepository.companion.getInstance().getPost(j, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L, new MoimPostRepository.PostCallback() {
@@ -80,7 +81,7 @@ public final class MemberInfoListCallback implements PostMenuHelper.PostMenuList
                 if (PostDetailActivity.access$50700(activity)) {
                     return;
                 }
-                activity.progressView.setVisibility(8);
+                activity.progressView.setVisibility(View.GONE);
                 if (z && i == 0 && post != null) {
                     // A blinded post is not shared; listeners are told the post changed and the
                     // screen closes.
@@ -126,7 +127,7 @@ public final class MemberInfoListCallback implements PostMenuHelper.PostMenuList
         if (post == null) {
             return;
         }
-        this.activity.progressView.setVisibility(0);
+        this.activity.progressView.setVisibility(View.VISIBLE);
         // Access to the post is checked first, and the edit goes on in EditPostCallback with the
         // cached post.
         AdminPushMessage.Companion.getInstance().requestPostsUpdateStatus(post.getPostIdx(), new getGlobalType(this, post));
@@ -151,7 +152,7 @@ public final class MemberInfoListCallback implements PostMenuHelper.PostMenuList
         if (post.getPostType() == 2) {
             PostDetailActivity.access$48600(this.activity);
         }
-        this.activity.progressView.setVisibility(0);
+        this.activity.progressView.setVisibility(View.VISIBLE);
         AdminPushMessage.Companion.getInstance().requestPostsUpdateStatus(post.getPostIdx(), new DeletePostCallback(this, j));
     }
 

@@ -12,6 +12,7 @@ import o.BroadcastHelper;
 import o.IntentKeys;
 import o.MoimPostRepository;
 import o.PriorityCache;
+import android.view.View;
 
 /**
  * Handles a reloaded post; refresh chooses which loading indicator gets hidden, and flag is passed
@@ -44,7 +45,7 @@ public final class PostActionCallback implements MoimPostRepository.PostCallback
                         this.activity.swipeRefreshLayout.setRefreshing(false);
                     }
                 } else {
-                    this.activity.progressView.setVisibility(8);
+                    this.activity.progressView.setVisibility(View.GONE);
                 }
                 PostDetailActivity.access$50600(this.activity, true);
                 if (z && i == 0 && post != null) {
@@ -75,7 +76,7 @@ public final class PostActionCallback implements MoimPostRepository.PostCallback
                     PostDetailActivity.access$49000(this.activity);
                     // The comment input is shown only once a post has loaded successfully.
                     if (this.activity.commentInputLayout.getVisibility() != 0) {
-                        this.activity.commentInputLayout.setVisibility(0);
+                        this.activity.commentInputLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

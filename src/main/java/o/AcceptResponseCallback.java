@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import android.view.View;
 
 /**
  * Handles the invite-accept result, with the same routing by result code as JoinResponseCallback.
@@ -15,7 +16,7 @@ final class AcceptResponseCallback implements AdminPushMessage.MoimResultCallbac
     @Override
     public final void onResult(boolean success, com.soldeno.lysn.moim.domain.MoimInfo moimInfo, int result) {
         if (owner.getActivity() != null && !owner.destroyed) {
-            owner.progressBar.setVisibility(8);
+            owner.progressBar.setVisibility(View.GONE);
             if (!success) {
                 return;
             }

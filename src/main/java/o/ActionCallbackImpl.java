@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 /**
  * Hides the progress view when an action ends and maps failure codes to user messages.
  */
@@ -14,7 +16,7 @@ final class ActionCallbackImpl implements UiUtils.ActionCallback {
     public final void onSuccess() {
         if (!this.manager.isDestroyed()) {
             if (this.manager.binding.progressView != null) {
-                this.manager.binding.progressView.setVisibility(8);
+                this.manager.binding.progressView.setVisibility(View.GONE);
             }
         }
     }
@@ -23,7 +25,7 @@ final class ActionCallbackImpl implements UiUtils.ActionCallback {
     public final void onFailure(int i) {
         if (!this.manager.isDestroyed()) {
             if (this.manager.binding.progressView != null) {
-                this.manager.binding.progressView.setVisibility(8);
+                this.manager.binding.progressView.setVisibility(View.GONE);
             }
             // Only codes -2, -3, -4 and -5 show feedback; any other code just hides the progress
             // view.

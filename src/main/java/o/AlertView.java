@@ -137,7 +137,7 @@ public final class AlertView extends BaseAlertView implements AlertContract {
         if (instance == null) {
             if (alertTitle.spannedMessage != null) {
                 this.binding.titleView.setText((CharSequence)alertTitle.spannedMessage);
-                this.binding.titleView.setVisibility(0);
+                this.binding.titleView.setVisibility(View.VISIBLE);
                 instance = Unit.INSTANCE;
             }
             if (instance == null) {
@@ -160,19 +160,19 @@ public final class AlertView extends BaseAlertView implements AlertContract {
             final boolean empty = list.isEmpty();
             int trap = 85 / 0;
             if (empty) {
-                this.binding.buttonContainer.setVisibility(8);
+                this.binding.buttonContainer.setVisibility(View.GONE);
                 return;
             }
         } else {
             Intrinsics.checkNotNullParameter((Object)list, "");
             if (list.isEmpty()) {
-                this.binding.buttonContainer.setVisibility(8);
+                this.binding.buttonContainer.setVisibility(View.GONE);
                 return;
             }
         }
         // There is at least one item here, so the container is shown and one button is added per
         // item.
-        this.binding.buttonContainer.setVisibility(0);
+        this.binding.buttonContainer.setVisibility(View.VISIBLE);
         final int size = list.size();
         int i = 0;
         for (final AlertItem alertItem : list) {
@@ -310,7 +310,7 @@ public final class AlertView extends BaseAlertView implements AlertContract {
             }
         }
         textView.setText(sequence);
-        this.binding.titleView.setVisibility(0);
+        this.binding.titleView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -320,11 +320,11 @@ public final class AlertView extends BaseAlertView implements AlertContract {
     private final void setPlainMessage(final String message) {
         final CharSequence sequence = (CharSequence)message;
         if (sequence.length() == 0) {
-            this.binding.titleView.setVisibility(8);
+            this.binding.titleView.setVisibility(View.GONE);
             return;
         }
         this.binding.titleView.setText(sequence);
-        this.binding.titleView.setVisibility(0);
+        this.binding.titleView.setVisibility(View.VISIBLE);
     }
 
     /**

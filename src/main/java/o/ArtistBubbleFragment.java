@@ -139,7 +139,7 @@ public final class ArtistBubbleFragment extends Fragment {
         final ChatAdapter adapter = new ChatAdapter(context, items);
         adapter.hasHeader = true;
         // Visibility value 0 is View.VISIBLE.
-        binding.loadingView.setVisibility(0);
+        binding.loadingView.setVisibility(View.VISIBLE);
         binding.listView.setAdapter(adapter);
         ArtistBubbleFragment artistBubbleFragment = this;
         // The adapter reads the background through this supplier on every call, so a later
@@ -200,7 +200,7 @@ public final class ArtistBubbleFragment extends Fragment {
         }
         // Throws NullPointerException if called before onCreateView has set binding.
         final ArtistBubbleContent content = binding.content;
-        content.moreButton.setVisibility(0);
+        content.moreButton.setVisibility(View.VISIBLE);
         content.moreButton.setOnClickListener(new TalkClickListener(this));
         final TextView titleView = content.titleView;
         final int titleRes = R.string.contact_preview_title;

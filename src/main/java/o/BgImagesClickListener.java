@@ -20,7 +20,7 @@ public final class BgImagesClickListener implements View.OnClickListener {
             return;
         }
         // 0 is View.VISIBLE; the progress view shows until the callback runs.
-        picker.progressView.setVisibility(0);
+        picker.progressView.setVisibility(View.VISIBLE);
         StoreRepository repository = StoreRepository.instanceHolder.get();
         ProfileBgImagesCallback callback = new ProfileBgImagesCallback(picker);
         Object api = repository.storeApi.getValue();

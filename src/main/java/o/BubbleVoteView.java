@@ -138,7 +138,7 @@ public final class BubbleVoteView extends TalkItemView {
             Glide.with((View) this).clear((View) this.binding.ivImage);
             FrameLayout imageLayout = this.binding.imageLayout;
             Intrinsics.checkNotNullExpressionValue(imageLayout, "");
-            ((View) imageLayout).setVisibility(8);
+            ((View) imageLayout).setVisibility(View.GONE);
             String string = getContext().getString(R.string.artist_bubble_send_waiting);
             Intrinsics.checkNotNullExpressionValue((Object) string, "");
             setEndDate(string);

@@ -115,12 +115,12 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the row fills the width and wraps
             // its content.
             eventItemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            eventItemView.arrowView.setVisibility(0);
+            eventItemView.arrowView.setVisibility(View.VISIBLE);
             return new EventViewHolder(eventItemView);
         }
         View footerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.moim_footer_progressbar_layout, parent, false);
         footerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        footerView.findViewById(R.id.ll_moim_footer_progressbar).setVisibility(0);
+        footerView.findViewById(R.id.ll_moim_footer_progressbar).setVisibility(View.VISIBLE);
         return new ProgressViewHolder(footerView);
     }
 
@@ -140,9 +140,9 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (this.items.get(index) != null) {
                 // The first month needs no divider above it.
                 if (index == 0) {
-                    headerViewHolder.topDivider.setVisibility(8);
+                    headerViewHolder.topDivider.setVisibility(View.GONE);
                 } else {
-                    headerViewHolder.topDivider.setVisibility(0);
+                    headerViewHolder.topDivider.setVisibility(View.VISIBLE);
                 }
                 // Reset first, because a recycled header may still be selected from a previous
                 // month.
@@ -204,13 +204,13 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 divider.setVisibility(visibility);
             }
         } else if (getItemViewType(position) == 0) {
-            ((ProgressViewHolder) holder).progressView.setVisibility(8);
+            ((ProgressViewHolder) holder).progressView.setVisibility(View.GONE);
         } else if (getItemViewType(position) == 3) {
             ProgressViewHolder progressViewHolder = (ProgressViewHolder) holder;
             if (this.showFooterProgress) {
-                progressViewHolder.progressView.setVisibility(0);
+                progressViewHolder.progressView.setVisibility(View.VISIBLE);
             } else {
-                progressViewHolder.progressView.setVisibility(8);
+                progressViewHolder.progressView.setVisibility(View.GONE);
             }
         }
     }

@@ -81,7 +81,7 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
         super.onViewCreated(view, bundle);
         View titleBar = view.findViewById(R.id.title_bar);
         // 0 is View.VISIBLE; the base layout may hide the title bar for other calendar views.
-        titleBar.setVisibility(0);
+        titleBar.setVisibility(View.VISIBLE);
         TextView textView = (TextView) titleBar.findViewById(R.id.date_month);
         // Seeded before the observer is attached, so the first value arrives once the view
         // lifecycle starts.
@@ -100,10 +100,10 @@ public class CalendarMonthFragment extends BaseCalendarFragment {
         this.alarmDotVisible.observe(getViewLifecycleOwner(), visible -> {
             if (visible) {
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden dot takes no space.
-                alarmDot.setVisibility(0);
+                alarmDot.setVisibility(View.VISIBLE);
                 return;
             }
-            alarmDot.setVisibility(8);
+            alarmDot.setVisibility(View.GONE);
         });
         titleBar.findViewById(R.id.more_button).setOnClickListener(new MoreButtonClickListener(this));
     }

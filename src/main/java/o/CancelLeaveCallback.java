@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.ErrorCode;
+import android.view.View;
 
 /**
  * Handles the reply to cancelling a fan club leave. On success it refreshes the user's moims and
@@ -21,7 +22,7 @@ final class CancelLeaveCallback implements AdminPushMessage.StatusCallback {
     public final void onStatusResult(boolean isSuccess, String status, int errorCode) {
         if (!fragment.isDestroyed) {
             if (!fragment.isDetached()) {
-                fragment.loadingView.setVisibility(8);
+                fragment.loadingView.setVisibility(View.GONE);
                 String message;
                 if (isSuccess && errorCode == 0) {
                     message = String.format(fragment.getString(R.string.moim_membership_drop_out_cancel), MoimUtils.getMoimName(fragment.getActivity(), moimIdx));

@@ -259,13 +259,13 @@ public final class ChatItemCombinationView extends TalkItemView {
             appLinkArrowView.setImageResource(R.drawable.ic_chat_arrow_01);
         }
         if ((talk.getTalkVersion() != null && AppUtils.toFloat(talk.getTalkVersion()) > 1.4f) || !TalkTypeUtils.isSupportedType(talk.getType())) {
-            upperTitleView.setVisibility(8);
-            upperText.setVisibility(8);
-            imageBackView.setVisibility(8);
-            translateTextView.setVisibility(8);
-            translateDivider.setVisibility(8);
+            upperTitleView.setVisibility(View.GONE);
+            upperText.setVisibility(View.GONE);
+            imageBackView.setVisibility(View.GONE);
+            translateTextView.setVisibility(View.GONE);
+            translateDivider.setVisibility(View.GONE);
             messageTextView.setTextColor(getResources().getColor(viewType == 1 ? R.color.clr_wh_50 : R.color.clr_bk_30));
-            messageTextView.setVisibility(0);
+            messageTextView.setVisibility(View.VISIBLE);
             String string = getContext().getString(R.string.not_supported_contents_msg);
             messageTextView.setText(!string.contains("/") ? string : string == null ? null : createSpannable(new SpannableStringBuilder(string), true, true));
             String updateNow = getContext().getString(R.string.update_now);
@@ -291,7 +291,7 @@ public final class ChatItemCombinationView extends TalkItemView {
         Glide.with(this).clear(thumbnailView);
         thumbnailView.setImageDrawable(null);
         if (senderThumbUrl != null && !senderThumbUrl.isEmpty()) {
-            imageBackView.setVisibility(0);
+            imageBackView.setVisibility(View.VISIBLE);
             float width = imageMaxWidth;
             float height = mediumWidth;
             float imageRate = talk.getImageRate();
@@ -336,7 +336,7 @@ public final class ChatItemCombinationView extends TalkItemView {
                 combinationViewListener.onViewBound(imageBackView, talk);
             }
         } else {
-            imageBackView.setVisibility(8);
+            imageBackView.setVisibility(View.GONE);
         }
         if (!(talk == null || talk.getSender() == null)) {
             boolean isSender = talk.getSender().equals(UserInfoManager.inst().getMyUserIdx());
@@ -345,9 +345,9 @@ public final class ChatItemCombinationView extends TalkItemView {
                 upperTitleText = talk.getUpperSenderTitleText();
             }
             if (upperTitleText == null || upperTitleText.length() <= 0) {
-                upperTitleView.setVisibility(8);
+                upperTitleView.setVisibility(View.GONE);
             } else {
-                upperTitleView.setVisibility(0);
+                upperTitleView.setVisibility(View.VISIBLE);
                 upperTitleView.setText(upperTitleText);
                 if (combinationViewListener != null) {
                     combinationViewListener.onViewBound(upperTitleView, talk);
@@ -361,9 +361,9 @@ public final class ChatItemCombinationView extends TalkItemView {
                 upperText2 = talk.getUpperSenderText();
             }
             if (upperText2 == null || upperText2.length() <= 0) {
-                upperText.setVisibility(8);
+                upperText.setVisibility(View.GONE);
             } else {
-                upperText.setVisibility(0);
+                upperText.setVisibility(View.VISIBLE);
                 upperText.setText(upperText2);
                 if (combinationViewListener != null) {
                     combinationViewListener.onViewBound(upperText, talk);
@@ -377,9 +377,9 @@ public final class ChatItemCombinationView extends TalkItemView {
                 titleText = talk.getSenderTitleText();
             }
             if (titleText == null || titleText.length() <= 0) {
-                titleTextView.setVisibility(8);
+                titleTextView.setVisibility(View.GONE);
             } else {
-                titleTextView.setVisibility(0);
+                titleTextView.setVisibility(View.VISIBLE);
                 titleTextView.setText(titleText);
                 if (combinationViewListener != null) {
                     combinationViewListener.onViewBound(titleTextView, talk);
@@ -393,9 +393,9 @@ public final class ChatItemCombinationView extends TalkItemView {
                 message = talk.getSenderText();
             }
             if (message == null || message.length() <= 0) {
-                messageTextView.setVisibility(8);
+                messageTextView.setVisibility(View.GONE);
             } else {
-                messageTextView.setVisibility(0);
+                messageTextView.setVisibility(View.VISIBLE);
                 messageTextView.setClickable(false);
                 if (talk.getSticon() != null) {
                     String sticon = talk.getSticon();
@@ -423,9 +423,9 @@ public final class ChatItemCombinationView extends TalkItemView {
                 settingUrl = talk.getSenderSettingUrl();
             }
             if (settingUrl == null || settingUrl.length() <= 0) {
-                settingButton.setVisibility(8);
+                settingButton.setVisibility(View.GONE);
             } else {
-                settingButton.setVisibility(0);
+                settingButton.setVisibility(View.VISIBLE);
                 String settingText = talk.getSettingText();
                 if (isSender && talk.getSenderSettingText() != null && talk.getSenderSettingText().length() > 0) {
                     settingText = talk.getSenderSettingText();
@@ -439,8 +439,8 @@ public final class ChatItemCombinationView extends TalkItemView {
                 settingButton.setOnClickListener(new SettingLinkClickListener(this, settingUrl));
             }
         }
-        translateTextView.setVisibility(8);
-        translateDivider.setVisibility(8);
+        translateTextView.setVisibility(View.GONE);
+        translateDivider.setVisibility(View.GONE);
         if (talk != null && RequestPostSignInValidateWithOAuth.isTranslatable(getContext(), talk, true) && RequestPostSignInValidateWithOAuth.hasTextToTranslate(talk, true)) {
             TranslateInfo translateInfo = talk.getTranslateInfo();
             if (translateInfo != null) {
@@ -451,8 +451,8 @@ public final class ChatItemCombinationView extends TalkItemView {
                 AbstractMap roomSettings = context != null && roomIdx != null ? dataManager.getRoomSettings(context, "room_".concat(String.valueOf(roomIdx))) : null;
                 String translateLang = roomSettings != null ? (String) roomSettings.get("SET_TRANSLATE_LANG") : null;
                 if (targetLang != null && targetLang.equals(translateLang) && (translateInfo.getSourceLang() == null || !translateInfo.getSourceLang().equals(translateInfo.getTargetLang()))) {
-                    translateTextView.setVisibility(0);
-                    translateDivider.setVisibility(0);
+                    translateTextView.setVisibility(View.VISIBLE);
+                    translateDivider.setVisibility(View.VISIBLE);
                     String str = "";
                     if (translateInfo.getTranslated() != null) {
                         int index = 0;
@@ -482,7 +482,7 @@ public final class ChatItemCombinationView extends TalkItemView {
     private void bindAppLink(TalkInfo talk) {
         boolean isMine;
         int i = 2 % 2;
-        appLinkView.setVisibility(8);
+        appLinkView.setVisibility(View.GONE);
         if (talk.getMetaData() == null) {
             return;
         }
@@ -542,7 +542,7 @@ public final class ChatItemCombinationView extends TalkItemView {
                 }
             }
             final String installUrl = androidMetaData.getInstallUrl() != null ? androidMetaData.getInstallUrl() : null;
-            appLinkView.setVisibility(0);
+            appLinkView.setVisibility(View.VISIBLE);
             final String linkUrl = executeUrl;
             appLinkView.setOnClickListener(new View.OnClickListener() {
                 private static final byte[] symbolBytes = {};

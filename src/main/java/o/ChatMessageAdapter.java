@@ -750,9 +750,9 @@ public class ChatMessageAdapter extends BaseAdapter {
         if (talkInfo != null) {
             // selectedIdx of 0 or less means nothing is selected.
             if (this.selectedIdx > 0L && this.selectedIdx == talkInfo.getIdx()) {
-                row.selectionView.setVisibility(0);
+                row.selectionView.setVisibility(View.VISIBLE);
             } else {
-                row.selectionView.setVisibility(8);
+                row.selectionView.setVisibility(View.GONE);
             }
 
             // The previous item is passed so the row can decide whether to show a timeline
@@ -760,8 +760,8 @@ public class ChatMessageAdapter extends BaseAdapter {
             row.setTimeLine(talkInfo, position > 0 ? this.getItemAt(position - 1) : null);
             row.applyColors();
         } else {
-            row.selectionView.setVisibility(8);
-            row.timeline.setVisibility(8);
+            row.selectionView.setVisibility(View.GONE);
+            row.timeline.setVisibility(View.GONE);
         }
 
         // A weak reference is added on every bind, including rebinding the same convertView, so

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.view.View;
 
 public final class ChatRoomsResultListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
     public static int callCount;
@@ -34,7 +35,7 @@ public final class ChatRoomsResultListener implements com.soldeno.lysn.data.mode
         if (AppUtils.isInvalid(activity)) {
             return;
         }
-        ResponsePostChatRooms.getProgressView(activity).setVisibility(8);
+        ResponsePostChatRooms.getProgressView(activity).setVisibility(View.GONE);
         // The message is shown only when the response and its text are both non-empty, on success
         // and on failure alike.
         if (!(responsedeletechatroomsbyroomidx == null || responsedeletechatroomsbyroomidx.getMsg() == null || responsedeletechatroomsbyroomidx.getMsg().isEmpty())) {

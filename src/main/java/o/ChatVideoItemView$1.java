@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.TalkInfo;
 import java.util.Observable;
 import java.util.Observer;
+import android.view.View;
 
 final class ChatVideoItemView$1 implements Observer {
     final TalkInfo message;
@@ -23,20 +24,20 @@ final class ChatVideoItemView$1 implements Observer {
                 // real percentage is applied below.
                 if (this.message.isUploadProgressing() && this.outer.progressLayout.getVisibility() == 8) {
                     this.outer.progressBar.setProgress(0);
-                    this.outer.progressLayout.setVisibility(0);
-                    this.outer.progressPercentText.setVisibility(0);
+                    this.outer.progressLayout.setVisibility(View.VISIBLE);
+                    this.outer.progressPercentText.setVisibility(View.VISIBLE);
                     this.outer.progressPercentText.setText("0%");
                 }
 
-                this.outer.imageContainer.setVisibility(4);
-                this.outer.videoSizeText.setVisibility(8);
+                this.outer.imageContainer.setVisibility(View.INVISIBLE);
+                this.outer.videoSizeText.setVisibility(View.GONE);
                 this.outer.progressPercentText.setText(String.format("%d%%", new Object[]{this.message.getProgressPercentage()}));
                 this.outer.progressBar.setProgress(this.message.getProgressPercentage());
                 this.outer.progressBar.invalidate();
             } else if ("notify_update_upload_finish".equals(arg)) {
-                this.outer.imageContainer.setVisibility(0);
-                this.outer.videoSizeText.setVisibility(0);
-                this.outer.progressLayout.setVisibility(8);
+                this.outer.imageContainer.setVisibility(View.VISIBLE);
+                this.outer.videoSizeText.setVisibility(View.VISIBLE);
+                this.outer.progressLayout.setVisibility(View.GONE);
                 if (this.outer.listener != null) {
                     this.outer.listener.onRetry(this.message);
                 }

@@ -80,40 +80,40 @@ public final class ChatVideoItemView extends TalkItemView {
             // Progress is shown only when the listener allows it, the container value is 2 and the
             // message has not failed.
             if (this.listener != null && !this.listener.canShow(message)) {
-                this.progressLayout.setVisibility(8);
+                this.progressLayout.setVisibility(View.GONE);
             } else if (message.getContainer() != 2) {
-                this.progressLayout.setVisibility(8);
+                this.progressLayout.setVisibility(View.GONE);
             } else if (message.getFailed()) {
-                this.progressLayout.setVisibility(8);
+                this.progressLayout.setVisibility(View.GONE);
                 // A failed message with a usable thumbnail that is not uploading keeps the image
                 // visible; an expired or still-uploading one hides it behind the size text.
                 if (!"expired".equals(message.getThumbUrl()) && !message.isUploadProgressing()) {
-                    this.imageContainer.setVisibility(0);
-                    this.videoSizeText.setVisibility(8);
+                    this.imageContainer.setVisibility(View.VISIBLE);
+                    this.videoSizeText.setVisibility(View.GONE);
                 } else {
-                    this.imageContainer.setVisibility(4);
-                    this.videoSizeText.setVisibility(0);
+                    this.imageContainer.setVisibility(View.INVISIBLE);
+                    this.videoSizeText.setVisibility(View.VISIBLE);
                 }
             } else {
                 // Resets to zero first so a recycled row never briefly shows the previous
                 // message's percentage.
                 this.progressBar.setProgress(0);
                 this.progressPercentText.setText("0%");
-                this.progressLayout.setVisibility(8);
+                this.progressLayout.setVisibility(View.GONE);
                 if (message.isUploadProgressing()) {
-                    this.progressLayout.setVisibility(0);
-                    this.progressPercentText.setVisibility(0);
-                    this.imageContainer.setVisibility(4);
-                    this.videoSizeText.setVisibility(8);
+                    this.progressLayout.setVisibility(View.VISIBLE);
+                    this.progressPercentText.setVisibility(View.VISIBLE);
+                    this.imageContainer.setVisibility(View.INVISIBLE);
+                    this.videoSizeText.setVisibility(View.GONE);
                 } else if (message.getProgressPercentage() >= 100) {
-                    this.progressLayout.setVisibility(8);
-                    this.imageContainer.setVisibility(0);
-                    this.videoSizeText.setVisibility(0);
+                    this.progressLayout.setVisibility(View.GONE);
+                    this.imageContainer.setVisibility(View.VISIBLE);
+                    this.videoSizeText.setVisibility(View.VISIBLE);
                 } else {
-                    this.progressLayout.setVisibility(0);
-                    this.progressPercentText.setVisibility(0);
-                    this.imageContainer.setVisibility(4);
-                    this.videoSizeText.setVisibility(8);
+                    this.progressLayout.setVisibility(View.VISIBLE);
+                    this.progressPercentText.setVisibility(View.VISIBLE);
+                    this.imageContainer.setVisibility(View.INVISIBLE);
+                    this.videoSizeText.setVisibility(View.GONE);
                 }
 
                 // Percent text and bar share the same 0 to 100 scale, e.g. 42 shows "42%" with the
@@ -142,7 +142,7 @@ public final class ChatVideoItemView extends TalkItemView {
             this.setPlaceholderState(-2, itemViewType);
         } else {
             this.setPlaceholderState(-1, itemViewType);
-            this.imageContainer.setVisibility(0);
+            this.imageContainer.setVisibility(View.VISIBLE);
             if (message.getMediaInfo() != null && message.getMediaInfo().getFileSize() > 0L) {
                 TextView sizeView = this.videoSizeText;
                 app.FileInfoManager.getInstance();
@@ -210,13 +210,13 @@ public final class ChatVideoItemView extends TalkItemView {
     // -1 shows the loaded thumbnail; any other state shows the expired placeholder
     final void setPlaceholderState(int place, int itemViewType) {
         if (place == -1) {
-            this.expiredIcon.setVisibility(8);
+            this.expiredIcon.setVisibility(View.GONE);
             this.thumbnailView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             this.thumbnailView.setImageDrawable(null);
         } else {
-            this.imageContainer.setVisibility(4);
-            this.videoSizeText.setVisibility(8);
-            this.expiredIcon.setVisibility(0);
+            this.imageContainer.setVisibility(View.INVISIBLE);
+            this.videoSizeText.setVisibility(View.GONE);
+            this.expiredIcon.setVisibility(View.VISIBLE);
             this.thumbnailView.getLayoutParams().width = smallWidth;
             this.thumbnailView.getLayoutParams().height = tinyWidth;
             this.thumbnailView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);

@@ -160,7 +160,7 @@ extends LinearLayout {
 
                 @Override
                 public final void onAnimationStart(Animator animator) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             });
             return;
@@ -178,7 +178,7 @@ extends LinearLayout {
 
             @Override
             public final void onAnimationEnd(Animator animator) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.clearAnimation();
                 if (callback != null) {
                     callback.onEnd();
@@ -316,10 +316,10 @@ extends LinearLayout {
         this.profileImage.setOnClickListener(this.onProfileClickListener);
         this.showEmoticon = false;
         String type = this.announce.getType();
-        this.sticonFrame.setVisibility(8);
-        this.imageContainer.setVisibility(8);
+        this.sticonFrame.setVisibility(View.GONE);
+        this.imageContainer.setVisibility(View.GONE);
         this.showNotSupportMessage(false, null);
-        this.voteLayout.setVisibility(8);
+        this.voteLayout.setVisibility(View.GONE);
         // A vote without vote info returns here, before any of the click listeners set at the end
         // of this method are attached.
         if ("vote".equals(type) && this.announce.getVoteInfo() == null) return;
@@ -357,13 +357,13 @@ extends LinearLayout {
                 catch (Exception exception) {}
             }
             if (this.sticonFrame != null) {
-                this.sticonFrame.setVisibility(8);
+                this.sticonFrame.setVisibility(View.GONE);
             }
             if (this.progress != null) {
-                this.progress.setVisibility(8);
+                this.progress.setVisibility(View.GONE);
             }
             if (this.notSupportStickonFrame != null) {
-                this.notSupportStickonFrame.setVisibility(8);
+                this.notSupportStickonFrame.setVisibility(View.GONE);
             }
             AbstractMap map = StickerManager.getSticonMap(context);
             if (this.announce.getSticon() != null && this.sticonFrame != null) {
@@ -372,11 +372,11 @@ extends LinearLayout {
                 // resources, otherwise an emoticon id triggers a remote load, otherwise a saved
                 // announcement (idx > 0) shows the not-supported notice with the raw code.
                 if (map.containsKey(sticonCode)) {
-                    this.sticonFrame.setVisibility(0);
+                    this.sticonFrame.setVisibility(View.VISIBLE);
                     this.sticon.setImageDrawable(this.getResources().getDrawable(((Integer)map.get(sticonCode)).intValue()));
                 } else if (this.announce.getEmoticonId() != null) {
                     this.sticon.setImageDrawable(null);
-                    this.sticonFrame.setVisibility(0);
+                    this.sticonFrame.setVisibility(View.VISIBLE);
                     String emoticonId = this.announce.getEmoticonId();
                     StickerManager stickerManager = StickerManager.getInstance();
                     View stickerView = this.sticon;
@@ -387,13 +387,13 @@ extends LinearLayout {
                             // The load can finish after the view has left the window. The detached
                             // check keeps the callback from touching the progress view after that.
                             if (ChatroomAnnounceView.this.detached) return;
-                            ChatroomAnnounceView.this.progress.setVisibility(0);
+                            ChatroomAnnounceView.this.progress.setVisibility(View.VISIBLE);
                         }
 
                         @Override
                         public final void onComplete() {
                             if (ChatroomAnnounceView.this.detached) return;
-                            ChatroomAnnounceView.this.progress.setVisibility(8);
+                            ChatroomAnnounceView.this.progress.setVisibility(View.GONE);
                         }
 
                         @Override
@@ -415,11 +415,11 @@ extends LinearLayout {
             } else if (this.announce.getAnicon() != null && this.sticonFrame != null) {
                 String aniconCode = this.announce.getAnicon();
                 if (map.containsKey(aniconCode)) {
-                    this.sticonFrame.setVisibility(0);
+                    this.sticonFrame.setVisibility(View.VISIBLE);
                     this.sticon.setImageDrawable(this.getResources().getDrawable(((Integer)map.get(aniconCode)).intValue()));
                 } else if (this.announce.getEmoticonId() != null) {
                     this.sticon.setImageDrawable(null);
-                    this.sticonFrame.setVisibility(0);
+                    this.sticonFrame.setVisibility(View.VISIBLE);
                     // An anicon is not loaded here. It is loaded on tap, or automatically in
                     // expanded mode (see updateAnnounceMode) when this flag is true.
                     this.showEmoticon = true;
@@ -437,20 +437,20 @@ extends LinearLayout {
                     this.announceText.setText(context.getString(R.string.dontalk_announce_emoticon));
                 }
             } else {
-                this.sticonFrame.setVisibility(8);
+                this.sticonFrame.setVisibility(View.GONE);
             }
             TextViewHelper.update(this.announceText);
         } else if ("image".equals(type)) {
-            this.imageContainer.setVisibility(0);
+            this.imageContainer.setVisibility(View.VISIBLE);
             this.announceText.setAutoLinkMask(0);
             String thumbUrl = this.announce.getThumbUrl();
             String url = this.announce.getUrl();
             // Only a lowercase or all-uppercase ".gif" ending shows the GIF badge. Mixed-case
             // endings such as ".Gif" do not.
             if (url != null && (url.endsWith(".gif") || url.endsWith(".GIF"))) {
-                this.gifView.setVisibility(0);
+                this.gifView.setVisibility(View.VISIBLE);
             } else {
-                this.gifView.setVisibility(8);
+                this.gifView.setVisibility(View.GONE);
             }
             // An empty, null or "expired" thumbnail skips loading and shows the 60dp expired
             // placeholder instead.
@@ -484,7 +484,7 @@ extends LinearLayout {
                                     }
                                     ChatroomAnnounceView.this.image.getLayoutParams().width = AppUtils.dpToPx(context, 60.0f);
                                     ChatroomAnnounceView.this.image.getLayoutParams().height = AppUtils.dpToPx(context, 60.0f);
-                                    ChatroomAnnounceView.this.gifView.setVisibility(8);
+                                    ChatroomAnnounceView.this.gifView.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -500,7 +500,7 @@ extends LinearLayout {
                 }
                 this.image.getLayoutParams().width = AppUtils.dpToPx(context, 60.0f);
                 this.image.getLayoutParams().height = AppUtils.dpToPx(context, 60.0f);
-                this.gifView.setVisibility(8);
+                this.gifView.setVisibility(View.GONE);
             }
             this.announceText.setText(context.getString(R.string.dontalk_announce_image));
             this.imageContainer.setOnClickListener(new View.OnClickListener(){
@@ -530,7 +530,7 @@ extends LinearLayout {
             });
         } else if ("vote".equals(type)) {
             final VoteMessageInfo voteInfo = this.announce.getVoteInfo();
-            this.voteResult.setVisibility(8);
+            this.voteResult.setVisibility(View.GONE);
             this.voteItemList.removeAllViews();
             // State 0 lists the items for voting. State 1 shows the result header and only the
             // first item. Any other state shows just the vote layout without any items.
@@ -554,7 +554,7 @@ extends LinearLayout {
                     }
                 }
             } else if (voteInfo.getState() == 1) {
-                this.voteResult.setVisibility(0);
+                this.voteResult.setVisibility(View.VISIBLE);
                 this.announceText.setText(context.getString(R.string.dongwon_vote_noti_finish_long));
                 this.button.setText(context.getString(R.string.dongwon_vote_show_result));
                 this.resultTitle.setText(voteInfo.getTitle());
@@ -566,15 +566,15 @@ extends LinearLayout {
                 }
             }
             if (this.sticonFrame != null) {
-                this.sticonFrame.setVisibility(8);
+                this.sticonFrame.setVisibility(View.GONE);
             }
             if (this.progress != null) {
-                this.progress.setVisibility(8);
+                this.progress.setVisibility(View.GONE);
             }
             if (this.notSupportStickonFrame != null) {
-                this.notSupportStickonFrame.setVisibility(8);
+                this.notSupportStickonFrame.setVisibility(View.GONE);
             }
-            this.voteLayout.setVisibility(0);
+            this.voteLayout.setVisibility(View.VISIBLE);
             this.voteLayout.setOnClickListener(new View.OnClickListener(){
 
                 @Override
@@ -621,15 +621,15 @@ extends LinearLayout {
         Context context = this.getContext();
         int mode = this.announceMode;
         if (mode == 1) {
-            this.outside.setVisibility(8);
+            this.outside.setVisibility(View.GONE);
             this.animateContents(animate);
             this.announceText.setSingleLine();
             this.announceText.setEllipsize(TextUtils.TruncateAt.END);
             TextViewHelper.update(this.announceText);
-            this.detail.setVisibility(8);
-            this.buttons.setVisibility(8);
+            this.detail.setVisibility(View.GONE);
+            this.buttons.setVisibility(View.GONE);
         } else if (mode == 2) {
-            this.outside.setVisibility(0);
+            this.outside.setVisibility(View.VISIBLE);
             this.animateContents(animate);
             if ("vote".equals(this.announce.getType())) {
                 this.announceText.setSingleLine();
@@ -640,31 +640,31 @@ extends LinearLayout {
                 this.announceText.setEllipsize(null);
             }
             TextViewHelper.update(this.announceText);
-            this.detail.setVisibility(0);
-            this.buttons.setVisibility(0);
+            this.detail.setVisibility(View.VISIBLE);
+            this.buttons.setVisibility(View.VISIBLE);
             if (this.showEmoticon) {
                 StickerManager.LoadCallback callback = new StickerManager.LoadCallback(){
 
                     @Override
                     public final void onStart() {
                         // Unlike the load in bindMessage, this callback has no detached check.
-                        ChatroomAnnounceView.this.progress.setVisibility(0);
+                        ChatroomAnnounceView.this.progress.setVisibility(View.VISIBLE);
                     }
 
                     @Override
                     public final void onComplete() {
-                        ChatroomAnnounceView.this.progress.setVisibility(8);
+                        ChatroomAnnounceView.this.progress.setVisibility(View.GONE);
                     }
 
                     @Override
                     public final void onFailed() {
-                        ChatroomAnnounceView.this.progress.setVisibility(8);
+                        ChatroomAnnounceView.this.progress.setVisibility(View.GONE);
                     }
                 };
                 RequestPostSignInValidateWithOAuth.loadSticon(context, this.sticon, this.announce.getEmoticonId(), null, callback);
             }
         } else if (mode == 3) {
-            this.outside.setVisibility(8);
+            this.outside.setVisibility(View.GONE);
             this.animateIcon(animate);
         }
         this.iconView.setOnClickListener(this.onIconClickListener);
@@ -690,18 +690,18 @@ extends LinearLayout {
                 setAnimation(this.iconView, true);
             } else {
                 this.iconView.clearAnimation();
-                this.iconView.setVisibility(0);
+                this.iconView.setVisibility(View.VISIBLE);
             }
             if (this.contents.getVisibility() == 0) {
                 setAnimation(this.contents, false);
                 return;
             }
             this.contents.clearAnimation();
-            this.contents.setVisibility(8);
+            this.contents.setVisibility(View.GONE);
             return;
         }
-        this.contents.setVisibility(8);
-        this.iconView.setVisibility(0);
+        this.contents.setVisibility(View.GONE);
+        this.iconView.setVisibility(View.VISIBLE);
     }
 
     private void animateContents(boolean animate) {
@@ -712,18 +712,18 @@ extends LinearLayout {
                 setAnimation(this.iconView, false);
             } else {
                 this.iconView.clearAnimation();
-                this.iconView.setVisibility(8);
+                this.iconView.setVisibility(View.GONE);
             }
             if (this.contents.getVisibility() == 8) {
                 setAnimation(this.contents, true);
                 return;
             }
             this.contents.clearAnimation();
-            this.contents.setVisibility(0);
+            this.contents.setVisibility(View.VISIBLE);
             return;
         }
-        this.iconView.setVisibility(8);
-        this.contents.setVisibility(0);
+        this.iconView.setVisibility(View.GONE);
+        this.contents.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -732,7 +732,7 @@ extends LinearLayout {
      */
     private void showNotSupportMessage(boolean show, String code) {
         if (show) {
-            this.notSupportStickonFrame.setVisibility(0);
+            this.notSupportStickonFrame.setVisibility(View.VISIBLE);
             this.notSupportStickonFrame.setBackgroundResource(R.drawable.bg_gray_f5_corner_radius_16);
             this.notSupportSticon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             Drawable drawable = ContextCompat.getDrawable(this.getContext(), R.drawable.ic_photo_expired);
@@ -744,7 +744,7 @@ extends LinearLayout {
             this.notSupportMessageView.setText(text);
             return;
         }
-        this.notSupportStickonFrame.setVisibility(8);
+        this.notSupportStickonFrame.setVisibility(View.GONE);
     }
 
     public static interface AnimationCallback {

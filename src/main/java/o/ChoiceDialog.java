@@ -91,11 +91,11 @@ public final class ChoiceDialog extends DialogFragment {
         binding.MediaBrowserCompatItemReceiver.setOnClickListener(new setGender(this));
         // Visibility 0 is VISIBLE; the buttons slide up from 128 and 70 pixels below their resting
         // place to 0 over 200 ms, overshooting slightly.
-        binding.AudioAttributesImplApi26Parcelizer.setVisibility(0);
+        binding.AudioAttributesImplApi26Parcelizer.setVisibility(View.VISIBLE);
         ObjectAnimator duration = ObjectAnimator.ofFloat(binding.AudioAttributesImplApi26Parcelizer, "translationY", new float[]{128.0f, 0.0f}).setDuration(200);
         duration.setInterpolator(new OvershootInterpolator());
         duration.start();
-        binding.AudioAttributesImplBaseParcelizer_3.setVisibility(0);
+        binding.AudioAttributesImplBaseParcelizer_3.setVisibility(View.VISIBLE);
         ObjectAnimator duration2 = ObjectAnimator.ofFloat(binding.AudioAttributesImplBaseParcelizer_3, "translationY", new float[]{70.0f, 0.0f}).setDuration(200);
         duration2.setInterpolator(new OvershootInterpolator());
         duration2.start();

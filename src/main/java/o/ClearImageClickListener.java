@@ -15,7 +15,7 @@ final class ClearImageClickListener implements View.OnClickListener {
         // The tag is cleared too, so the image view no longer holds an item key.
         this.activity.imageView.setTag(R.string.dontalk_anicon_talk_tag, null);
         // The icon layout is hidden (8 is View.GONE).
-        this.activity.animIconLayout.setVisibility(8);
+        this.activity.animIconLayout.setVisibility(View.GONE);
         this.activity.packageItem = null;
         // In edit mode 1 a cleared icon marks the post as needing refresh.
         if (this.activity.editMode == 1) {

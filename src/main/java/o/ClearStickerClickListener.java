@@ -15,7 +15,7 @@ final class ClearStickerClickListener implements View.OnClickListener {
         // The item-key tag is cleared with the drawable.
         this.activity.imageView.setTag(R.string.dontalk_anicon_talk_tag, null);
         // 8 is View.GONE.
-        this.activity.animIconLayout.setVisibility(8);
+        this.activity.animIconLayout.setVisibility(View.GONE);
         this.activity.packageItem = null;
         // In edit mode 1 a cleared sticker marks the post as needing refresh.
         if (this.activity.editMode == 1) {

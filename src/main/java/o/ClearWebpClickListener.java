@@ -26,7 +26,7 @@ final class ClearWebpClickListener implements View.OnClickListener {
         this.webpView.setTag(R.string.dontalk_anicon_talk_tag, null);
         // Hiding the layout (8 is View.GONE) and clearing packageItem keeps the UI and the state
         // consistent.
-        this.activity.animIconLayout.setVisibility(8);
+        this.activity.animIconLayout.setVisibility(View.GONE);
         this.activity.packageItem = null;
         // In edit mode 1 the removal marks the post as needing refresh.
         if (this.activity.editMode == 1) {

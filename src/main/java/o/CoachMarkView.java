@@ -136,7 +136,7 @@ public final class CoachMarkView extends LinearLayout {
     private static void fadeIn(View view, CoachMarkView.Callback callback) {
         // 0 is View.VISIBLE; alpha is set to 0 right after, so the view appears transparent before
         // the fade begins.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setAlpha(0.0F);
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -192,7 +192,7 @@ public final class CoachMarkView extends LinearLayout {
                 layoutParams.height = value;
                 message.binding.expandingView.setLayoutParams(layoutParams);
                 message.binding.expandingView.invalidate();
-                message.binding.expandingView.setVisibility(0);
+                message.binding.expandingView.setVisibility(View.VISIBLE);
                 // When the target height is reached, the label fade starts.
                 if (value >= targetHeight && callback != null) {
                     callback.run();

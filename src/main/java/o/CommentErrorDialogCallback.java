@@ -8,6 +8,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.List;
+import android.view.View;
 
 /**
  * Handles the server reply to a menu change: on success it refreshes and leaves edit mode; for the
@@ -27,7 +28,7 @@ final class CommentErrorDialogCallback implements AdminPushMessage.OnResponseLis
         // Does nothing after the fragment is destroyed, so no views are touched once they are
         // gone.
         if (!this.comments.isDestroyed) {
-            this.comments.progressView.setVisibility(8);
+            this.comments.progressView.setVisibility(View.GONE);
             // The progress view is hidden before this null check, so a null reply still clears the
             // spinner.
             if (moimBaseResponse == null) {

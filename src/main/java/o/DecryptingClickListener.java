@@ -245,7 +245,7 @@ public class DecryptingClickListener implements DialogMenuItem.OnItemClickListen
                 dialog.dismiss();
             }
         }
-        FileBoxActivity.access$13100(this.menu.owner).setVisibility(0);
+        FileBoxActivity.access$13100(this.menu.owner).setVisibility(View.VISIBLE);
         this.menu.owner.requestFileBoxList(new ReloadResultCallback(this));
     }
 

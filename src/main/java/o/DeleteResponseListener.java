@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
 
 import java.util.ArrayList;
+import android.view.View;
 
 /**
  * Handles the server reply to a delete request.
@@ -22,7 +23,7 @@ final class DeleteResponseListener implements IOnRequestListener {
         if (!AppUtils.isInvalid(this.activity)) {
             // The progress view is hidden before the success check, so it goes away on failure
             // too.
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (success) {
                 ArrayList selectedKeys;
                 if (this.activity.filterFragment != null) {

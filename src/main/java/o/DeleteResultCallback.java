@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
 
 import java.util.AbstractCollection;
+import android.view.View;
 
 final class DeleteResultCallback implements IOnRequestListener {
     private FileBoxActivity owner;
@@ -17,7 +18,7 @@ final class DeleteResultCallback implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse data) {
         ResponseDeleteFileBox responseData = (ResponseDeleteFileBox) data;
         if (!AppUtils.isInvalid(this.owner)) {
-            FileBoxActivity.access$13100(this.owner).setVisibility(8);
+            FileBoxActivity.access$13100(this.owner).setVisibility(View.GONE);
             if (success) {
                 AbstractCollection collection = null;
                 if (this.owner.filterFragment != null) {

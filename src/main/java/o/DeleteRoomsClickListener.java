@@ -30,7 +30,7 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
         if (dialog != null) {
             dialog.dismiss();
         }
-        this.exitListener.component.loadingView.setVisibility(0);
+        this.exitListener.component.loadingView.setVisibility(View.VISIBLE);
         if (this.exitListener.component.roomIdxs.size() == 1) {
             String roomIdx = this.exitListener.component.roomIdxs.get(0);
             if (roomIdx != null && !roomIdx.isEmpty()) {
@@ -181,7 +181,7 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
                             if (component == null || ActivityChecks.isFinishing(component)) {
                                 return;
                             }
-                            this.outer.exitListener.component.loadingView.setVisibility(8);
+                            this.outer.exitListener.component.loadingView.setVisibility(View.GONE);
                             if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getMsg() != null && !responseDeleteChatRoomsByRoomIdx.getMsg().isEmpty()) {
                                 int next = flowCounter + 87;
                                 flowState = next % 128;
@@ -447,7 +447,7 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
                 if (ActivityChecks.isFinishing(this.outer.exitListener.component)) {
                     return;
                 }
-                this.outer.exitListener.component.loadingView.setVisibility(8);
+                this.outer.exitListener.component.loadingView.setVisibility(View.GONE);
                 if (responseDeleteChatRooms != null && responseDeleteChatRooms.getMsg() != null && !responseDeleteChatRooms.getMsg().isEmpty()) {
                     AppUtils.showToast(this.outer.exitListener.component, responseDeleteChatRooms.getMsg());
                 }

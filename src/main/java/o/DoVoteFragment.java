@@ -76,7 +76,7 @@ public class DoVoteFragment extends Fragment {
 		rootView.setOnClickListener(null);
 		this.progressView = view.findViewById(R.id.custom_progressbar);
 		View backButton = view.findViewById(R.id.view_dontalk_title_bar_back);
-		backButton.setVisibility(0);
+		backButton.setVisibility(View.VISIBLE);
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View v) {
@@ -137,7 +137,7 @@ public class DoVoteFragment extends Fragment {
 								String roomIdx = roomVote.getRoomIdx();
 								if (roomIdx != null && !roomIdx.isEmpty()) {
 									long voteIdx = fragment.vote.getVoteIdx();
-									fragment.progressView.setVisibility(0);
+									fragment.progressView.setVisibility(View.VISIBLE);
 									com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotesCast cast = new com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotesCast(fragment.selectedItemIdxs);
 									RequestProvider repository = RequestProvider.Companion.getInstance();
 									final com.soldeno.lysn.data.model.api.IOnRequestListener listener = new VoteCastListener(fragment);
@@ -158,7 +158,7 @@ public class DoVoteFragment extends Fragment {
 					}
 					// Vote belongs to a moim post
 					if (!fragment.destroyed && fragment.vote != null && fragment.selectedItemIdxs != null) {
-						fragment.progressView.setVisibility(0);
+						fragment.progressView.setVisibility(View.VISIBLE);
 						RequestProvider repository = RequestProvider.Companion.getInstance();
 						Context requestContext = fragment.getContext();
 						long postIdx = fragment.vote.getPostIdx();
@@ -224,7 +224,7 @@ public class DoVoteFragment extends Fragment {
 				final com.soldeno.lysn.domains.VoteItem item = vote.getVoteItemList().get(i);
 				View itemView = layoutInflater.inflate(R.layout.vote_detail_item_view, null);
 				final View v = itemView;
-				itemView.findViewById(R.id.pb_vote_detail_item_progress).setVisibility(8);
+				itemView.findViewById(R.id.pb_vote_detail_item_progress).setVisibility(View.GONE);
 				View divider = itemView.findViewById(R.id.v_divider);
 				LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)divider.getLayoutParams();
 				// The first row's divider gets zero padding; every later divider is inset 16dp on
@@ -254,7 +254,7 @@ public class DoVoteFragment extends Fragment {
 				}
 
 				if (item.getItemType() > 0) {
-					itemImageView.setVisibility(0);
+					itemImageView.setVisibility(View.VISIBLE);
 					int viewMode;
 					if (callback != null) {
 						viewMode = callback.getViewMode();
@@ -270,12 +270,12 @@ public class DoVoteFragment extends Fragment {
 					}
 				}
 				else {
-					itemImageView.setVisibility(4);
+					itemImageView.setVisibility(View.INVISIBLE);
 				}
 
-				itemView.findViewById(R.id.tv_vote_detail_item_count).setVisibility(8);
+				itemView.findViewById(R.id.tv_vote_detail_item_count).setVisibility(View.GONE);
 				final View view2 = v.findViewById(R.id.view_vote_detail_item_check);
-				view2.setVisibility(0);
+				view2.setVisibility(View.VISIBLE);
 				view2.setEnabled(true);
 				view2.setSelected(selectedItemIdxs.contains(item.getVoteItemIdx()));
 				// Response type 1 allows many choices with checkboxes; any other value is single
@@ -341,10 +341,10 @@ public class DoVoteFragment extends Fragment {
 		if (!destroyed && getView() != null) {
 			View translateButton = getView().findViewById(R.id.view_dontalk_title_bar_translate);
 			if (vote == null) {
-				translateButton.setVisibility(8);
+				translateButton.setVisibility(View.GONE);
 			} else {
 				if (callback != null && callback.isTranslatable()) {
-					translateButton.setVisibility(0);
+					translateButton.setVisibility(View.VISIBLE);
 					translateButton.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public final void onClick(View v) {
@@ -389,7 +389,7 @@ public class DoVoteFragment extends Fragment {
 											app.MessageDialog.dispatch(PriorityCache.currentPriority(), methodKey, PriorityCache.currentPriority(), classDefId, 609963819, -609963819, args);
 											dialog.show();
 										} else {
-											progressView.setVisibility(0);
+											progressView.setVisibility(View.VISIBLE);
 											int hasMoim = fragment.moimIdx > 0 ? 1 : 0;
 											TranslationManager.Holder.INSTANCE.translateCached(fragment.getActivity(), questions, targetLanguage, hasMoim, new TranslateCallback(fragment));
 										}
@@ -403,7 +403,7 @@ public class DoVoteFragment extends Fragment {
 					});
 				}
 				else {
-					translateButton.setVisibility(8);
+					translateButton.setVisibility(View.GONE);
 				}
 				// Translated texts are cleared first, so they only remain when showTranslated is
 				// on and a result exists.

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.TalkInfo;
+import android.view.View;
 
 /**
  * Progress callback for a download already running when the row was bound. Each event is ignored
@@ -20,7 +21,7 @@ public final class DownloadProgressCallback implements app.FileDownloadTask.Down
     @Override
     public final void onFinish(boolean success) {
         if (talk.equals(view.progressBar.getTag())) {
-            view.progressLayout.setVisibility(8);
+            view.progressLayout.setVisibility(View.GONE);
             if (view.fileClickListener != null) {
                 view.fileClickListener.onFileViewUpdated(talk);
                 return;
@@ -45,7 +46,7 @@ public final class DownloadProgressCallback implements app.FileDownloadTask.Down
         if (talk.equals(view.progressBar.getTag())) {
             view.progressBar.setProgress(0);
             view.progressBar.invalidate();
-            view.progressLayout.setVisibility(8);
+            view.progressLayout.setVisibility(View.GONE);
             if (view.fileClickListener != null) {
                 view.fileClickListener.onFileViewUpdated(talk);
                 return;
@@ -59,7 +60,7 @@ public final class DownloadProgressCallback implements app.FileDownloadTask.Down
         if (talk.equals(view.progressBar.getTag())) {
             view.progressBar.setProgress(0);
             view.progressBar.invalidate();
-            view.progressLayout.setVisibility(8);
+            view.progressLayout.setVisibility(View.GONE);
             if (view.fileClickListener != null) {
                 view.fileClickListener.onFileViewUpdated(talk);
                 return;

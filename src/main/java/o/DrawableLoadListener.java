@@ -10,6 +10,7 @@ import com.bumptech.glide.request.target.Target;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 final class DrawableLoadListener implements RequestListener<Drawable>
 {
@@ -26,8 +27,8 @@ final class DrawableLoadListener implements RequestListener<Drawable>
         if (this.activity.finishing) {
             return false;
         }
-        this.activity.loadingView.setVisibility(8);
-        this.activity.progressView.setVisibility(0);
+        this.activity.loadingView.setVisibility(View.GONE);
+        this.activity.progressView.setVisibility(View.VISIBLE);
         if (loadException != null) {
             // Only the first cause from the last read list is checked, and only when at least one
             // cause exists.
@@ -38,16 +39,16 @@ final class DrawableLoadListener implements RequestListener<Drawable>
                 final List<Throwable> list2 = new ArrayList<Throwable>();
                 list2.addAll(loadException.getRootCauses());
                 if (list2.get(0) instanceof FileNotFoundException) {
-                    this.activity.placeholderView.setVisibility(8);
+                    this.activity.placeholderView.setVisibility(View.GONE);
                     // A missing file shows the error view and the fallback. Every other failure
                     // hides the error view.
-                    this.activity.errorView.setVisibility(0);
+                    this.activity.errorView.setVisibility(View.VISIBLE);
                     this.activity.showFallback();
                     return false;
                 }
             }
         }
-        this.activity.errorView.setVisibility(8);
+        this.activity.errorView.setVisibility(View.GONE);
         return false;
     }
     
@@ -57,9 +58,9 @@ final class DrawableLoadListener implements RequestListener<Drawable>
         if (this.activity.finishing) {
             return false;
         }
-        this.activity.progressView.setVisibility(8);
-        this.activity.errorView.setVisibility(8);
-        this.activity.loadingView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
+        this.activity.errorView.setVisibility(View.GONE);
+        this.activity.loadingView.setVisibility(View.GONE);
         this.activity.showFallback();
         return false;
     }

@@ -227,7 +227,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
                 this.progressBar.setMax(100);
                 this.progressBar.setProgress(i);
             } else if (this.packageId != null || this.pendingIds.size() <= 0) {
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
             }
         }
     }
@@ -238,7 +238,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
      */
     final void showFailure() {
         if (getView() != null) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
             this.messageView.setText(getString(R.string.dontalk_emoticon_download_failure_message));
             final EmoticonDownloadDialog dontalk_EmoticonDownloadDialog_Fragment = this;
             TextView textView = (TextView) getView().findViewById(R.id.tv_dontalk_emoticon_download_button);

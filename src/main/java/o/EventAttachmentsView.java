@@ -154,7 +154,7 @@ public class EventAttachmentsView extends LinearLayout {
                 this.attachmentsList.addView(textView);
                 // The placeholder itself acts as the add control, so the separate button is
                 // hidden.
-                this.addButton.setVisibility(8);
+                this.addButton.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -169,12 +169,12 @@ public class EventAttachmentsView extends LinearLayout {
                 int i9 = flowSeed + 65;
                 flowCounter = i9 % 128;
                 int i13 = i9 % 2;
-                this.addButton.setVisibility(0);
+                this.addButton.setVisibility(View.VISIBLE);
             } else {
-                this.addButton.setVisibility(8);
+                this.addButton.setVisibility(View.GONE);
             }
         } else {
-            this.addButton.setVisibility(8);
+            this.addButton.setVisibility(View.GONE);
         }
         // Views are rebuilt from scratch on every refresh, so the list order follows the
         // attachments order.
@@ -220,9 +220,9 @@ public class EventAttachmentsView extends LinearLayout {
             linearLayout.addView(textView2);
             linearLayout.addView(view);
             if (this.viewMode == 0) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             textView2.setText(postItem.getFileName());
             view.setOnClickListener(new View.OnClickListener() {

@@ -144,13 +144,13 @@ public class EventDayFragment extends Fragment {
                 size += timedEvents.size();
             }
             if (size > 0) {
-                this.recyclerView.setVisibility(0);
+                this.recyclerView.setVisibility(View.VISIBLE);
                 // The empty view is made invisible but still takes up layout space, while the
                 // hidden list is set to gone.
-                this.emptyView.setVisibility(4);
+                this.emptyView.setVisibility(View.INVISIBLE);
             } else {
-                this.recyclerView.setVisibility(8);
-                this.emptyView.setVisibility(0);
+                this.recyclerView.setVisibility(View.GONE);
+                this.emptyView.setVisibility(View.VISIBLE);
             }
             this.adapter.notifyDataSetChanged();
         }
@@ -192,11 +192,11 @@ public class EventDayFragment extends Fragment {
             size += timedEvents.size();
         }
         if (size > 0) {
-            this.recyclerView.setVisibility(0);
-            this.emptyView.setVisibility(4);
+            this.recyclerView.setVisibility(View.VISIBLE);
+            this.emptyView.setVisibility(View.INVISIBLE);
         } else {
-            this.recyclerView.setVisibility(8);
-            this.emptyView.setVisibility(0);
+            this.recyclerView.setVisibility(View.GONE);
+            this.emptyView.setVisibility(View.VISIBLE);
         }
         this.adapter.listener = new EventDayAdapter.OnItemClickListener() {
             public final void onItemLongClick(int i) {

@@ -61,9 +61,9 @@ implements View.OnClickListener {
         }
         if (bl) {
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden panel takes no layout space.
-            this.detailSettingView.setVisibility(0);
+            this.detailSettingView.setVisibility(View.VISIBLE);
         } else {
-            this.detailSettingView.setVisibility(8);
+            this.detailSettingView.setVisibility(View.GONE);
         }
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import android.view.View;
 
 /**
  * Hides the loading view and, on success, reloads the list so the favorite order takes effect.
@@ -15,7 +16,7 @@ final class FavoriteToggleCallback implements AdminPushMessage.MoimInfoCallback 
     @Override
     public final void onResult(boolean isSuccess, MoimInfo moimInfo, int errorCode) {
         if (!fragment.isDestroyed) {
-            fragment.loadingView.setVisibility(8);
+            fragment.loadingView.setVisibility(View.GONE);
             if (isSuccess) {
                 MoimListFragment.reloadMoimList(fragment);
             }

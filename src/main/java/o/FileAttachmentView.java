@@ -28,10 +28,10 @@ public final class FileAttachmentView extends LinearLayout {
     private void updateEtcText(int number) {
         if (number > 1) {
             this.etcView.setText(String.format(getContext().getString(R.string.dongwon_posted_file_items_etc), Integer.valueOf(number - 1)));
-            this.etcView.setVisibility(0);
+            this.etcView.setVisibility(View.VISIBLE);
             return;
         }
-        this.etcView.setVisibility(8);
+        this.etcView.setVisibility(View.GONE);
     }
 
     public FileAttachmentView(Context context) {
@@ -101,10 +101,10 @@ public final class FileAttachmentView extends LinearLayout {
                 FileInfoManager.getInstance();
                 String fileSize = FileInfoManager.formatFileSize(firstItem.getFileSize());
                 this.fileSizeView.setText(fileSize);
-                this.fileSizeView.setVisibility(0);
+                this.fileSizeView.setVisibility(View.VISIBLE);
                 return;
             }
-            this.fileSizeView.setVisibility(8);
+            this.fileSizeView.setVisibility(View.GONE);
         }
     }
 

@@ -351,7 +351,7 @@ public class FileBoxPageFragment extends Fragment {
                         FileBoxPageFragment.this.hideTopButton();
                     }
                     FileBoxPageFragment.this.hideTopButtonTask = new HideTopButtonRunnable(FileBoxPageFragment.this);
-                    FileBoxPageFragment.this.topButton.setVisibility(0);
+                    FileBoxPageFragment.this.topButton.setVisibility(View.VISIBLE);
                     FileBoxPageFragment.this.handler.postDelayed(FileBoxPageFragment.this.hideTopButtonTask, 5000L);
                 }
             }
@@ -414,7 +414,7 @@ public class FileBoxPageFragment extends Fragment {
             }
         }
         this.hideTopButtonTask = null;
-        this.topButton.setVisibility(8);
+        this.topButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -499,15 +499,15 @@ public class FileBoxPageFragment extends Fragment {
             if (this.showNoResult) {
                 String str = this.searchText;
                 if (str == null || str.length() <= 0) {
-                    this.footerView.setVisibility(8);
+                    this.footerView.setVisibility(View.GONE);
                 } else {
-                    this.footerView.setVisibility(0);
+                    this.footerView.setVisibility(View.VISIBLE);
                 }
             } else {
-                this.footerView.setVisibility(0);
+                this.footerView.setVisibility(View.VISIBLE);
             }
         } else {
-            this.footerView.setVisibility(8);
+            this.footerView.setVisibility(View.GONE);
         }
         FileListAdapter fileListAdapter = this.listAdapter;
         if (fileListAdapter != null) {

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import android.view.View;
 
 /**
  * Refreshes the file box list after a reload and hides the progress view.
@@ -24,7 +25,7 @@ final class FileBoxReloadListener implements IOnRequestListener {
                 this.listener.activity.refreshList();
             }
             // The progress view is hidden whatever the outcome (8 is View.GONE).
-            this.listener.activity.progressView.setVisibility(8);
+            this.listener.activity.progressView.setVisibility(View.GONE);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class FileChatItemView extends TalkItemView {
         fileNameText = (TextView)findViewById(R.id.tv_chatting_message_content_file_message_file_name);
         fileInfoText = (TextView)findViewById(R.id.tv_chatting_message_content_file_message_file_info);
         fileClickView = findViewById(R.id.appLinkIcon);
-        fileClickView.setVisibility(0);
+        fileClickView.setVisibility(View.VISIBLE);
         typeImage = findViewById(R.id.view_chatting_message_content_file_message_type_image);
         appLinkText = (TextView)findViewById(R.id.applink_text);
         arrowImage = (ImageView)findViewById(R.id.applink_arrow);
@@ -196,7 +196,7 @@ public final class FileChatItemView extends TalkItemView {
             final FileInfo currentFileInfo = talk.getFileInfo();
             progressBar.setTag(talk);
             progressBar.setProgress(0);
-            progressLayout.setVisibility(8);
+            progressLayout.setVisibility(View.GONE);
             appLinkText.setText(getContext().getString(R.string.dontalk_filebox_chat_button_message));
             FileInfoManager.getInstance();
             // The text changes to the expired message only when the file is expired and no local
@@ -228,15 +228,15 @@ public final class FileChatItemView extends TalkItemView {
                 if (talk.getContainer() == 2 && !talk.getFailed()) {
                     progressBar.setProgress(0);
                     percentText.setText("0%");
-                    progressLayout.setVisibility(8);
+                    progressLayout.setVisibility(View.GONE);
                     if (talk.isUploadProgressing()) {
-                        progressLayout.setVisibility(0);
-                        percentText.setVisibility(0);
+                        progressLayout.setVisibility(View.VISIBLE);
+                        percentText.setVisibility(View.VISIBLE);
                     } else if (talk.getProgressPercentage() >= 100) {
-                        progressLayout.setVisibility(8);
+                        progressLayout.setVisibility(View.GONE);
                     } else {
-                        progressLayout.setVisibility(0);
-                        percentText.setVisibility(0);
+                        progressLayout.setVisibility(View.VISIBLE);
+                        percentText.setVisibility(View.VISIBLE);
                     }
 
                     progressBar.setMax(100);
@@ -247,7 +247,7 @@ public final class FileChatItemView extends TalkItemView {
                     talk.addObserver(new FileUploadObserver(this, talk));
                     cancelButton.setOnClickListener(new CancelUploadListener(this, talk));
                 } else {
-                    progressLayout.setVisibility(8);
+                    progressLayout.setVisibility(View.GONE);
                 }
             }
 
@@ -274,8 +274,8 @@ public final class FileChatItemView extends TalkItemView {
 
                         if (runningTask != null) {
                             runningTask.setListener(new DownloadProgressCallback(this, talk));
-                            progressLayout.setVisibility(0);
-                            percentText.setVisibility(0);
+                            progressLayout.setVisibility(View.VISIBLE);
+                            percentText.setVisibility(View.VISIBLE);
                             percentText.setText(new StringBuilder().append(runningTask.task.progress).append("%").toString());
                             progressBar.setProgress(runningTask.task.progress);
                         }

@@ -6,6 +6,7 @@ import app.FilePicker;
 
 import java.io.File;
 import java.util.ArrayList;
+import android.view.View;
 
 /**
  * Receives picked file paths; only the first path is used.
@@ -19,7 +20,7 @@ final class FilePickCallback implements FilePicker.Listener {
         if (getGradeInfo.isClosing(this.activity)) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         // Takes the first path, or null when the list is null or empty.
         String str = (arrayList != null && !arrayList.isEmpty()) ? arrayList.get(0) : null;
         // A null or empty list, or an empty first path, shows the cannot-load toast and stops.
@@ -34,7 +35,7 @@ final class FilePickCallback implements FilePicker.Listener {
             return;
         }
         // Progress stays visible until FileUploadCallback reports the result.
-        this.activity.progressView.setVisibility(0);
+        this.activity.progressView.setVisibility(View.VISIBLE);
         FilePicker.checkFile(this.activity, str, new FileUploadCallback(this, file));
     }
 

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
+import android.view.View;
 
 /**
  * Handles the result of processing one picked file and adds it to the post as an item.
@@ -17,7 +18,7 @@ final class FileUploadCallback implements AppUtils.ResultCallback {
             return;
         }
         // The progress view is hidden on every result before success or failure is handled.
-        this.callback.activity.progressView.setVisibility(8);
+        this.callback.activity.progressView.setVisibility(View.GONE);
         if (!z) {
             // Failure codes 2, 3 and 4 each show their own toast; any other failure code shows
             // nothing.

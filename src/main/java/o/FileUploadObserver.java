@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.TalkInfo;
 import java.util.Observable;
 import java.util.Observer;
+import android.view.View;
 
 /**
  * Relays upload events for one talk to the row, and only while the row's progress bar is still
@@ -25,8 +26,8 @@ final class FileUploadObserver implements Observer {
                 // and shown before the new value is applied.
                 if (talk.isUploadProgressing() && view.progressLayout.getVisibility() == 8) {
                     view.progressBar.setProgress(0);
-                    view.progressLayout.setVisibility(0);
-                    view.percentText.setVisibility(0);
+                    view.progressLayout.setVisibility(View.VISIBLE);
+                    view.percentText.setVisibility(View.VISIBLE);
                     view.percentText.setText("0%");
                 }
 
@@ -34,7 +35,7 @@ final class FileUploadObserver implements Observer {
                 view.progressBar.setProgress(talk.getProgressPercentage());
                 view.progressBar.invalidate();
             } else if ("notify_update_upload_finish".equals(event)) {
-                view.progressLayout.setVisibility(8);
+                view.progressLayout.setVisibility(View.GONE);
                 if (view.fileClickListener != null) {
                     view.fileClickListener.onFileViewUpdated(talk);
                     return;

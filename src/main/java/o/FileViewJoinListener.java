@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 
 final class FileViewJoinListener implements JoinRequests.ResultListener {
     private OpenChatEntryActivity fileView;
@@ -12,7 +14,7 @@ final class FileViewJoinListener implements JoinRequests.ResultListener {
     public final void onResult(boolean z, String str, int i) {
         // Ignored when the activity flag is set; otherwise the loading view is hidden first.
         if (!OpenChatEntryActivity.access$20800(this.fileView)) {
-            OpenChatEntryActivity.access$13100(this.fileView).setVisibility(8);
+            OpenChatEntryActivity.access$13100(this.fileView).setVisibility(View.GONE);
             // Any failure, nonzero code or null answer closes the screen.
             if (!z || i != 0) {
                 this.fileView.finish();

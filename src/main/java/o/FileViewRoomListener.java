@@ -19,7 +19,7 @@ final class FileViewRoomListener implements RoomUtils.RoomInfoCallback {
     public final void onRoomInfoLoaded(RoomInfo roomInfo, boolean z, int i) {
         // Does nothing if the activity flag is set; otherwise hides the loading view first.
         if (!OpenChatEntryActivity.access$20800(this.view)) {
-            OpenChatEntryActivity.access$13100(this.view).setVisibility(8);
+            OpenChatEntryActivity.access$13100(this.view).setVisibility(View.GONE);
             // A failed load or null room shows the error message for code i and closes the screen.
             if (!z || roomInfo == null) {
                 String errorMessage = ErrorCode.getErrorMessage(this.view, i, null);

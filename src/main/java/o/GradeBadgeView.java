@@ -41,10 +41,10 @@ public final class GradeBadgeView extends createSeekBar {
         float cornerSize = (float)this.getResources().getDimensionPixelSize(R.dimen.main_notice);
         ((getRoomOutFlag)com.bumptech.glide.Glide.with((View)this)).IconCompatParcelizer(imageUrl).read(ImageOptions.create(cornerSize, 0.0F, 0, placeholder)).AudioAttributesCompatParcelizer(this.binding.image);
         if (!badge.toggleable) {
-            this.binding.toggle.setVisibility(4);
+            this.binding.toggle.setVisibility(View.INVISIBLE);
         } else {
             this.binding.toggle.setSelected(false);
-            this.binding.toggle.setVisibility(0);
+            this.binding.toggle.setVisibility(View.VISIBLE);
             this.binding.toggle.setOnClickListener(new ToggleClickListener(this));
         }
     }

@@ -476,7 +476,7 @@ public class HeaderGridView extends GridView {
                     }
                     // 4 is View.INVISIBLE. The min height stays 0 until the container has been
                     // laid out.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     view.setMinimumHeight(view2.getHeight());
                     return view;
                 }
@@ -492,7 +492,7 @@ public class HeaderGridView extends GridView {
                 if (view == null) {
                     view3 = new View(viewGroup.getContext());
                 }
-                view3.setVisibility(4);
+                view3.setVisibility(View.INVISIBLE);
                 // Padding cells of the last item row take the measured item height so that row
                 // keeps a stable height.
                 view3.setMinimumHeight(this.placeholderHeight);
@@ -507,7 +507,7 @@ public class HeaderGridView extends GridView {
                     if (view == null) {
                         view = new View(viewGroup.getContext());
                     }
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     view.setMinimumHeight(view4.getHeight());
                     return view;
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 /**
  * Delayed task that hides the scroll-to-top button. It does nothing once the fragment is
  * destroyed.
@@ -17,7 +19,7 @@ final class HideTopButtonRunnable implements Runnable {
             return;
         }
         if (this.fragment.topButton != null) {
-            this.fragment.topButton.setVisibility(8);
+            this.fragment.topButton.setVisibility(View.GONE);
         }
     }
 }

@@ -15,7 +15,7 @@ final class HideViewClickListener implements View.OnClickListener {
             return;
         }
         // 8 is View.GONE.
-        this.targetView.setVisibility(8);
+        this.targetView.setVisibility(View.GONE);
         getTotalCountLikesFree.AudioAttributesCompatParcelizer();
         getTotalCountLikesFree.addOnUserLeaveHintListener(this.activity);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 public final class HideViewsRunnable implements Runnable {
     private DetailActivity activity;
 
@@ -11,8 +13,8 @@ public final class HideViewsRunnable implements Runnable {
         if (!target.isDestroyed()) {
             // 16 = SOFT_INPUT_ADJUST_RESIZE, 8 = View.GONE
             target.getWindow().setSoftInputMode(16);
-            target.primaryOverlay.setVisibility(8);
-            target.secondaryOverlay.setVisibility(8);
+            target.primaryOverlay.setVisibility(View.GONE);
+            target.secondaryOverlay.setVisibility(View.GONE);
         }
     }
 

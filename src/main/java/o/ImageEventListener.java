@@ -2,6 +2,7 @@ package o;
 
 import com.bumptech.glide.Glide;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import android.view.View;
 
 /**
  * If the full image fails, this falls back to loading the URL into the thumbnail view.
@@ -22,7 +23,7 @@ final class ImageEventListener implements SubsamplingScaleImageView.OnImageEvent
         if (this.activity.isDestroyed()) {
             return;
         }
-        this.activity.thumbnailView.setVisibility(0);
+        this.activity.thumbnailView.setVisibility(View.VISIBLE);
         ((com.bumptech.glide.RequestManager)Glide.with(this.activity)).load(this.imageUrl).into(this.activity.thumbnailView);
     }
     
@@ -45,7 +46,7 @@ final class ImageEventListener implements SubsamplingScaleImageView.OnImageEvent
         }
         // INVISIBLE rather than GONE, so the thumbnail keeps its layout space once the full image
         // is ready.
-        this.activity.thumbnailView.setVisibility(4);
+        this.activity.thumbnailView.setVisibility(View.INVISIBLE);
     }
     
     @Override

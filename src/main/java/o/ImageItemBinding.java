@@ -274,7 +274,7 @@ public final class ImageItemBinding extends PopUpInfo implements getLiveStartDT.
                 // first, so a late result from a previous item cannot update these views.
                 photoView.setOnImageEventListener(null);
                 com.bumptech.glide.Glide.with(stored).clear((View) photoView);
-                progressValue.setVisibility(4);
+                progressValue.setVisibility(View.INVISIBLE);
                 com.bumptech.glide.Glide.with(stored).clear((View) progressValue);
 
                 // For an "expired" item no image is loaded; the status of the item stored on

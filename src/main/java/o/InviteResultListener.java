@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 final class InviteResultListener implements InviteManager.InviteListener {
     private ShareActivity market;
@@ -22,7 +23,7 @@ final class InviteResultListener implements InviteManager.InviteListener {
         if (market.isClosed) {
             return;
         }
-        market.sendingView.setVisibility(8);
+        market.sendingView.setVisibility(View.GONE);
         if (success) {
             // A success with no invited list does nothing further and leaves the screen open.
             if (invitedList == null) {

@@ -102,7 +102,7 @@ public class InvitedMemberFragment extends Fragment {
         ((TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.wibeetalk_moim_member_me_invite_user));
         this.countView = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_subtext);
         View findViewById = inflate.findViewById(R.id.view_dontalk_title_bar_back);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -153,7 +153,7 @@ public class InvitedMemberFragment extends Fragment {
         View inflate2 = layoutInflater.inflate(R.layout.moim_footer_progressbar_layout, null, false);
         this.footerProgress = inflate2.findViewById(R.id.ll_moim_footer_progressbar);
         // The footer spinner stays hidden except while a page request is pending.
-        this.footerProgress.setVisibility(8);
+        this.footerProgress.setVisibility(View.GONE);
         listView.addFooterView(inflate2);
         this.emptyView = (TextView) inflate.findViewById(R.id.tv_moim_list_empty_view_layout_comment);
         int emptyTextId = R.string.event_attendee_empty;
@@ -178,7 +178,7 @@ public class InvitedMemberFragment extends Fragment {
         }
         // The empty text is set now but shown only after a response leaves userIdxList empty.
         this.emptyView.setText(text);
-        this.emptyView.setVisibility(8);
+        this.emptyView.setVisibility(View.GONE);
         this.adapter = new UserAdapter(getContext(), this.users, new OnCancelListener() {
             @Override
             public final void onCancel(String str) {
@@ -219,7 +219,7 @@ public class InvitedMemberFragment extends Fragment {
                 this.nextIndex = -1;
             }
             List<String> subList = this.userIdxList.subList(start, end);
-            this.footerProgress.setVisibility(0);
+            this.footerProgress.setVisibility(View.VISIBLE);
             RequestPostUsers requestPostUsers = new RequestPostUsers(subList);
             UserRepository.Companion.getInstance().requestPostUsers(requestPostUsers, new IOnRequestListener() {
                 @Override
@@ -239,7 +239,7 @@ public class InvitedMemberFragment extends Fragment {
                             }
                         }
                         InvitedMemberFragment.this.adapter.notifyDataSetChanged();
-                        InvitedMemberFragment.this.footerProgress.setVisibility(8);
+                        InvitedMemberFragment.this.footerProgress.setVisibility(View.GONE);
                         InvitedMemberFragment.this.loading = false;
                     }
                 }
@@ -255,7 +255,7 @@ public class InvitedMemberFragment extends Fragment {
         if (str != null && !this.destroyed) {
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.add(str);
-            this.progressView.setVisibility(0);
+            this.progressView.setVisibility(View.VISIBLE);
             // The id is wrapped in a list because the member-action request takes several targets.
             AdminPushMessage.Companion.getInstance().inviteToMoim(getContext(), this.moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", arrayList, null, null, -1, "", new AdminPushMessage.MoimInfoCallback() {
                 @Override
@@ -281,7 +281,7 @@ public class InvitedMemberFragment extends Fragment {
                                 // The count follows the id list, not the loaded users, so members
                                 // not yet paged in are still counted.
                                 InvitedMemberFragment.this.countView.setText(String.valueOf(InvitedMemberFragment.this.userIdxList.size()));
-                                InvitedMemberFragment.this.countView.setVisibility(0);
+                                InvitedMemberFragment.this.countView.setVisibility(View.VISIBLE);
                                 InvitedMemberFragment.this.adapter.notifyDataSetChanged();
                             }
                             // Listeners are told about any successful cancel, even when no
@@ -293,9 +293,9 @@ public class InvitedMemberFragment extends Fragment {
                         // This check also runs after a failure, so an already empty list keeps its
                         // empty view.
                         if (InvitedMemberFragment.this.userIdxList.size() <= 0) {
-                            InvitedMemberFragment.this.emptyView.setVisibility(0);
+                            InvitedMemberFragment.this.emptyView.setVisibility(View.VISIBLE);
                         }
-                        InvitedMemberFragment.this.progressView.setVisibility(8);
+                        InvitedMemberFragment.this.progressView.setVisibility(View.GONE);
                     }
                 }
             });
@@ -321,10 +321,10 @@ public class InvitedMemberFragment extends Fragment {
             // and all rows share the same settings.
             if (view == null) {
                 view = LayoutInflater.from(getContext()).inflate(R.layout.moim_member_list_item_layout, null);
-                view.findViewById(R.id.tv_moim_member_more_btn).setVisibility(8);
-                view.findViewById(R.id.iv_moim_member_profile_emotion).setVisibility(8);
-                view.findViewById(R.id.v_moim_member_accept_btn).setVisibility(8);
-                view.findViewById(R.id.view_moim_member_cancel_btn).setVisibility(0);
+                view.findViewById(R.id.tv_moim_member_more_btn).setVisibility(View.GONE);
+                view.findViewById(R.id.iv_moim_member_profile_emotion).setVisibility(View.GONE);
+                view.findViewById(R.id.v_moim_member_accept_btn).setVisibility(View.GONE);
+                view.findViewById(R.id.view_moim_member_cancel_btn).setVisibility(View.VISIBLE);
             }
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_moim_member_profile_img);
             TextView textView = (TextView) view.findViewById(R.id.tv_moim_member_name);
@@ -412,19 +412,19 @@ public class InvitedMemberFragment extends Fragment {
                     if (z && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().useridxList != null) {
                         InvitedMemberFragment.this.userIdxList.addAll(moimBaseResponse.getData().useridxList);
                         InvitedMemberFragment.this.countView.setText(String.valueOf(InvitedMemberFragment.this.userIdxList.size()));
-                        InvitedMemberFragment.this.countView.setVisibility(0);
+                        InvitedMemberFragment.this.countView.setVisibility(View.VISIBLE);
                     }
                     // loading is cleared before loadNextPage, because that method does nothing
                     // while the flag is set.
                     InvitedMemberFragment.this.loading = false;
                     if (InvitedMemberFragment.this.userIdxList.size() <= 0) {
-                        InvitedMemberFragment.this.emptyView.setVisibility(0);
+                        InvitedMemberFragment.this.emptyView.setVisibility(View.VISIBLE);
                         // An empty result marks paging as finished, so scrolling does not request
                         // pages.
                         InvitedMemberFragment.this.nextIndex = -1;
                         return;
                     }
-                    InvitedMemberFragment.this.emptyView.setVisibility(8);
+                    InvitedMemberFragment.this.emptyView.setVisibility(View.GONE);
                     InvitedMemberFragment.this.nextIndex = 0;
                     InvitedMemberFragment.this.loadNextPage();
                 }

@@ -93,7 +93,7 @@ public final class ItemListAdapter extends BaseItemAdapter {
         if (holder.itemView instanceof ItemRowView) {
             View view = holder.itemView;
             Intrinsics.checkNotNull(view, "");
-            ((ItemRowView) view).actionView.setVisibility(8);
+            ((ItemRowView) view).actionView.setVisibility(View.GONE);
         }
     }
 

@@ -43,9 +43,9 @@ final class ItemPreviewUpdater extends Lambda implements Function1 {
                 ((WebpView) imageView).stopWebp();
                 imageView.setImageDrawable(null);
             }
-            preview.previewLayout.setVisibility(8);
+            preview.previewLayout.setVisibility(View.GONE);
         } else {
-            preview.previewLayout.setVisibility(0);
+            preview.previewLayout.setVisibility(View.VISIBLE);
             WebpView webpView = preview.previewImage;
             Intrinsics.checkExpressionValueIsNotNull((Object) webpView, "");
             String itemType = packageItemInfo.getItemType();

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+import android.view.View;
 
 /**
  * When the server says the user is already a member, the moim opens; any other status shows a
@@ -24,7 +25,7 @@ final class JoinCheckCallback implements AdminPushMessage.StatusCallback, AdminP
     @Override
     public final void onStatusResult(boolean isSuccess, String relationStatus, int errorCode) {
         if (!fragment.isDestroyed) {
-            fragment.loadingView.setVisibility(8);
+            fragment.loadingView.setVisibility(View.GONE);
             if (isSuccess && relationStatus != null) {
                 if (relationStatus.equals("join")) {
                     fragment.handleMoimClick(moimIdx);

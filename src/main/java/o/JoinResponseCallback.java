@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import android.view.View;
 
 /**
  * Handles the join result. A failed call only hides the progress bar. A successful call broadcasts
@@ -16,7 +17,7 @@ final class JoinResponseCallback implements AdminPushMessage.MoimResultCallback 
     @Override
     public final void onResult(boolean success, com.soldeno.lysn.moim.domain.MoimInfo moimInfo, int result) {
         if (owner.getActivity() != null && !owner.destroyed) {
-            owner.progressBar.setVisibility(8);
+            owner.progressBar.setVisibility(View.GONE);
             if (!success) {
                 return;
             }

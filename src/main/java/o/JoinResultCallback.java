@@ -72,7 +72,7 @@ final class JoinResultCallback implements AdminPushMessage.MoimResultCallback, A
                 AppUtils.showToast(owner.getActivity(), owner.getString(R.string.moim_create_fail_alert), 0);
             }
             // The progress bar is hidden on every outcome while the fragment is alive.
-            owner.progressBar.setVisibility(8);
+            owner.progressBar.setVisibility(View.GONE);
         }
     }
 

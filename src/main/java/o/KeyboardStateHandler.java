@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Maps each input panel state to soft-input mode, panel visibility and which panel is shown, for
@@ -60,7 +61,7 @@ final class KeyboardStateHandler extends Lambda implements Function1 {
                 } else {
                     binding = checkedMenuBinding;
                 }
-                binding.panelContainer.setVisibility(0);
+                binding.panelContainer.setVisibility(View.VISIBLE);
                 ChatRoomActivity.showKeyboardMenu(chatRoom);
                 break;
             case EMOTICON:
@@ -73,7 +74,7 @@ final class KeyboardStateHandler extends Lambda implements Function1 {
                 } else {
                     binding = checkedEmoticonBinding;
                 }
-                binding.panelContainer.setVisibility(0);
+                binding.panelContainer.setVisibility(View.VISIBLE);
                 ChatRoomActivity.showEmoticonPanel(chatRoom);
                 break;
             case PUNG:
@@ -86,7 +87,7 @@ final class KeyboardStateHandler extends Lambda implements Function1 {
                 } else {
                     binding = checkedPungBinding;
                 }
-                binding.panelContainer.setVisibility(0);
+                binding.panelContainer.setVisibility(View.VISIBLE);
                 ChatRoomActivity.showPungPanel(chatRoom);
                 break;
             case NONE:
@@ -99,7 +100,7 @@ final class KeyboardStateHandler extends Lambda implements Function1 {
                     binding = checkedNoneBinding;
                 }
                 // 8 is GONE, so the panel takes no layout space once no input panel is active.
-                binding.panelContainer.setVisibility(8);
+                binding.panelContainer.setVisibility(View.GONE);
                 // 18 is stateHidden plus adjustResize, so with no panel the window resizes around
                 // a later keyboard.
                 chatRoom.getWindow().setSoftInputMode(18);

@@ -28,7 +28,7 @@ final class LinkInfo$14 implements AdminPushMessage.ResponseCallback {
             int tokenStamp = PriorityCache.currentPriority();
             int nextTokenStamp = PriorityCache.currentPriority();
             Object progressView = LinkInfo.dispatch(PriorityCache.currentPriority(), -1812214788, PriorityCache.currentPriority(), viewArgs, tokenStamp, nextTokenStamp, 1812214802);
-            ((View) progressView).setVisibility(8);
+            ((View) progressView).setVisibility(View.GONE);
             // A null response, or a null data payload without that error code, ends with no
             // message after the progress view is hidden.
             if (response != null) {

@@ -36,7 +36,7 @@ final class LinkInfo$15 implements AdminPushMessage.ResponseCallback {
         int tokenStamp = PriorityCache.currentPriority();
         int nextTokenStamp = PriorityCache.currentPriority();
         Object progressView = LinkInfo.dispatch(PriorityCache.currentPriority(), -1812214788, PriorityCache.currentPriority(), viewArgs, tokenStamp, nextTokenStamp, 1812214802);
-        ((View) progressView).setVisibility(8);
+        ((View) progressView).setVisibility(View.GONE);
         // A null response or payload gets the generic message for error code -1, whatever the
         // success flag says.
         if (response != null && response.getData() != null) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.animation.Animation;
+import android.view.View;
 
 
 /**
@@ -17,14 +18,14 @@ final class LinkInfo$17$1 implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        this.outer.anchorView.setVisibility(0);
+        this.outer.anchorView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
         // Value 4 is View.INVISIBLE. The view stays in the layout, unlike the removal in
         // LinkInfo$22$5.
-        this.outer.anchorView.setVisibility(4);
+        this.outer.anchorView.setVisibility(View.INVISIBLE);
         this.outer.anchorView.clearAnimation();
         Monotonic monotonic = this.outer.monotonic;
         // The animator is ended only if it is still running, and the flag is cleared so the stop
@@ -34,7 +35,7 @@ final class LinkInfo$17$1 implements Animation.AnimationListener {
             monotonic.running = false;
         }
 
-        this.outer.monotonic.setVisibility(8);
+        this.outer.monotonic.setVisibility(View.GONE);
         Object[] args = new Object[]{this.outer.info, this.outer.target};
         int fadeStamp = PriorityCache.currentPriority();
         int titleStamp = PriorityCache.currentPriority();

@@ -4,6 +4,7 @@ import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import android.view.View;
 
 final class LinkInfo$22$5 implements Animation.AnimationListener {
 
@@ -15,7 +16,7 @@ final class LinkInfo$22$5 implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        this.outer.anchorView.setVisibility(0);
+        this.outer.anchorView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -25,7 +26,7 @@ final class LinkInfo$22$5 implements Animation.AnimationListener {
     @Override
     public final void onAnimationEnd(Animation animation) {
         LinkInfo.access$47800(this.outer.info);
-        this.outer.anchorView.setVisibility(4);
+        this.outer.anchorView.setVisibility(View.INVISIBLE);
         this.outer.anchorView.clearAnimation();
         Monotonic monotonic = this.outer.monotonic;
         if (monotonic.running) {

@@ -3,6 +3,7 @@ package o;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.BounceInterpolator;
+import android.view.View;
 
 
 /**
@@ -32,7 +33,7 @@ final class LinkInfo$34 implements Runnable {
             LinkInfo.access$48400(this.linkInfo).animate().translationY((float) i2).setDuration(600).setInterpolator(new BounceInterpolator()).setListener(null);
             // Made VISIBLE (0) after the slide starts so the 300 ms fade covers the first part of
             // the 600 ms bounce.
-            LinkInfo.access$48400(this.linkInfo).setVisibility(0);
+            LinkInfo.access$48400(this.linkInfo).setVisibility(View.VISIBLE);
             Animation fadeIn = new AlphaAnimation(0.0f, 1.0f);
             fadeIn.setDuration(300);
             fadeIn.setAnimationListener(new Animation.AnimationListener() {

@@ -31,7 +31,7 @@ final class LinkInfo$8 implements AdminPushMessage.MoimInfoCallback {
                 AppUtils.showToast(context, context.getString(R.string.community_join_cancel), 0);
                 LinkInfo.access$49000(this.linkInfo);
             }
-            ((View) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1812214788, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1812214802)).setVisibility(8);
+            ((View) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1812214788, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1812214802)).setVisibility(View.GONE);
         }
     }
 }

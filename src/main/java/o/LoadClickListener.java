@@ -16,7 +16,7 @@ final class LoadClickListener implements DialogMenuItem.OnItemClickListener {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        FileBoxActivity.access$13100(this.owner).setVisibility(0);
+        FileBoxActivity.access$13100(this.owner).setVisibility(View.VISIBLE);
         this.owner.requestFileBoxList(new LoadResultCallback(this));
     }
 }

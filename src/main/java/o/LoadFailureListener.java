@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 final class LoadFailureListener implements RequestListener<File>
 {
@@ -24,9 +25,9 @@ final class LoadFailureListener implements RequestListener<File>
         if (this.activity.finishing) {
             return false;
         }
-        this.activity.loadingView.setVisibility(8);
-        this.activity.imageView.setVisibility(8);
-        this.activity.progressView.setVisibility(0);
+        this.activity.loadingView.setVisibility(View.GONE);
+        this.activity.imageView.setVisibility(View.GONE);
+        this.activity.progressView.setVisibility(View.VISIBLE);
         if (loadException != null) {
             // The same exception is read three times into fresh lists. Only the first cause from
             // the final list decides the branch.
@@ -39,13 +40,13 @@ final class LoadFailureListener implements RequestListener<File>
                 // Only a missing file shows the error view and the fallback. Any other failure
                 // hides the error view.
                 if (list2.get(0) instanceof FileNotFoundException) {
-                    this.activity.errorView.setVisibility(0);
+                    this.activity.errorView.setVisibility(View.VISIBLE);
                     this.activity.showFallback();
                     return false;
                 }
             }
         }
-        this.activity.errorView.setVisibility(8);
+        this.activity.errorView.setVisibility(View.GONE);
         // Returning false lets the loader continue its default handling of the target.
         return false;
     }
@@ -56,9 +57,9 @@ final class LoadFailureListener implements RequestListener<File>
         if (this.activity.finishing) {
             return false;
         }
-        this.activity.loadingView.setVisibility(8);
-        this.activity.progressView.setVisibility(8);
-        this.activity.errorView.setVisibility(8);
+        this.activity.loadingView.setVisibility(View.GONE);
+        this.activity.progressView.setVisibility(View.GONE);
+        this.activity.errorView.setVisibility(View.GONE);
         this.activity.showFallback();
         return false;
     }

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
+import android.view.View;
 
 
 final class LoadResultCallback implements IOnRequestListener {
@@ -23,7 +24,7 @@ final class LoadResultCallback implements IOnRequestListener {
                         PriorityCache.currentPriority(), -106279151, args, PriorityCache.currentPriority(),
                         106279152);
             }
-            FileBoxActivity.access$13100(this.loadClick.owner).setVisibility(8);
+            FileBoxActivity.access$13100(this.loadClick.owner).setVisibility(View.GONE);
         }
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Builds a loading layout whose cancel button runs the given action.
@@ -25,8 +26,8 @@ final class LoadingViewFactory extends Lambda implements Function1 {
         ProgressPanel qnLoadingLayout = new ProgressPanel(it);
         final Function0<Unit> cancelAction = this.onCancel;
         // 0 makes the progress view visible; 4 hides the status view but keeps its space.
-        qnLoadingLayout.progressBar.setVisibility(0);
-        qnLoadingLayout.rotatingProgressBar.setVisibility(4);
+        qnLoadingLayout.progressBar.setVisibility(View.VISIBLE);
+        qnLoadingLayout.rotatingProgressBar.setVisibility(View.INVISIBLE);
         qnLoadingLayout.backgroundView.setBackgroundColor(qnLoadingLayout.getResources().getColor(R.color.clr_bk_70));
         qnLoadingLayout.setProgressStringValue(it.getString(R.string.dear_u_restore_chat_loading_message));
         // 0 shows the cancel button.

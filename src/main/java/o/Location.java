@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import android.view.View;
 
 /**
  * Result handler for the pre-edit check of a post; opens the editor only if the check passed and
@@ -21,7 +22,7 @@ public final class Location implements AdminPushMessage.ResultCallback {
         Boolean illegalVideo = (Boolean) obj;
         // Once the screen is destroyed nothing is touched, not even the loading view.
         if (!info.destroyed) {
-            info.loadingView.setVisibility(8);
+            info.loadingView.setVisibility(View.GONE);
             if (!success) {
                 AppUtils.showToast(info, R.string.temporary_error_occurred);
                 return;

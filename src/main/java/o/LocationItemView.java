@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
 public final class LocationItemView extends TalkItemView {
     private TextView addressText;
@@ -38,7 +39,7 @@ public final class LocationItemView extends TalkItemView {
     @Override
     public final void setTalkInfo(TalkInfo talk, RequestPostSignIn room, int i) {
         super.setTalkInfo(talk, room, i);
-        this.addressText.setVisibility(0);
+        this.addressText.setVisibility(View.VISIBLE);
         // A value of 1 selects the white text and the second icon; any other value uses the black
         // text and the first icon.
         if (i == 1) {

@@ -59,9 +59,9 @@ public class LocationMapView extends LinearLayout {
         // The address line is hidden when it is missing or just repeats the place name.
         if (this.location.getAddress() == null || this.location.getAddress().equals(this.location.getName())) {
             // 8 is View.GONE, and the 0 below is View.VISIBLE.
-            this.addressView.setVisibility(8);
+            this.addressView.setVisibility(View.GONE);
         } else {
-            this.addressView.setVisibility(0);
+            this.addressView.setVisibility(View.VISIBLE);
             this.addressView.setText(this.location.getAddress());
         }
         this.location.getLat();

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import com.soldeno.lysn.file.FileInfo;
 
 import java.io.File;
+import android.view.View;
 
 /**
  * Resolves a picked Uri into a file path off the main thread, then hands the result to the
@@ -43,7 +44,7 @@ final class MediaPreparedListener$3 extends AsyncTask<Void, Void, String> {
         String str2 = str;
         // Hides the progress view in every case, including a null result.
         if (this.mediaPreparedListener.owner.MediaBrowserCompatMediaItem.RatingCompat != null) {
-            this.mediaPreparedListener.owner.MediaBrowserCompatMediaItem.RatingCompat.setVisibility(8);
+            this.mediaPreparedListener.owner.MediaBrowserCompatMediaItem.RatingCompat.setVisibility(View.GONE);
         }
         getCheckManager.access$49700(this.mediaPreparedListener.owner, str2, this.fileInfo);
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.soldeno.lysn.file.FileInfo;
 
 import java.util.ArrayList;
+import android.view.View;
 
 /**
  * Relays media picker results to the chat room; every callback returns early once the activity is
@@ -114,7 +115,7 @@ final class MediaPreparedListener implements MediaPicker.Listener {
         if (!this.owner.isDestroyed()) {
             // The loading view may be absent from the binding, so it is shown only when present.
             if (this.owner.binding.loadingView != null) {
-                this.owner.binding.loadingView.setVisibility(0);
+                this.owner.binding.loadingView.setVisibility(View.VISIBLE);
             }
             // File work runs in a task; the loading view is left visible here.
             new FilePreparedTask(this, uri, fileInfo).execute();

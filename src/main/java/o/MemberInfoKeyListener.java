@@ -2,6 +2,7 @@ package o;
 
 import android.os.Handler;
 import android.view.KeyEvent;
+import android.view.View;
 
 
 /**
@@ -34,7 +35,7 @@ final class MemberInfoKeyListener implements OnInputKeyListener {
                     if (this.outer.panelView.getVisibility() == 0) {
                         this.outer.panelWasVisible = true;
                     }
-                    this.outer.panelView.setVisibility(8);
+                    this.outer.panelView.setVisibility(View.GONE);
                 }
                 this.outer.panelButton.setSelected(false);
                 // The 500 ms task runs on the current thread's looper, and only when the panel was

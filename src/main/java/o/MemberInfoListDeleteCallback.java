@@ -21,7 +21,7 @@ final class MemberInfoListDeleteCallback implements MoimApi.ResponseCallback {
             int key1 = PriorityCache.currentPriority();
             int key2 = PriorityCache.currentPriority();
             // Looks up a view through the indirect dispatcher and hides it.
-            ((View) MemberInfoListActivity.dispatch(key, 2119923834, args, key1, PriorityCache.currentPriority(), key2, -2119923833)).setVisibility(8);
+            ((View) MemberInfoListActivity.dispatch(key, 2119923834, args, key1, PriorityCache.currentPriority(), key2, -2119923833)).setVisibility(View.GONE);
             // The view is hidden whatever the outcome, and the rest needs both the success flag
             // and a non-null response.
             if (isSuccess && moimBaseResponse != null) {

@@ -35,7 +35,7 @@ public final class MemberInfoListRefreshCallback implements RefreshEnableSwipeLa
             int key1 = PriorityCache.currentPriority();
             int key2 = PriorityCache.currentPriority();
             // Looks up a view through the indirect dispatcher and hides it.
-            ((View) MemberInfoListActivity.dispatch(key, 2119923834, args, key1, PriorityCache.currentPriority(), key2, -2119923833)).setVisibility(8);
+            ((View) MemberInfoListActivity.dispatch(key, 2119923834, args, key1, PriorityCache.currentPriority(), key2, -2119923833)).setVisibility(View.GONE);
             if (isSuccess && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {
                 // Runs only after success with a menu list, refreshing first and then passing 2 to
                 // access$30800.

@@ -20,7 +20,7 @@ final class MemberInfoListSubmitCallback implements MoimApi.ResponseCallback {
             int key1 = PriorityCache.currentPriority();
             int key2 = PriorityCache.currentPriority();
             // Looks up a view through the indirect dispatcher and hides it.
-            ((View) MemberInfoListActivity.dispatch(key, 2119923834, args, key1, PriorityCache.currentPriority(), key2, -2119923833)).setVisibility(8);
+            ((View) MemberInfoListActivity.dispatch(key, 2119923834, args, key1, PriorityCache.currentPriority(), key2, -2119923833)).setVisibility(View.GONE);
             // Refreshes only on success with a menu list and a non-null access$20800 result, and
             // shows no toast or dialog.
             if (isSuccess && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null && MemberInfoListActivity.access$20800(this.memberInfoList) != null) {

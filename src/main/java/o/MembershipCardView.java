@@ -84,16 +84,16 @@ public class MembershipCardView extends PostOptions {
     public void setMembershipCardInfo(com.soldeno.lysn.moim.domain.MembershipCardInfo membershipCardInfo) {
         super.setMembershipCardInfo(membershipCardInfo);
         // Arriving data swaps the loading view for the content; 0 is VISIBLE and 8 is GONE.
-        this.contentView.setVisibility(0);
-        this.loadingView.setVisibility(8);
-        joinButton.setVisibility(8);
+        this.contentView.setVisibility(View.VISIBLE);
+        this.loadingView.setVisibility(View.GONE);
+        joinButton.setVisibility(View.GONE);
     }
 
     @Override // o.PostOptions
     public void setMembershipInfo(com.soldeno.lysn.moim.domain.MembershipInfo membershipInfo) {
         super.setMembershipInfo(membershipInfo);
-        this.contentView.setVisibility(0);
-        this.loadingView.setVisibility(8);
+        this.contentView.setVisibility(View.VISIBLE);
+        this.loadingView.setVisibility(View.GONE);
     }
 
     @Override // o.PostOptions

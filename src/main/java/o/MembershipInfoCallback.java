@@ -23,7 +23,7 @@ final class MembershipInfoCallback implements AdminPushMessage.MembershipResultC
             return;
         }
         if (!owner.destroyed) {
-            owner.progressBar.setVisibility(8);
+            owner.progressBar.setVisibility(View.GONE);
             // A non-zero error shows a toast and keeps the previous membershipInfo. A null info
             // with no error also leaves it unchanged.
             if (errorCode != 0) {

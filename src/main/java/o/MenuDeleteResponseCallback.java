@@ -6,6 +6,7 @@ import android.app.Dialog;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import android.view.View;
 
 /**
  * Handles the server reply to a menu delete.
@@ -20,7 +21,7 @@ final class MenuDeleteResponseCallback implements AdminPushMessage.OnResponseLis
     @Override
     public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.comments.isDestroyed) {
-            this.comments.progressView.setVisibility(8);
+            this.comments.progressView.setVisibility(View.GONE);
             // Unlike the edit callbacks, a failed reply is ignored, so error 2070078 is only shown
             // when success is true but no menu list came back.
             if (success && moimBaseResponse != null) {

@@ -8,6 +8,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.List;
+import android.view.View;
 
 /**
  * Same as the comment error callback, but it also shows a success toast before notifying the
@@ -25,7 +26,7 @@ final class MenuEditResponseCallback implements AdminPushMessage.OnResponseListe
     @Override
     public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.comments.isDestroyed) {
-            this.comments.progressView.setVisibility(8);
+            this.comments.progressView.setVisibility(View.GONE);
             // The spinner is cleared first, so it is hidden even when the reply is null.
             if (moimBaseResponse == null) {
                 return;

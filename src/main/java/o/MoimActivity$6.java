@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 final class MoimActivity$6
         implements AdminPushMessage.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver {
     private MoimActivity activity;
@@ -16,7 +18,7 @@ final class MoimActivity$6
         if ((this.activity.isDestroyed()) || (this.activity.isFinishing())) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         String toastMessage;
         // Success needs both the flag and a zero error code; anything else shows the error message
         // for that code.

@@ -7,6 +7,7 @@ import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.ArrayList;
+import android.view.View;
 
 final class MoimActivity$7$3
         implements AdminPushMessage.AudioAttributesImplApi26Parcelizer {
@@ -22,7 +23,7 @@ final class MoimActivity$7$3
         if (this.parent.activity.destroyed) {
             return;
         }
-        this.parent.activity.progressView.setVisibility(8);
+        this.parent.activity.progressView.setVisibility(View.GONE);
         // A failed call ends silently, with no toast; only a nonzero error code with success shows
         // the deleted-post message.
         if (!success) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import android.view.View;
 
 /**
  * Loads one post, then the moim info, and MoimActivity$7$3 picks the screen to open from that
@@ -32,7 +33,7 @@ final class MoimActivity$7
         if ((this.activity.destroyed) || (this.context == null)) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         if ((!success) || (errorCode != 0)) {
             com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(this.activity, errorCode, null);
             // For this code a refresh intent with the status flag false is sent after the error
@@ -54,7 +55,7 @@ final class MoimActivity$7
         }
         // The progress view is shown again because a second request starts and MoimActivity$7$3
         // hides it.
-        this.activity.progressView.setVisibility(0);
+        this.activity.progressView.setVisibility(View.VISIBLE);
         AdminPushMessage.Companion.getInstance().requestMoimInfo(this.context, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimActivity$7$3(this));
     }
 }

@@ -113,10 +113,10 @@ public final class MoimAlbumAdapter extends androidx.recyclerview.widget.Recycle
         public final void bind(final com.soldeno.lysn.moim.domain.MoimAlbumInfo moimAlbumInfo, int i) {
             // Hidden by default because recycled views may still show the margin from an earlier
             // bind. Only position 0 shows it.
-            this.topMarginView.setVisibility(8);
+            this.topMarginView.setVisibility(View.GONE);
             if (moimAlbumInfo != null) {
                 if (i == 0) {
-                    this.topMarginView.setVisibility(0);
+                    this.topMarginView.setVisibility(View.VISIBLE);
                 }
                 // An album with a null name is the "show all" entry, so its title comes from a
                 // resource.

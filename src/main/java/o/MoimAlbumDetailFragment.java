@@ -131,7 +131,7 @@ public class MoimAlbumDetailFragment extends Fragment {
         adapter.listener = new app.AlbumPostFragment$28(this);
         recyclerView.setAdapter(adapter);
         emptyCommentView = (TextView) inflate.findViewById(R.id.tv_moim_list_empty_view_layout_comment);
-        emptyCommentView.setVisibility(8);
+        emptyCommentView.setVisibility(View.GONE);
         uploadButton = (MoimPostUploadView) inflate.findViewById(R.id.v_moim_album_upload);
         uploadButton.setState(UploadState.IDLE);
         uploadButton.setAlbumData();
@@ -148,7 +148,7 @@ public class MoimAlbumDetailFragment extends Fragment {
         sequenceB = (sequenceA + 91) % 128;
         titleView = (TextView) view.findViewById(R.id.tv_dontalk_title_bar_text);
         subtitleTextView = (TextView) view.findViewById(R.id.tv_dontalk_title_bar_subtext);
-        subtitleTextView.setVisibility(0);
+        subtitleTextView.setVisibility(View.VISIBLE);
         TextView targetView;
         CharSequence defaultTitle;
         // A named album shows its name as the title and its total count as the subtitle. Otherwise
@@ -188,16 +188,16 @@ public class MoimAlbumDetailFragment extends Fragment {
         }
         targetView.setText(defaultTitle);
         View backView = view.findViewById(R.id.view_dontalk_title_bar_back);
-        backView.setVisibility(0);
+        backView.setVisibility(View.VISIBLE);
         backView.setOnClickListener(new app.AlbumPostFragment$5(this));
         addButtonView = view.findViewById(R.id.view_dontalk_title_bar_add_btn);
         addIconView = view.findViewById(R.id.view_dontalk_title_bar_add_icon);
         // The owner gets the settings button and never the add button; everyone else gets the add
         // button instead.
         if (MoimUserUtils.hasOwnerAuth(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
-            addButtonView.setVisibility(8);
+            addButtonView.setVisibility(View.GONE);
         } else {
-            addButtonView.setVisibility(0);
+            addButtonView.setVisibility(View.VISIBLE);
             addIconView.setBackgroundResource(R.drawable.tm_ic_com_select_selector);
             addButtonView.setOnClickListener(new app.AlbumPostFragment$13(this));
         }
@@ -207,21 +207,21 @@ public class MoimAlbumDetailFragment extends Fragment {
         }
         // The list menu is shown only in the "show all" view, where there is no album name.
         if (!(albumInfo == null || albumInfo.getAlbumName() == null)) {
-            menuView.setVisibility(8);
+            menuView.setVisibility(View.GONE);
         } else {
-            menuView.setVisibility(0);
+            menuView.setVisibility(View.VISIBLE);
             view.findViewById(R.id.view_dontalk_title_bar_menu_icon).setBackgroundResource(R.drawable.tm_ic_com_list_selector);
             menuView.setOnClickListener(new MenuClickListener(this));
         }
         setButtonView = view.findViewById(R.id.view_dontalk_title_bar_set);
         setIconView = view.findViewById(R.id.view_dontalk_title_bar_set_icon);
         if (MoimUserUtils.hasOwnerAuth(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
-            setButtonView.setVisibility(0);
+            setButtonView.setVisibility(View.VISIBLE);
             setIconView.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
             setButtonView.setOnClickListener(new SettingsClickListener(this));
             return;
         }
-        setButtonView.setVisibility(8);
+        setButtonView.setVisibility(View.GONE);
     }
 
     /**
@@ -260,13 +260,13 @@ public class MoimAlbumDetailFragment extends Fragment {
         if (AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx) != null) {
             CharSequence defaultTitle;
             if (MoimUserUtils.hasOwnerAuth(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
-                addButtonView.setVisibility(8);
-                setButtonView.setVisibility(0);
+                addButtonView.setVisibility(View.GONE);
+                setButtonView.setVisibility(View.VISIBLE);
                 setIconView.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
                 sequenceA = (sequenceB + 121) % 128;
             } else {
-                setButtonView.setVisibility(8);
-                addButtonView.setVisibility(0);
+                setButtonView.setVisibility(View.GONE);
+                addButtonView.setVisibility(View.VISIBLE);
                 addIconView.setBackgroundResource(R.drawable.tm_ic_com_select_selector);
                 sequenceB = (sequenceA + 43) % 128;
             }
@@ -274,7 +274,7 @@ public class MoimAlbumDetailFragment extends Fragment {
             if (!(albumInfo == null || albumInfo.getAlbumName() == null)) {
                 sequenceA = (sequenceB + 19) % 128;
                 titleView.setText(albumInfo.getAlbumName());
-                menuView.setVisibility(8);
+                menuView.setVisibility(View.GONE);
             } else {
                 TextView titleView = this.titleView;
                 int resId = R.string.btn_moim_album_show_all;
@@ -297,7 +297,7 @@ public class MoimAlbumDetailFragment extends Fragment {
                     defaultTitle = base;
                 }
                 titleView.setText(defaultTitle);
-                menuView.setVisibility(0);
+                menuView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -308,13 +308,13 @@ public class MoimAlbumDetailFragment extends Fragment {
      */
     private void setupSelectMode() {
         sequenceB = (sequenceA + 69) % 128;
-        floatingUploadButton.setVisibility(8);
-        menuView.setVisibility(8);
+        floatingUploadButton.setVisibility(View.GONE);
+        menuView.setVisibility(View.GONE);
         CharSequence defaultTitle;
         if (MoimUserUtils.hasOwnerAuth(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             sequenceB = (sequenceA + 41) % 128;
-            addButtonView.setVisibility(8);
-            setButtonView.setVisibility(0);
+            addButtonView.setVisibility(View.GONE);
+            setButtonView.setVisibility(View.VISIBLE);
             setIconView.setBackgroundResource(R.drawable.tm_ic_com_more_01_selector);
             TextView titleView = this.titleView;
             int resId = R.string.moim_album_detail_edit_title_for_admin;
@@ -342,8 +342,8 @@ public class MoimAlbumDetailFragment extends Fragment {
             titleView.setText(defaultTitle);
             return;
         }
-        setButtonView.setVisibility(8);
-        addButtonView.setVisibility(0);
+        setButtonView.setVisibility(View.GONE);
+        addButtonView.setVisibility(View.VISIBLE);
         addIconView.setBackgroundResource(R.drawable.tm_ic_com_download_01_selector);
         TextView titleView = this.titleView;
         int resId = R.string.save_image;
@@ -625,12 +625,12 @@ public class MoimAlbumDetailFragment extends Fragment {
      */
     public final void updateEmptyState() {
         if (postItems == null || postItems.size() == 0) {
-            subtitleTextView.setVisibility(8);
-            emptyCommentView.setVisibility(0);
+            subtitleTextView.setVisibility(View.GONE);
+            emptyCommentView.setVisibility(View.VISIBLE);
             return;
         }
-        subtitleTextView.setVisibility(0);
-        emptyCommentView.setVisibility(8);
+        subtitleTextView.setVisibility(View.VISIBLE);
+        emptyCommentView.setVisibility(View.GONE);
     }
 
     private void showErrorDialog(String message) {
@@ -716,9 +716,9 @@ public class MoimAlbumDetailFragment extends Fragment {
 
     private void updateFloatingUploadButton() {
         if (!AuthChecker.isUploadEnabled(moimIdx) || !AuthChecker.hasUploadAuth(getActivity(), moimIdx)) {
-            floatingUploadButton.setVisibility(8);
+            floatingUploadButton.setVisibility(View.GONE);
         } else {
-            floatingUploadButton.setVisibility(0);
+            floatingUploadButton.setVisibility(View.VISIBLE);
             final MoimAlbumDetailFragment finalOwner = this;
             floatingUploadButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -12,6 +12,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 
 import java.nio.charset.StandardCharsets;
+import android.view.View;
 
 final class MoimCreateFragment$13 implements AdminPushMessage.MembershipInfoListener {
     private static byte xorKey = -115;
@@ -46,7 +47,7 @@ final class MoimCreateFragment$13 implements AdminPushMessage.MembershipInfoList
         // If the fragment is already invalid, the whole callback does nothing, so no view is
         // touched after teardown.
         if (!FragmentUtil.isUnavailable(this.target)) {
-            this.target.progressView.setVisibility(8);
+            this.target.progressView.setVisibility(View.GONE);
             // A nonzero errorCode wins even when membershipInfo is not null. In that case the
             // fragment's membershipInfo is left unchanged.
             if (errorCode != 0) {

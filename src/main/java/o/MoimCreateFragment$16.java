@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import android.view.View;
 
 /**
  * Background upload callback. It hides the progress view and continues only when the upload
@@ -17,7 +18,7 @@ final class MoimCreateFragment$16 implements app.ProfileImageUploader.PairUpload
     public final void onImagesUploaded(boolean success, String imagePath, Uri imageUri, String thumbnailPath, Uri thumbnailUri) {
         // The destroyed flag guards view access once the fragment is gone.
         if (!this.owner.destroyed) {
-            this.owner.progressView.setVisibility(8);
+            this.owner.progressView.setVisibility(View.GONE);
             if (success) {
                 this.owner.onBackgroundUploaded();
             }

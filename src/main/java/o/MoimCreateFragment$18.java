@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import android.view.View;
 
 /**
  * Runs after the first image upload and then chains the background upload. The progress view stays
@@ -18,7 +19,7 @@ final class MoimCreateFragment$18 implements app.ProfileImageUploader.SingleUplo
         // The background upload is started only when this upload succeeded.
         if (!this.fragment.destroyed) {
             if (!success) {
-                this.fragment.progressView.setVisibility(8);
+                this.fragment.progressView.setVisibility(View.GONE);
                 return;
             }
             MoimCreateFragment$18 outer = this;
@@ -26,7 +27,7 @@ final class MoimCreateFragment$18 implements app.ProfileImageUploader.SingleUplo
                 @Override
                 public final void onImagesUploaded(boolean uploaded, String imagePath, Uri imageUri, String thumbnailPath, Uri thumbnailUri) {
                     if (!outer.fragment.destroyed) {
-                        outer.fragment.progressView.setVisibility(8);
+                        outer.fragment.progressView.setVisibility(View.GONE);
                         if (uploaded) {
                             outer.fragment.onBackgroundUploaded();
                         }

@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import android.view.View;
 
 /**
  * Image upload callback that skips the chained background upload and finishes directly.
@@ -16,7 +17,7 @@ final class MoimCreateFragment$19 implements app.ProfileImageUploader.SingleUplo
     public final void onImageUploaded(boolean success, String path, Uri uri) {
         // Nothing is done once the fragment is destroyed.
         if (!this.owner.destroyed) {
-            this.owner.progressView.setVisibility(8);
+            this.owner.progressView.setVisibility(View.GONE);
             if (success) {
                 this.owner.onBackgroundUploaded();
             }

@@ -7,6 +7,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 
 import java.util.ArrayList;
 import androidx.fragment.app.FragmentActivity;
+import android.view.View;
 
 /**
  * Handles the response for the default background images. It falls back from the image list, to
@@ -28,7 +29,7 @@ final class MoimCreateFragment$20 implements IOnRequestListener {
         // The activity is checked rather than the fragment, because the activity is the context
         // for all messages below.
         if (!(activity == null || ActivityChecks.isFinishingOrDestroyed(activity))) {
-            this.host.progressView.setVisibility(8);
+            this.host.progressView.setVisibility(View.GONE);
             if (success && responseGetMyUserBgImages != null && responseGetMyUserBgImages.getDefaultBgImageList() != null && !responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
                 this.host.defaultBgImageList = new ArrayList<>(responseGetMyUserBgImages.getDefaultBgImageList());
                 this.host.showDefaultBgImages(this.host.defaultBgImageList);

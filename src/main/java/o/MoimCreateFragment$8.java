@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import android.view.View;
 
 /**
  * Callback for moim creation. On success it broadcasts the creation and offers to start or invite.
@@ -38,7 +39,7 @@ final class MoimCreateFragment$8 implements AdminPushMessage.CreateMoimCallback 
             // access$13100 and hiding the progress view run on every outcome while the fragment is
             // valid.
             MoimCreateFragment.access$13100(this.this$0);
-            this.this$0.progressView.setVisibility(8);
+            this.this$0.progressView.setVisibility(View.GONE);
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
+import android.view.View;
 
 /**
  * Runs once the save is ready, after the image upload or directly when there is no image. It
@@ -28,7 +29,7 @@ final class MoimCreateSettingFragment$SaveCallback implements AdminPushMessage.U
                 this.page.moimInfo.setMoimProfileImg(this.page.originalImageName);
                 this.page.moimInfo.setMoimProfileThumbImg(this.page.thumbImageName);
             }
-            this.page.progressBar.setVisibility(8);
+            this.page.progressBar.setVisibility(View.GONE);
             if (!this.page.destroyed) {
                 FragmentManager fragmentManager = this.page.getFragmentManager();
                 if (fragmentManager != null) {
@@ -65,6 +66,6 @@ final class MoimCreateSettingFragment$SaveCallback implements AdminPushMessage.U
     @Override
     public final void onFailure() {
         // Only hides the progress; the user stays on this page and can press Next again.
-        this.page.progressBar.setVisibility(8);
+        this.page.progressBar.setVisibility(View.GONE);
     }
 }

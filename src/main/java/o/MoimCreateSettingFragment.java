@@ -102,7 +102,7 @@ public class MoimCreateSettingFragment extends Fragment {
                         // Fresh file names and URIs are generated here, and again just before the
                         // upload; the upload and SaveCallback both use the second set.
                         MoimCreateSettingFragment.this.prepareImageFiles(MoimCreateSettingFragment.this.getActivity());
-                        MoimCreateSettingFragment.this.progressBar.setVisibility(0);
+                        MoimCreateSettingFragment.this.progressBar.setVisibility(View.VISIBLE);
                         AdminPushMessage.UploadCallback saveCallback = new MoimCreateSettingFragment$SaveCallback(MoimCreateSettingFragment.this);
                         // Checked again because the activity may be gone by this point; if so, the
                         // progress bar stays visible and nothing is saved.
@@ -131,10 +131,10 @@ public class MoimCreateSettingFragment extends Fragment {
                 MoimCreateSettingFragment.this.privateButton.setSelected(false);
                 // Hiding detailView first and then showing it again for type 1 keeps the three
                 // type listeners in the same shape; only the public type leaves it visible.
-                MoimCreateSettingFragment.this.detailView.setVisibility(8);
+                MoimCreateSettingFragment.this.detailView.setVisibility(View.GONE);
                 MoimCreateSettingFragment.this.publicButton.setSelected(true);
                 MoimCreateSettingFragment.this.moimType = 1;
-                MoimCreateSettingFragment.this.detailView.setVisibility(0);
+                MoimCreateSettingFragment.this.detailView.setVisibility(View.VISIBLE);
                 // After the assignment above, moimType is never -1 here, so this always enables
                 // the Next button.
                 if (MoimCreateSettingFragment.this.moimType == -1) {
@@ -162,7 +162,7 @@ public class MoimCreateSettingFragment extends Fragment {
                 MoimCreateSettingFragment.this.publicButton.setSelected(false);
                 MoimCreateSettingFragment.this.publicOnlyNameButton.setSelected(false);
                 MoimCreateSettingFragment.this.privateButton.setSelected(false);
-                MoimCreateSettingFragment.this.detailView.setVisibility(8);
+                MoimCreateSettingFragment.this.detailView.setVisibility(View.GONE);
                 MoimCreateSettingFragment.this.publicOnlyNameButton.setSelected(true);
                 MoimCreateSettingFragment.this.moimType = 2;
                 if (MoimCreateSettingFragment.this.moimType == -1) {
@@ -180,7 +180,7 @@ public class MoimCreateSettingFragment extends Fragment {
                 MoimCreateSettingFragment.this.publicButton.setSelected(false);
                 MoimCreateSettingFragment.this.publicOnlyNameButton.setSelected(false);
                 MoimCreateSettingFragment.this.privateButton.setSelected(false);
-                MoimCreateSettingFragment.this.detailView.setVisibility(8);
+                MoimCreateSettingFragment.this.detailView.setVisibility(View.GONE);
                 MoimCreateSettingFragment.this.privateButton.setSelected(true);
                 MoimCreateSettingFragment.this.moimType = 3;
                 if (MoimCreateSettingFragment.this.moimType == -1) {
@@ -233,10 +233,10 @@ public class MoimCreateSettingFragment extends Fragment {
         }
         this.titleBarLayout = rootLayer.findViewById(R.id.ll_dontalk_title_bar_bg);
         this.titleBarBack = rootLayer.findViewById(R.id.view_dontalk_title_bar_back);
-        this.titleBarBack.setVisibility(0);
+        this.titleBarBack.setVisibility(View.VISIBLE);
         this.rightTextButton = (TextView) rootLayer.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         this.rightTextButton.setText(getString(R.string.next));
-        this.rightTextButton.setVisibility(0);
+        this.rightTextButton.setVisibility(View.VISIBLE);
         if (this.moimInfo != null) {
             ((TextView) rootLayer.findViewById(R.id.tv_dontalk_title_bar_text)).setText(this.moimInfo.getName());
         }

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import android.view.View;
 
 /**
  * Result of deleting a moim profile. The spinner is hidden in every case. The screen closes with
@@ -18,7 +19,7 @@ final class MoimDeleteListener implements AdminPushMessage.OnMoimResultListener 
         if (this.activity.destroyed) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         if (z) {
             this.activity.setResult(-1);
             this.activity.finish();

@@ -54,7 +54,7 @@ public class MoimExtendCodeFragment extends Fragment {
         this.paidCode = MoimUtils.getChargeTypeName(getContext(), this.moimId, 700);
         ((TextView) view.findViewById(R.id.tv_dontalk_title_bar_text)).setText(String.format(getString(R.string.moim_auth_extend_member), new Object[]{this.paidCode}));
         View backView = view.findViewById(R.id.view_dontalk_title_bar_back);
-        backView.setVisibility(0);
+        backView.setVisibility(View.VISIBLE);
         // Back is ignored once the fragment is destroyed or when no callback is attached, so a
         // late tap never reaches a host that has gone.
         backView.setOnClickListener(new View.OnClickListener() {
@@ -82,11 +82,11 @@ public class MoimExtendCodeFragment extends Fragment {
             public final void afterTextChanged(Editable s) {
                 // The clear button and confirm are only active while a code is entered
                 if (MoimExtendCodeFragment.this.codeEdit.getText().length() == 0) {
-                    MoimExtendCodeFragment.this.clearView.setVisibility(4);
+                    MoimExtendCodeFragment.this.clearView.setVisibility(View.INVISIBLE);
                     MoimExtendCodeFragment.this.confirmView.setEnabled(false);
                     return;
                 }
-                MoimExtendCodeFragment.this.clearView.setVisibility(0);
+                MoimExtendCodeFragment.this.clearView.setVisibility(View.VISIBLE);
                 MoimExtendCodeFragment.this.confirmView.setEnabled(true);
             }
         });
@@ -109,11 +109,11 @@ public class MoimExtendCodeFragment extends Fragment {
                 MoimExtendCodeFragment.this.codeEdit.setText("");
                 MoimExtendCodeFragment.this.codeEdit.requestFocus();
                 if (MoimExtendCodeFragment.this.codeEdit.getText().length() == 0) {
-                    MoimExtendCodeFragment.this.clearView.setVisibility(4);
+                    MoimExtendCodeFragment.this.clearView.setVisibility(View.INVISIBLE);
                     MoimExtendCodeFragment.this.confirmView.setEnabled(false);
                     return;
                 }
-                MoimExtendCodeFragment.this.clearView.setVisibility(0);
+                MoimExtendCodeFragment.this.clearView.setVisibility(View.VISIBLE);
                 MoimExtendCodeFragment.this.confirmView.setEnabled(true);
             }
         });

@@ -168,46 +168,46 @@ public final class MoimImageView
         {
           // Visibility 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE; invisible keeps the overlay's
           // layout space.
-          this.unableChooseView.setVisibility(0);
+          this.unableChooseView.setVisibility(View.VISIBLE);
           setEnabled(false);
         }
         else
         {
-          this.unableChooseView.setVisibility(4);
+          this.unableChooseView.setVisibility(View.INVISIBLE);
           setEnabled(true);
         }
       }
       else
       {
-        this.unableChooseView.setVisibility(4);
+        this.unableChooseView.setVisibility(View.INVISIBLE);
         setEnabled(true);
       }
     }
     // A null author text hides the label; an empty string still shows it.
     if (authText != null)
     {
-      this.authorView.setVisibility(0);
+      this.authorView.setVisibility(View.VISIBLE);
       this.authorView.setText(authText);
       return;
     }
-    this.authorView.setVisibility(8);
+    this.authorView.setVisibility(View.GONE);
   }
   
   private void updateLogos(PostItem item, boolean locked)
   {
     // Both logos are reset first so a recycled view never keeps a previous item's logo.
-    this.gifLogoView.setVisibility(8);
-    this.videoLogoView.setVisibility(8);
+    this.gifLogoView.setVisibility(View.GONE);
+    this.videoLogoView.setVisibility(View.GONE);
     if (!locked)
     {
       // A locked item never shows a gif or video logo.
       if (item.getItemType() == 2)
       {
-        this.gifLogoView.setVisibility(0);
+        this.gifLogoView.setVisibility(View.VISIBLE);
         return;
       }
       if (item.getItemType() == 3) {
-        this.videoLogoView.setVisibility(0);
+        this.videoLogoView.setVisibility(View.VISIBLE);
       }
     }
   }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.widget.RelativeLayout;
+import android.view.View;
 
 /**
  * Header variant of the moim info view: fixed 100 dp header with vertically centred content and
@@ -38,10 +39,10 @@ public final class MoimInfoHeaderView extends MoimInfoBaseView {
             } else {
                 descriptionView.setText(description);
             }
-            descriptionView.setVisibility(0);
+            descriptionView.setVisibility(View.VISIBLE);
             return;
         }
-        descriptionView.setVisibility(8);
+        descriptionView.setVisibility(View.GONE);
     }
 
     @Override
@@ -60,6 +61,6 @@ public final class MoimInfoHeaderView extends MoimInfoBaseView {
     public final void bind(com.soldeno.lysn.moim.domain.MoimInfo moimInfo, boolean flag) {
         super.bind(moimInfo, flag);
         // Set after the base bind so the action view stays visible whatever the base bind chose.
-        actionView.setVisibility(0);
+        actionView.setVisibility(View.VISIBLE);
     }
 }

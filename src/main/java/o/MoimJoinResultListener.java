@@ -5,6 +5,7 @@ import android.content.Context;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.List;
+import android.view.View;
 
 /**
  * Handles the result of a request on the pager screen; a success either drops the current page or
@@ -21,7 +22,7 @@ final class MoimJoinResultListener implements AdminPushMessage.MoimInfoCallback 
     public final void onResult(boolean success, MoimInfo info, int errCode) {
         // Nothing is touched once the activity flag from access$13900 is set.
         if (!MoimPagerActivity.access$13900(this.this$0)) {
-            MoimPagerActivity.access$25000(this.this$0).setVisibility(8);
+            MoimPagerActivity.access$25000(this.this$0).setVisibility(View.GONE);
             // This error code restores the activity mode and closes the screen without showing the
             // toast.
             if (errCode == 2040017) {

@@ -21,7 +21,7 @@ final class MoimJoinStatusListener implements AdminPushMessage.MoimInfoCallback 
     @Override
     public final void onResult(boolean success, MoimInfo info, int errCode) {
         if (!MoimPagerActivity.access$13900(this.this$0)) {
-            MoimPagerActivity.access$25000(this.this$0).setVisibility(8);
+            MoimPagerActivity.access$25000(this.this$0).setVisibility(View.GONE);
             // Any failure leaves this method without closing the screen.
             if (success) {
                 // A success with a nonzero error code falls through to finish.

@@ -256,9 +256,9 @@ public class MoimListFragment extends Fragment {
         });
         this.viewModel.getEvent().observe(getViewLifecycleOwner(), new MoimListEventObserver(this));
         if (this.mode != 0) {
-            this.binding.headerLayout.setVisibility(8);
+            this.binding.headerLayout.setVisibility(View.GONE);
         } else {
-            this.binding.headerLayout.setVisibility(0);
+            this.binding.headerLayout.setVisibility(View.VISIBLE);
         }
         this.swipeRefresh = this.binding.refreshLayout;
         this.recyclerView = this.binding.recyclerView;
@@ -274,9 +274,9 @@ public class MoimListFragment extends Fragment {
                     return;
                 }
                 if (!recyclerView.canScrollVertically(-1)) {
-                    MoimListFragment.this.binding.topDivider.setVisibility(8);
+                    MoimListFragment.this.binding.topDivider.setVisibility(View.GONE);
                 } else {
-                    MoimListFragment.this.binding.topDivider.setVisibility(0);
+                    MoimListFragment.this.binding.topDivider.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -489,7 +489,7 @@ public class MoimListFragment extends Fragment {
         if (isSwipeRefresh) {
             this.swipeRefresh.setRefreshing(true);
         } else if (this.moimIdxList != null && this.moimIdxList.isEmpty()) {
-            this.loadingView.setVisibility(0);
+            this.loadingView.setVisibility(View.VISIBLE);
         }
         this.adapter.showEmpty = true;
         AdminPushMessage.Companion.getInstance().requestMyMoimIdxList(getActivity(), new AdminPushMessage.MyMoimListCallback() {
@@ -503,7 +503,7 @@ public class MoimListFragment extends Fragment {
                         MoimListFragment.this.swipeRefresh.setRefreshing(false);
                     }
                 } else {
-                    MoimListFragment.this.loadingView.setVisibility(8);
+                    MoimListFragment.this.loadingView.setVisibility(View.GONE);
                 }
                 if (MoimListFragment.this.moimIdxList != null) {
                     // Both lists are cleared before the success check, so a failed request leaves
@@ -577,7 +577,7 @@ public class MoimListFragment extends Fragment {
                 // A fresh PageInfo resets the cursor for a full reload.
                 this.pageInfo = new com.soldeno.lysn.moim.domain.PageInfo();
                 if (!this.swipeRefresh.isRefreshing()) {
-                    this.loadingView.setVisibility(0);
+                    this.loadingView.setVisibility(View.VISIBLE);
                 }
                 this.adapter.showEmpty = true;
             } else {
@@ -616,10 +616,10 @@ public class MoimListFragment extends Fragment {
                         MoimListFragment.this.bannerInfoList = new ArrayList<>(bannerList);
                     }
                     if (MoimListFragment.this.bannerInfoList == null || MoimListFragment.this.bannerInfoList.size() == 0) {
-                        MoimListFragment.this.bannerView.setVisibility(8);
+                        MoimListFragment.this.bannerView.setVisibility(View.GONE);
                         MoimListFragment.this.updateListPadding();
                     } else {
-                        MoimListFragment.this.bannerView.setVisibility(0);
+                        MoimListFragment.this.bannerView.setVisibility(View.VISIBLE);
                         MoimListFragment.this.bannerView.setBannerInfo(MoimListFragment.this.bannerInfoList.get(0));
                         MoimListFragment.this.updateListPadding();
                     }
@@ -657,7 +657,7 @@ public class MoimListFragment extends Fragment {
                         MoimListFragment.this.adapter.notifyItemChanged(0);
                     }
                 }
-                MoimListFragment.this.loadingView.setVisibility(8);
+                MoimListFragment.this.loadingView.setVisibility(View.GONE);
                 MoimListFragment.this.swipeRefresh.setRefreshing(false);
                 MoimListFragment.this.isLoadingPage = false;
             }
@@ -680,14 +680,14 @@ public class MoimListFragment extends Fragment {
             startActivityForResult(new Intent(getActivity(), MoimCreateActivity.class), 10000);
             return;
         }
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
         AdminPushMessage.Companion.getInstance().requestCreateInfo(getActivity(), new AdminPushMessage.MoimApiCallback() {
             @Override
             public final void onApiResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
                 if (MoimListFragment.this.isDestroyed) {
                     return;
                 }
-                MoimListFragment.this.loadingView.setVisibility(8);
+                MoimListFragment.this.loadingView.setVisibility(View.GONE);
                 if (isSuccess) {
                     MoimListFragment.this.onJoinClick();
                 }
@@ -811,7 +811,7 @@ public class MoimListFragment extends Fragment {
      */
     static void requestJoinCheck(MoimListFragment fragment, long moimIdx) {
         if (moimIdx > 0) {
-            fragment.loadingView.setVisibility(0);
+            fragment.loadingView.setVisibility(View.VISIBLE);
             AdminPushMessage.Companion.getInstance().requestMoimUser(fragment.getContext(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, new JoinCheckCallback(fragment, moimIdx));
         }
     }
@@ -866,7 +866,7 @@ public class MoimListFragment extends Fragment {
         MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null) {
             FavoriteToggleCallback favoriteToggleCallback = new FavoriteToggleCallback(fragment);
-            fragment.loadingView.setVisibility(0);
+            fragment.loadingView.setVisibility(View.VISIBLE);
             if (moimInfo.isFavorite()) {
                 AdminPushMessage.Companion.getInstance().deleteMoimUser(fragment.getContext(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteToggleCallback);
             } else {
@@ -901,7 +901,7 @@ public class MoimListFragment extends Fragment {
 
     static void checkOfficialJoin(MoimListFragment fragment, long moimIdx) {
         if (!fragment.isDestroyed) {
-            fragment.loadingView.setVisibility(0);
+            fragment.loadingView.setVisibility(View.VISIBLE);
             AdminPushMessage.Companion.getInstance().checkOfficialJoin(moimIdx, new OfficialJoinCheckCallback(fragment, moimIdx));
         }
     }
@@ -951,7 +951,7 @@ public class MoimListFragment extends Fragment {
 
     static void cancelDropOutRequest(MoimListFragment fragment, long moimIdx) {
         if (!fragment.isDestroyed && !fragment.isDetached()) {
-            fragment.loadingView.setVisibility(0);
+            fragment.loadingView.setVisibility(View.VISIBLE);
             AdminPushMessage.Companion.getInstance().cancelLeaveRequest(fragment.getContext(), moimIdx, new CancelLeaveCallback(fragment, moimIdx));
         }
     }

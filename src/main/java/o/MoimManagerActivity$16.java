@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import android.view.View;
 
 final class MoimManagerActivity$16 implements DialogCallbacks.TwoButtonListener {
     final MoimManagerActivity subManager;
@@ -26,7 +27,7 @@ final class MoimManagerActivity$16 implements DialogCallbacks.TwoButtonListener 
             }
             // 0 is View.VISIBLE. The progress view stays shown until the callback sets it to 8
             // (GONE).
-            this.subManager.progressView.setVisibility(0);
+            this.subManager.progressView.setVisibility(View.VISIBLE);
             final MoimManagerActivity$16 self = this;
                 AdminPushMessage.Companion.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), this.subManager.moimId, new AdminPushMessage.OnMoimInfoListener() {
                     @Override
@@ -37,7 +38,7 @@ final class MoimManagerActivity$16 implements DialogCallbacks.TwoButtonListener 
                             if (self.subManager.destroyed) {
                                 return;
                             }
-                            self.subManager.progressView.setVisibility(8);
+                            self.subManager.progressView.setVisibility(View.GONE);
                             // A false result leaves the screen as is, with no toast. The progress
                             // view has already been hidden.
                             if (result) {

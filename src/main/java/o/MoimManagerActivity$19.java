@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import android.view.View;
 
 /**
  * Picks one of two dispatch paths depending on whether the invite result reports a blocked moim.
@@ -21,7 +22,7 @@ final class MoimManagerActivity$19 implements AdminPushMessage.OnInviteInfoListe
             if (!result || moimInfo == null || !moimInfo.isBlock()) {
                 // The progress view is hidden only in this branch; the blocked branch leaves it as
                 // it is.
-                this.subManager.progressView.setVisibility(8);
+                this.subManager.progressView.setVisibility(View.GONE);
                 Object[] args = {this.subManager};
                 int volumeKey = PriorityCache.currentPriority();
                 int routeKey = PriorityCache.currentPriority();

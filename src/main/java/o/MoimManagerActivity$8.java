@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import android.view.View;
 
 final class MoimManagerActivity$8 implements DialogCallbacks.TwoButtonListener {
     final MoimManagerActivity subManager;
@@ -24,7 +25,7 @@ final class MoimManagerActivity$8 implements DialogCallbacks.TwoButtonListener {
             }
             // 0 is View.VISIBLE. The progress view is hidden again in the callback once the
             // activity is still alive.
-            this.subManager.progressView.setVisibility(0);
+            this.subManager.progressView.setVisibility(View.VISIBLE);
             AdminPushMessage.Companion.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), this.subManager.moimId, new AdminPushMessage.OnMoimInfoListener() {
                 @Override
                 public void onResult(boolean result, MoimInfo moimInfo, int code) {
@@ -33,7 +34,7 @@ final class MoimManagerActivity$8 implements DialogCallbacks.TwoButtonListener {
                         // The request completes asynchronously, so a destroyed activity is skipped
                         // entirely.
                         if (!self.subManager.destroyed) {
-                            self.subManager.progressView.setVisibility(8);
+                            self.subManager.progressView.setVisibility(View.GONE);
                             if (result) {
                                 if (code == 0) {
                                     Object[] args = {self.subManager};

@@ -25,7 +25,7 @@ final class MoimMemberActivity$15 implements AdminPushMessage.OnResultListener {
             Object[] args = {activity};
             int keySet = PriorityCache.currentPriority();
             int push = PriorityCache.currentPriority();
-            ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(8);
+            ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(View.GONE);
             String string;
             // Success needs both the flag and error code 0. A true flag with a nonzero code still
             // shows the error message.

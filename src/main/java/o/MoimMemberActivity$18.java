@@ -29,12 +29,12 @@ final class MoimMemberActivity$18 implements AdminPushMessage.MemberListCallback
                 Object[] args = {activity};
                 int keySet = PriorityCache.currentPriority();
                 int push = PriorityCache.currentPriority();
-                ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(8);
+                ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(View.GONE);
             } else {
                 Object[] args = {activity};
                 int track = PriorityCache.currentPriority();
                 int emblem = PriorityCache.currentPriority();
-                ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), track, PriorityCache.currentPriority(), args, 1616604772, emblem, -1616604772)).setVisibility(8);
+                ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), track, PriorityCache.currentPriority(), args, 1616604772, emblem, -1616604772)).setVisibility(View.GONE);
             }
             if (success) {
                 if (errCode == 0) {

@@ -2,6 +2,7 @@ package o;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Shows the clear button only while the search box holds text.
@@ -26,9 +27,9 @@ final class MoimMemberActivity$2 implements TextWatcher {
         if (!MoimMemberActivity.isActivityGone(activity)) {
             // A null or empty text hides the button (GONE). Any text shows it.
             if (editable == null || editable.length() <= 0) {
-                MoimMemberActivity.getClearButton(activity).setVisibility(8);
+                MoimMemberActivity.getClearButton(activity).setVisibility(View.GONE);
             } else {
-                MoimMemberActivity.getClearButton(activity).setVisibility(0);
+                MoimMemberActivity.getClearButton(activity).setVisibility(View.VISIBLE);
             }
         }
     }

@@ -24,7 +24,7 @@ final class MoimMemberActivity$23 implements AdminPushMessage.OnResultListener {
             Object[] args = {this.activity};
             int keySet = PriorityCache.currentPriority();
             int push = PriorityCache.currentPriority();
-            ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(8);
+            ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(View.GONE);
             // A failed call or a null result does nothing beyond hiding progress.
             if (success && joinCode != null) {
                 if (joinCode.equals("leaveRequest")) {

@@ -32,7 +32,7 @@ final class MoimMemberActivity$7 implements DialogMenuItem.OnItemClickListener {
             Object[] args = {activity};
             int keySet = PriorityCache.currentPriority();
             int push = PriorityCache.currentPriority();
-            ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(0);
+            ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(View.VISIBLE);
             AdminPushMessage.Companion.getInstance().removeManagers(activity, MoimMemberActivity.getMoimId(activity), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new AdminPushMessage.SubManagerCallback() {
                 @Override
                 public final void onResult(boolean success, List<String> userIds, List<String> userIds2, List<String> userIds3, int errorCode) {
@@ -40,7 +40,7 @@ final class MoimMemberActivity$7 implements DialogMenuItem.OnItemClickListener {
                         Object[] hideArgs = {activity};
                         int hideKeySet = PriorityCache.currentPriority();
                         int hidePush = PriorityCache.currentPriority();
-                        ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), hideKeySet, com.soldeno.lysn.domains.BanWord.sample(), hideArgs, -209873980, hidePush, 209873981)).setVisibility(8);
+                        ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), hideKeySet, com.soldeno.lysn.domains.BanWord.sample(), hideArgs, -209873980, hidePush, 209873981)).setVisibility(View.GONE);
                         if (success) {
                             if (errorCode == 0) {
                                 // Success needs the first two returned lists to be equal and the

@@ -44,7 +44,7 @@ final class MoimMemberActivity$9 implements DialogMenuItem.OnItemClickListener {
                 Object[] args = {activity};
                 int keySet = PriorityCache.currentPriority();
                 int push = PriorityCache.currentPriority();
-                ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(0);
+                ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), keySet, com.soldeno.lysn.domains.BanWord.sample(), args, -209873980, push, 209873981)).setVisibility(View.VISIBLE);
                 AdminPushMessage.Companion.getInstance().addManagers(activity, MoimMemberActivity.getMoimId(activity), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new AdminPushMessage.SubManagerCallback() {
                     @Override
                     public final void onResult(boolean success, List<String> userIds, List<String> userIds2, List<String> userIds3, int errorCode) {
@@ -52,7 +52,7 @@ final class MoimMemberActivity$9 implements DialogMenuItem.OnItemClickListener {
                             Object[] hideArgs = {activity};
                             int hideKeySet = PriorityCache.currentPriority();
                             int hidePush = PriorityCache.currentPriority();
-                            ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), hideKeySet, com.soldeno.lysn.domains.BanWord.sample(), hideArgs, -209873980, hidePush, 209873981)).setVisibility(8);
+                            ((View) MoimMemberActivity.resolve(PriorityCache.currentPriority(), hideKeySet, com.soldeno.lysn.domains.BanWord.sample(), hideArgs, -209873980, hidePush, 209873981)).setVisibility(View.GONE);
                             if (success) {
                                 // Error code 2040017 finishes the activity. The check for 0 that
                                 // follows then fails, so nothing else runs.

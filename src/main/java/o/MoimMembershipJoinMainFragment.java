@@ -55,7 +55,7 @@ public class MoimMembershipJoinMainFragment extends Fragment {
         }
         tvHeader.setText(strRegister);
         View viewHeaderBack = currentView.findViewById(R.id.view_dontalk_title_bar_back);
-        viewHeaderBack.setVisibility(0);
+        viewHeaderBack.setVisibility(View.VISIBLE);
         viewHeaderBack.setOnClickListener(new MembershipJoinMainBackClickListener(this));
         TextView tvMsg1 = (TextView) currentView.findViewById(R.id.tv_moim_join_membership_msg1);
         TextView tvMsg2 = (TextView) currentView.findViewById(R.id.tv_moim_join_membership_msg2);

@@ -178,10 +178,10 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // In mode 3 folding is disabled, so the arrow is hidden and its listener is cleared. A
             // recycled row must not keep the old toggle.
             if (MoimMenuAdapter.this.displayMode == 3) {
-                this.arrowView.setVisibility(8);
+                this.arrowView.setVisibility(View.GONE);
                 this.arrowView.setOnClickListener(null);
             } else {
-                this.arrowView.setVisibility(0);
+                this.arrowView.setVisibility(View.VISIBLE);
                 if (isFolded()) {
                     this.arrowView.setImageResource(R.drawable.ic_arrow_01_down);
                 } else {
@@ -194,9 +194,9 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         void bindDelete() {
             if (MoimMenuAdapter.this.displayMode == 3) {
-                this.deleteView.setVisibility(0);
+                this.deleteView.setVisibility(View.VISIBLE);
             } else {
-                this.deleteView.setVisibility(8);
+                this.deleteView.setVisibility(View.GONE);
             }
         }
     }
@@ -227,7 +227,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @Override
         final void bindDrag() {
-            this.dragHandle.setVisibility(8);
+            this.dragHandle.setVisibility(View.GONE);
             this.dragHandle.setOnTouchListener(null);
         }
 
@@ -375,11 +375,11 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @Override
         final void bindDrag() {
             if (MoimMenuAdapter.this.displayMode != 3) {
-                this.dragHandle.setVisibility(8);
+                this.dragHandle.setVisibility(View.GONE);
                 this.dragHandle.setOnTouchListener(null);
                 return;
             }
-            this.dragHandle.setVisibility(0);
+            this.dragHandle.setVisibility(View.VISIBLE);
             final FoldableCategoryHolder foldableCategoryHolder = this;
             this.dragHandle.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -401,10 +401,10 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @Override
         final void bindDelete() {
             if (MoimMenuAdapter.this.displayMode != 3) {
-                this.deleteView.setVisibility(8);
+                this.deleteView.setVisibility(View.GONE);
                 return;
             }
-            this.deleteView.setVisibility(0);
+            this.deleteView.setVisibility(View.VISIBLE);
             final FoldableCategoryHolder foldableCategoryHolder = this;
             this.deleteView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -602,18 +602,18 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             DashHolder dashHolder = (DashHolder) holder;
             MoimMenu moimMenu = visibleMenus().get(toMenuPosition(i));
             if (this.displayMode == 0 || this.displayMode == 1 || this.displayMode == 2) {
-                dashHolder.deleteView.setVisibility(8);
+                dashHolder.deleteView.setVisibility(View.GONE);
                 dashHolder.deleteView.setOnTouchListener(null);
             } else {
-                dashHolder.deleteView.setVisibility(0);
-                dashHolder.deleteView.setVisibility(0);
+                dashHolder.deleteView.setVisibility(View.VISIBLE);
+                dashHolder.deleteView.setVisibility(View.VISIBLE);
                 dashHolder.deleteView.setOnClickListener(new DashItemClickListener(dashHolder, moimMenu));
             }
             if (this.displayMode == 0 || this.displayMode == 1 || this.displayMode == 2) {
-                dashHolder.dragHandle.setVisibility(8);
+                dashHolder.dragHandle.setVisibility(View.GONE);
                 dashHolder.dragHandle.setOnTouchListener(null);
             } else {
-                dashHolder.dragHandle.setVisibility(0);
+                dashHolder.dragHandle.setVisibility(View.VISIBLE);
                 dashHolder.dragHandle.setOnTouchListener(new DashItemTouchListener(dashHolder));
             }
             if (this.displayMode == 0 || this.displayMode == 1) {
@@ -654,11 +654,11 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 menuHolder.name.setText(moimMenu2.getMenuName());
                 if (this.displayMode == 0 || this.displayMode == 1 || this.displayMode == 2) {
-                    menuHolder.deleteView.setVisibility(8);
+                    menuHolder.deleteView.setVisibility(View.GONE);
                     menuHolder.deleteView.setOnTouchListener(null);
                 } else {
-                    menuHolder.deleteView.setVisibility(0);
-                    menuHolder.deleteView.setVisibility(0);
+                    menuHolder.deleteView.setVisibility(View.VISIBLE);
+                    menuHolder.deleteView.setVisibility(View.VISIBLE);
                     menuHolder.deleteView.setOnClickListener(new MenuItemClickListener(menuHolder, moimMenu2));
                 }
                 if (this.displayMode == 3) {
@@ -673,19 +673,19 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The badge is reset first because holders are recycled. It reappears only when
                 // the menu has a recent post and has never been read, or was last read before that
                 // post; the dates are compared as longs.
-                menuHolder.newBadge.setVisibility(8);
+                menuHolder.newBadge.setVisibility(View.GONE);
                 if (!(this.displayMode == 2 || this.displayMode == 3 || moimMenu2.getRecentPostd() == null || moimMenu2.getRecentPostd().length() == 0)) {
                     if (this.lastReadDates == null || !this.lastReadDates.containsKey(Long.valueOf(moimMenu2.getMenuIdx()))) {
-                        menuHolder.newBadge.setVisibility(0);
+                        menuHolder.newBadge.setVisibility(View.VISIBLE);
                     } else if (AppUtils.toLong((Object) this.lastReadDates.get(Long.valueOf(moimMenu2.getMenuIdx()))) < AppUtils.toLong((Object) moimMenu2.getRecentPostd())) {
-                        menuHolder.newBadge.setVisibility(0);
+                        menuHolder.newBadge.setVisibility(View.VISIBLE);
                     }
                 }
                 // Favourite toggling is offered only in modes 0 and 1.
                 if (this.displayMode == 2 || this.displayMode == 3) {
-                    menuHolder.favoriteIcon.setVisibility(8);
+                    menuHolder.favoriteIcon.setVisibility(View.GONE);
                 } else {
-                    menuHolder.favoriteIcon.setVisibility(0);
+                    menuHolder.favoriteIcon.setVisibility(View.VISIBLE);
                     if (this.favoriteIds == null || !this.favoriteIds.contains(Long.valueOf(moimMenu2.getMenuIdx()))) {
                         menuHolder.favoriteIcon.setImageResource(R.drawable.ic_fav_off);
                     } else {
@@ -695,16 +695,16 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 // Property 3 menus never show a total count.
                 if (this.displayMode == 2 || this.displayMode == 3 || moimMenu2.getMenuProperty() == 3) {
-                    menuHolder.totalCount.setVisibility(8);
+                    menuHolder.totalCount.setVisibility(View.GONE);
                 } else {
-                    menuHolder.totalCount.setVisibility(0);
+                    menuHolder.totalCount.setVisibility(View.VISIBLE);
                     menuHolder.totalCount.setText(moimMenu2.getDesplayTotalCount());
                 }
                 if (this.displayMode == 0 || this.displayMode == 1 || this.displayMode == 2) {
-                    menuHolder.dragHandle.setVisibility(8);
+                    menuHolder.dragHandle.setVisibility(View.GONE);
                     menuHolder.dragHandle.setOnTouchListener(null);
                 } else {
-                    menuHolder.dragHandle.setVisibility(0);
+                    menuHolder.dragHandle.setVisibility(View.VISIBLE);
                     menuHolder.dragHandle.setOnTouchListener(new MenuItemTouchListener(menuHolder));
                 }
                 Context context4 = menuHolder.itemView.getContext();

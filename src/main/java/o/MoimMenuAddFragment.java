@@ -93,7 +93,7 @@ public class MoimMenuAddFragment extends Fragment {
                     } else if (this.fragment.categoryDividerView.isSelected()) {
                         moimMenu.setMenuProperty(4);
                         moimMenu.setParentMenuIdx(0);
-                        this.fragment.progressBar.setVisibility(0);
+                        this.fragment.progressBar.setVisibility(View.VISIBLE);
                         AdminPushMessage.Companion.getInstance().createMenu(this.fragment.getActivity(), this.fragment.moimId, moimMenu, null, new MoimMenuUpdateCallback(this.fragment));
                         return;
                     }

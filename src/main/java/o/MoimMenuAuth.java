@@ -57,22 +57,22 @@ public class MoimMenuAuth extends DialogFragment {
         } else {
             if (this.authData.appliedTime == null) {
                 // 8 is View.GONE and 0 is View.VISIBLE. A GONE row takes no space in the layout.
-                this.timeFrame.setVisibility(8);
+                this.timeFrame.setVisibility(View.GONE);
             } else {
-                this.timeFrame.setVisibility(0);
+                this.timeFrame.setVisibility(View.VISIBLE);
                 this.timeText.setText(this.authData.appliedTime);
             }
             if (this.authData.appliedNumber == null) {
-                this.numberFrame.setVisibility(8);
+                this.numberFrame.setVisibility(View.GONE);
             } else {
-                this.numberFrame.setVisibility(0);
+                this.numberFrame.setVisibility(View.VISIBLE);
                 // The number is routed through AppUtils.toInt before being shown as text.
                 this.numberText.setText(String.valueOf(AppUtils.toInt(this.authData.appliedNumber)));
             }
             if (this.authData.appliedName == null) {
-                this.nameFrame.setVisibility(8);
+                this.nameFrame.setVisibility(View.GONE);
             } else {
-                this.nameFrame.setVisibility(0);
+                this.nameFrame.setVisibility(View.VISIBLE);
                 this.nameText.setText(this.authData.appliedName);
             }
         }

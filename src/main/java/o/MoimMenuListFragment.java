@@ -320,7 +320,7 @@ public class MoimMenuListFragment extends Fragment {
          counterResult = next % 128;
          // The button starts out visible. Modes 1 and 3 hide it again (8 is GONE), and modes 0 and
          // 2 set its label.
-         button.setVisibility(0);
+         button.setVisibility(View.VISIBLE);
          int currentMode = this.mode;
          if (currentMode == 0) {
             TextView showAllButton = this.bottomButton;
@@ -348,7 +348,7 @@ public class MoimMenuListFragment extends Fragment {
 
             showAllButton.setText(text);
          } else if (currentMode == 1) {
-            this.bottomButton.setVisibility(8);
+            this.bottomButton.setVisibility(View.GONE);
          } else if (currentMode == 2) {
             next = counter + 123;
             counterResult = next % 128;
@@ -378,7 +378,7 @@ public class MoimMenuListFragment extends Fragment {
          } else if (currentMode == 3) {
             next = counter + 35;
             counterResult = next % 128;
-            this.bottomButton.setVisibility(8);
+            this.bottomButton.setVisibility(View.GONE);
          }
       }
 

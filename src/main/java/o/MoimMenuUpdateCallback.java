@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import android.view.View;
 
 /**
  * Handles the add-menu reply for the divider case.
@@ -17,7 +18,7 @@ final class MoimMenuUpdateCallback implements AdminPushMessage.OnResponseListene
     public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.fragment.destroyed) {
             // The progress bar is hidden on every reply, including failures.
-            this.fragment.progressBar.setVisibility(8);
+            this.fragment.progressBar.setVisibility(View.GONE);
             // The screen closes only when the reply carries a menu list; otherwise it stays open
             // for another try.
             if (success && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {

@@ -111,8 +111,8 @@ public final class MoimNotificationItemView extends LinearLayout {
         if (alarmInfo2 == null) {
             return;
         }
-        this.profileImage.setVisibility(0);
-        this.titleText.setVisibility(0);
+        this.profileImage.setVisibility(View.VISIBLE);
+        this.titleText.setVisibility(View.VISIBLE);
         // Unsupported alarm types show only a fixed update message with the default icon and hide
         // all other fields.
         if (!MoimAlarmUtils.isSupportedAlarmType(this.alarmInfo.getAlarmType())) {
@@ -147,10 +147,10 @@ public final class MoimNotificationItemView extends LinearLayout {
                 }
             }
             view.setText(text);
-            this.descriptionText.setVisibility(8);
-            this.nameText.setVisibility(8);
-            this.menuDot.setVisibility(8);
-            this.dateText.setVisibility(8);
+            this.descriptionText.setVisibility(View.GONE);
+            this.nameText.setVisibility(View.GONE);
+            this.menuDot.setVisibility(View.GONE);
+            this.dateText.setVisibility(View.GONE);
             loadNotificationIcon();
             return;
         }
@@ -185,16 +185,16 @@ public final class MoimNotificationItemView extends LinearLayout {
                 // otherwise it fills the description line.
                 if (title == null || title.length() <= 0) {
                     this.titleText.setText(MoimAlarmUtils.buildCommentText(this.context, this.alarmInfo.getMoimIdx(), comment, (MoimAlarmUtils.Callback) null));
-                    this.descriptionText.setVisibility(8);
+                    this.descriptionText.setVisibility(View.GONE);
                 } else {
                     this.descriptionText.setText(MoimAlarmUtils.buildCommentText(this.context, this.alarmInfo.getMoimIdx(), comment, (MoimAlarmUtils.Callback) null));
-                    this.descriptionText.setVisibility(0);
+                    this.descriptionText.setVisibility(View.VISIBLE);
                 }
             } else {
-                this.descriptionText.setVisibility(8);
+                this.descriptionText.setVisibility(View.GONE);
             }
         } else {
-            this.descriptionText.setVisibility(8);
+            this.descriptionText.setVisibility(View.GONE);
         }
         long moimIdx2 = this.alarmInfo.getMoimIdx();
         String created = this.alarmInfo.getCreated();
@@ -210,13 +210,13 @@ public final class MoimNotificationItemView extends LinearLayout {
         }
         if (name != null) {
             this.nameText.setText(name);
-            this.nameText.setVisibility(0);
-            this.menuDot.setVisibility(0);
+            this.nameText.setVisibility(View.VISIBLE);
+            this.menuDot.setVisibility(View.VISIBLE);
         } else {
-            this.nameText.setVisibility(8);
-            this.menuDot.setVisibility(8);
+            this.nameText.setVisibility(View.GONE);
+            this.menuDot.setVisibility(View.GONE);
         }
-        this.dateText.setVisibility(0);
+        this.dateText.setVisibility(View.VISIBLE);
         this.dateText.setText(date);
         int alarmType = this.alarmInfo.getAlarmType();
         String objectThumbImg = this.alarmInfo.getObjectThumbImg();
@@ -255,15 +255,15 @@ public final class MoimNotificationItemView extends LinearLayout {
             }
         }
         if (!hasContentsImage) {
-            this.contentsImage.setVisibility(8);
+            this.contentsImage.setVisibility(View.GONE);
         } else if (objectThumbImg == null || objectThumbImg.isEmpty()) {
             ((ImageRequestManager) Glide.with(this)).clear(this.contentsImage);
-            this.contentsImage.setVisibility(8);
+            this.contentsImage.setVisibility(View.GONE);
         } else {
             int i10 = flowState + 41;
             flowCounter = i10 % 128;
             int i11 = i10 % 2;
-            this.contentsImage.setVisibility(0);
+            this.contentsImage.setVisibility(View.VISIBLE);
             String thumbUrl = ImageUrlUtil.getImageUrl(this.context, objectThumbImg);
             int i12 = R.drawable.place_holder_moim_list_item;
             int radius = getResources().getDimensionPixelSize(R.dimen.moim_list_item_radius);
@@ -333,12 +333,12 @@ public final class MoimNotificationItemView extends LinearLayout {
      */
     public final void setTopTag(String str, boolean z) {
         if (z) {
-            this.topDivider.setVisibility(0);
+            this.topDivider.setVisibility(View.VISIBLE);
         } else {
-            this.topDivider.setVisibility(8);
+            this.topDivider.setVisibility(View.GONE);
         }
-        this.tagMargin.setVisibility(0);
-        this.tagFrame.setVisibility(0);
+        this.tagMargin.setVisibility(View.VISIBLE);
+        this.tagFrame.setVisibility(View.VISIBLE);
         this.tagNameText.setText(str);
     }
 }

@@ -5,6 +5,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.ArrayList;
+import android.view.View;
 
 /**
  * Handles the member-profile response for the calendar activity.
@@ -29,7 +30,7 @@ public final class MoimProfileCallback implements AdminPushMessage.OnResponseLis
             return;
         }
         // 8 is View.GONE; the loader hides on every handled response, success or not.
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
         // Any failure or missing data closes the screen with result code 200.
         if (!success || moimBaseResponse == null || moimBaseResponse.getData() == null) {
             this.calendar.setResult(200);

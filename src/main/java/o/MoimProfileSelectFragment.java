@@ -186,7 +186,7 @@ public class MoimProfileSelectFragment extends Fragment {
         findViewById2.setSelected(true);
         this.addFriendButton.setOnClickListener(new AddFriendClickListener(this));
         updateAddFriendText();
-        this.settingMenuContainer.setVisibility(0);
+        this.settingMenuContainer.setVisibility(View.VISIBLE);
         TextView tv = v.findViewById(R.id.tv_moim_profile_create);
         // Wraps the whole label in an underline so the create-profile text looks like a link.
         SpannableString spannableString = new SpannableString(tv.getText().toString());
@@ -197,7 +197,7 @@ public class MoimProfileSelectFragment extends Fragment {
         // callbacks also respect.
         loadMembers();
         if (!this.destroyed && isFanClubMoim()) {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             int i3 = this.mode;
             String membershipType = null;
             // Join and invite-accept ask only for the "BASIC" membership. Creation passes null.
@@ -293,7 +293,7 @@ public class MoimProfileSelectFragment extends Fragment {
         }
         titleText.setText(text);
         View backBtn = v.findViewById(R.id.view_dontalk_title_bar_back);
-        backBtn.setVisibility(0);
+        backBtn.setVisibility(View.VISIBLE);
         backBtn.setOnClickListener(new View.OnClickListener() {
             final MoimProfileSelectFragment self = MoimProfileSelectFragment.this;
 
@@ -443,14 +443,14 @@ public class MoimProfileSelectFragment extends Fragment {
         if (!this.destroyed) {
             List<MoimUserProfile> list = this.moimUserProfiles;
             if (list == null || list.isEmpty()) {
-                this.progressBar.setVisibility(0);
+                this.progressBar.setVisibility(View.VISIBLE);
                 AdminPushMessage.Companion.getInstance().requestProfileList(getActivity(), new AdminPushMessage.ProfileListCallback() {
                     final MoimProfileSelectFragment self = MoimProfileSelectFragment.this;
 
                     @Override
                     public final void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
                         if (!this.self.destroyed) {
-                            this.self.progressBar.setVisibility(8);
+                            this.self.progressBar.setVisibility(View.GONE);
                             // Failure, a null response and null data all lead to the retry dialog.
                             // Nothing is set on the scroll layout in those cases.
                             if (!isSuccess || response == null || response.getData() == null) {
@@ -760,7 +760,7 @@ public class MoimProfileSelectFragment extends Fragment {
             if (fragment.getActivity() != null && !fragment.destroyed) {
                 MoimUserProfile newUserProfile = fragment.buildProfile();
                 if (newUserProfile != null) {
-                    fragment.progressBar.setVisibility(0);
+                    fragment.progressBar.setVisibility(View.VISIBLE);
                     List<Integer> errorCodes = new ArrayList<>();
                     errorCodes.add(2040017);
                     AdminPushMessage.Companion.getInstance().createMoim(fragment.getActivity(), fragment.moimInfo, newUserProfile, errorCodes, new JoinResultCallback(fragment));
@@ -773,7 +773,7 @@ public class MoimProfileSelectFragment extends Fragment {
             // Join for a non-global moim goes to the server directly. Global moims go to the web
             // view instead.
             if (info == null || !info.isGlobalType()) {
-                fragment.progressBar.setVisibility(8);
+                fragment.progressBar.setVisibility(View.GONE);
                 com.soldeno.lysn.moim.domain.MoimInfo info2 = AdminPushMessage.Companion.getInstance().moimInfoMap.get(fragment.moimIdx);
                 // A fan club without a membership name must go through the profile activity before
                 // joining.
@@ -785,7 +785,7 @@ public class MoimProfileSelectFragment extends Fragment {
                     }
                 }
                 if (fragment.getActivity() != null && !fragment.destroyed) {
-                    fragment.progressBar.setVisibility(0);
+                    fragment.progressBar.setVisibility(View.VISIBLE);
                     MoimUserProfile profile = fragment.buildProfile();
                     AdminPushMessage.Companion.getInstance().joinMoimWithProfile(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, fragment.selectedPolicyList, fragment.policyType, "", new JoinResponseCallback(fragment));
                 }
@@ -806,13 +806,13 @@ public class MoimProfileSelectFragment extends Fragment {
             if (info2 != null && info2.isFanClub()) {
                 com.soldeno.lysn.moim.domain.MembershipInfo membership = fragment.membershipInfo;
                 if (membership == null || membership.getName() == null || fragment.membershipInfo.getName().isEmpty()) {
-                    fragment.progressBar.setVisibility(8);
+                    fragment.progressBar.setVisibility(View.GONE);
                     fragment.startProfileActivity();
                     return;
                 }
             }
             if (fragment.getActivity() != null && !fragment.destroyed) {
-                fragment.progressBar.setVisibility(0);
+                fragment.progressBar.setVisibility(View.VISIBLE);
                 MoimUserProfile selectedProfile = fragment.buildProfile();
                 AdminPushMessage.Companion.getInstance().inviteToMoim(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", null, selectedProfile, fragment.selectedPolicyList, fragment.policyType, "", new AcceptResponseCallback(fragment));
             }

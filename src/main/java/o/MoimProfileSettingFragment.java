@@ -233,7 +233,7 @@ public class MoimProfileSettingFragment extends Fragment {
                 MoimProfileSettingFragment.this.updateNameClearButton();
                 return;
             }
-            MoimProfileSettingFragment.this.nameClearButton.setVisibility(4);
+            MoimProfileSettingFragment.this.nameClearButton.setVisibility(View.INVISIBLE);
         }
     };
     private View.OnFocusChangeListener msgFocusListener = new View.OnFocusChangeListener() {
@@ -245,7 +245,7 @@ public class MoimProfileSettingFragment extends Fragment {
                 MoimProfileSettingFragment.this.updateMsgClearButton();
                 return;
             }
-            MoimProfileSettingFragment.this.msgClearButton.setVisibility(4);
+            MoimProfileSettingFragment.this.msgClearButton.setVisibility(View.INVISIBLE);
         }
     };
     View activeOpenButton;
@@ -368,7 +368,7 @@ public class MoimProfileSettingFragment extends Fragment {
         }
         TextView textView = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text);
         View findViewById2 = inflate.findViewById(R.id.view_dontalk_title_bar_back);
-        findViewById2.setVisibility(0);
+        findViewById2.setVisibility(View.VISIBLE);
         findViewById2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -419,7 +419,7 @@ public class MoimProfileSettingFragment extends Fragment {
         this.nameAlertText = (TextView) inflate.findViewById(R.id.tv_profile_setting_name_alert);
         // Visibility 0 is VISIBLE. The alert text stays on screen and shows the message from
         // NicknameValidator.
-        this.nameAlertText.setVisibility(0);
+        this.nameAlertText.setVisibility(View.VISIBLE);
         this.profileFrame = inflate.findViewById(R.id.rl_profile_frame);
         this.profileImage = (ImageView) inflate.findViewById(R.id.iv_profile_img);
         ProfileImageLoader.showPlaceholder(getActivity(), this.profileImage, true);
@@ -461,8 +461,8 @@ public class MoimProfileSettingFragment extends Fragment {
         this.nameClearButton.setOnClickListener(this.clearNameListener);
         this.msgClearButton.setOnClickListener(this.clearMsgListener);
         this.progressBar = inflate.findViewById(R.id.custom_progressbar);
-        this.progressBar.setVisibility(8);
-        inflate.findViewById(R.id.ll_profile_setting_moim).setVisibility(0);
+        this.progressBar.setVisibility(View.GONE);
+        inflate.findViewById(R.id.ll_profile_setting_moim).setVisibility(View.VISIBLE);
         this.activeOpenButton = inflate.findViewById(R.id.ll_profile_setting_moim_active_open_btn);
         this.activeOpenButton.setOnClickListener(this.openMoimListener);
         // Both toggles start selected (flag 1). loadExistingProfile overwrites them from the
@@ -505,7 +505,7 @@ public class MoimProfileSettingFragment extends Fragment {
             textView2.setText(sequence);
             // In create mode there is no background section, so the top spacer shrinks to 36dp.
             AppUtils.showToast(getActivity(), getString(R.string.moim_input_your_profile_alert), 0);
-            this.backgroundFrame.setVisibility(8);
+            this.backgroundFrame.setVisibility(View.GONE);
             if (getActivity() != null) {
                 this.topDummy.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 36.0f);
             }
@@ -514,9 +514,9 @@ public class MoimProfileSettingFragment extends Fragment {
             // profile before showing the background area.
             if (currentMode == 2 || currentMode == 3 || currentMode == 5) {
                 textView.setText(getString(R.string.dontalk_profile_my_profile));
-                inflate.findViewById(R.id.tv_confirm_profile_setting).setVisibility(8);
+                inflate.findViewById(R.id.tv_confirm_profile_setting).setVisibility(View.GONE);
                 this.confirmButton = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
-                this.confirmButton.setVisibility(0);
+                this.confirmButton.setVisibility(View.VISIBLE);
                 TextView textView3 = this.confirmButton;
                 int textId = R.string.ok;
                 Context context = textView3.getContext();
@@ -539,7 +539,7 @@ public class MoimProfileSettingFragment extends Fragment {
                 }
                 textView3.setText(sequence);
                 loadExistingProfile();
-                this.backgroundFrame.setVisibility(0);
+                this.backgroundFrame.setVisibility(View.VISIBLE);
                 if (getActivity() != null) {
                     this.topDummy.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 130.0f);
                 }
@@ -597,7 +597,7 @@ public class MoimProfileSettingFragment extends Fragment {
                 }
                 textView4.setText(sequence);
             }
-            this.backgroundFrame.setVisibility(8);
+            this.backgroundFrame.setVisibility(View.GONE);
             if (getActivity() != null) {
                 this.topDummy.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 36.0f);
             }
@@ -625,7 +625,7 @@ public class MoimProfileSettingFragment extends Fragment {
             // Fan-club moims load a list of random backgrounds. Modes 1 and 4 ask for the "BASIC"
             // type, and the other modes pass null.
             if (!this.isDestroyed && !isDetached() && isFanClubMoim()) {
-                this.progressBar.setVisibility(0);
+                this.progressBar.setVisibility(View.VISIBLE);
                 int modeForType = this.mode;
                 String type = modeForType != 1 && modeForType != 4 ? null : "BASIC";
                 AdminPushMessage.Companion.getInstance().requestBackgroundImages(getContext(), this.moimIdx, type, new AdminPushMessage.OnResponseListener() {
@@ -634,7 +634,7 @@ public class MoimProfileSettingFragment extends Fragment {
                         if (FragmentUtil.isUnavailable(MoimProfileSettingFragment.this)) {
                             return;
                         }
-                        MoimProfileSettingFragment.this.progressBar.setVisibility(8);
+                        MoimProfileSettingFragment.this.progressBar.setVisibility(View.GONE);
                         if (success && response != null && response.getData() != null) {
                             MoimProfileSettingFragment.this.bgImages = response.getData().getMoimProfileRandomBackgroundImageList();
                         }
@@ -724,7 +724,7 @@ public class MoimProfileSettingFragment extends Fragment {
             int i2 = i1 % 2;
             AdminPushMessage manager = AdminPushMessage.Companion.getInstance();
             if (manager.moimInfoMap.get(this.moimIdx) == null) {
-                this.progressBar.setVisibility(0);
+                this.progressBar.setVisibility(View.VISIBLE);
                 AdminPushMessage.Companion.getInstance().requestMoimInfo(getContext(), this.moimIdx,
                         UserInfoManager.inst().getMyUserIdx(), null, true, new AdminPushMessage.MoimInviteCallback() {
                     @Override
@@ -732,7 +732,7 @@ public class MoimProfileSettingFragment extends Fragment {
                         if (FragmentUtil.isUnavailable(MoimProfileSettingFragment.this)) {
                             return;
                         }
-                        MoimProfileSettingFragment.this.progressBar.setVisibility(8);
+                        MoimProfileSettingFragment.this.progressBar.setVisibility(View.GONE);
                         if (success) {
                             MoimProfileSettingFragment.this.loadMyProfile();
                         }
@@ -777,7 +777,7 @@ public class MoimProfileSettingFragment extends Fragment {
             // Global moims hand over to a web view with action "join" instead of calling the join
             // API directly.
             if (info == null || !info.isGlobalType()) {
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
                 MoimInfo info1 = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.moimIdx);
                 // A fan-club join without a named membership goes through MoimBubble first.
                 if (info1 != null && info1.isFanClub()) {
@@ -802,7 +802,7 @@ public class MoimProfileSettingFragment extends Fragment {
                     if (info1 != null && info1.isFanClub()) {
                         MembershipInfo membership = this.membershipInfo;
                         if (membership == null || membership.getName() == null) {
-                            this.progressBar.setVisibility(8);
+                            this.progressBar.setVisibility(View.GONE);
                             openMoimBubble();
                             return;
                         }
@@ -1201,7 +1201,7 @@ public class MoimProfileSettingFragment extends Fragment {
     private void requestJoin() {
         if (getActivity() != null && !this.isDestroyed && !this.isRequesting) {
             this.isRequesting = true;
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             MoimUserProfile profile = buildProfile();
             List<Integer> handledErrors = new ArrayList<>();
             // Error 2040017 is passed as handled, so the manager leaves it to this callback, which
@@ -1226,7 +1226,7 @@ public class MoimProfileSettingFragment extends Fragment {
                         }
                     }
                     MoimProfileSettingFragment.this.isRequesting = false;
-                    MoimProfileSettingFragment.this.progressBar.setVisibility(8);
+                    MoimProfileSettingFragment.this.progressBar.setVisibility(View.GONE);
                 }
             });
         }
@@ -1234,7 +1234,7 @@ public class MoimProfileSettingFragment extends Fragment {
 
     private void joinMoimWithProfile() {
         if (!this.isDestroyed && !this.isRequesting) {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             this.isRequesting = true;
             MoimUserProfile profile = buildProfile();
             AdminPushMessage.Companion.getInstance().joinMoimWithProfile(getActivity(), this.moimIdx,
@@ -1269,7 +1269,7 @@ public class MoimProfileSettingFragment extends Fragment {
                         }
                     }
                     MoimProfileSettingFragment.this.isRequesting = false;
-                    MoimProfileSettingFragment.this.progressBar.setVisibility(8);
+                    MoimProfileSettingFragment.this.progressBar.setVisibility(View.GONE);
                 }
             });
         }
@@ -1278,7 +1278,7 @@ public class MoimProfileSettingFragment extends Fragment {
     private void applyProfileToMoim() {
         if (!this.isDestroyed && !this.isRequesting) {
             this.isRequesting = true;
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             MoimUserProfile profile = buildProfile();
             AdminPushMessage.Companion.getInstance().updateProfile(getActivity(), this.moimIdx, profile, new AdminPushMessage.OnResponseListener() {
                 @Override
@@ -1296,7 +1296,7 @@ public class MoimProfileSettingFragment extends Fragment {
                         return;
                     }
                     MoimProfileSettingFragment.this.isRequesting = false;
-                    MoimProfileSettingFragment.this.progressBar.setVisibility(8);
+                    MoimProfileSettingFragment.this.progressBar.setVisibility(View.GONE);
                 }
             });
         }
@@ -1305,7 +1305,7 @@ public class MoimProfileSettingFragment extends Fragment {
     private void acceptJoinRequest() {
         if (!this.isDestroyed && !this.isRequesting) {
             this.isRequesting = true;
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             MoimUserProfile profile = buildProfile();
             AdminPushMessage.Companion.getInstance().inviteToMoim(getActivity(), this.moimIdx,
                     UserInfoManager.inst().getMyUserIdx(), "accept", null, profile,
@@ -1337,7 +1337,7 @@ public class MoimProfileSettingFragment extends Fragment {
                         }
                     }
                     MoimProfileSettingFragment.this.isRequesting = false;
-                    MoimProfileSettingFragment.this.progressBar.setVisibility(8);
+                    MoimProfileSettingFragment.this.progressBar.setVisibility(View.GONE);
                 }
             });
         }
@@ -1390,14 +1390,14 @@ public class MoimProfileSettingFragment extends Fragment {
     final void loadMyProfile() {
         List<String> userIds = new ArrayList<>();
         userIds.add(UserInfoManager.inst().getMyUserIdx());
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         AdminPushMessage.Companion.getInstance().requestProfiles(getActivity(), this.moimIdx, userIds, new AdminPushMessage.OnResponseListener() {
             @Override
             public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                 if (FragmentUtil.isUnavailable(MoimProfileSettingFragment.this)) {
                     return;
                 }
-                MoimProfileSettingFragment.this.progressBar.setVisibility(8);
+                MoimProfileSettingFragment.this.progressBar.setVisibility(View.GONE);
                 if (success) {
                     MoimProfileSettingFragment.this.loadExistingProfile();
                 }
@@ -1546,7 +1546,7 @@ public class MoimProfileSettingFragment extends Fragment {
                 dialog.show();
                 return;
             }
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             // The upload order is background first, then profile photo, then the confirm action.
             // Any failure hides the progress bar and stops there.
             if (this.profileImages.profileBitmap == null && this.profileImages.bgBitmap == null) {
@@ -1564,7 +1564,7 @@ public class MoimProfileSettingFragment extends Fragment {
                             MoimProfileSettingFragment.this.handleConfirmClick();
                             return;
                         }
-                        MoimProfileSettingFragment.this.progressBar.setVisibility(8);
+                        MoimProfileSettingFragment.this.progressBar.setVisibility(View.GONE);
                     }
                 });
                 return;
@@ -1580,7 +1580,7 @@ public class MoimProfileSettingFragment extends Fragment {
                             MoimProfileSettingFragment.this.handleConfirmClick();
                             return;
                         }
-                        MoimProfileSettingFragment.this.progressBar.setVisibility(8);
+                        MoimProfileSettingFragment.this.progressBar.setVisibility(View.GONE);
                     }
                 });
                 return;
@@ -1592,7 +1592,7 @@ public class MoimProfileSettingFragment extends Fragment {
                         return;
                     }
                     if (!success) {
-                        MoimProfileSettingFragment.this.progressBar.setVisibility(8);
+                        MoimProfileSettingFragment.this.progressBar.setVisibility(View.GONE);
                         return;
                     }
                     MoimProfileSettingFragment.this.uploadProfileImages(new app.ProfileImageUploader.PairUploadCallback() {
@@ -1605,7 +1605,7 @@ public class MoimProfileSettingFragment extends Fragment {
                                 MoimProfileSettingFragment.this.handleConfirmClick();
                                 return;
                             }
-                            MoimProfileSettingFragment.this.progressBar.setVisibility(8);
+                            MoimProfileSettingFragment.this.progressBar.setVisibility(View.GONE);
                         }
                     });
                 }
@@ -1615,10 +1615,10 @@ public class MoimProfileSettingFragment extends Fragment {
 
     private void updateNameClearButton() {
         if (this.nameEdit.length() <= 0) {
-            this.nameClearButton.setVisibility(4);
+            this.nameClearButton.setVisibility(View.INVISIBLE);
             return;
         }
-        this.nameClearButton.setVisibility(0);
+        this.nameClearButton.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1626,10 +1626,10 @@ public class MoimProfileSettingFragment extends Fragment {
      */
     private void updateMsgClearButton() {
         if (this.msgEdit.length() <= 0) {
-            this.msgClearButton.setVisibility(8);
+            this.msgClearButton.setVisibility(View.GONE);
             return;
         }
-        this.msgClearButton.setVisibility(0);
+        this.msgClearButton.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -59,12 +59,12 @@ public class MoimPublicModeSettingFragment extends Fragment implements View.OnCl
         inflate.setOnClickListener(null);
         this.destroyed = false;
         this.backButton = inflate.findViewById(R.id.view_dontalk_title_bar_back);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         this.backButton.setOnClickListener(this);
         ((TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.wibeetalk_moim_public_setting));
         this.confirmButton = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         this.confirmButton.setText(getString(R.string.ok));
-        this.confirmButton.setVisibility(0);
+        this.confirmButton.setVisibility(View.VISIBLE);
         this.confirmButton.setOnClickListener(this);
         this.publicButton = inflate.findViewById(R.id.ll_moim_create_setting_view_layout_public_moim_button);
         this.publicButton.setOnClickListener(this);
@@ -128,9 +128,9 @@ public class MoimPublicModeSettingFragment extends Fragment implements View.OnCl
         // The detail-view option is shown only for the public type, but its selected state is kept
         // while hidden.
         if (this.publicButton.isSelected()) {
-            this.detailViewButton.setVisibility(0);
+            this.detailViewButton.setVisibility(View.VISIBLE);
         } else {
-            this.detailViewButton.setVisibility(8);
+            this.detailViewButton.setVisibility(View.GONE);
         }
         // Confirm is enabled only when the selection differs from the saved setting.
         if (this.originalMoimType == i && this.originalDetailView == this.detailViewButton.isSelected()) {
@@ -161,7 +161,7 @@ public class MoimPublicModeSettingFragment extends Fragment implements View.OnCl
                             i2 = 1;
                         }
                     }
-                    this.progressBar.setVisibility(0);
+                    this.progressBar.setVisibility(View.VISIBLE);
                     AdminPushMessage manager = AdminPushMessage.Companion.getInstance();
                     Context context = getContext();
                     long j = this.moimIdx;

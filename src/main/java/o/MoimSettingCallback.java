@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Random;
+import android.view.View;
 
 
 /**
@@ -40,7 +41,7 @@ public final class MoimSettingCallback implements AdminPushMessage.ResultCallbac
         // The reply can arrive after the fragment is destroyed, so its views are only touched
         // while it is alive.
         if (!fragment.destroyed) {
-            fragment.progressView.setVisibility(8);
+            fragment.progressView.setVisibility(View.GONE);
             if (!z) {
                 UiUtils.showMessage(fragment.getContext(), R.string.temporary_error_occurred);
             } else if (bool.booleanValue()) {

@@ -61,7 +61,7 @@ final class MultiProfileSetDefaultListener implements DialogMenuItem.OnItemClick
             // The flag and spinner are set before the request. ProfilePhotoUploadListener clears
             // both when the result arrives.
             activity.isProcessing = true;
-            activity.progressView.setVisibility(0);
+            activity.progressView.setVisibility(View.VISIBLE);
             List multiProfileList = UserInfoManager.inst().getMyUserInfo().getMultiProfileList();
             ArrayList arrayList;
             // The list is copied so the repository's own list is not reordered. A null list

@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 /**
  * Shows the progress view and starts the download, unless the activity was destroyed before this
  * ran.
@@ -19,7 +21,7 @@ final class MyUserInfoRefreshTask implements Runnable {
     public final void run() {
         if (!parent.outer.destroyed) {
             // Visibility 0 is View.VISIBLE; the result listener sets it back to 8, View.GONE.
-            parent.outer.progressView.setVisibility(0);
+            parent.outer.progressView.setVisibility(View.VISIBLE);
             DownloadHelper.download(parent.outer, url, value, new RefreshResultListener(this));
         }
     }

@@ -118,9 +118,9 @@ public class NotInstalledEmoticonFragment extends Fragment {
             textView.setText(this.availablePackage.getProductName());
             // The description row is hidden (GONE) when the description is null or empty.
             if (this.availablePackage.getProductDescription() == null || this.availablePackage.getProductDescription().isEmpty()) {
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             } else {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setText(this.availablePackage.getProductDescription());
             }
             // Reinstall applies only to an available package; a stored package gets a delete
@@ -140,7 +140,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
             imageView.setTag(R.string.sticon_drawble_tag, null);
             manager2.loadPackageIcon(activity2, imageView, packageIconOn, imageSize, null);
             textView.setText(this.packageInfo.getPackageName());
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
             int i7 = R.string.emoticon_expiration;
             Context context = textView3.getContext();
             String string = context.getString(i7);

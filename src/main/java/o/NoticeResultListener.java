@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.Post;
+import android.view.View;
 
 final class NoticeResultListener implements MoimPostRepository.PostCallback {
     private String message;
@@ -16,7 +17,7 @@ final class NoticeResultListener implements MoimPostRepository.PostCallback {
     @Override
     public final void onResult(boolean success, Post post, int resultCode) {
         if (!this.activity.destroyed) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (success) {
                 if (resultCode == 0) {
                     UiUtils.showToast(this.activity, this.message, 0);

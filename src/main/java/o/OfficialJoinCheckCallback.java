@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+import android.view.View;
 
 /**
  * A server detail message wins when there is an error; without data a generic error toast is
@@ -21,7 +22,7 @@ final class OfficialJoinCheckCallback implements AdminPushMessage.OfficialJoinCh
     @Override
     public final void onOfficialJoinCheckResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> commonResult) {
         if (!fragment.isDestroyed) {
-            fragment.loadingView.setVisibility(8);
+            fragment.loadingView.setVisibility(View.GONE);
             if (commonResult == null) {
                 return;
             }

@@ -7,6 +7,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.google.gson.Gson;
+import android.view.View;
 
 /**
  * Opens the message detail screen for a message after the server request succeeds, otherwise shows
@@ -26,7 +27,7 @@ final class OpenChatCallback implements IOnRequestListener<BaseResponse> {
         if (!AppUtils.isInvalid(this.owner)) {
             // The progress view is hidden on both success and failure.
             if (this.owner.binding.loadingView != null) {
-                this.owner.binding.loadingView.setVisibility(8);
+                this.owner.binding.loadingView.setVisibility(View.GONE);
             }
             if (z) {
                 ChatRoomActivity activity = this.owner;

@@ -126,7 +126,7 @@ public class OpenChatFragment extends OpenChatListFragment {
         textView.setText(charSequence);
         final OpenChatFragment openChatFragment = this;
         View findViewById = view.findViewById(R.id.view_dontalk_title_bar_back);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (openChatFragment.listener != null) {
@@ -135,7 +135,7 @@ public class OpenChatFragment extends OpenChatListFragment {
             }
         });
         View findViewById2 = view.findViewById(R.id.view_dontalk_title_bar_search);
-        findViewById2.setVisibility(0);
+        findViewById2.setVisibility(View.VISIBLE);
         findViewById2.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (openChatFragment.listener == null) {
@@ -222,9 +222,9 @@ public class OpenChatFragment extends OpenChatListFragment {
         super.showEmpty(z);
         // 0 is View.VISIBLE and 8 is View.GONE.
         if (z) {
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
         } else {
-            this.emptyView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
         }
     }
 }

@@ -89,14 +89,14 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
         this.titleView.setText(openChatHomeItemInfo.getRoomName());
         if (openChatHomeItemInfo.getDescription() == null || openChatHomeItemInfo.getDescription().isEmpty()) {
             // 8 is View.GONE, so an empty or null description takes no space in the layout.
-            this.tagsView.setVisibility(8);
+            this.tagsView.setVisibility(View.GONE);
         } else {
             int i1 = flowSeed + 83;
             flowCounter = i1 % 128;
             if (i1 % 2 != 0) {
                 this.tagsView.setVisibility(1);
             } else {
-                this.tagsView.setVisibility(0);
+                this.tagsView.setVisibility(View.VISIBLE);
             }
             this.tagsView.setText(openChatHomeItemInfo.getDescription());
         }

@@ -52,14 +52,14 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter<RecyclerV
         if (UserInfoManager.inst().getMyUserIdx() != null && UserInfoManager.inst().getMyUserIdx().equals(userIdx)) {
             // 8 is View.GONE; the control is also disabled and unselected so a recycled row does
             // not keep a previous state.
-            holder.accessory.setVisibility(8);
+            holder.accessory.setVisibility(View.GONE);
             holder.accessory.setEnabled(false);
             holder.accessory.setSelected(false);
         }
         else {
             // 0 is View.VISIBLE; the selected state is recomputed on every bind because holders
             // are reused.
-            holder.accessory.setVisibility(0);
+            holder.accessory.setVisibility(View.VISIBLE);
             holder.accessory.setEnabled(true);
             holder.accessory.setSelected(holder.owner.selectedUserIdxList.contains(userIdx));
         }

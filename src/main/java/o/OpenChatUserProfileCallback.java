@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import android.view.View;
 
 /**
  * Handles the profile name update result and finishes the activity only on success.
@@ -13,7 +14,7 @@ public final class OpenChatUserProfileCallback implements Function1 {
         ApiResult result = (ApiResult) obj;
         // A destroyed activity gets no UI updates.
         if (!this.mActivity.isDestroyed()) {
-            this.mActivity.findViewById(R.id.custom_progressbar).setVisibility(8);
+            this.mActivity.findViewById(R.id.custom_progressbar).setVisibility(View.GONE);
             if (result instanceof ApiResult.Success) {
                 AppUtils.showToast(this.mActivity, this.mActivity.getString(R.string.save_success_msg), 0);
                 this.mActivity.finish();

@@ -164,7 +164,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
 
         this.frameView = view.findViewById(R.id.rl_open_chatting_profile_frame);
         this.backButton = view.findViewById(R.id.view_title_bar_back);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         final OpenChattingFullScreenProfileFragment owner = this;
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -222,7 +222,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
 
     protected void bindButtons(View view) {
         RelativeLayout shareButton = (RelativeLayout)view.findViewById(R.id.view_btn_share_profile);
-        shareButton.setVisibility(0);
+        shareButton.setVisibility(View.VISIBLE);
         final OpenChattingFullScreenProfileFragment owner = this;
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -272,16 +272,16 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
         if (roomInfo == null) {
             CharSequence content = this.getStringWithId(this.joinText, R.string.full_screen_profile_button_change_bg);
             this.joinText.setText(content);
-            this.lockIcon.setVisibility(8);
+            this.lockIcon.setVisibility(View.GONE);
         } else {
             if (isMyRoom(roomInfo)) {
                 CharSequence content = this.getStringWithId(this.joinText, R.string.open_chatting_profile_my_join_room_btn_text);
                 this.joinText.setText(content);
-                this.redbellView.setVisibility(8);
+                this.redbellView.setVisibility(View.GONE);
             } else {
                 CharSequence content = this.getStringWithId(this.joinText, R.string.open_chatting_room_join);
                 this.joinText.setText(content);
-                this.redbellView.setVisibility(0);
+                this.redbellView.setVisibility(View.VISIBLE);
             }
 
             boolean isPasswordRequired = roomInfo.getOpenChatInfo().isPasswordRequire();
@@ -412,9 +412,9 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
      */
     protected void setDescription(String description) {
         this.spanRanges.clear();
-        this.inducementText.setVisibility(8);
+        this.inducementText.setVisibility(View.GONE);
         if (description != null && !description.isEmpty()) {
-            this.inducementText.setVisibility(0);
+            this.inducementText.setVisibility(View.VISIBLE);
             this.inducementText.setText(description);
             java.util.ArrayList hashTags = parseHashTags(description);
             if (hashTags != null && hashTags.size() != 0) {

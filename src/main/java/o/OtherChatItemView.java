@@ -89,21 +89,21 @@ public class OtherChatItemView extends ChatBubbleView {
             if (roomInfo == null || !roomInfo.isOpenChatRoom()) {
                 // The admin badge appears only in open chat rooms for managers or sub-managers. A
                 // sender who is neither, a missing room or missing open chat info hides it.
-                this.adminView.setVisibility(8);
+                this.adminView.setVisibility(View.GONE);
             } else {
                 OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
                 if (openChatInfo != null) {
                     if (openChatInfo.isManager(sender)) {
                         this.adminView.setBackgroundResource(R.drawable.ic_admin);
-                        this.adminView.setVisibility(0);
+                        this.adminView.setVisibility(View.VISIBLE);
                     } else if (openChatInfo.isSubManager(sender)) {
                         this.adminView.setBackgroundResource(R.drawable.ic_admin_sec);
-                        this.adminView.setVisibility(0);
+                        this.adminView.setVisibility(View.VISIBLE);
                     } else {
-                        this.adminView.setVisibility(8);
+                        this.adminView.setVisibility(View.GONE);
                     }
                 } else {
-                    this.adminView.setVisibility(8);
+                    this.adminView.setVisibility(View.GONE);
                 }
             }
         }
@@ -115,7 +115,7 @@ public class OtherChatItemView extends ChatBubbleView {
             return;
         }
         if (!RequestPostSignInValidateWithOAuth.isTranslatable(getContext(), talkInfo, true)) {
-            this.translateIcon.setVisibility(8);
+            this.translateIcon.setVisibility(View.GONE);
             return;
         }
         String messageText = RequestPostSignInValidateWithOAuth.getTextForTranslation(talkInfo);
@@ -125,28 +125,28 @@ public class OtherChatItemView extends ChatBubbleView {
             if (mention != null && mention.getText() != null && !mention.getText().isEmpty()) {
                 TranslateInfo mentionTranslateInfo = talkInfo.getMentionTranslateInfo();
                 if (!needsTranslation(talkInfo.getRoomIdx(), mentionTranslateInfo)) {
-                    this.translateIcon.setVisibility(8);
+                    this.translateIcon.setVisibility(View.GONE);
                 } else if (!mention.isMessageTooLong()) {
-                    this.translateIcon.setVisibility(0);
+                    this.translateIcon.setVisibility(View.VISIBLE);
                     this.translateIcon.setOnClickListener(new MentionTranslateClickListener(this, talkInfo));
                     // Returning here keeps the icon visible, because the fall-through line below
                     // would hide it again.
                     return;
                 }
             }
-            this.translateIcon.setVisibility(8);
+            this.translateIcon.setVisibility(View.GONE);
         } else if (talkInfo.getPung() > 0) {
-            this.translateIcon.setVisibility(8);
+            this.translateIcon.setVisibility(View.GONE);
         } else if (talkInfo.getMessage() == null || (!talkInfo.getMessage().equals(talkInfo.getSticon()) && !talkInfo.getMessage().equals(talkInfo.getAnicon()))) {
             TranslateInfo translateInfo = talkInfo.getTranslateInfo();
             if (!needsTranslation(talkInfo.getRoomIdx(), translateInfo)) {
-                this.translateIcon.setVisibility(8);
+                this.translateIcon.setVisibility(View.GONE);
             } else {
-                this.translateIcon.setVisibility(0);
+                this.translateIcon.setVisibility(View.VISIBLE);
                 this.translateIcon.setOnClickListener(new TranslateClickListener(this, talkInfo));
             }
         } else {
-            this.translateIcon.setVisibility(8);
+            this.translateIcon.setVisibility(View.GONE);
         }
     }
 
@@ -209,21 +209,21 @@ public class OtherChatItemView extends ChatBubbleView {
                 }
             });
             if (roomInfo == null || roomInfo.getOpenChatInfo() == null) {
-                this.dimView.setVisibility(8);
+                this.dimView.setVisibility(View.GONE);
                 return;
             }
             OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
             // A stopped sender loses profile clicks as well as being dimmed. A banned sender, or a
             // banned current user, is only dimmed.
             if (openChatInfo.isStoppedUser(talkInfo.getSender())) {
-                this.dimView.setVisibility(0);
+                this.dimView.setVisibility(View.VISIBLE);
                 this.profileView.setOnClickListener((View.OnClickListener) null);
             } else if (openChatInfo.isBannedUser(talkInfo.getSender())) {
-                this.dimView.setVisibility(0);
+                this.dimView.setVisibility(View.VISIBLE);
             } else if (openChatInfo.isBannedUser(UserInfoManager.inst().getMyUserIdx())) {
-                this.dimView.setVisibility(0);
+                this.dimView.setVisibility(View.VISIBLE);
             } else {
-                this.dimView.setVisibility(8);
+                this.dimView.setVisibility(View.GONE);
             }
         }
     }
@@ -237,9 +237,9 @@ public class OtherChatItemView extends ChatBubbleView {
             if (userInfoWithIdx != null) {
                 // The whisper tag is shown whenever the talk has a listener.
                 if (talkInfo.getListener() == null) {
-                    this.whisperTagView.setVisibility(8);
+                    this.whisperTagView.setVisibility(View.GONE);
                 } else {
-                    this.whisperTagView.setVisibility(0);
+                    this.whisperTagView.setVisibility(View.VISIBLE);
                     this.whisperTagView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
@@ -286,12 +286,12 @@ public class OtherChatItemView extends ChatBubbleView {
                 }
                 if (roomInfo != null && roomInfo.isOpenChatRoom()) {
                     if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().isStoppedUser(sender)) {
-                        this.suspendView.setVisibility(0);
+                        this.suspendView.setVisibility(View.VISIBLE);
                         if (!(this.backgroundItem == null || (disableTextColor = this.backgroundItem.getDisableTextColor()) == null || disableTextColor.isEmpty())) {
                             this.receiverNameView.setTextColor(Color.parseColor(disableTextColor));
                         }
                     } else {
-                        this.suspendView.setVisibility(8);
+                        this.suspendView.setVisibility(View.GONE);
                     }
                 }
                 if (this.showArtistMark) {

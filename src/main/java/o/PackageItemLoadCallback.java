@@ -38,7 +38,7 @@ final class PackageItemLoadCallback implements StickerManager.Callback {
             public final void onClick(View view) {
                 PackageItemLoadCallback.this.activity.imageView.setImageDrawable(null);
                 PackageItemLoadCallback.this.activity.imageView.setTag(R.string.dontalk_anicon_talk_tag, null);
-                PackageItemLoadCallback.this.activity.animIconLayout.setVisibility(8);
+                PackageItemLoadCallback.this.activity.animIconLayout.setVisibility(View.GONE);
                 PackageItemLoadCallback.this.activity.packageItem = null;
                 // In edit mode 1 removing marks the post as needing refresh.
                 if (PackageItemLoadCallback.this.activity.editMode == 1) {
@@ -73,7 +73,7 @@ final class PackageItemLoadCallback implements StickerManager.Callback {
             public final void onClick(View view) {
                 PackageItemLoadCallback.this.activity.imageView.setImageDrawable(null);
                 PackageItemLoadCallback.this.activity.imageView.setTag(R.string.dontalk_anicon_talk_tag, null);
-                PackageItemLoadCallback.this.activity.animIconLayout.setVisibility(8);
+                PackageItemLoadCallback.this.activity.animIconLayout.setVisibility(View.GONE);
                 PackageItemLoadCallback.this.activity.packageItem = null;
                 if (PackageItemLoadCallback.this.activity.editMode == 1) {
                     PackageItemLoadCallback.this.activity.needsRefresh = true;

@@ -29,11 +29,11 @@ public final class PanelRevealClickListener implements View.OnClickListener {
             // bar.
             holder.topView.animate().translationY((float) (-measuredHeight)).setDuration(100);
             // Visibility is set straight away, so the 100 ms slide may not show.
-            holder.topView.setVisibility(8);
+            holder.topView.setVisibility(View.GONE);
             // The panel goes back to its default state before it is shown.
             holder.panel.state = holder.panel.defaultState;
             holder.panel.setAnimation(AnimationUtils.loadAnimation(host, R.anim.slide_in_top));
-            holder.panel.setVisibility(0);
+            holder.panel.setVisibility(View.VISIBLE);
         }
     }
 

@@ -151,7 +151,7 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
         View closeButton = policyFragmentBinding3.includeToolbar.closeButton;
-        closeButton.setVisibility(0);
+        closeButton.setVisibility(View.VISIBLE);
         closeButton.setOnClickListener(new PolicyFragmentCloseClickListener(this));
     }
 

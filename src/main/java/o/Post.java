@@ -60,10 +60,10 @@ public final class Post extends BaseDialog {
         // If either English part is null the whole English row is hidden (8 is View.GONE), so half
         // a name never shows.
         if (membershipInfo.getEnglishName() == null || membershipInfo.getEnglishFamilyName() == null) {
-            englishNameLayout.setVisibility(8);
+            englishNameLayout.setVisibility(View.GONE);
             return;
         }
-        englishNameLayout.setVisibility(0);
+        englishNameLayout.setVisibility(View.VISIBLE);
         lastNameView.setText(membershipInfo.getEnglishFamilyName());
         firstNameView.setText(membershipInfo.getEnglishName());
     }

@@ -219,8 +219,8 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             CommentButtonViewHolder w = new CommentButtonViewHolder(itemView);
             // The footer reuses the comment button layout, so the filter controls are hidden here.
             // The count row keeps them and toggles them in bind.
-            w.filterButton.setVisibility(8);
-            w.filterEmptyView.setVisibility(8);
+            w.filterButton.setVisibility(View.GONE);
+            w.filterEmptyView.setVisibility(View.GONE);
             TextView textView = w.moreButton;
             int resId = R.string.next_comments;
             Context textContext = textView.getContext();
@@ -294,7 +294,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             // views are rebuilt on every bind, so removeAllViews must come first to avoid
             // duplicates.
             if (post.isPick() && !this.picks.isEmpty()) {
-                pickHolder.artistPickLayout.setVisibility(0);
+                pickHolder.artistPickLayout.setVisibility(View.VISIBLE);
                 pickHolder.artistsLayout.removeAllViews();
                 int color = context.getResources().getColor(R.color.clr_wh_70);
                 for (PickInfo info : this.picks) {
@@ -314,26 +314,26 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     MoimUtils.loadProfileImage(context, this.moimIdx, useridx, profileView);
                     profileView.setOnClickListener(new PostDetailAdapter$12(this, useridx));
                     if (info.isComment()) {
-                        commentIcon.setVisibility(0);
+                        commentIcon.setVisibility(View.VISIBLE);
                     } else {
-                        commentIcon.setVisibility(8);
+                        commentIcon.setVisibility(View.GONE);
                     }
                     if (info.isEmotion()) {
-                        emotionIcon.setVisibility(0);
+                        emotionIcon.setVisibility(View.VISIBLE);
                         int emotionRes = getEmotionIcon(info.getEmotionType());
                         ((RequestManager) Glide.with(context))
                                 .load(Integer.valueOf(emotionRes))
                                 .apply(RequestOptions.bitmapTransform(new BorderTransformation(strokeSize, color)))
                                 .into(emotionIcon);
                     } else {
-                        emotionIcon.setVisibility(8);
+                        emotionIcon.setVisibility(View.GONE);
                     }
                     pickHolder.artistsLayout.addView(view);
                 }
                 pickHolder.artistPickHelpButton.setOnClickListener(new PostDetailAdapter$15(this));
                 return;
             }
-            pickHolder.artistPickLayout.setVisibility(8);
+            pickHolder.artistPickLayout.setVisibility(View.GONE);
             return;
         }
         if (itemViewType == this.TYPE_EMOTION) {
@@ -344,7 +344,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             // Users who have not joined the moim never see the emotion row.
             if (!MoimUtils.isJoinedMoim(this.moimIdx)) {
-                emotionHolder.emotionLayout.setVisibility(8);
+                emotionHolder.emotionLayout.setVisibility(View.GONE);
                 return;
             }
             boolean emotionUsed = post.getEmotionUseFlag() == 1;
@@ -357,20 +357,20 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The row is hidden when emotions are off and there are no comments. A missing page
             // info counts as zero comments.
             if (!emotionUsed && commentCount <= 0L) {
-                emotionHolder.emotionLayout.setVisibility(8);
+                emotionHolder.emotionLayout.setVisibility(View.GONE);
                 return;
             }
-            emotionHolder.emotionLayout.setVisibility(0);
+            emotionHolder.emotionLayout.setVisibility(View.VISIBLE);
             Context context = emotionHolder.emotionLayout.getContext();
             long emotionCount = post.getEmotionCount();
             if (commentCount <= 0L && emotionCount <= 0L) {
-                emotionHolder.likeAndCommentCountLayout.setVisibility(8);
+                emotionHolder.likeAndCommentCountLayout.setVisibility(View.GONE);
             } else {
-                emotionHolder.likeAndCommentCountLayout.setVisibility(0);
+                emotionHolder.likeAndCommentCountLayout.setVisibility(View.VISIBLE);
                 if (commentCount <= 0L) {
-                    emotionHolder.commentCountText.setVisibility(8);
+                    emotionHolder.commentCountText.setVisibility(View.GONE);
                 } else {
-                    emotionHolder.commentCountText.setVisibility(0);
+                    emotionHolder.commentCountText.setVisibility(View.VISIBLE);
                     emotionHolder.commentCountText.setText(String.format("%s %d",
                             context.getString(R.string.wibeetalk_moim_comment), Long.valueOf(commentCount)));
                 }
@@ -378,18 +378,18 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             // With emotions off, only the comment count can still be shown, so bind stops here
             // before the emotion button and the user faces are set up.
             if (!emotionUsed) {
-                emotionHolder.likeCountText.setVisibility(8);
-                emotionHolder.likeLayout.setVisibility(8);
+                emotionHolder.likeCountText.setVisibility(View.GONE);
+                emotionHolder.likeLayout.setVisibility(View.GONE);
                 return;
             }
             if (emotionCount <= 0L) {
-                emotionHolder.likeCountText.setVisibility(8);
+                emotionHolder.likeCountText.setVisibility(View.GONE);
             } else {
-                emotionHolder.likeCountText.setVisibility(0);
+                emotionHolder.likeCountText.setVisibility(View.VISIBLE);
                 emotionHolder.likeCountText.setText(String.format("%s %d",
                         context.getString(R.string.wibeetalk_moim_emotion), Long.valueOf(emotionCount)));
             }
-            emotionHolder.likeLayout.setVisibility(0);
+            emotionHolder.likeLayout.setVisibility(View.VISIBLE);
             if (post.getMyEmotionInfo() != null && post.getMyEmotionInfo().getEmotionType() > 0) {
                 emotionHolder.likeButton.setImageResource(R.drawable.btn_comm_emotion_on);
             } else {
@@ -397,15 +397,15 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             emotionHolder.likeButton.setOnClickListener(new PostDetailAdapter$19(this));
             if (post.getEmotionInfoList() != null && !post.getEmotionInfoList().isEmpty()) {
-                emotionHolder.emotionListLayout.setVisibility(0);
-                emotionHolder.emotionNobodyText.setVisibility(8);
+                emotionHolder.emotionListLayout.setVisibility(View.VISIBLE);
+                emotionHolder.emotionNobodyText.setVisibility(View.GONE);
                 // Fills the fixed profile slots from the emotion list. Slots past the list end or
                 // holding null entries are hidden. If the list is longer than the slots, the extra
                 // entries are not shown.
                 for (int i = 0; i < emotionHolder.likeUserImages.size(); i++) {
                     if (i < post.getEmotionInfoList().size() && post.getEmotionInfoList().get(i) != null) {
-                        emotionHolder.likeUserViews.get(i).setVisibility(0);
-                        emotionHolder.likeUserImages.get(i).setVisibility(0);
+                        emotionHolder.likeUserViews.get(i).setVisibility(View.VISIBLE);
+                        emotionHolder.likeUserImages.get(i).setVisibility(View.VISIBLE);
                         String userIdx = ((Emotion) post.getEmotionInfoList().get(i)).getUserIdx();
                         MoimUtils.loadProfileImage(context, this.moimIdx, userIdx, emotionHolder.likeUserImages.get(i));
                         // User status 4 is drawn greyed with a 60% white filter. Every other
@@ -415,7 +415,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         } else {
                             emotionHolder.likeUserImages.get(i).setColorFilter(context.getResources().getColor(android.R.color.transparent));
                         }
-                        emotionHolder.likeUserEmotions.get(i).setVisibility(0);
+                        emotionHolder.likeUserEmotions.get(i).setVisibility(View.VISIBLE);
                         int emotionRes = getEmotionIcon(((Emotion) post.getEmotionInfoList().get(i)).getEmotionType());
                         float strokeSize = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size_1dp);
                         int color = context.getResources().getColor(R.color.clr_wh);
@@ -424,23 +424,23 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 .apply(RequestOptions.bitmapTransform(new BorderTransformation(strokeSize, color)))
                                 .into(emotionHolder.likeUserEmotions.get(i));
                     } else {
-                        emotionHolder.likeUserViews.get(i).setVisibility(8);
-                        emotionHolder.likeUserImages.get(i).setVisibility(8);
-                        emotionHolder.likeUserEmotions.get(i).setVisibility(8);
+                        emotionHolder.likeUserViews.get(i).setVisibility(View.GONE);
+                        emotionHolder.likeUserImages.get(i).setVisibility(View.GONE);
+                        emotionHolder.likeUserEmotions.get(i).setVisibility(View.GONE);
                     }
                 }
                 // This repeats the joined check made at the top of this branch, which already
                 // returned when not joined.
                 if (!MoimUtils.isJoinedMoim(this.moimIdx)) {
-                    emotionHolder.moreEmotionButton.setVisibility(8);
+                    emotionHolder.moreEmotionButton.setVisibility(View.GONE);
                     return;
                 }
-                emotionHolder.moreEmotionButton.setVisibility(0);
+                emotionHolder.moreEmotionButton.setVisibility(View.VISIBLE);
                 emotionHolder.moreEmotionButton.setOnClickListener(new PostDetailAdapter$5(this));
                 return;
             }
-            emotionHolder.emotionListLayout.setVisibility(8);
-            emotionHolder.emotionNobodyText.setVisibility(0);
+            emotionHolder.emotionListLayout.setVisibility(View.GONE);
+            emotionHolder.emotionNobodyText.setVisibility(View.VISIBLE);
             return;
         }
         if (itemViewType == this.TYPE_COMMENT_COUNT) {
@@ -453,15 +453,15 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             // showMoreButton is public and set from outside. Changing it needs a rebind of this
             // row to take effect.
             if (!this.showMoreButton) {
-                buttonHolder.moreButton.setVisibility(8);
+                buttonHolder.moreButton.setVisibility(View.GONE);
             } else {
-                buttonHolder.moreButton.setVisibility(0);
+                buttonHolder.moreButton.setVisibility(View.VISIBLE);
                 buttonHolder.moreButton.setOnClickListener(new PostDetailAdapter$1(this));
             }
             // The filter button appears only when the server total of comments is above zero.
             if (post.getComments() != null && post.getComments().getPageInfo() != null
                     && post.getComments().getPageInfo().getTotalCount() > 0) {
-                buttonHolder.filterButton.setVisibility(0);
+                buttonHolder.filterButton.setVisibility(View.VISIBLE);
                 ((RequestManager) Glide.with(context)).clear(buttonHolder.filterButton);
                 Listener currentListener = this.listener;
                 if (currentListener != null && currentListener.isEmotionEnabled()) {
@@ -472,22 +472,22 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // The empty hint shows when filtering is on but the local comment list is
                     // empty.
                     if (this.comments != null && !this.comments.isEmpty()) {
-                        buttonHolder.filterEmptyView.setVisibility(8);
+                        buttonHolder.filterEmptyView.setVisibility(View.GONE);
                     } else {
-                        buttonHolder.filterEmptyView.setVisibility(0);
+                        buttonHolder.filterEmptyView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     ((RequestManager) Glide.with(context))
                             .asDrawable()
                             .load(Integer.valueOf(R.drawable.ic_filter_off))
                             .into(buttonHolder.filterButton);
-                    buttonHolder.filterEmptyView.setVisibility(8);
+                    buttonHolder.filterEmptyView.setVisibility(View.GONE);
                 }
                 buttonHolder.filterButton.setOnClickListener(new PostDetailAdapter$2(this));
                 return;
             }
-            buttonHolder.filterButton.setVisibility(8);
-            buttonHolder.filterEmptyView.setVisibility(8);
+            buttonHolder.filterButton.setVisibility(View.GONE);
+            buttonHolder.filterEmptyView.setVisibility(View.GONE);
             return;
         }
         if (itemViewType == this.TYPE_FOOTER) {
@@ -498,28 +498,28 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             if (this.comments != null && !this.comments.isEmpty()) {
                 Context context = footerHolder.containerLayout.getContext();
-                footerHolder.containerLayout.setVisibility(0);
+                footerHolder.containerLayout.setVisibility(View.VISIBLE);
                 // hideLastComment drops the last comment's divider in the comment rows and
                 // switches the footer to the "more" button. Both rows must be rebound together
                 // when the flag changes.
                 if (this.hideLastComment) {
                     footerHolder.containerLayout.setPadding(0, 0, 0, 0);
-                    footerHolder.dividerView.setVisibility(0);
+                    footerHolder.dividerView.setVisibility(View.VISIBLE);
                     // INVISIBLE and not GONE, so the hidden button still holds its space and the
                     // footer height stays the same.
-                    footerHolder.commentButton.setVisibility(4);
-                    footerHolder.moreButton.setVisibility(0);
+                    footerHolder.commentButton.setVisibility(View.INVISIBLE);
+                    footerHolder.moreButton.setVisibility(View.VISIBLE);
                     footerHolder.moreButton.setOnClickListener(new PostDetailAdapter$3(this));
                     return;
                 }
                 footerHolder.containerLayout.setPadding(0, AppUtils.dpToPx(context, 15.0F), 0, 0);
-                footerHolder.dividerView.setVisibility(4);
-                footerHolder.moreButton.setVisibility(4);
-                footerHolder.commentButton.setVisibility(0);
+                footerHolder.dividerView.setVisibility(View.INVISIBLE);
+                footerHolder.moreButton.setVisibility(View.INVISIBLE);
+                footerHolder.commentButton.setVisibility(View.VISIBLE);
                 footerHolder.commentButton.setOnClickListener(new PostDetailAdapter$6(this));
                 return;
             }
-            footerHolder.containerLayout.setVisibility(8);
+            footerHolder.containerLayout.setVisibility(View.GONE);
             return;
         }
         if (itemViewType == this.TYPE_COMMENT) {
@@ -545,9 +545,9 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             int topPadding = index == 0 ? 0 : padding;
             int bottomPadding = 0;
             if (index == this.comments.size() - 1 && this.hideLastComment) {
-                commentHolder.commentView.commentDivider.setVisibility(8);
+                commentHolder.commentView.commentDivider.setVisibility(View.GONE);
             } else {
-                commentHolder.commentView.commentDivider.setVisibility(0);
+                commentHolder.commentView.commentDivider.setVisibility(View.VISIBLE);
                 bottomPadding = padding;
             }
             commentHolder.commentView.commentFrame.setPadding(padding, topPadding, padding, bottomPadding);
@@ -798,7 +798,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.nameText.setText(spannableStringBuilder);
         holder.postingTimeText.setText(AppUtils.formatRelativeTime(context, post.getCreated()));
         if (MoimUtils.isJoinedMoim(moimIdx)) {
-            holder.moreButton.setVisibility(0);
+            holder.moreButton.setVisibility(View.VISIBLE);
             holder.moreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -808,12 +808,12 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             });
         } else {
-            holder.moreButton.setVisibility(4);
+            holder.moreButton.setVisibility(View.INVISIBLE);
         }
         // Post types 2 and 4 show the check count, but only to the moim master or manager.
         if (post.getPostType() == 2 || post.getPostType() == 4) {
             if (MoimUtils.isMoimMaster(context, moimIdx, UserInfoManager.inst().getMyUserIdx()) || MoimUtils.isMoimManager(context, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
-                holder.noticeReadMemberLayout.setVisibility(0);
+                holder.noticeReadMemberLayout.setVisibility(View.VISIBLE);
                 holder.noticeReadMemberLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -824,15 +824,15 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 });
                 holder.readCountText.setText(String.valueOf(post.getPostCheckUserCount()));
             } else {
-                holder.noticeReadMemberLayout.setVisibility(8);
+                holder.noticeReadMemberLayout.setVisibility(View.GONE);
             }
         } else {
-            holder.noticeReadMemberLayout.setVisibility(8);
+            holder.noticeReadMemberLayout.setVisibility(View.GONE);
         }
         if (post.getTitle() == null || post.getTitle().length() == 0) {
-            holder.titleText.setVisibility(8);
+            holder.titleText.setVisibility(View.GONE);
         } else {
-            holder.titleText.setVisibility(0);
+            holder.titleText.setVisibility(View.VISIBLE);
             if (post.getTranslatedTitle() == null || post.getTranslatedTitle().length() <= 0) {
                 holder.titleText.setText(post.getTitle());
             } else {
@@ -847,14 +847,14 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             PostItem postItem;
             do {
                 if (!it.hasNext()) {
-                    holder.translationButton.setVisibility(8);
+                    holder.translationButton.setVisibility(View.GONE);
                     return;
                 }
                 postItem = it.next();
             } while (postItem.getItemType() != 8 || postItem.getDescription() == null || postItem.getDescription().isEmpty());
         }
         if (MoimUtils.isTranslationAvailable(context, this.moimIdx)) {
-            holder.translationButton.setVisibility(0);
+            holder.translationButton.setVisibility(View.VISIBLE);
             holder.translationButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -870,7 +870,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             view.setSelected(z);
             return;
         }
-        holder.translationButton.setVisibility(8);
+        holder.translationButton.setVisibility(View.GONE);
     }
 
     @Override

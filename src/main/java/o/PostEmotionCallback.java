@@ -39,7 +39,7 @@ final class PostEmotionCallback implements MoimApi.ResponseCallback {
         }
         View view = this.location.emotionView;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // Result code 2040008 removes the post. 2040017 finishes the activity and returns before
         // the progress view is hidden.
@@ -52,6 +52,6 @@ final class PostEmotionCallback implements MoimApi.ResponseCallback {
             }
             return;
         }
-        this.location.progressView.setVisibility(8);
+        this.location.progressView.setVisibility(View.GONE);
     }
 }

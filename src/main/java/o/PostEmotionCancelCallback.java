@@ -40,7 +40,7 @@ final class PostEmotionCancelCallback implements MoimPostRepository.OnResponseLi
         }
         View view = this.location.emotionView;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // On 2040017 the method returns without hiding the progress view, because the activity is
         // being finished.
@@ -52,6 +52,6 @@ final class PostEmotionCancelCallback implements MoimPostRepository.OnResponseLi
             }
             return;
         }
-        this.location.progressBar.setVisibility(8);
+        this.location.progressBar.setVisibility(View.GONE);
     }
 }

@@ -121,7 +121,7 @@ public class PostNoticeResultListener implements MoimPostRepository.PostCallback
     public final void onResult(boolean success, Post post, int resultCode) {
         int i1 = 2 % 2;
         if (!this.activity.destroyed) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (success) {
                 if (resultCode == 0) {
                     this.activity.adapter.notifyItemChanged(PostListActivity.getPostIds(this.activity).indexOf(this.postId));

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import android.view.View;
 
 final class PostReportCallback implements MoimApi.ResponseCallback {
     private PostListFragment location;
@@ -16,7 +17,7 @@ final class PostReportCallback implements MoimApi.ResponseCallback {
         // Nothing runs once the fragment is destroyed or detached, because the toasts and strings
         // need the activity.
         if (!this.location.destroyed && this.location.getActivity() != null) {
-            this.location.progressView.setVisibility(8);
+            this.location.progressView.setVisibility(View.GONE);
             // Result code 2040006 removes the post whatever actionType says. Otherwise actionType
             // 0 shows a duplicate-report toast, 1 sends the blind event and a toast, 2 removes the
             // post, and any other value does nothing.

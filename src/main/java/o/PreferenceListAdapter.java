@@ -253,7 +253,7 @@ public final class PreferenceListAdapter extends RecyclerView.Adapter implements
             if (preferenceSignature.widgetLayoutResId != 0) {
                 from.inflate(preferenceSignature.widgetLayoutResId, viewGroup2);
             } else {
-                viewGroup2.setVisibility(8);
+                viewGroup2.setVisibility(View.GONE);
             }
         }
         return new PreferenceHolder(inflate);

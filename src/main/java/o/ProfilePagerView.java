@@ -31,22 +31,22 @@ public class ProfilePagerView extends ResponseGetSignInOAuthURL {
     protected final void updateButtons() {
         if (this.prevButton != null && this.nextButton != null) {
             if (mode == 2) {
-                this.prevButton.setVisibility(8);
-                this.nextButton.setVisibility(8);
+                this.prevButton.setVisibility(View.GONE);
+                this.nextButton.setVisibility(View.GONE);
                 if (this.listener != null) {
                     this.listener.onControlsHidden(true);
                 }
             } else if (mode == 4) {
-                this.prevButton.setVisibility(8);
-                this.nextButton.setVisibility(8);
+                this.prevButton.setVisibility(View.GONE);
+                this.nextButton.setVisibility(View.GONE);
                 if (this.listener != null) {
                     this.listener.onControlsHidden(true);
                 }
             } else if (mode != 5 && mode != 6) {
                 super.updateButtons();
             } else {
-                this.prevButton.setVisibility(8);
-                this.nextButton.setVisibility(8);
+                this.prevButton.setVisibility(View.GONE);
+                this.nextButton.setVisibility(View.GONE);
                 if (this.listener != null) {
                     this.listener.onControlsHidden(true);
                 }

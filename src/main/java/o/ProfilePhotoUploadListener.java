@@ -9,6 +9,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import android.view.View;
 
 /**
  * Result of submitting the reordered profile list from the set-default action.
@@ -26,7 +27,7 @@ final class ProfilePhotoUploadListener implements IOnRequestListener {
         if (!ActivityChecks.isFinishingOrDestroyed(this.activity)) {
             // Processing state and spinner are cleared on both success and failure.
             this.activity.isProcessing = false;
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (z) {
                 // The chosen profile is now first in the list, so the saved page is reset to 0.
                 this.activity.savedPosition = 0;

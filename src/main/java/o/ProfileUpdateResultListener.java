@@ -5,6 +5,7 @@ import android.os.Handler;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
+import android.view.View;
 
 /**
  * Result of the profile update request. position is the page to show after reloading.
@@ -33,7 +34,7 @@ final class ProfileUpdateResultListener implements IOnRequestListener {
             }
             // The spinner is hidden on both success and failure.
             if (!this.activity.destroyed) {
-                this.activity.progressView.setVisibility(8);
+                this.activity.progressView.setVisibility(View.GONE);
             }
         }
     }

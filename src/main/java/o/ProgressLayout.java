@@ -49,7 +49,7 @@ public class ProgressLayout extends RelativeLayout {
     private void initProgressBar() {
         // The inflated layout must contain both ids, or this throws a NullPointerException.
         this.progressBar = (ProgressBar) findViewById(R.id.dontalk_custom_progress_type1_layout).findViewById(R.id.pb_custom_progress_bar);
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         // SRC_IN replaces the spinner's colour with the main colour and keeps its shape.
         this.progressBar.getIndeterminateDrawable().setColorFilter(getContext().getResources().getColor(R.color.clr_main), PorterDuff.Mode.SRC_IN);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Queue;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import android.view.View;
 
 final class ProgressListener implements ShareActivity.PrepareListener, CommonUtils.UploadListener {
     ShareActivity market;
@@ -34,7 +35,7 @@ final class ProgressListener implements ShareActivity.PrepareListener, CommonUti
     public final void onPrepared(Queue<ShareActivity.ShareItem> queue) {
         // Preparation has ended, so the bar is hidden with View.GONE and the preparing flag is
         // cleared.
-        market.progressBar.setVisibility(8);
+        market.progressBar.setVisibility(View.GONE);
         market.isPreparing = false;
         if (queue == null || queue.size() == 0) {
             ShareActivity market = this.market;
@@ -46,7 +47,7 @@ final class ProgressListener implements ShareActivity.PrepareListener, CommonUti
             return;
         }
         // The sending view is shown with View.VISIBLE before the callback starts the actual send.
-        market.sendingView.setVisibility(0);
+        market.sendingView.setVisibility(View.VISIBLE);
         AppUtils.BooleanCallback read = this.listener;
         // The callback is optional; without it preparation ends with the sending view shown.
         if (read != null) {
@@ -58,10 +59,10 @@ final class ProgressListener implements ShareActivity.PrepareListener, CommonUti
     public final void onProgress(int stepCount, int i2, int i3) {
         // While progress is reported, the sending view is hidden and the progress bar is shown
         // instead.
-        market.sendingView.setVisibility(8);
+        market.sendingView.setVisibility(View.GONE);
         ShareActivity.access$13900(this.market, i2, i3);
         this.market.progressBar.setProgress(stepCount);
-        this.market.progressBar.setVisibility(0);
+        this.market.progressBar.setVisibility(View.VISIBLE);
         this.market.progressBar.invalidate();
     }
 

@@ -33,7 +33,7 @@ public class ProgressPanel extends LinearLayout {
         this.valueView = textView;
         // The value text starts invisible, 4 being View.INVISIBLE, so it still keeps its layout
         // space until a value is set.
-        textView.setVisibility(4);
+        textView.setVisibility(View.INVISIBLE);
         this.messageView = (TextView) inflate.findViewById(R.id.tv_msg);
         this.secondMessageView = (TextView) inflate.findViewById(R.id.tv_msg_2);
     }
@@ -55,7 +55,7 @@ public class ProgressPanel extends LinearLayout {
      */
     public void setProgressStringValue(String str) {
         this.valueView.setText(str);
-        this.valueView.setVisibility(0);
+        this.valueView.setVisibility(View.VISIBLE);
     }
 
     public void setProgressValueVisible(Boolean bool) {
@@ -66,7 +66,7 @@ public class ProgressPanel extends LinearLayout {
 
     public void setProgressStringValue(SpannableStringBuilder spannableStringBuilder) {
         this.valueView.setText(spannableStringBuilder);
-        this.valueView.setVisibility(0);
+        this.valueView.setVisibility(View.VISIBLE);
     }
 
         /**

@@ -74,7 +74,7 @@ public final class PungView extends TalkItemView {
         int remainCount = PungHelper.getRemainCount(talkInfo);
         if (remainCount > 0) {
             this.bombText.setText(String.valueOf(remainCount));
-            this.bombText.setVisibility(0);
+            this.bombText.setVisibility(View.VISIBLE);
             // A positive click value means the countdown is already under way, so the animation
             // and timer resume at once.
             if (talkInfo.getPungclick() > 0) {
@@ -85,7 +85,7 @@ public final class PungView extends TalkItemView {
                 return;
             }
             this.bombText.setBackgroundResource(R.drawable.boom_new_00000);
-            this.endView.setVisibility(8);
+            this.endView.setVisibility(View.GONE);
             // Container 2 never reports a click from here; the bomb just stays static.
             if (talkInfo.getContainer() != 2) {
                 long unreadCount = ChatBubbleView.getUnreadCount(context, talkInfo);
@@ -115,8 +115,8 @@ public final class PungView extends TalkItemView {
         }
         // A remaining count of zero or less shows only the end image and hides the bomb.
         this.endView.setBackgroundResource(R.drawable.bg_smoke_small0_00020);
-        this.endView.setVisibility(0);
-        this.bombText.setVisibility(8);
+        this.endView.setVisibility(View.VISIBLE);
+        this.bombText.setVisibility(View.GONE);
     }
 
     private void startTimer(TalkInfo talkInfo) {

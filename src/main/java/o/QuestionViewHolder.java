@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * One question row. Every answer change writes both question.answer and answerState, so the
@@ -115,7 +116,7 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
         Unit bound;
         String optionText = (String) ListUtils.getOrNull(question.options, index);
         if (optionText != null) {
-            optionView.setVisibility(0);
+            optionView.setVisibility(View.VISIBLE);
             optionView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(42115769, true, new OptionContent(this, question, index)));
             bound = Unit.INSTANCE;
         } else {
@@ -123,7 +124,7 @@ public final class QuestionViewHolder extends androidx.recyclerview.widget.Recyc
         }
         if (bound == null) {
             QuestionViewHolder holder = this;
-            optionView.setVisibility(8);
+            optionView.setVisibility(View.GONE);
         }
     }
 

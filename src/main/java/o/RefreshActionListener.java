@@ -22,7 +22,7 @@ final class RefreshActionListener implements DialogMenuItem.OnItemClickListener 
             this.confirmDialog.dismiss();
         }
         // The progress view is shown (0 is View.VISIBLE) until RefreshResponseListener hides it.
-        this.menu.activity.progressView.setVisibility(0);
+        this.menu.activity.progressView.setVisibility(View.VISIBLE);
         this.menu.activity.loadFileBox(new RefreshResponseListener(this));
     }
 }

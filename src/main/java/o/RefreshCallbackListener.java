@@ -22,7 +22,7 @@ final class RefreshCallbackListener implements DialogMenuItem.OnItemClickListene
             this.confirmDialog.dismiss();
         }
         // 0 is View.VISIBLE; FileBoxReloadListener hides the progress view again.
-        this.activity.progressView.setVisibility(0);
+        this.activity.progressView.setVisibility(View.VISIBLE);
         this.activity.loadFileBox(new FileBoxReloadListener(this));
     }
 }

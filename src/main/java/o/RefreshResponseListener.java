@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
+import android.view.View;
 
 /**
  * Handles the result of a refresh started from the more menu.
@@ -23,7 +24,7 @@ final class RefreshResponseListener implements IOnRequestListener {
                 this.listener.menu.activity.refreshList();
             }
             // The progress view is hidden on failure as well as success; 8 is View.GONE.
-            this.listener.menu.activity.progressView.setVisibility(8);
+            this.listener.menu.activity.progressView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 /**
  * Hides the progress view and reports the url with 1 for success or 0 for failure.
  */
@@ -14,7 +16,7 @@ final class RefreshResultListener implements DownloadHelper.Callback {
     public final void onSuccess() {
         // Skipped after destruction so views of a destroyed activity are not touched.
         if (!task.parent.outer.destroyed) {
-            task.parent.outer.progressView.setVisibility(8);
+            task.parent.outer.progressView.setVisibility(View.GONE);
             task.parent.callOnDownloadComplete(task.url, 1);
         }
     }
@@ -22,7 +24,7 @@ final class RefreshResultListener implements DownloadHelper.Callback {
     @Override
     public final void onFailure() {
         if (!task.parent.outer.destroyed) {
-            task.parent.outer.progressView.setVisibility(8);
+            task.parent.outer.progressView.setVisibility(View.GONE);
             task.parent.callOnDownloadComplete(task.url, 0);
         }
     }

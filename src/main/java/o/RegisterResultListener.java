@@ -8,6 +8,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutPassword;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 /**
  * Handles the put-password response: hides the progress bar, then reports success or shows an
@@ -25,7 +26,7 @@ final class RegisterResultListener implements IOnRequestListener {
         // A fragment that AppUtils.isInvalid rejects gets no UI update, and the progress bar stays
         // visible.
         if (!AppUtils.isInvalid(this.fragment.getActivity())) {
-            this.fragment.progressBar.setVisibility(8);
+            this.fragment.progressBar.setVisibility(View.GONE);
             // On failure the order matters: no response shows a generic toast, error 30020 shows a
             // retry dialog, a missing message shows the generic toast, and otherwise the message
             // appears as a popup or a toast depending on notiType.

@@ -201,7 +201,7 @@ public class RejoinCheckCallback implements AdminPushMessage.MediaDescriptionCom
         int secondKey = PriorityCache.currentPriority();
         ((View) LinkInfo.dispatch(PriorityCache.currentPriority(),
                 -1812214788, PriorityCache.currentPriority(), viewArgs, firstKey, secondKey,
-                1812214802)).setVisibility(8);
+                1812214802)).setVisibility(View.GONE);
         if (response == null) {
             int nullStep = branchState + 93;
             branchSeed = nullStep % 128;

@@ -25,7 +25,7 @@ public final class RelationStatusListener implements ResultNotifier.Listener {
             int keySetCode = PriorityCache.currentPriority();
             int dispatchCode = PriorityCache.currentPriority();
             ((View) PostDetailActivity.resolveView(PriorityCache.currentPriority(), keySetCode,
-                    com.soldeno.lysn.domains.BanWord.key(), args, -209873980, dispatchCode, 209873981)).setVisibility(8);
+                    com.soldeno.lysn.domains.BanWord.key(), args, -209873980, dispatchCode, 209873981)).setVisibility(View.GONE);
             // The progress view is hidden first, then a failure shows an error, a blocked post
             // shows a notice, and anything else opens the editor.
             if (!success) {

@@ -39,7 +39,7 @@ final class RemoveItemClickListener implements View.OnClickListener {
             return;
         }
         // The menu layout is hidden (8 is View.GONE) before either path runs.
-        this.activity.menuLayout.setVisibility(8);
+        this.activity.menuLayout.setVisibility(View.GONE);
         getTotalCountLikesFree.AudioAttributesCompatParcelizer();
         // Whether the GIF-edit alert is shown is read from stored settings.
         boolean showAlert = getTotalCountLikesFree.isGifEditAlertEnabled(this.activity);

@@ -7,6 +7,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 /**
  * Receives one page of member user ids and merges it into the activity's member list.
@@ -48,7 +49,7 @@ final class ReplyPageCallback implements AdminPushMessage.RatingCompat {
             // (8 is View.GONE).
             if (this.activity.memberUserIds.size() > 0) {
                 if (this.activity.loadingView.getVisibility() != 0) {
-                    this.activity.loadingView.setVisibility(0);
+                    this.activity.loadingView.setVisibility(View.VISIBLE);
                 }
                 // After 100 ms the cursor is set again to the selection end, unless the activity
                 // has started closing by then.
@@ -62,7 +63,7 @@ final class ReplyPageCallback implements AdminPushMessage.RatingCompat {
                     }
                 }, 100L);
             } else {
-                this.activity.loadingView.setVisibility(8);
+                this.activity.loadingView.setVisibility(View.GONE);
             }
         }
     }

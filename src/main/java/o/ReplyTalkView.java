@@ -13,6 +13,7 @@ import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Sender row that shows either a normal sender or a reply placeholder, depending on the talk type.
@@ -44,12 +45,12 @@ final class ReplyTalkView extends TalkSenderView {
         // Only the two reply types switch to the reply layout; any other type, or a null talk,
         // keeps the sender layout.
         if (!Intrinsics.areEqual(talk != null ? talk.getType() : null, (Object) "client_bubble_reply") && !Intrinsics.areEqual(talk != null ? talk.getType() : null, (Object) "client_bubble_reply_more")) {
-            this.senderLayout.setVisibility(0);
-            this.replyLayout.setVisibility(8);
+            this.senderLayout.setVisibility(View.VISIBLE);
+            this.replyLayout.setVisibility(View.GONE);
             return;
         }
-        this.senderLayout.setVisibility(8);
-        this.replyLayout.setVisibility(0);
+        this.senderLayout.setVisibility(View.GONE);
+        this.replyLayout.setVisibility(View.VISIBLE);
         this.replyLayout.setOnClickListener(new ReplyClickListener(talk, this));
     }
 

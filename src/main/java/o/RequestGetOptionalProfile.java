@@ -135,7 +135,7 @@ public final class RequestGetOptionalProfile extends HashTagsFragment<getSubMana
         ((getSubManagerList) binding).MediaBrowserCompatItemReceiver.setText((CharSequence) convertMultiProfileToList.write(getContext(), R.string.member_type_kid_btn, 14));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((getSubManagerList) binding).MediaMetadataCompat.setVisibility(0);
+        ((getSubManagerList) binding).MediaMetadataCompat.setVisibility(View.VISIBLE);
         String string = convertMultiProfileToList.write(getContext(), R.string.member_type_sub_title, 14);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -192,7 +192,7 @@ public final class RequestGetOptionalProfile extends HashTagsFragment<getSubMana
         titleView.setText(charSequence);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.viewDontalkTitleBarBack.setVisibility(0);
+        ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.viewDontalkTitleBarBack.setVisibility(View.VISIBLE);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.viewDontalkTitleBarBack.setOnClickListener(new setOrdering(this));

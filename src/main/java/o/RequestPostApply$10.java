@@ -6,6 +6,7 @@ import com.soldeno.lysn.calendar.domains.ExportItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 final class RequestPostApply$10 implements CalendarExportHelper.ExportCallback {
     final RequestPostApply val$activity;
@@ -45,21 +46,21 @@ final class RequestPostApply$10 implements CalendarExportHelper.ExportCallback {
                 RequestPostApply.getCalendarData(this.val$activity).getMemberInfo().setAndroidExportData(exportAndroid);
                 // Progress stays visible until the update callback hides it; finish() only runs
                 // there, so the activity waits on the server reply.
-                RequestPostApply.getProgressView(this.val$activity).setVisibility(0);
+                RequestPostApply.getProgressView(this.val$activity).setVisibility(View.VISIBLE);
                 CalendarManager.Holder.INSTANCE.exportMemberData(this.val$activity, RequestPostApply.getCalendarData(this.val$activity).getCalendarInfo().getCalendarIdx(), RequestPostApply.getCalendarData(this.val$activity).getMemberInfo().getExportData(), new CalendarManager.Callback() {
                     @Override
                     public final void onResult(boolean z, CalendarAPIResponse calendarAPIResponse) {
                         // The activity may have been destroyed while the request was in flight, so
                         // views are touched only if it still exists.
                         if (!RequestPostApply.isActivityGone(RequestPostApply$10.this.val$activity)) {
-                            RequestPostApply.getProgressView(RequestPostApply$10.this.val$activity).setVisibility(8);
+                            RequestPostApply.getProgressView(RequestPostApply$10.this.val$activity).setVisibility(View.GONE);
                             RequestPostApply$10.this.val$activity.finish();
                         }
                     }
                 });
                 return;
             }
-            RequestPostApply.getProgressView(this.val$activity).setVisibility(8);
+            RequestPostApply.getProgressView(this.val$activity).setVisibility(View.GONE);
             this.val$activity.finish();
         }
     }

@@ -5,6 +5,7 @@ import com.soldeno.lysn.calendar.domains.ExportItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 /**
  * Export callback for a batch of requests: counts successes against the request count to pick a
@@ -60,7 +61,7 @@ final class RequestPostApply$11 implements CalendarExportHelper.ExportCallback {
                     RequestPostApply.startExport(this.activity, exportAndroid);
                     return;
                 }
-                RequestPostApply.getProgressView(this.activity).setVisibility(8);
+                RequestPostApply.getProgressView(this.activity).setVisibility(View.GONE);
             }
         }
     }

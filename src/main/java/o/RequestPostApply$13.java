@@ -5,6 +5,7 @@ import com.soldeno.lysn.calendar.domains.ExportItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 /**
  * Export callback for a single item: picks an update or plain toast by whether export data already
@@ -73,7 +74,7 @@ final class RequestPostApply$13 implements CalendarExportHelper.ExportCallback {
                     RequestPostApply.startExport(this.activity, exportAndroid);
                     return;
                 }
-                RequestPostApply.getProgressView(this.activity).setVisibility(8);
+                RequestPostApply.getProgressView(this.activity).setVisibility(View.GONE);
             }
         }
     }

@@ -4,6 +4,7 @@ import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 /**
  * Server callback that reloads the calendar data on success and hides the progress view either
@@ -26,7 +27,7 @@ final class RequestPostApply$15 implements CalendarManager.Callback {
         }
         // The reload runs even if the activity is gone; only the view update is guarded.
         if (!RequestPostApply.isActivityGone(this.activity)) {
-            RequestPostApply.getProgressView(this.activity).setVisibility(8);
+            RequestPostApply.getProgressView(this.activity).setVisibility(View.GONE);
         }
     }
 }

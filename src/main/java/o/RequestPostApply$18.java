@@ -22,7 +22,7 @@ final class RequestPostApply$18 implements AdminPushMessage.OnResponseListener {
             int read = PriorityCache.currentPriority();
             int write = PriorityCache.currentPriority();
             int write2 = PriorityCache.currentPriority();
-            ((View) RequestPostApply.read(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
+            ((View) RequestPostApply.read(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(View.GONE);
             // Nothing is shown when the call fails or carries no data.
             if (z && moimBaseResponse != null && moimBaseResponse.getData() != null) {
                 // A true ret means the item was already saved and shows that toast; false is

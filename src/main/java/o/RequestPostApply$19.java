@@ -36,7 +36,7 @@ final class RequestPostApply$19 implements MoimPostRepository.OnPostListener {
             int read = PriorityCache.currentPriority();
             int write = PriorityCache.currentPriority();
             int write2 = PriorityCache.currentPriority();
-            ((View) RequestPostApply.read(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
+            ((View) RequestPostApply.read(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(View.GONE);
             // Any failure or non-zero code shows the error toast; code 2040017 also closes the
             // activity.
             if (!z || i != 0) {
@@ -55,7 +55,7 @@ final class RequestPostApply$19 implements MoimPostRepository.OnPostListener {
                 read = PriorityCache.currentPriority();
                 write = PriorityCache.currentPriority();
                 write2 = PriorityCache.currentPriority();
-                ((View) RequestPostApply.read(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(0);
+                ((View) RequestPostApply.read(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(View.VISIBLE);
                 AdminPushMessage.Companion.getInstance().requestMoimInfo(this.activity, this.val$moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new AdminPushMessage.MoimInviteCallback() {
                     @Override
                     public final void onResult(boolean z, MoimInfo moimInfo, InviteInfo inviteInfo, int i) {
@@ -64,7 +64,7 @@ final class RequestPostApply$19 implements MoimPostRepository.OnPostListener {
                             int read = PriorityCache.currentPriority();
                             int write = PriorityCache.currentPriority();
                             int write2 = PriorityCache.currentPriority();
-                            ((View) RequestPostApply.read(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
+                            ((View) RequestPostApply.read(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(View.GONE);
                             if (z) {
                                 if (i == 0) {
                                     // Missing relation or setting info is reported with the

@@ -31,7 +31,7 @@ final class RequestPostApply$20 implements AdminPushMessage.OnResponseListener {
             int read = PriorityCache.currentPriority();
             int write = PriorityCache.currentPriority();
             int write2 = PriorityCache.currentPriority();
-            ((View) RequestPostApply.read(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(8);
+            ((View) RequestPostApply.read(write, PriorityCache.currentPriority(), read, objArr, write2, 744461186, -744461182)).setVisibility(View.GONE);
         }
     }
 }

@@ -89,7 +89,7 @@ public class RequestPostChatRoomsVotes extends Fragment implements View.OnClickL
 
         backButton = inflate.findViewById(R.id.view_dontalk_title_bar_back);
         backButton.setOnClickListener(this);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
 
         rightText = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         rightText.setOnClickListener(this);
@@ -112,7 +112,7 @@ public class RequestPostChatRoomsVotes extends Fragment implements View.OnClickL
         }
         textView.setText(okText);
         rightText.setEnabled(true);
-        rightText.setVisibility(0);
+        rightText.setVisibility(View.VISIBLE);
 
         buttonList = (LinearLayout) inflate.findViewById(R.id.ll_event_alarm_setting_btn_list);
         buttonList.removeAllViews();

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import android.view.View;
 
 /**
  * Callback applied to a Boolean outcome; it always returns null.
@@ -20,7 +21,7 @@ final class RequestPostOpenChatAnonymousProfile$6 implements Function1 {
         if (!this.profile.isClosing && !this.profile.isFinishing() && !this.profile.isDestroyed()) {
             // The view is hidden whatever the outcome; the current item is applied only when the
             // value is true.
-            RequestPostOpenChatAnonymousProfile.access$13100(this.profile).setVisibility(8);
+            RequestPostOpenChatAnonymousProfile.access$13100(this.profile).setVisibility(View.GONE);
             if (bool2.booleanValue()) {
                 RequestPostOpenChatAnonymousProfile profile = this.profile;
                 profile.applyResult(profile.currentItem, true);

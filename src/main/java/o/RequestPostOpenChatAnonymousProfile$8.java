@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.domains.TranslateInfo;
 
 import java.util.AbstractCollection;
+import android.view.View;
 
 /**
  * Receives a translation result for the current item.
@@ -22,7 +23,7 @@ final class RequestPostOpenChatAnonymousProfile$8 implements TranslateRequest.Ca
         }
         // The view is hidden even when the result is null or empty; only a non-empty translated
         // collection is applied.
-        RequestPostOpenChatAnonymousProfile.access$13100(this.profile).setVisibility(8);
+        RequestPostOpenChatAnonymousProfile.access$13100(this.profile).setVisibility(View.GONE);
         if (translate_info == null) {
             return;
         }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.soldeno.lysn.domains.LiveInfo;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Chat bubble for a live broadcast that has ended or been canceled, showing its duration or a
@@ -73,10 +74,10 @@ public final class RequestPostStarTalkRestore extends TalkItemView {
             viewBinding.durationText.setTextColor(ContextCompat.getColor(getContext(), R.color.clr_wh));
             if (talk.getLiveInfo().isCanceled()) {
                 viewBinding.icon.setImageResource(R.drawable.ic_chat_cancel_02);
-                viewBinding.actionView.setVisibility(8);
+                viewBinding.actionView.setVisibility(View.GONE);
             } else {
                 viewBinding.icon.setImageResource(R.drawable.ic_chat_live_02);
-                viewBinding.actionView.setVisibility(0);
+                viewBinding.actionView.setVisibility(View.VISIBLE);
             }
             viewBinding.actionView.setOnClickListener(new LiveActionClickListener(this));
             return;
@@ -88,7 +89,7 @@ public final class RequestPostStarTalkRestore extends TalkItemView {
         } else {
             viewBinding.icon.setImageResource(R.drawable.ic_chat_live_01);
         }
-        viewBinding.actionView.setVisibility(8);
+        viewBinding.actionView.setVisibility(View.GONE);
     }
 
     public final void setTypeFace(Typeface typeface) {

@@ -10,6 +10,7 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import com.soldeno.lysn.file.FileInfo;
 
 import java.io.File;
+import android.view.View;
 
 /**
  * Access-check callback that copies the picked file off the main thread, then turns it into a talk
@@ -36,7 +37,7 @@ final class RequestPutComment$3 implements AccessCheck.Callback {
 			// The progress view may be absent from the binding, so every visibility change is
 			// null-guarded.
 			if (this.val$comment.binding.progressView != null) {
-				this.val$comment.binding.progressView.setVisibility(0);
+				this.val$comment.binding.progressView.setVisibility(View.VISIBLE);
 			}
 			// The copy runs in doInBackground; view updates stay in onPostExecute on the main
 			// thread.
@@ -54,7 +55,7 @@ final class RequestPutComment$3 implements AccessCheck.Callback {
                         // The spinner is hidden before parsing so it goes away even if reading the
                         // file fails.
                         if (RequestPutComment$3.this.val$comment.binding.progressView != null) {
-                            RequestPutComment$3.this.val$comment.binding.progressView.setVisibility(8);
+                            RequestPutComment$3.this.val$comment.binding.progressView.setVisibility(View.GONE);
                         }
                         TalkManager.init(RequestPutComment$3.this.val$comment);
                         final TalkInfo read = TalkManager.createFileTalk(appContext, null, s, RequestPutComment$3.this.val$info);

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+import android.view.View;
 
 /**
  * Access-check callback that loads one talk item from a uri and adds it to the screen.
@@ -36,10 +37,10 @@ final class RequestPutComment$36 implements AccessCheck.Callback {
                     if (RequestPutComment$36.this.val$comment.binding.progressView != null) {
                         // Returns right after showing the spinner, so only a false value hides it.
                         if (loading) {
-                            RequestPutComment$36.this.val$comment.binding.progressView.setVisibility(0);
+                            RequestPutComment$36.this.val$comment.binding.progressView.setVisibility(View.VISIBLE);
                             return;
                         }
-                        RequestPutComment$36.this.val$comment.binding.progressView.setVisibility(8);
+                        RequestPutComment$36.this.val$comment.binding.progressView.setVisibility(View.GONE);
                     }
                 }
                 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+import android.view.View;
 
 /**
  * Load listener that either replaces an existing talk item or adds a new one.
@@ -25,10 +26,10 @@ final class RequestPutComment$39 implements TalkLoadTask.IconCompatParcelizer {
         }
         if (this.comment.binding.progressView != null) {
             if (loading) {
-                this.comment.binding.progressView.setVisibility(0);
+                this.comment.binding.progressView.setVisibility(View.VISIBLE);
                 return;
             }
-            this.comment.binding.progressView.setVisibility(8);
+            this.comment.binding.progressView.setVisibility(View.GONE);
         }
     }
     

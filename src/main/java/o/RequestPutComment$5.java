@@ -9,6 +9,7 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
 import java.util.Iterator;
 import java.util.List;
+import android.view.View;
 
 /**
  * Listener for a talk list load that adds each loaded item to the screen in order.
@@ -33,10 +34,10 @@ public final class RequestPutComment$5 implements TalkListLoader.Listener
         }
         if (this.comment.binding.progressView != null) {
             if (loading) {
-                this.comment.binding.progressView.setVisibility(0);
+                this.comment.binding.progressView.setVisibility(View.VISIBLE);
                 return;
             }
-            this.comment.binding.progressView.setVisibility(8);
+            this.comment.binding.progressView.setVisibility(View.GONE);
         }
     }
     

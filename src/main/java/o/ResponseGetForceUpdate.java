@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.TalkInfo;
 
 import android.content.Context;
+import android.view.View;
 
 final class ResponseGetForceUpdate extends getPrevCount {
     public ResponseGetForceUpdate(Context context) {
@@ -13,6 +14,6 @@ final class ResponseGetForceUpdate extends getPrevCount {
     public void setTalkInfo(TalkInfo zone) {
         super.setTalkInfo(zone);
         // Runs after the parent handler; the visibility value 4 is passed as it stands.
-        MediaMetadataCompat.setVisibility(4);
+        MediaMetadataCompat.setVisibility(View.INVISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import android.view.View;
 
 final class ResponseListener implements AdminPushMessage.OnResponseListener {
     private MoimApplyActivity owner;
@@ -16,7 +17,7 @@ final class ResponseListener implements AdminPushMessage.OnResponseListener {
         }
         boolean applied;
         // 8 is View.GONE. It hides the view before any branch runs, so every outcome clears it.
-        MoimApplyActivity.access$13900(this.owner).setVisibility(8);
+        MoimApplyActivity.access$13900(this.owner).setVisibility(View.GONE);
         // The checks are ordered. A failed call or null body comes first, then a detail, which
         // wins over the error code. Next comes a bare nonzero error code, and last the data's ret
         // flag.

@@ -230,12 +230,12 @@ public class ResponsePostLobbySetToken extends LinearLayout {
      */
     public void setUpperTitle(String title) {
         this.upperTitleView.setText(title);
-        this.upperTitleView.setVisibility(0);
+        this.upperTitleView.setVisibility(View.VISIBLE);
     }
 
     public void setTitleDescription(String description) {
         this.bottomTitleView.setText(description);
-        this.bottomTitleView.setVisibility(0);
+        this.bottomTitleView.setVisibility(View.VISIBLE);
     }
 
     public void setArrowBtnVisible(boolean visible) {

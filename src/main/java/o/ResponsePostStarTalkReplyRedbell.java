@@ -571,9 +571,9 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         // icon from that option, download for 0 and more for 1 or 2. Two or more options always
         // show the more icon.
         if ((count != null && count.intValue() == 0) || count == null) {
-            viewBinder.menuButton.setVisibility(4);
+            viewBinder.menuButton.setVisibility(View.INVISIBLE);
         } else if (count != null && count.intValue() == 1) {
-            viewBinder.menuButton.setVisibility(0);
+            viewBinder.menuButton.setVisibility(View.VISIBLE);
             switch (itemState.menuOptions.get(0).intValue()) {
                 case 0:
                     viewBinder.menuButton.setBackgroundResource(R.drawable.tm_ic_com_download_02_selector);
@@ -586,7 +586,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
                     return;
             }
         } else {
-            viewBinder.menuButton.setVisibility(0);
+            viewBinder.menuButton.setVisibility(View.VISIBLE);
             viewBinder.menuButton.setBackgroundResource(R.drawable.tm_ic_com_more_02_selector);
         }
     }
@@ -601,13 +601,13 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
             viewBinder.profileImage.setColorFilter(ContextCompat.getColor(this, R.color.clr_bk_50));
             viewBinder.nameText.setTextColor(ContextCompat.getColor(this, R.color.clr_wh_20));
             viewBinder.dateText.setTextColor(ContextCompat.getColor(this, R.color.clr_wh_20));
-            viewBinder.dimView.setVisibility(0);
+            viewBinder.dimView.setVisibility(View.VISIBLE);
             return;
         }
         viewBinder.profileImage.clearColorFilter();
         viewBinder.nameText.setTextColor(ContextCompat.getColor(this, R.color.clr_wh));
         viewBinder.dateText.setTextColor(ContextCompat.getColor(this, R.color.clr_wh_50));
-        viewBinder.dimView.setVisibility(8);
+        viewBinder.dimView.setVisibility(View.GONE);
     }
 
     private final void updatePostButton(int position) {
@@ -615,16 +615,16 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         // positive. It casts to the post adapter, so type 102 must use PostRoomData.
         if (roomData.viewerType == 102) {
             if (((com.soldeno.lysn.moim.domain.PostItem) ((ResponsePutOpenChatBanRejoin) viewBinder.recyclerView.getAdapter()).getItem(position)).getPostIdx() > 0L) {
-                viewBinder.postButton.setVisibility(0);
+                viewBinder.postButton.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        viewBinder.postButton.setVisibility(8);
+        viewBinder.postButton.setVisibility(View.GONE);
     }
 
     private final void updatePageCount(int position, int count) {
         if (!roomData.showPageCount) {
-            viewBinder.pageCountText.setVisibility(8);
+            viewBinder.pageCountText.setVisibility(View.GONE);
             return;
         }
         // The display is one-based. For example, position 4 of 10 shows "5 / 10" with "5" in bold.
@@ -634,7 +634,7 @@ public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRooms
         // Current page number in bold
         builder.setSpan(new StyleSpan(1), 0, current.length(), 33);
         viewBinder.pageCountText.setText(builder);
-        viewBinder.pageCountText.setVisibility(0);
+        viewBinder.pageCountText.setVisibility(View.VISIBLE);
     }
 
     private final void showMenuDialog(ResponsePostSignUpConfirmEmailCode itemState, Object item) {

@@ -18,7 +18,7 @@ public final class RevokeSubManagerClickListener implements View.OnClickListener
         arrayList.add(str);
         // The progress view is shown before the request; RevokeSubManagerCallback handles the
         // result.
-        activity.progressBar.setVisibility(0);
+        activity.progressBar.setVisibility(View.VISIBLE);
         // Sends a one-item list with only this user's id, role "subManager", and the current
         // user's id.
         AdminPushMessage.Companion.getInstance().removeManagers(activity.getContext(), activity.moimId, UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new SubManagerRemoveAllCallback(activity));

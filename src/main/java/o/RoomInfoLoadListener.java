@@ -4,6 +4,7 @@ import android.text.style.StyleSpan;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import android.view.View;
 
 /**
  * Handles the room load: closes on failure, shows the unavailable-room dialog when needed,
@@ -43,7 +44,7 @@ final class RoomInfoLoadListener implements getFileList.MediaDescriptionCompat {
 
             // 0 is View.VISIBLE; the frame is shown only after a room is usable.
             if (this.owner.frameView.getVisibility() != 0) {
-                this.owner.frameView.setVisibility(0);
+                this.owner.frameView.setVisibility(View.VISIBLE);
             }
 
             // roomInfo must be set before bindRoomDetails and showRoomInfo, which read it.
@@ -90,7 +91,7 @@ final class RoomInfoLoadListener implements getFileList.MediaDescriptionCompat {
                         // The text is shown only when the count is found, which is always since
                         // the string starts with it.
                         this.owner.lastDateText.setText(builder);
-                        this.owner.lastDateText.setVisibility(0);
+                        this.owner.lastDateText.setVisibility(View.VISIBLE);
                         break searchLoop;
                     }
                 }

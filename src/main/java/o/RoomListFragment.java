@@ -99,7 +99,7 @@ public class RoomListFragment extends Fragment {
         this.noResultButton = (TextView) this.listContainer.findViewById(R.id.tv_dontalk_friends_list_button);
         // 8 is View.GONE; the no-result layout stays hidden until refreshList finds the list
         // empty.
-        this.listContainer.setVisibility(8);
+        this.listContainer.setVisibility(View.GONE);
         onRoomsChanged();
         onLayoutReady(this.binding.extraLayout);
         loadRooms();
@@ -227,14 +227,14 @@ public class RoomListFragment extends Fragment {
 
     private void setEmptyState(boolean z) {
         if (z) {
-            this.listContainer.setVisibility(0);
+            this.listContainer.setVisibility(View.VISIBLE);
             // 17170445 is android.R.color.transparent. -2 and -1 are WRAP_CONTENT and
             // MATCH_PARENT: an empty list shrinks so the no-result layout below it can show.
             this.listView.setCacheColorHint(getResources().getColor(17170445));
             this.listView.getLayoutParams().height = -2;
             return;
         }
-        this.listContainer.setVisibility(8);
+        this.listContainer.setVisibility(View.GONE);
         this.listView.getLayoutParams().height = -1;
     }
 

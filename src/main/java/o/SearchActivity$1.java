@@ -21,12 +21,12 @@ final class SearchActivity$1 implements View.OnFocusChangeListener {
             // The clear button is only shown while focused and the input has text.
             if (z) {
                 if (this.busy.searchInput.getText() == null || this.busy.searchInput.getText().length() <= 0) {
-                    this.busy.clearButton.setVisibility(4);
+                    this.busy.clearButton.setVisibility(View.INVISIBLE);
                 } else {
-                    this.busy.clearButton.setVisibility(0);
+                    this.busy.clearButton.setVisibility(View.VISIBLE);
                 }
             } else {
-                this.busy.clearButton.setVisibility(4);
+                this.busy.clearButton.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import android.view.View;
 
 final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     private getCheckManager checkManager;
@@ -24,7 +25,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
                 if (!(query == null || query.length() == 0)) {
                     // Shows the progress view until SearchResultCallback hides it.
                     if (manager.MediaBrowserCompatMediaItem.RatingCompat != null) {
-                        manager.MediaBrowserCompatMediaItem.RatingCompat.setVisibility(0);
+                        manager.MediaBrowserCompatMediaItem.RatingCompat.setVisibility(View.VISIBLE);
                     }
                     getFileList fileList = manager.MediaSessionCompatToken;
                     String roomKey = manager.accessgetReportFullyDrawnExecutorp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();

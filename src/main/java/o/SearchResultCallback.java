@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 /**
  * Handles the result ids of a chat-room text search started from SearchEditorActionListener.
@@ -22,7 +23,7 @@ final class SearchResultCallback implements getFileList.MediaBrowserCompatSearch
         if (!this.checkManager.isDestroyed()) {
             // 8 is View.GONE. The progress view is hidden whether or not results came back.
             if (this.checkManager.MediaBrowserCompatMediaItem.RatingCompat != null) {
-                this.checkManager.MediaBrowserCompatMediaItem.RatingCompat.setVisibility(8);
+                this.checkManager.MediaBrowserCompatMediaItem.RatingCompat.setVisibility(View.GONE);
             }
             // A null or empty list shows a toast and resets to mode 0 without storing the query.
             if (list == null || list.size() <= 0) {

@@ -46,9 +46,9 @@ final class SelectModeClickListener implements View.OnClickListener {
                 // Header changes: the title is dimmed, the menu is hidden (4 is View.INVISIBLE),
                 // and the close button is shown (0 is View.VISIBLE).
                 this.activity.titleView.setTextColor(this.activity.getResources().getColor(R.color.clr_bk_30));
-                this.activity.menuButton.setVisibility(4);
+                this.activity.menuButton.setVisibility(View.INVISIBLE);
                 this.activity.actionButton.setTextColor(this.activity.getResources().getColor(R.color.clr_bk));
-                this.activity.closeButton.setVisibility(0);
+                this.activity.closeButton.setVisibility(View.VISIBLE);
                 this.activity.loadFileBox((IOnRequestListener) null);
                 Object[] reloadArgs = {this.activity};
                 // Orientation and audio mode are read from the current Application through

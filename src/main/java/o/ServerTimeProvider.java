@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import android.view.View;
 
 /**
  * Confirm handler for a sole master leaving their own moim. The right button sends the leave
@@ -28,14 +29,14 @@ final class ServerTimeProvider implements DialogCallbacks.TwoButtonListener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        fragment.loadingView.setVisibility(0);
+        fragment.loadingView.setVisibility(View.VISIBLE);
         AdminPushMessage.Companion.getInstance().deleteMoim(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, new AdminPushMessage.MoimInfoCallback() {
             @Override
             public final void onResult(boolean isSuccess, MoimInfo moimInfo, int errorCode) {
                 if (fragment.isDestroyed) {
                     return;
                 }
-                fragment.loadingView.setVisibility(8);
+                fragment.loadingView.setVisibility(View.GONE);
                 if (isSuccess) {
                     // Error 2040017 is treated like success and still reloads the list; any other
                     // non-zero code shows an error toast.

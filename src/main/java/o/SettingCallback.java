@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.SettingInfo;
+import android.view.View;
 
 final class SettingCallback implements AdminPushMessage.SettingResultListener {
     private ArtistSettingActivity activity;
@@ -20,7 +21,7 @@ final class SettingCallback implements AdminPushMessage.SettingResultListener {
             if (!host2.isFinishing()) {
                 ArtistSettingActivity host3 = this.activity;
                 // 8 is View.GONE.
-                ArtistSettingActivity.access$20800(host3).setVisibility(8);
+                ArtistSettingActivity.access$20800(host3).setVisibility(View.GONE);
                 ArtistSettingActivity.access$13100(host3);
             }
         }

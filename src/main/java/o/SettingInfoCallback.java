@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.SettingInfo;
+import android.view.View;
 
 /**
  * Completes a save started by MoimPublicModeSettingFragment.
@@ -17,7 +18,7 @@ final class SettingInfoCallback implements AdminPushMessage.SettingInfoCallback 
         MoimPublicModeSettingFragment fragment = this.fragment;
         // Skips all UI work if the fragment was destroyed while the request was in flight.
         if (!fragment.destroyed) {
-            fragment.progressBar.setVisibility(8);
+            fragment.progressBar.setVisibility(View.GONE);
             if (z) {
                 // Success without setting info leaves the screen open and the listener uncalled.
                 if (settingInfo == null) {

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
+import android.view.View;
 
 /**
  * Refreshes the settings screen after a settings load.
@@ -17,7 +18,7 @@ final class SettingsLoadListener implements AdminPushMessage.SettingInfoCallback
     public final void onResult(boolean result, SettingInfo information) {
         if (!this.activity.destroyed) {
             // 8 is View.GONE; the spinner hides even when the result fails.
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             // Settings come from the cached group map, not from information; missing entries skip
             // the refresh.
             MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(this.activity.moimIdx);

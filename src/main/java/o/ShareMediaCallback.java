@@ -9,6 +9,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.io.File;
 import java.util.ArrayList;
+import android.view.View;
 
 /**
  * Called once the media to share is ready. On success it forwards the media as a talk message and
@@ -30,7 +31,7 @@ final class ShareMediaCallback implements AppUtils.BooleanCallback {
         if (this.activity.destroyed) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         if (z) {
             TalkInfo talkInfo = new TalkInfo();
             // Only "video" and "image" get a message label. Any other type leaves the message

@@ -171,7 +171,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
         }
         it.setText(sequence);
         getBinding(this).header.headerButton.setOnClickListener(new SignUpEmailBackClickListener(this));
-        getBinding(this).header.headerButton.setVisibility(0);
+        getBinding(this).header.headerButton.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -421,7 +421,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
             infoPanel.setLayoutParams(layoutParams);
             FragmentSignUpByEmailBinding binding = (FragmentSignUpByEmailBinding) signUpByEmailFragment.binding;
             if (binding != null) {
-                binding.infoFooter.setVisibility(0);
+                binding.infoFooter.setVisibility(View.VISIBLE);
             }
         });
         animator.setDuration(500L);
@@ -442,7 +442,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
             infoPanel.setAlpha(0.0F);
             layoutParams.height = 0;
             infoPanel.setLayoutParams(layoutParams);
-            infoPanel.setVisibility(0);
+            infoPanel.setVisibility(View.VISIBLE);
             // Read right after shrinking to 0, so this is the height before the layout change
             // takes effect.
             int height = (int) (float) infoPanel.getHeight();

@@ -133,8 +133,8 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         viewBinding.toolbar.title.setText(getString(R.string.password_register_title));
         View relativeLayout = viewBinding.toolbar.backButton;
         // Hidden and then shown again, so the back button ends up visible.
-        relativeLayout.setVisibility(8);
-        viewBinding.toolbar.backButton.setVisibility(0);
+        relativeLayout.setVisibility(View.GONE);
+        viewBinding.toolbar.backButton.setVisibility(View.VISIBLE);
         relativeLayout = viewBinding.toolbar.backButton;
         relativeLayout.setOnClickListener(new app.BackClickListener(this));
         EditText editText = viewBinding.passwordEdit;
@@ -306,17 +306,17 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
             case NONE:
                 // On NONE only visibility changes. The last text and colour stay in place until
                 // the next valid or invalid state.
-                messageText.setVisibility(4);
+                messageText.setVisibility(View.INVISIBLE);
                 break;
             case UNAVAILABLE:
                 messageText.setText(passwordRegisterFragment.getString(invalidMessage));
                 messageText.setTextColor(ContextCompat.getColor(passwordRegisterFragment.requireContext(), R.color.clr_mgt));
-                messageText.setVisibility(0);
+                messageText.setVisibility(View.VISIBLE);
                 break;
             case AVAILABLE:
                 messageText.setText(passwordRegisterFragment.getString(validMessage));
                 messageText.setTextColor(ContextCompat.getColor(passwordRegisterFragment.requireContext(), R.color.clr_main));
-                messageText.setVisibility(0);
+                messageText.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;

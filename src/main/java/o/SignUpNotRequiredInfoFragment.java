@@ -170,7 +170,7 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
         // part in layout without being seen.
         layoutParams.height = 0;
         view.setAlpha(0.0f);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         // Measure after layout, then grow height and fade in together.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override

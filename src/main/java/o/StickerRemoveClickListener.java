@@ -13,7 +13,7 @@ public final class StickerRemoveClickListener implements View.OnClickListener {
         mHolder.imageView.setImageDrawable(null);
         mHolder.imageView.setTag(R.id.sticon_info_tag, null);
         // 8 is View.GONE, so the preview takes no layout space.
-        mHolder.container.setVisibility(8);
+        mHolder.container.setVisibility(View.GONE);
         mInfo.onStickerRemoved();
     }
 

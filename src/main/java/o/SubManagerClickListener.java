@@ -27,7 +27,7 @@ public final class SubManagerClickListener implements View.OnClickListener {
             }
             subManagers.add(str);
             // Visibility 0 is View.VISIBLE, shown while the request is in flight.
-            info.progressView.setVisibility(0);
+            info.progressView.setVisibility(View.VISIBLE);
             MoimManager.Companion.getInstance().requestMoimUpdate(info, info.moimIdx, UserInfoManager.inst().getMyUserIdx(), subManagers, "subManager", new GrantSubManagerCallback(info, str));
         }
     }

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import android.view.View;
 
 final class SubManagerRemoveListener$4 implements IOnRequestListener {
     private SubManagerRemoveListener listener;
@@ -15,7 +16,7 @@ final class SubManagerRemoveListener$4 implements IOnRequestListener {
         // Refresh and the change notice run even when removal failed, so the view reflects server
         // state either way.
         if (!this.listener.owner.isDestroyed) {
-            this.listener.owner.progressView.setVisibility(8);
+            this.listener.owner.progressView.setVisibility(View.GONE);
             this.listener.owner.refresh();
             if (this.listener.owner.changeListener != null) {
                 this.listener.owner.changeListener.onChanged();

@@ -91,7 +91,7 @@ final class SubmitClickListener implements View.OnClickListener {
             // modes.
             String profileName = this.mActivity.inputEditText.getText().toString().trim();
             if (AppUtils.isNetworkConnected()) {
-                activity.findViewById(R.id.custom_progressbar).setVisibility(0);
+                activity.findViewById(R.id.custom_progressbar).setVisibility(View.VISIBLE);
                 new OpenChatProfileRepository(new OpenChatProfileRemoteSource(), new OpenChatProfileLocalSource()).updateProfileName(activity.roomIdx, activity.userIdx, profileName, new OpenChatUserProfileCallback(activity));
             } else {
                 AppUtils.showNetworkError(activity);
@@ -106,7 +106,7 @@ final class SubmitClickListener implements View.OnClickListener {
                     roomName = "";
                 }
                 // The spinner stays visible until SubmitResultCallback hides it.
-                this.mActivity.findViewById(R.id.custom_progressbar).setVisibility(0);
+                this.mActivity.findViewById(R.id.custom_progressbar).setVisibility(View.VISIBLE);
                 TranslateResult.Companion.getInstance().updateRoomName(this.mActivity.roomIdx, new RequestPutChatRoomsName(this.mActivity.roomIdx, roomName), new SubmitResultCallback(this));
             }
             return;

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import android.view.View;
 
 /**
  * Handles the room-name update result; the activity always finishes once the result arrives,
@@ -18,7 +19,7 @@ final class SubmitResultCallback implements Network.ResultCallback {
         // Skips all UI work if the activity already finished before the response came back.
         if (!AppUtils.isInvalid(this.mSubmitListener.mActivity)) {
             // 8 is View.GONE, hiding the spinner shown when the request started.
-            this.mSubmitListener.mActivity.findViewById(R.id.custom_progressbar).setVisibility(8);
+            this.mSubmitListener.mActivity.findViewById(R.id.custom_progressbar).setVisibility(View.GONE);
             if (success) {
                 Intent intent = new Intent();
                 intent.putExtra("result", this.mSubmitListener.mActivity.inputEditText.getText().toString());

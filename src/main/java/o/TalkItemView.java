@@ -192,7 +192,7 @@ public class TalkItemView extends LinearLayout {
         if (this.contentView != null) {
             int longContents;
             String outType = item.getType();
-            this.contentView.setVisibility(0);
+            this.contentView.setVisibility(View.VISIBLE);
             String message = item.getMessage();
             // Messages of 500 characters or more take the full screen width, like the wide types.
             if (message != null && message.length() >= 500) {

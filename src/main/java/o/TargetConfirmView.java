@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Received bubble with a reply button, no extra view and an optional indicator. listener must be
@@ -23,14 +24,14 @@ final class TargetConfirmView extends ReceiveBubbleView {
     @Override
     public final void setTalkInfo(TalkInfo data) {
         super.setTalkInfo(data);
-        extraView.setVisibility(8);
-        replyButton.setVisibility(0);
+        extraView.setVisibility(View.GONE);
+        replyButton.setVisibility(View.VISIBLE);
         if (data instanceof ChatCursor) {
             // Only a ChatCursor whose showIndicator is exactly TRUE shows the indicator; null
             // counts as hidden.
             indicatorView.setVisibility(Intrinsics.areEqual(((ChatCursor) data).showIndicator, Boolean.TRUE) ? 0 : 8);
         } else {
-            indicatorView.setVisibility(8);
+            indicatorView.setVisibility(View.GONE);
         }
         replyButton.setOnClickListener(new TargetReplyClickListener(data, this));
     }

@@ -56,7 +56,7 @@ public class TargetSelectFragment extends Fragment {
         inflate.setOnClickListener((View.OnClickListener) null);
         ((TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.event_target));
         View findViewById = inflate.findViewById(R.id.view_dontalk_title_bar_back);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         final TargetSelectFragment targetSelectFragment = this;
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override

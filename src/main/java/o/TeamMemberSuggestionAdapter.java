@@ -53,7 +53,7 @@ public final class TeamMemberSuggestionAdapter extends getStarBgImg {
         View itemView = super.getView(i, view, viewGroup);
         // Hides a subview when the row is of this view class; other views are returned untouched.
         if (itemView instanceof RequestPostSignUpConfirmEmailCode) {
-            ((RequestPostSignUpConfirmEmailCode) itemView).AudioAttributesCompatParcelizer.setVisibility(8);
+            ((RequestPostSignUpConfirmEmailCode) itemView).AudioAttributesCompatParcelizer.setVisibility(View.GONE);
         }
         Intrinsics.checkNotNull(itemView);
         return itemView;

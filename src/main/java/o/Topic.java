@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 public final class Topic implements ValueListener {
     private BannerItemView read;
 
@@ -10,10 +12,10 @@ public final class Topic implements ValueListener {
         // A null or empty URL hides the banner group (8 is View.GONE); 0 below makes it visible
         // again.
         if (url == null || url.isEmpty()) {
-            view.bannerGroup.setVisibility(8);
+            view.bannerGroup.setVisibility(View.GONE);
             return;
         }
-        view.bannerGroup.setVisibility(0);
+        view.bannerGroup.setVisibility(View.VISIBLE);
         // Corner radius is 12dp converted to pixels for this view's display density.
         int radius = DisplayUtils.dpToPx(view, 12.0f);
         float strokeSize = view.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);

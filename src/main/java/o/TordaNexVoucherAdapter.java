@@ -85,15 +85,15 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
             for (OpenChatUserProfile openChatUserProfile : list) {
                 switch (i) {
                     case 0:
-                        this.thumbnail01.setVisibility(0);
+                        this.thumbnail01.setVisibility(View.VISIBLE);
                         ProfileImageLoader.load(this.itemView.getContext(), openChatUserProfile, this.thumbnail01, true, R.color.clr_bk_10);
                         break;
                     case 1:
-                        this.thumbnail02.setVisibility(0);
+                        this.thumbnail02.setVisibility(View.VISIBLE);
                         ProfileImageLoader.load(this.itemView.getContext(), openChatUserProfile, this.thumbnail02, true, R.color.clr_bk_10);
                         break;
                     case 2:
-                        this.thumbnail03.setVisibility(0);
+                        this.thumbnail03.setVisibility(View.VISIBLE);
                         ProfileImageLoader.load(this.itemView.getContext(), openChatUserProfile, this.thumbnail03, true, R.color.clr_bk_10);
                         break;
                     default:
@@ -126,10 +126,10 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
         // Hides the label on an empty name too, so a recycled row never keeps the previous
         // voucher's partner.
         if (partnerName == null || partnerName.isEmpty()) {
-            voucherViewHolder2.partnerText.setVisibility(8);
+            voucherViewHolder2.partnerText.setVisibility(View.GONE);
         } else {
             voucherViewHolder2.partnerText.setText(partnerName);
-            voucherViewHolder2.partnerText.setVisibility(0);
+            voucherViewHolder2.partnerText.setVisibility(View.VISIBLE);
         }
         String name = tordaNexVoucherInfo.getName();
         String unitName = tordaNexVoucherInfo.getUnitName();
@@ -161,19 +161,19 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
         // empty.
         int color = context.getResources().getColor(R.color.clr_bk_30);
         if ("RENEWAL".equals(status2) || "CANCEL_RENEWAL".equals(status2)) {
-            voucherViewHolder2.warningIcon.setVisibility(8);
+            voucherViewHolder2.warningIcon.setVisibility(View.GONE);
             // The icon is still tinted while hidden, so it has the right tint if a later bind
             // shows it.
             voucherViewHolder2.warningIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.clr_bk_30)));
             str = context.getString(R.string.dear_u_voucher_status_using);
             color = context.getResources().getColor(R.color.clr_bk_30);
         } else if ("ON_HOLD".equals(status2)) {
-            voucherViewHolder2.warningIcon.setVisibility(0);
+            voucherViewHolder2.warningIcon.setVisibility(View.VISIBLE);
             voucherViewHolder2.warningIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.clr_bk_20)));
             str = context.getString(R.string.dear_u_voucher_status_expired);
             color = context.getResources().getColor(R.color.clr_bk_20);
         } else if ("FAIL_TO_RENEWAL".equals(status2)) {
-            voucherViewHolder2.warningIcon.setVisibility(0);
+            voucherViewHolder2.warningIcon.setVisibility(View.VISIBLE);
             voucherViewHolder2.warningIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.clr_mgt)));
             str = context.getString(R.string.dear_u_voucher_status_payment_fail);
             color = context.getResources().getColor(R.color.clr_mgt);
@@ -193,40 +193,40 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
         int size;
         // ON_HOLD hides the whole thumbnail area and the arrow, and skips the bubble-type logic.
         if ("ON_HOLD".equals(status3)) {
-            voucherViewHolder2.ticketThumbnailContainer.setVisibility(8);
-            voucherViewHolder2.arrow.setVisibility(8);
+            voucherViewHolder2.ticketThumbnailContainer.setVisibility(View.GONE);
+            voucherViewHolder2.arrow.setVisibility(View.GONE);
         } else {
-            voucherViewHolder2.ticketThumbnailContainer.setVisibility(0);
-            voucherViewHolder2.arrow.setVisibility(0);
+            voucherViewHolder2.ticketThumbnailContainer.setVisibility(View.VISIBLE);
+            voucherViewHolder2.arrow.setVisibility(View.VISIBLE);
             // Resets every slot, the counter and the prompt, because the holder is recycled and
             // the branches below only turn things on. Any other bubble type ends with all of them
             // hidden and the arrow shown.
-            voucherViewHolder2.thumbnail01.setVisibility(8);
-            voucherViewHolder2.thumbnail02.setVisibility(8);
-            voucherViewHolder2.thumbnail03.setVisibility(8);
-            voucherViewHolder2.moreCountText.setVisibility(8);
-            voucherViewHolder2.selectArtistText.setVisibility(8);
-            voucherViewHolder2.individualArtistText.setVisibility(8);
+            voucherViewHolder2.thumbnail01.setVisibility(View.GONE);
+            voucherViewHolder2.thumbnail02.setVisibility(View.GONE);
+            voucherViewHolder2.thumbnail03.setVisibility(View.GONE);
+            voucherViewHolder2.moreCountText.setVisibility(View.GONE);
+            voucherViewHolder2.selectArtistText.setVisibility(View.GONE);
+            voucherViewHolder2.individualArtistText.setVisibility(View.GONE);
             // Type 1 shows artist profiles, or a select-artist prompt when there are none.
             if (bubbleType == 1) {
-                voucherViewHolder2.arrow.setVisibility(0);
+                voucherViewHolder2.arrow.setVisibility(View.VISIBLE);
                 if (starMappingInfoList == null || starMappingInfoList.isEmpty()) {
-                    voucherViewHolder2.selectArtistText.setVisibility(0);
+                    voucherViewHolder2.selectArtistText.setVisibility(View.VISIBLE);
                 } else {
                     voucherViewHolder2.bindThumbnails(starMappingInfoList);
                     size = starMappingInfoList.size();
                     // Counts only what bindThumbnails could not show. For example, 5 profiles show
                     // three thumbnails and "+2", and with 3 or fewer there is no counter.
                     if (size > 3) {
-                        voucherViewHolder2.moreCountText.setVisibility(0);
+                        voucherViewHolder2.moreCountText.setVisibility(View.VISIBLE);
                         voucherViewHolder2.moreCountText.setText(String.format("+%d", new Object[]{Integer.valueOf(size - 3)}));
                     }
                 }
             } else if (bubbleType == 2) {
                 // Type 2 loads the team logo into the first slot, with a clr_bk_10 placeholder
                 // while it loads.
-                voucherViewHolder2.arrow.setVisibility(8);
-                voucherViewHolder2.thumbnail01.setVisibility(0);
+                voucherViewHolder2.arrow.setVisibility(View.GONE);
+                voucherViewHolder2.thumbnail01.setVisibility(View.VISIBLE);
                 Context thumbnailContext = voucherViewHolder2.thumbnail01.getContext();
                 Glide.with(thumbnailContext)
                         .load(teamLogofileImg)
@@ -235,15 +235,15 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
                         .into(voucherViewHolder2.thumbnail01);
             } else if (bubbleType == 3) {
                 // Type 3 always shows the first slot, even when the list is null.
-                voucherViewHolder2.arrow.setVisibility(8);
-                voucherViewHolder2.thumbnail01.setVisibility(0);
+                voucherViewHolder2.arrow.setVisibility(View.GONE);
+                voucherViewHolder2.thumbnail01.setVisibility(View.VISIBLE);
                 if (starMappingInfoList != null) {
                     voucherViewHolder2.bindThumbnails(starMappingInfoList);
                 }
                 if ("ON_HOLD".equals(status3)) {
-                    voucherViewHolder2.individualArtistText.setVisibility(8);
+                    voucherViewHolder2.individualArtistText.setVisibility(View.GONE);
                 } else if (!(starMappingInfoList == null || starMappingInfoList.size() == 0 || starMappingInfoList.get(0).getNickname() == null)) {
-                    voucherViewHolder2.individualArtistText.setVisibility(0);
+                    voucherViewHolder2.individualArtistText.setVisibility(View.VISIBLE);
                     voucherViewHolder2.individualArtistText.setText(starMappingInfoList.get(0).getNickname());
                 }
             }
@@ -251,9 +251,9 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
         // A duplicated voucher gets the dim overlay and a gray bar, then returns early, so its own
         // color is never used.
         if (tordaNexVoucherInfo.isDuplication()) {
-            voucherViewHolder2.contentsDim.setVisibility(0);
+            voucherViewHolder2.contentsDim.setVisibility(View.VISIBLE);
             color = ContextCompat.getColor(voucherViewHolder2.voucherColor.getContext(), R.color.clr_gray_c8);
-            voucherViewHolder2.voucherColor.setVisibility(0);
+            voucherViewHolder2.voucherColor.setVisibility(View.VISIBLE);
             Drawable background = voucherViewHolder2.voucherColor.getBackground();
             // A null background leaves the bar visible with no filter.
             if (background != null) {
@@ -266,7 +266,7 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
             return;
         }
         // INVISIBLE rather than GONE keeps the row's layout the same as a dimmed one.
-        voucherViewHolder2.contentsDim.setVisibility(4);
+        voucherViewHolder2.contentsDim.setVisibility(View.INVISIBLE);
         str2 = tordaNexVoucherInfo.getColor();
         // The color is expected as six hex digits without '#'. Null, empty or "ffffff" leaves the
         // bar hidden.
@@ -274,7 +274,7 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
             try {
                 // For example, "ff0000" becomes "#B3ff0000": alpha 0xB3 (179 of 255) over red.
                 size = Color.parseColor(this.colorPrefix + str2);
-                voucherViewHolder2.voucherColor.setVisibility(0);
+                voucherViewHolder2.voucherColor.setVisibility(View.VISIBLE);
                 voucherViewHolder2.voucherColor.getBackground().setColorFilter(size, PorterDuff.Mode.SRC_ATOP);
                 return;
             } catch (Exception e) {
@@ -282,6 +282,6 @@ public final class TordaNexVoucherAdapter extends RecyclerView.Adapter {
             }
         }
         // This is reached when no color is given or parsing threw.
-        voucherViewHolder2.voucherColor.setVisibility(4);
+        voucherViewHolder2.voucherColor.setVisibility(View.INVISIBLE);
     }
 }

@@ -401,7 +401,7 @@ public class TranslateApplyListener implements onFilePrepared.AudioAttributesCom
         int chatTimeValue = PriorityCache.currentPriority();
         int backPressedValue = PriorityCache.currentPriority();
         ((setLineSpacing) RequestPostApply.read(chatTimeValue, PriorityCache.currentPriority(),
-                stateValue, args, backPressedValue, 744461186, -744461182)).setVisibility(8);
+                stateValue, args, backPressedValue, 744461186, -744461182)).setVisibility(View.GONE);
         this.apply.read = translateInfo;
         if (this.apply.read != null) {
             int next = indexA + 21;

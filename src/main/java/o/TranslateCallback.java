@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 /**
  * Stores a finished vote translation in its DoVoteFragment and redraws it (was
  * TranslateCallback.2.java; the post screen's callback that stood here is PostTranslateCallback).
@@ -18,7 +20,7 @@ final class TranslateCallback implements TranslationRequest.Callback {
         if (step.destroyed) {
             return;
         }
-        step.progressView.setVisibility(8);
+        step.progressView.setVisibility(View.GONE);
         step.translateInfo = translateInfo;
         if (step.callback != null) {
             step.callback.onTranslated(translateInfo);

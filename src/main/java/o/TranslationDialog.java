@@ -91,14 +91,14 @@ public final class TranslationDialog extends DialogFragment
             this.viewBinding.dateText1.setText((CharSequence)this.systemInfo.mtDT1);
         }
         else {
-            this.viewBinding.dateText1.setVisibility(8);
+            this.viewBinding.dateText1.setVisibility(View.GONE);
         }
         final String mtDT2 = this.systemInfo.mtDT2;
         if (mtDT2 != null && mtDT2.length() > 0) {
             this.viewBinding.dateText2.setText((CharSequence)this.systemInfo.mtDT2);
         }
         else {
-            this.viewBinding.dateText2.setVisibility(8);
+            this.viewBinding.dateText2.setVisibility(View.GONE);
         }
         this.viewBinding.confirmButton.setOnClickListener((View.OnClickListener)new TranslationDialogConfirmListener(this));
         this.viewBinding.closeButton.setOnClickListener(new TranslationDialogCloseListener(this));

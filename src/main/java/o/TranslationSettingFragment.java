@@ -167,7 +167,7 @@ public final class TranslationSettingFragment extends Fragment {
             current.headerView.setLayoutParams((ViewGroup.LayoutParams) params);
         }
         current.titleView.setText((CharSequence) getString(R.string.translate_translation_setting));
-        current.backButton.setVisibility(0);
+        current.backButton.setVisibility(View.VISIBLE);
         current.backButton.setOnClickListener(new BackClickListener(this));
         current.useTranslationItem.setArrowBtnVisible(false);
         current.useTranslationItem.setCheckboxBtnVisible(true);

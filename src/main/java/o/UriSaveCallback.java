@@ -4,6 +4,7 @@ import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.view.View;
 
 /**
  * Callback for a file pick confirmation; when confirmed, it builds a file message for the current
@@ -27,7 +28,7 @@ final class UriSaveCallback implements UiUtils.ResultCallback {
         if (!this.manager.isDestroyed() && z) {
             if (this.manager.binding.progressView != null) {
                 // Visibility 0 is View.VISIBLE; onPostExecute hides it again with 8 (View.GONE).
-                this.manager.binding.progressView.setVisibility(0);
+                this.manager.binding.progressView.setVisibility(View.VISIBLE);
             }
             UriSaveCallback callback = this;
             // builds the message for the picked file off the main thread
@@ -48,7 +49,7 @@ final class UriSaveCallback implements UiUtils.ResultCallback {
                     // touched only if it still exists.
                     if (!callback.manager.isDestroyed()) {
                         if (callback.manager.binding.progressView != null) {
-                            callback.manager.binding.progressView.setVisibility(8);
+                            callback.manager.binding.progressView.setVisibility(View.GONE);
                         }
                         // A null result adds nothing, but the progress view is still hidden above.
                         if (message != null) {

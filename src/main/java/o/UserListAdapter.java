@@ -103,17 +103,17 @@ public final class UserListAdapter extends ArrayAdapter {
                     }
                 }
             }
-            meView.setVisibility(0);
+            meView.setVisibility(View.VISIBLE);
         } else {
-            meView.setVisibility(8);
+            meView.setVisibility(View.GONE);
         }
         SpannableStringBuilder nameText = new SpannableStringBuilder(userName);
         // Background and badge are reset before the open-chat checks, so a recycled row does not
         // carry a star user's styling to another user.
         profileLayout.setBackgroundColor(0);
-        badgeView.setVisibility(8);
-        managerIconView.setVisibility(4);
-        dimView.setVisibility(8);
+        badgeView.setVisibility(View.GONE);
+        managerIconView.setVisibility(View.INVISIBLE);
+        dimView.setVisibility(View.GONE);
         RoomManager roomManager = RoomManager.getInstance(this.context);
         RoomInfo roomInfo = null;
         if (this.roomId != null && roomManager.roomInfoMap != null) {
@@ -124,16 +124,16 @@ public final class UserListAdapter extends ArrayAdapter {
             // The current user is never dimmed; other users are dimmed only when the subscribe
             // flag is 2.
             if (isMe || openChatInfo.getSubscribeFlag() != 2) {
-                dimView.setVisibility(8);
+                dimView.setVisibility(View.GONE);
             } else {
-                dimView.setVisibility(0);
+                dimView.setVisibility(View.VISIBLE);
             }
             if (roomInfo.isStarUser(useridx)) {
                 boolean isMateBubble = roomInfo.isMateBubble();
                 profileLayout.setBackgroundResource(R.drawable.ic_mark_artist);
                 // Bolds the whole name, from index 0 to its length.
                 nameText.setSpan(new StyleSpan(1), 0, nameText.length(), 33);
-                badgeView.setVisibility(0);
+                badgeView.setVisibility(View.VISIBLE);
                 if (!isMateBubble) {
                     badgeResId = R.drawable.ic_artist;
                 } else {
@@ -142,12 +142,12 @@ public final class UserListAdapter extends ArrayAdapter {
                 badgeView.setBackgroundResource(badgeResId);
             } else if (openChatInfo.isManager(useridx)) {
                 managerIconView.setBackgroundResource(R.drawable.ic_admin);
-                managerIconView.setVisibility(0);
+                managerIconView.setVisibility(View.VISIBLE);
             } else if (openChatInfo.isSubManager(useridx)) {
                 managerIconView.setBackgroundResource(R.drawable.ic_admin_sec);
-                managerIconView.setVisibility(0);
+                managerIconView.setVisibility(View.VISIBLE);
             } else {
-                managerIconView.setVisibility(4);
+                managerIconView.setVisibility(View.INVISIBLE);
             }
         }
         nameView.setText(nameText);

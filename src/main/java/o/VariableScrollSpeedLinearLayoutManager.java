@@ -27,7 +27,7 @@ public class VariableScrollSpeedLinearLayoutManager extends View {
                     // queued after delay milliseconds; in state 2 that tick does nothing.
                     VariableScrollSpeedLinearLayoutManager.this.handler.sendEmptyMessageAtTime(0, SystemClock.uptimeMillis() + VariableScrollSpeedLinearLayoutManager.this.delay);
                     VariableScrollSpeedLinearLayoutManager.this.setEnabled(true);
-                    VariableScrollSpeedLinearLayoutManager.this.setVisibility(0);
+                    VariableScrollSpeedLinearLayoutManager.this.setVisibility(View.VISIBLE);
                     return;
                 case 3:
                     VariableScrollSpeedLinearLayoutManager.this.setState(0);
@@ -35,7 +35,7 @@ public class VariableScrollSpeedLinearLayoutManager extends View {
                     // From state 3 the view is hidden and disabled as state 0, and a tick is
                     // queued after delay; in state 0 it does nothing.
                     VariableScrollSpeedLinearLayoutManager.this.handler.sendEmptyMessageAtTime(0, SystemClock.uptimeMillis() + VariableScrollSpeedLinearLayoutManager.this.delay);
-                    VariableScrollSpeedLinearLayoutManager.this.setVisibility(4);
+                    VariableScrollSpeedLinearLayoutManager.this.setVisibility(View.INVISIBLE);
                     VariableScrollSpeedLinearLayoutManager.this.setEnabled(false);
                     return;
                 default:
@@ -54,7 +54,7 @@ public class VariableScrollSpeedLinearLayoutManager extends View {
      */
     public final void show() {
         setState(2);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         invalidate();
         setEnabled(true);
         if (getAnimation() != null) {
@@ -67,7 +67,7 @@ public class VariableScrollSpeedLinearLayoutManager extends View {
      */
     public final void hide() {
         setState(4);
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
         invalidate();
         setEnabled(false);
         if (getAnimation() != null) {

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.Observer;
+import android.view.View;
 
 /**
  * Shows or hides the owner's toggle view as boolean values arrive.
@@ -13,11 +14,11 @@ public final class ViewVisibilityObserver implements Observer {
         // A null value throws when unboxed.
         final Boolean visible = (Boolean)o;
         if (visible) {
-            this.target.toggleView.setVisibility(0);
+            this.target.toggleView.setVisibility(View.VISIBLE);
         }
         else {
             // Hidden views still keep their layout space.
-            this.target.toggleView.setVisibility(4);
+            this.target.toggleView.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 /**
  * Handles the chat-room vote cast result; returns early when the fragment or its activity is gone.
  */
@@ -18,7 +20,7 @@ final class VoteCastListener implements com.soldeno.lysn.data.model.api.IOnReque
         if (ActivityChecks.isFinishingOrDestroyed(step.getActivity()) || step.getActivity() == null) {
             return;
         }
-        step.progressView.setVisibility(8);
+        step.progressView.setVisibility(View.GONE);
         if (success) {
             if (!(httpResponse == null || httpResponse.getVote() == null)) {
                 com.soldeno.lysn.domains.Vote irVote = httpResponse.getVote();

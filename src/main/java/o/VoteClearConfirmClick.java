@@ -20,7 +20,7 @@ final class VoteClearConfirmClick implements DialogMenuItem.OnItemClickListener 
         }
         // The vote is cleared in state and in the view, and its layout is hidden (8 is View.GONE).
         getGradeInfo.setVote(this.activity, null);
-        this.activity.voteLayout.setVisibility(8);
+        this.activity.voteLayout.setVisibility(View.GONE);
         this.activity.voteView.setVoteInfo(null);
         // In edit mode 1 the removal marks the post as needing refresh.
         if (this.activity.editMode == 1) {

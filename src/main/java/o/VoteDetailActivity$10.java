@@ -14,7 +14,7 @@ final class VoteDetailActivity$10 implements VoteManager.ResultListener {
         // The callback can arrive after the activity is destroyed, so its views are touched only
         // while it is alive.
         if (!this.activity.destroyed) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (isSuccess) {
                 this.activity.setResult(-1);
                 this.activity.finish();

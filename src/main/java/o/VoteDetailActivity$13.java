@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.Vote;
+import android.view.View;
 
 final class VoteDetailActivity$13 implements VoteRequestTask.Callback {
     private VoteDetailActivity activity;
@@ -15,9 +16,9 @@ final class VoteDetailActivity$13 implements VoteRequestTask.Callback {
     @Override
     public final void onStateChanged(VoteRequestTask.State loadingResult) {
         if (!this.activity.destroyed) {
-            this.activity.progressView.setVisibility(0);
+            this.activity.progressView.setVisibility(View.VISIBLE);
             if (loadingResult == VoteRequestTask.State.FAIL) {
-                this.activity.progressView.setVisibility(8);
+                this.activity.progressView.setVisibility(View.GONE);
             }
         }
     }
@@ -26,7 +27,7 @@ final class VoteDetailActivity$13 implements VoteRequestTask.Callback {
     public final void onResult(boolean isSuccess, Vote vote) {
         // updateViews runs on failure too, so the screen redraws from the unchanged vote.
         if (!this.activity.destroyed) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (isSuccess && vote != null) {
                 this.activity.setResult(-1);
                 this.activity.vote = vote;

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.TranslateInfo;
+import android.view.View;
 
 final class VoteDetailActivity$16 implements TranslationRequest.Callback {
     private VoteDetailActivity activity;
@@ -12,7 +13,7 @@ final class VoteDetailActivity$16 implements TranslationRequest.Callback {
     @Override
     public final void onTranslated(TranslateInfo img) {
         if (!this.activity.destroyed) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             // A null result is stored as well, but showTranslation is switched on only when a
             // translation arrived.
             this.activity.translateInfo = img;

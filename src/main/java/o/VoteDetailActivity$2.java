@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesComplete;
+import android.view.View;
 
 final class VoteDetailActivity$2 implements IOnRequestListener {
     private VoteDetailActivity activity;
@@ -18,7 +19,7 @@ final class VoteDetailActivity$2 implements IOnRequestListener {
         if (AppUtils.isInvalid(this.activity)) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         if (isSuccess) {
             // A success without a vote in the response leaves the screen unchanged.
             if (response != null && response.getVote() != null) {

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx;
+import android.view.View;
 
 
 final class VoteDetailActivity$24 implements IOnRequestListener {
@@ -21,7 +22,7 @@ final class VoteDetailActivity$24 implements IOnRequestListener {
     public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
         ResponseGetChatRoomsVotesByVoteIdx response = (ResponseGetChatRoomsVotesByVoteIdx) baseResponse;
         if (!AppUtils.isInvalid(this.activity)) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (!isSuccess) {
                 // Error 5000003 shows an alert that finishes on confirm; any other failure closes
                 // the screen at once.

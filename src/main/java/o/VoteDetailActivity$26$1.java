@@ -32,7 +32,7 @@ final class VoteDetailActivity$26$1 implements DialogCallbacks.OnConfirmListener
                     if (!(roomIdx == null || roomIdx.isEmpty())) {
                         long voteIdx = activity.vote.getVoteIdx();
                         // Shown here and hidden by VoteDetailActivity$2 when the result arrives.
-                        activity.progressView.setVisibility(0);
+                        activity.progressView.setVisibility(View.VISIBLE);
                         ApiRepository repository = ApiRepository.Companion.getInstance();
                         VoteDetailActivity$2 listener = new VoteDetailActivity$2(activity);
                         // Both arguments are checked before the request is built.

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import android.view.View;
 
 final class VoteDetailActivity$5 implements VoteManager.ResponseListener {
     public static int callCount;
@@ -14,7 +15,7 @@ final class VoteDetailActivity$5 implements VoteManager.ResponseListener {
     @Override
     public final void onResponse(VoteAPIResponse response, int ret) {
         if (!this.activity.destroyed) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             // ret 0 means success; other values report the response error code only when a
             // response exists.
             if (ret == 0) {

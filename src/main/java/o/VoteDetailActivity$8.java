@@ -19,7 +19,7 @@ public final class VoteDetailActivity$8 implements IOnRequestListener<BaseRespon
         // Success and error 5000003 both finish with RESULT_OK; any other failure only hides the
         // progress view.
         if (!AppUtils.isInvalid(this.activity)) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (isSuccess) {
                 this.activity.setResult(-1);
                 this.activity.finish();

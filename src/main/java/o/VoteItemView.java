@@ -78,16 +78,16 @@ public final class VoteItemView extends LinearLayout {
             // Only the first row (index 0) hides its top spacing, so no gap appears above the
             // list.
             if (i == 0) {
-                this.topMargin.setVisibility(8);
+                this.topMargin.setVisibility(View.GONE);
             } else {
-                this.topMargin.setVisibility(0);
+                this.topMargin.setVisibility(View.VISIBLE);
             }
             String description = voteMessageItemInfo.getDescription(getContext());
             this.textView.setText(description);
             // Types 1 and 2 get the photo icon, and any other positive type gets the video icon; 0
             // or below hides the icon.
             if (voteMessageItemInfo.getItemType() > 0) {
-                this.iconView.setVisibility(0);
+                this.iconView.setVisibility(View.VISIBLE);
                 if (voteMessageItemInfo.getItemType() == 1 || voteMessageItemInfo.getItemType() == 2) {
                     if (z) {
                         this.iconView.setBackgroundResource(R.drawable.ic_vote_photo_02);
@@ -100,15 +100,15 @@ public final class VoteItemView extends LinearLayout {
                     this.iconView.setBackgroundResource(R.drawable.ic_vote_video_01);
                 }
             } else {
-                this.iconView.setVisibility(8);
+                this.iconView.setVisibility(View.GONE);
             }
             // The vote count is shown only in result mode.
             if (z) {
-                this.countView.setVisibility(0);
+                this.countView.setVisibility(View.VISIBLE);
                 this.countView.setText(String.format(getContext().getString(R.string.dongwon_vote_count_format), new Object[]{Integer.valueOf(voteMessageItemInfo.getVoteNumber())}));
                 return;
             }
-            this.countView.setVisibility(8);
+            this.countView.setVisibility(View.GONE);
         }
     }
 }

@@ -170,47 +170,47 @@ public final class VoteListAdapter extends RecyclerView.Adapter {
                 }
                 this.titleView.setTextColor(this.itemView.getResources().getColor(R.color.clr_bk));
                 this.arrowView.setBackgroundResource(R.drawable.tm_ic_arrow_on);
-                this.rankView.setVisibility(8);
+                this.rankView.setVisibility(View.GONE);
             } else {
                 bindRank(vote);
             }
             // In select mode the arrow is swapped for a selection marker whose state mirrors
             // selectedVotes.
             if (VoteListAdapter.this.selectMode) {
-                this.arrowView.setVisibility(8);
-                this.selectView.setVisibility(0);
+                this.arrowView.setVisibility(View.GONE);
+                this.selectView.setVisibility(View.VISIBLE);
                 if (VoteListAdapter.this.selectedVotes.contains(vote)) {
                     this.selectView.setSelected(true);
                 } else {
                     this.selectView.setSelected(false);
                 }
             } else {
-                this.arrowView.setVisibility(0);
-                this.selectView.setVisibility(8);
+                this.arrowView.setVisibility(View.VISIBLE);
+                this.selectView.setVisibility(View.GONE);
             }
             Context context = this.itemView.getContext();
             // With read access the content is shown and both restriction overlays are hidden.
             if (MoimUtils.hasMenuAuth(context, VoteListAdapter.this.moimIdx, vote.getMenuIdx(), "readAuth")) {
-                this.dimView.setVisibility(8);
-                this.authView.setVisibility(8);
-                this.chargedView.setVisibility(8);
-                this.contentLayout.setVisibility(0);
+                this.dimView.setVisibility(View.GONE);
+                this.authView.setVisibility(View.GONE);
+                this.chargedView.setVisibility(View.GONE);
+                this.contentLayout.setVisibility(View.VISIBLE);
             } else {
                 int requiredAuth = MoimUtils.getRequiredAuth(VoteListAdapter.this.moimIdx, vote.getMenuIdx(), "readAuth");
                 // A required level of 700 or below shows the charged tag in place of the content.
                 // A higher level dims the row and shows the level's name.
                 if (requiredAuth <= 700) {
-                    this.dimView.setVisibility(8);
-                    this.authView.setVisibility(8);
-                    this.chargedView.setVisibility(0);
+                    this.dimView.setVisibility(View.GONE);
+                    this.authView.setVisibility(View.GONE);
+                    this.chargedView.setVisibility(View.VISIBLE);
                     this.chargedView.setSelected(true);
                     this.chargedText.setText(String.format(context.getString(R.string.moim_auth_charge_member_tag), new Object[]{MoimUtils.getAuthName(context, VoteListAdapter.this.moimIdx, requiredAuth)}));
-                    this.contentLayout.setVisibility(8);
+                    this.contentLayout.setVisibility(View.GONE);
                 } else {
-                    this.dimView.setVisibility(0);
-                    this.authView.setVisibility(0);
-                    this.chargedView.setVisibility(8);
-                    this.contentLayout.setVisibility(0);
+                    this.dimView.setVisibility(View.VISIBLE);
+                    this.authView.setVisibility(View.VISIBLE);
+                    this.chargedView.setVisibility(View.GONE);
+                    this.contentLayout.setVisibility(View.VISIBLE);
                     this.authView.setSelected(true);
                     this.authView.setText(MoimUtils.getAuthName(context, VoteListAdapter.this.moimIdx, requiredAuth));
                 }
@@ -222,12 +222,12 @@ public final class VoteListAdapter extends RecyclerView.Adapter {
             Post post = postCache.postCache.get(postIdx);
             if (post != null) {
                 if (MoimUtils.isMenuLocked(post.getMoimIdx(), post.getMenuIdx())) {
-                    this.lockView.setVisibility(0);
+                    this.lockView.setVisibility(View.VISIBLE);
                 } else {
-                    this.lockView.setVisibility(8);
+                    this.lockView.setVisibility(View.GONE);
                 }
             } else {
-                this.lockView.setVisibility(8);
+                this.lockView.setVisibility(View.GONE);
             }
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -259,14 +259,14 @@ public final class VoteListAdapter extends RecyclerView.Adapter {
         private void bindRank(Vote vote) {
             this.titleView.setTextColor(this.itemView.getResources().getColor(R.color.clr_bk_70));
             this.arrowView.setBackgroundResource(R.drawable.tm_ic_arrow_off);
-            this.rankView.setVisibility(0);
-            this.countView.setVisibility(8);
+            this.rankView.setVisibility(View.VISIBLE);
+            this.countView.setVisibility(View.GONE);
             String str = "";
             // A vote with no first-rank item shows the "not voted" text and hides both rank and
             // count.
             if (vote.getRankFirstCnt() == 0) {
-                this.rankView.setVisibility(8);
-                this.countView.setVisibility(8);
+                this.rankView.setVisibility(View.GONE);
+                this.countView.setVisibility(View.GONE);
                 this.descriptionView.setText(getDecodedText(this.descriptionView.getContext(), R.string.dongwon_vote_not_voted));
                 return;
             }
@@ -357,13 +357,13 @@ public final class VoteListAdapter extends RecyclerView.Adapter {
                 // The top line marks the split between sections. It is shown only on the completed
                 // header, and only when an ongoing section sits above it.
                 if (this.owner.ongoingVotes != null && this.owner.ongoingVotes.size() > 0) {
-                    this.topLine.setVisibility(0);
+                    this.topLine.setVisibility(View.VISIBLE);
                     return;
                 }
             }
             // Reached for the ongoing header, and for the completed header when no ongoing votes
             // exist, so a recycled holder always has the line hidden.
-            this.topLine.setVisibility(8);
+            this.topLine.setVisibility(View.GONE);
         }
     }
 

@@ -90,18 +90,18 @@ public final class VoteListItemView extends LinearLayout {
      */
     public final void setTagText(final int topLineFlag, final String tagText, final int textColor, final int iconResId) {
         if (tagText == null) {
-            this.headerLayout.setVisibility(8);
+            this.headerLayout.setVisibility(View.GONE);
             return;
         }
-        this.headerLayout.setVisibility(0);
+        this.headerLayout.setVisibility(View.VISIBLE);
         this.titleText.setText((CharSequence)tagText);
         this.titleText.setTextColor(textColor);
         this.iconView.setBackgroundResource(iconResId);
         if (topLineFlag == 0) {
-            this.topLine.setVisibility(8);
+            this.topLine.setVisibility(View.GONE);
         }
         else {
-            this.topLine.setVisibility(0);
+            this.topLine.setVisibility(View.VISIBLE);
         }
     }
 
@@ -124,17 +124,17 @@ public final class VoteListItemView extends LinearLayout {
         // open.
         if (vote.getIsComplete() == 1) {
             this.titleView.setTextColor(this.getResources().getColor(R.color.clr_bk_50));
-            this.rankText.setVisibility(0);
+            this.rankText.setVisibility(View.VISIBLE);
             final VoteItem item;
             if ((item = vote.getItem()) != null) {
                 // An item with zero votes counts as not voted, so the rank is hidden.
                 if (item.getVoteNumber() == 0) {
-                    this.rankText.setVisibility(8);
+                    this.rankText.setVisibility(View.GONE);
                     final TextView descriptionText = this.descriptionText;
                     descriptionText.setText(loadText(descriptionText.getContext(), R.string.dongwon_vote_not_voted));
                 }
                 else {
-                    this.rankText.setVisibility(0);
+                    this.rankText.setVisibility(View.VISIBLE);
                     final Context context = this.getContext();
                     final int dongwon_vote_count_format = R.string.dongwon_vote_count_format;
                     final String countText = String.format(context.getString(dongwon_vote_count_format), item.getVoteNumber());
@@ -161,15 +161,15 @@ public final class VoteListItemView extends LinearLayout {
                 }
             }
             else {
-                this.rankText.setVisibility(8);
+                this.rankText.setVisibility(View.GONE);
                 this.descriptionText.setText((CharSequence)"");
             }
             // The participant count is shown only while the vote is open.
-            this.voteCountText.setVisibility(8);
+            this.voteCountText.setVisibility(View.GONE);
         }
         else {
             this.titleView.setTextColor(this.getResources().getColor(R.color.clr_bk));
-            this.rankText.setVisibility(8);
+            this.rankText.setVisibility(View.GONE);
             String participantText;
             if (vote.getEndDate() != null) {
                 final Date endDate = FormatUtils.parseDate(vote.getEndDate());
@@ -190,7 +190,7 @@ public final class VoteListItemView extends LinearLayout {
             else {
                 this.descriptionText.setText((CharSequence)"");
             }
-            this.voteCountText.setVisibility(0);
+            this.voteCountText.setVisibility(View.VISIBLE);
             participantText = String.format(this.getContext().getString(R.string.dongwon_vote_participant_format), vote.getTotalParticipateNumber());
             this.voteCountText.setText((CharSequence)participantText);
         }

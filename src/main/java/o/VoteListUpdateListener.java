@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import android.view.View;
 
 final class VoteListUpdateListener implements AdminPushMessage.VoteCallback {
     private VoteListActivity activity;
@@ -15,7 +16,7 @@ final class VoteListUpdateListener implements AdminPushMessage.VoteCallback {
         // Results that arrive after the activity is finishing or destroyed are dropped, so dead
         // views are never touched.
         if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             if (this.activity.voteAdapter != null && voteAPIResponse != null) {
                 // A nonzero code is an error. It is shown as a toast and the lists stay unchanged.
                 if (i != 0) {
@@ -35,11 +36,11 @@ final class VoteListUpdateListener implements AdminPushMessage.VoteCallback {
                         count += voteAPIResponse.getCompletedVoteList().size();
                     }
                     if (count == 0) {
-                        this.activity.emptyView.setVisibility(0);
-                        this.activity.listView.setVisibility(8);
+                        this.activity.emptyView.setVisibility(View.VISIBLE);
+                        this.activity.listView.setVisibility(View.GONE);
                     } else {
-                        this.activity.emptyView.setVisibility(8);
-                        this.activity.listView.setVisibility(0);
+                        this.activity.emptyView.setVisibility(View.GONE);
+                        this.activity.listView.setVisibility(View.VISIBLE);
                     }
                     this.activity.voteAdapter.notifyDataSetChanged();
                     this.activity.setEditMode(false);

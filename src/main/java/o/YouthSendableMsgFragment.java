@@ -108,14 +108,14 @@ public final class YouthSendableMsgFragment extends Fragment {
                   }
 
                   messageView.setText(text);
-                  messageView.setVisibility(0);
+                  messageView.setVisibility(View.VISIBLE);
                }
 
                View background = progressView.backgroundView;
                if(background != null) {
                   // The background starts invisible (4) but gets its color now, ready for when it
                   // is shown.
-                  background.setVisibility(4);
+                  background.setVisibility(View.INVISIBLE);
                   int backgroundColor = this.getResources().getColor(R.color.clr_bk_70);
                   background.setBackgroundColor(backgroundColor);
                }

@@ -1701,7 +1701,7 @@ public class getAutopung extends Activity
 
     private void handleSharedFiles(final String mimeType, final ArrayList<Uri> list) {
         this.initLayout();
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         final getAutopung activity = this;
         new AsyncTask<Void, Void, Void>() {
             private ArrayList<String> paths = new ArrayList<>();
@@ -1725,7 +1725,7 @@ public class getAutopung extends Activity
 
             @Override
             protected final void onPostExecute(final Void result) {
-                activity.progressBar.setVisibility(8);
+                activity.progressBar.setVisibility(View.GONE);
                 if (this.paths != null && this.paths.size() != 0) {
                     final HashMap<String, String> hashMap = new HashMap<String, String>();
                     if (mimeType.indexOf("image/") == 0) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import android.view.View;
 
 public final class getGlobalType
 implements AdminPushMessage.AudioAttributesImplApi21Parcelizer {
@@ -19,7 +20,7 @@ implements AdminPushMessage.AudioAttributesImplApi21Parcelizer {
         Boolean restricted = (Boolean) result;
         // Nothing is done when the static access check returns true.
         if (!PostDetailActivity.access$50700(callback.activity)) {
-            callback.activity.progressView.setVisibility(8);
+            callback.activity.progressView.setVisibility(View.GONE);
             if (!success) {
                 AppUtils.showToast(callback.activity,  R.string.temporary_error_occurred);
             } else if (restricted.booleanValue()) {

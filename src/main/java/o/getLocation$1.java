@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.Post;
+import android.view.View;
 
 /**
  * Callback for a post status change started with a mode and a target post index; the mode decides
@@ -24,7 +25,7 @@ implements MoimPostRepository.PostCallback {
         // string lookup runs on a dead fragment.
         if (!this.fragment.isDestroyed) {
             if (this.fragment.getActivity() == null) return;
-            this.fragment.progressBar.setVisibility(8);
+            this.fragment.progressBar.setVisibility(View.GONE);
             if (success) {
                 if (errorCode == 0) {
                     // Type 2 uses notice toasts and type 4 the free-notice toast; any other type

@@ -43,7 +43,7 @@ implements MoimPostRepository.OnResponseListener {
         // The emotion picker is hidden whatever the outcome.
         View view = this.fragment.emotionView;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         if (errorCode == 2040008) {
             this.fragment.removePost(this.post.getPostIdx());
@@ -54,6 +54,6 @@ implements MoimPostRepository.OnResponseListener {
             // Returning here leaves the progress view as is, since the activity is finishing.
             return;
         }
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
     }
 }

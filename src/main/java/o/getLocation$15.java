@@ -6,6 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 
 import app.MessageDialog;
+import android.view.View;
 
 /**
  * Handles the reply to moving a post to another menu.
@@ -26,7 +27,7 @@ implements MoimPostRepository.OnResponseListener {
     public final void onResponse(boolean success, MoimAPIResponseData moimAPIResponseData, int errorCode) {
         if (!this.fragment.isDestroyed) {
             if (this.fragment.getActivity() == null) return;
-            this.fragment.progressBar.setVisibility(8);
+            this.fragment.progressBar.setVisibility(View.GONE);
             if (success && moimAPIResponseData != null && moimAPIResponseData.postInfo != null) {
                 AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.post_move_success), 0);
                 // The list is reloaded when a target menu is set and differs from the chosen one,

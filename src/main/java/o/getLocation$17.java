@@ -60,7 +60,7 @@ implements MoimPostAdapter.Callback {
         }
         View view = this.fragment.emotionView;
         if (view == null) return;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.moim.domain.Post;
+import android.view.View;
 
 /**
  * Shows a given success message after a post status change, then refreshes the list.
@@ -21,7 +22,7 @@ implements MoimPostRepository.PostCallback {
     public final void onResult(boolean success, Post post, int errorCode) {
         if (!this.fragment.isDestroyed) {
             if (this.fragment.getActivity() == null) return;
-            this.fragment.progressBar.setVisibility(8);
+            this.fragment.progressBar.setVisibility(View.GONE);
             if (success) {
                 if (errorCode == 0) {
                     AppUtils.showToast(this.fragment.getActivity(), this.message, 0);

@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 /**
  * Handles a plain success or failure result for one post.
  */
@@ -16,7 +18,7 @@ implements MoimPostRepository.ResultCallback {
     @Override
     public final void onResult(boolean success, int errorCode) {
         if (this.fragment.isDestroyed) return;
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
         if (success) {
             // Success and 2040008 both retry and then also refresh; 2040017 only finishes the
             // activity.

@@ -7,6 +7,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
 
 import java.util.ArrayList;
+import android.view.View;
 
 /**
  * Fetches a post to forward it into a talk, unless the post is blinded.
@@ -25,7 +26,7 @@ implements MoimPostRepository.PostCallback {
     public final void onResult(boolean success, Post post, int errorCode) {
         if (!this.fragment.isDestroyed) {
             if (this.fragment.getActivity() == null) return;
-            this.fragment.progressBar.setVisibility(8);
+            this.fragment.progressBar.setVisibility(View.GONE);
             if (success && errorCode == 0 && post != null) {
                 // Blinded posts show an alert and a toast and are never forwarded.
                 if (post.isBlindPost()) {

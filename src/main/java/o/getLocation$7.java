@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 /**
  * The feed's answer to hiding a post: the post leaves the list and the host is told (onHide);
  * 2040017 closes the screen.
@@ -17,7 +19,7 @@ implements MoimPostRepository.ResultCallback {
     @Override
     public final void onResult(boolean success, int errorCode) {
         if (this.fragment.isDestroyed) return;
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
         if (!success) return;
         if (errorCode == 2040017) {
             if (this.fragment.getActivity() != null) this.fragment.getActivity().finish();

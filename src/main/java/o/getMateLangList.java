@@ -34,7 +34,7 @@ public class getMateLangList extends OpenChatListFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_open_chatting_list, null);
         ((TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.open_chatting_home_popular_room));
         View findViewById = inflate.findViewById(R.id.view_dontalk_title_bar_back);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new PopularListBackClickListener(this));
         // Cached so the load callback can stop the refresh spinner once data arrives.
         this.refreshLayout = (RefreshEnableSwipeLayout) inflate.findViewById(R.id.srl_swipe_refresh_layout);

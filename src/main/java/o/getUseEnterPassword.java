@@ -4,6 +4,7 @@ import android.widget.BaseAdapter;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import kotlin.jvm.functions.Function1;
+import android.view.View;
 
 /**
  * Callback that replaces the entry at the given index with the received info and refreshes the
@@ -27,7 +28,7 @@ public final class getUseEnterPassword implements Function1 {
         if (!convertMultiProfileToList.RemoteActionCompatParcelizer(comment)) {
             if (comment.MediaBrowserCompatMediaItem.RatingCompat != null) {
                 // Value 8 is View.GONE.
-                comment.MediaBrowserCompatMediaItem.RatingCompat.setVisibility(8);
+                comment.MediaBrowserCompatMediaItem.RatingCompat.setVisibility(View.GONE);
             }
             getFileList.RemoteActionCompatParcelizer(comment);
             getFileList.write(comment, info);

@@ -82,10 +82,10 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
         this.countText = (TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_subtext);
         updateCountView();
         View backButton = inflate.findViewById(R.id.view_dontalk_title_bar_back);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new setDuplicateKeyList$3(this));
         this.addButton = inflate.findViewById(R.id.view_dontalk_title_bar_add_btn);
-        this.addButton.setVisibility(0);
+        this.addButton.setVisibility(View.VISIBLE);
         this.addButton.setOnClickListener(new setDuplicateKeyList$4(this));
         this.emptyLayout = (LinearLayout) inflate.findViewById(R.id.ll_not_exist_manager_setting);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) inflate.findViewById(R.id.recycler_manager_setting);
@@ -97,7 +97,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
         this.adapter.listener = new setDuplicateKeyList$2(this);
         this.recyclerView.setAdapter(this.adapter);
         if (this.subManagerIdxList.size() == 0) {
-            this.emptyLayout.setVisibility(0);
+            this.emptyLayout.setVisibility(View.VISIBLE);
         }
         return inflate;
     }
@@ -1688,11 +1688,11 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
 
     final void updateCountView() {
         if (this.subManagerIdxList.size() > 0) {
-            this.countText.setVisibility(0);
+            this.countText.setVisibility(View.VISIBLE);
             this.countText.setText(String.valueOf(this.subManagerIdxList.size()));
             return;
         }
-        this.countText.setVisibility(8);
+        this.countText.setVisibility(View.GONE);
     }
 
     @Override

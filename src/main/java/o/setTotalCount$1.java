@@ -22,7 +22,7 @@ final class setTotalCount$1 implements AdminPushMessage.MediaControllerCompatMed
         if (!this.owner.MediaBrowserCompatSearchResultReceiver && status != null) {
             // Visibility 8 is View.GONE; the view is hidden for any non-null status, even when
             // success is false.
-            setTotalCount.access$32400(this.owner).setVisibility(8);
+            setTotalCount.access$32400(this.owner).setVisibility(View.GONE);
             if (success) {
                 String message = null;
                 byte statusType = -1;

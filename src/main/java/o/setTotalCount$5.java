@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
+import android.view.View;
 
 /**
  * Handles one page of results; refresh decides whether earlier entries are kept.
@@ -25,7 +26,7 @@ final class setTotalCount$5 implements AdminPushMessage.RatingCompat {
             // there is one.
             if (this.refresh) {
                 setTotalCount.access$13100(this.owner).clear();
-                setTotalCount.access$32400(this.owner).setVisibility(8);
+                setTotalCount.access$32400(this.owner).setVisibility(View.GONE);
             } else if (setTotalCount.access$30800(this.owner) != null) {
                 setTotalCount.access$16900(this.owner).removeFooterView(setTotalCount.access$30800(this.owner));
             }
@@ -51,11 +52,11 @@ final class setTotalCount$5 implements AdminPushMessage.RatingCompat {
                 }
 
                 if (setTotalCount.access$13100(this.owner) != null && setTotalCount.access$13100(this.owner).size() > 0) {
-                    setTotalCount.access$17700(this.owner).setVisibility(8);
+                    setTotalCount.access$17700(this.owner).setVisibility(View.GONE);
                 } else {
                     // An empty list shows the empty text: a no-result message with the word when
                     // one was searched, otherwise the empty-friends text.
-                    setTotalCount.access$17700(this.owner).setVisibility(0);
+                    setTotalCount.access$17700(this.owner).setVisibility(View.VISIBLE);
                     String emptyText;
                     if (this.searchWord != null && !this.searchWord.isEmpty()) {
                         emptyText = String.format(this.owner.getString(R.string.wibeetalk_moim_search_no_result), new Object[]{this.searchWord});

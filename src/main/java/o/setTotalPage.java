@@ -15,13 +15,13 @@ public final class setTotalPage {
         // Clears any running animation so a new one does not stack on it.
         view.clearAnimation();
         if (show) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_out_bottom);
             animation.setDuration(500L);
             view.setAnimation(animation);
 
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
     }
@@ -38,13 +38,13 @@ public final class setTotalPage {
             animation.setDuration(500L);
             view.setAnimation(animation);
 
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_out_fast);
             animation.setDuration(500L);
             view.setAnimation(animation);
 
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
     }

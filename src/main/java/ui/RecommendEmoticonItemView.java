@@ -67,15 +67,15 @@ public final class RecommendEmoticonItemView extends LinearLayout {
         // Price type 1 uses the cream icon and 3 the cake icon. Any other type hides the icon (8
         // is GONE). The text colour is the same in every case.
         if (this.emoticonInfo.getEmoticonPriceType().intValue() == 1) {
-            this.priceIconView.setVisibility(0);
+            this.priceIconView.setVisibility(View.VISIBLE);
             this.priceIconView.setBackgroundResource(R.drawable.icon_cream);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else if (this.emoticonInfo.getEmoticonPriceType().intValue() == 3) {
-            this.priceIconView.setVisibility(0);
+            this.priceIconView.setVisibility(View.VISIBLE);
             this.priceIconView.setBackgroundResource(R.drawable.icon_cake);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else {
-            this.priceIconView.setVisibility(8);
+            this.priceIconView.setVisibility(View.GONE);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         }
         // Clearing first stops the previous emoticon's image from showing while the new one loads.
@@ -95,22 +95,22 @@ public final class RecommendEmoticonItemView extends LinearLayout {
         });
         // Ribbon status: 0 none, 1 new, 2 hot, 3 best
         if (this.emoticonInfo.getRibbonStatus().intValue() == 0) {
-            this.ribbonView.setVisibility(8);
+            this.ribbonView.setVisibility(View.GONE);
         } else if (this.emoticonInfo.getRibbonStatus().intValue() == 3) {
-            this.ribbonView.setVisibility(0);
+            this.ribbonView.setVisibility(View.VISIBLE);
             this.ribbonView.setBackgroundResource(R.drawable.icon_ribbon_best);
         } else if (this.emoticonInfo.getRibbonStatus().intValue() == 2) {
-            this.ribbonView.setVisibility(0);
+            this.ribbonView.setVisibility(View.VISIBLE);
             this.ribbonView.setBackgroundResource(R.drawable.icon_ribbon_hot);
         } else if (this.emoticonInfo.getRibbonStatus().intValue() == 1) {
-            this.ribbonView.setVisibility(0);
+            this.ribbonView.setVisibility(View.VISIBLE);
             this.ribbonView.setBackgroundResource(R.drawable.icon_ribbon_new);
         }
         // Emoticon type 2 shows the animation marker. Every other type hides it.
         if (this.emoticonInfo.getEmoticonType().intValue() == 2) {
-            this.animIconView.setVisibility(0);
+            this.animIconView.setVisibility(View.VISIBLE);
         } else {
-            this.animIconView.setVisibility(8);
+            this.animIconView.setVisibility(View.GONE);
         }
     }
 }

@@ -5,6 +5,7 @@ import com.soldeno.lysn.domains.TranslateInfo;
 import java.util.AbstractCollection;
 
 import o.TranslationRequest;
+import android.view.View;
 
 /**
  * Handles a finished translation for the activity's current message.
@@ -24,7 +25,7 @@ final class PungMessageActivity$8 implements TranslationRequest.Callback {
                 return;
             }
             // The loading view is hidden even when the translation is empty.
-            PungMessageActivity.getLoadingView(this.activity).setVisibility(8);
+            PungMessageActivity.getLoadingView(this.activity).setVisibility(View.GONE);
             if (translateInfo != null) {
                 AbstractCollection translated = translateInfo.getTranslated();
                 if (translated != null) {
