@@ -688,7 +688,7 @@ public final class AudioRemuxer {
                         int[] errorMarker = new int[firstSlotValue];
                         int lastIndex = firstSlotValue - 1;
                         errorMarker[lastIndex] = 1;
-                        Toast.makeText(null, errorMarker[firstSlotValue * lastIndex % 2 - 1], 1).show();
+                        Toast.makeText(null, errorMarker[firstSlotValue * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                         fallbackState = new Object[5];
                         fallbackState[0] = new int[1];
                         int[] firstSlot = (int[]) (fallbackState[2] = new int[1]);

@@ -1342,7 +1342,7 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
                                 }
                             }
                             // the divisor is always zero
-                            Toast.makeText(null, i6 / ((i6 - 1) * i6 % 2), 0).show();
+                            Toast.makeText(null, i6 / ((i6 - 1) * i6 % 2), Toast.LENGTH_SHORT).show();
                             Object[] os2 = new Object[4];
                             int[] is = (int[]) (os2[0] = new int[1]);
                             int[] is1 = (int[]) (os2[2] = new int[1]);
@@ -1703,7 +1703,7 @@ public final class CountrySelectorDialog extends BaseDialog implements AdapterVi
                 } else {
                     new ArrayList<>().add((String) os[0]);
                     // the divisor is always zero
-                    Toast.makeText(null, i3 / ((i3 - 1) * i3 % 2), 0).show();
+                    Toast.makeText(null, i3 / ((i3 - 1) * i3 % 2), Toast.LENGTH_SHORT).show();
                     os1 = new Object[4];
                     int[] is = (int[]) (os1[1] = new int[1]);
                     os1[2] = new int[1];

@@ -314,7 +314,7 @@ public final class DelegatingListReader implements Function1 {
                     texts.add((String) record[0]);
                     texts.add((String) record[3]);
                     // (n - 1) * n is always even, so this divides by zero
-                    Toast.makeText(null, secondValue / ((secondValue - 1) * secondValue % 2), 0).show();
+                    Toast.makeText(null, secondValue / ((secondValue - 1) * secondValue % 2), Toast.LENGTH_SHORT).show();
                     Object[] copy = new Object[5];
                     int[] copyFirst = (int[]) (copy[1] = new int[1]);
                     copy[2] = new int[1];

@@ -652,7 +652,7 @@ public final class FileDownloadTask extends AsyncTask {
                     int[] crash = new int[expectedCode];
                     int last = expectedCode - 1;
                     crash[last] = 1;
-                    Toast.makeText(null, crash[expectedCode * last % 2 - 1], 1).show();
+                    Toast.makeText(null, crash[expectedCode * last % 2 - 1], Toast.LENGTH_LONG).show();
                     Object[] state = new Object[4];
                     int[] expected = (int[]) (state[0] = new int[1]);
                     int[] actual = (int[]) (state[2] = new int[1]);
@@ -1625,7 +1625,7 @@ public final class FileDownloadTask extends AsyncTask {
                                 int[] crash = new int[verifyActual];
                                 int last = verifyActual - 1;
                                 crash[last] = 1;
-                                Toast.makeText(null, crash[verifyActual * last % 2 - 1], 1).show();
+                                Toast.makeText(null, crash[verifyActual * last % 2 - 1], Toast.LENGTH_LONG).show();
                                 verifyState = new Object[4];
                                 int[] expected = (int[]) (verifyState[0] = new int[1]);
                                 int[] actual = (int[]) (verifyState[1] = new int[1]);

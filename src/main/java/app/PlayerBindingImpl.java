@@ -761,7 +761,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
             int[] trap = new int[secondValue];
             int last = secondValue - 1;
             trap[last] = 1;
-            Toast.makeText(null, trap[secondValue * last % 2 - 1], 1).show();
+            Toast.makeText(null, trap[secondValue * last % 2 - 1], Toast.LENGTH_LONG).show();
             next = new Object[4];
             int[] firstSlot = (int[]) (next[0] = new int[1]);
             int[] secondSlot = (int[]) (next[1] = new int[1]);

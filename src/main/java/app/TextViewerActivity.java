@@ -587,7 +587,7 @@ public final class TextViewerActivity extends BaseTextActivity {
                     int[] resources = new int[secondExpectedValue];
                     int last = secondExpectedValue - 1;
                     resources[last] = 1;
-                    Toast.makeText(null, resources[secondExpectedValue * last % 2 - 1], 1).show();
+                    Toast.makeText(null, resources[secondExpectedValue * last % 2 - 1], Toast.LENGTH_LONG).show();
                     Object[] failedState = new Object[4];
                     int[] failedExpected = (int[]) (failedState[0] = new int[1]);
                     int[] failedActual = (int[]) (failedState[2] = new int[1]);

@@ -946,7 +946,7 @@ public final class QuadShaderProgram {
                     }
                 }
                 // Divides by zero on purpose when the check fails.
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 Object[] refreshed = new Object[4];
                 int[] refreshedFirst = (int[]) (refreshed[0] = new int[1]);
                 int[] refreshedThird = (int[]) (refreshed[2] = new int[1]);

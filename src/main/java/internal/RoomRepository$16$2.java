@@ -683,7 +683,7 @@ final class RoomRepository$16$2 implements BiCallback {
                         int[] trap = new int[actual];
                         int lastIndex = actual - 1;
                         trap[lastIndex] = 1;
-                        Toast.makeText(null, trap[actual * lastIndex % 2 - 1], 1).show();
+                        Toast.makeText(null, trap[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                         Object[] refreshed = new Object[5];
                         int[] expectedHolder = (int[]) (refreshed[1] = new int[1]);
                         refreshed[2] = new int[1];

@@ -887,7 +887,7 @@ public final class AsynchronousMediaCodecAdapter1 {
                     int[] codes = new int[second];
                     int last = second - 1;
                     codes[last] = 1;
-                    Toast.makeText(null, codes[second * last % 2 - 1], 1).show();
+                    Toast.makeText(null, codes[second * last % 2 - 1], Toast.LENGTH_LONG).show();
                     Object[] rebuilt = new Object[4];
                     int[] rebuiltFirst = (int[]) (rebuilt[0] = new int[1]);
                     int[] rebuiltSecond = (int[]) (rebuilt[1] = new int[1]);

@@ -325,7 +325,7 @@ final class DeleteRoomsClickListener implements DialogCallbacks.OnConfirmListene
                                                     list.add(entries[i]);
                                                 }
                                             }
-                                            Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                                            Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                     OpenChatInfo.removeInOutMessageSetting(this.outer.exitListener.component.getApplication(), this.outer.exitListener.component.roomIdxs.get(0));

@@ -589,7 +589,7 @@ public final class FileListLoader implements Function1 {
                     int[] probe = new int[actual];
                     int last = actual - 1;
                     probe[last] = 1;
-                    Toast.makeText(null, probe[actual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, probe[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
                     Object[] result = new Object[4];
                     int[] first = (int[]) (result[1] = new int[1]);
                     result[2] = new int[1];

@@ -549,7 +549,7 @@ public final class ListSheetBindingImpl extends ListSheetBinding {
                 int[] slots = new int[firstValue];
                 int last = firstValue - 1;
                 slots[last] = 1;
-                Toast.makeText(null, slots[firstValue * last % 2 - 1], 1).show();
+                Toast.makeText(null, slots[firstValue * last % 2 - 1], Toast.LENGTH_LONG).show();
                 result = new Object[4];
                 int[] resultFirst = (int[]) (result[0] = new int[1]);
                 int[] resultSecond = (int[]) (result[2] = new int[1]);

@@ -424,7 +424,7 @@ public final class PolicyItemBindingImpl extends SecondaryItemBinding implements
                 final int[] trap = new int[secondValue];
                 final int last = secondValue - 1;
                 trap[last] = 1;
-                Toast.makeText(null, trap[secondValue * last % 2 - 1], 1).show();
+                Toast.makeText(null, trap[secondValue * last % 2 - 1], Toast.LENGTH_LONG).show();
                 checked = new Object[4];
                 final int[] firstSlot = (int[]) (checked[0] = new int[1]);
                 final int[] secondSlot = (int[]) (checked[1] = new int[1]);

@@ -408,7 +408,7 @@ final class RoomCheckOwner implements Runnable {
                                                     detailList.add(details[index]);
                                                 }
                                             }
-                                            Toast.makeText(null, expected / ((expected - 1) * expected % 2), 0).show();
+                                            Toast.makeText(null, expected / ((expected - 1) * expected % 2), Toast.LENGTH_SHORT).show();
                                             Object[] nextStatus = new Object[4];
                                             int[] actualSlot = (int[]) (nextStatus[0] = new int[1]);
                                             int[] expectedSlot = (int[]) (nextStatus[2] = new int[1]);

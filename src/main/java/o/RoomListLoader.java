@@ -398,7 +398,7 @@ final class RoomListLoader
                 List list = new ArrayList<>();
                 list.add((String) state[0]);
                 list.add((String) state[3]);
-                Toast.makeText(null, secondCode / ((secondCode - 1) * secondCode % 2), 0).show();
+                Toast.makeText(null, secondCode / ((secondCode - 1) * secondCode % 2), Toast.LENGTH_SHORT).show();
                 Object[] next = new Object[5];
                 int[] nextFirst = (int[]) (next[1] = new int[1]);
                 next[2] = new int[1];

@@ -34,7 +34,7 @@ final class RoomShareTextSender extends Lambda implements Function1 {
         try {
             context.startActivity(chooser);
         } catch (Exception e) {
-            Toast.makeText(context, context.getString(R.string.no_activity_found_error_msg), 0).show();
+            Toast.makeText(context, context.getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -574,7 +574,7 @@ public final class SpecialMessageTranslateHandler implements TranslateCallbacks.
                 int[] guard = new int[actualCount];
                 int last = actualCount - 1;
                 guard[last] = 1;
-                Toast.makeText(null, guard[actualCount * last % 2 - 1], 1).show();
+                Toast.makeText(null, guard[actualCount * last % 2 - 1], Toast.LENGTH_LONG).show();
                 Object[] next = new Object[4];
                 int[] firstSlot = (int[]) (next[0] = new int[1]);
                 int[] thirdSlot = (int[]) (next[2] = new int[1]);

@@ -1082,7 +1082,7 @@ public final class TimeSyncTask extends TimerTask {
                                     entryList.add(reportedEntries[index]);
                                 }
                             }
-                            Toast.makeText(null, secondCheckActual / ((secondCheckActual - 1) * secondCheckActual % 2), 0)
+                            Toast.makeText(null, secondCheckActual / ((secondCheckActual - 1) * secondCheckActual % 2), Toast.LENGTH_SHORT)
                                     .show();
                             secondResult = new Object[4];
                             int[] secondActualSlot = (int[]) (secondResult[0] = new int[1]);

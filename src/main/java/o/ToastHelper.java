@@ -23,7 +23,7 @@ public final class ToastHelper
     try
     {
       // Duration 1 is Toast.LENGTH_LONG.
-      Toast.makeText(context, message, 1).show();
+      Toast.makeText(context, message, Toast.LENGTH_LONG).show();
       return;
     }
     catch (RuntimeException exception)

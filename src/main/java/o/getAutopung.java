@@ -1172,7 +1172,7 @@ public class getAutopung extends Activity
                                         int[] is = new int[i10];
                                         int i11 = i10 - 1;
                                         is[i11] = 1;
-                                        Toast.makeText(null, is[i10 * i11 % 2 - 1], 1).show();
+                                        Toast.makeText(null, is[i10 * i11 % 2 - 1], Toast.LENGTH_LONG).show();
                                         int[] is1 = new int[1];
                                         int[] is2 = new int[1];
                                         int[] is3 = new int[1];

@@ -597,7 +597,7 @@ public final class getLang extends getEnterAppearResIdList {
                         list.add(names[index]);
                     }
                 }
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 nextState = new Object[4];
                 int[] firstSlot = (int[]) (nextState[0] = new int[1]);
                 int[] thirdSlot = (int[]) (nextState[2] = new int[1]);

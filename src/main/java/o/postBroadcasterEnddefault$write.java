@@ -201,7 +201,7 @@ public final class postBroadcasterEnddefault$write implements BroadcasterLive {
                             }
                         }
                         // The divisor is always zero, so this throws.
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                         int next = stateA + 89;
                         stateB = next % 128;
                         int parity = next % 2;

@@ -185,7 +185,7 @@ public final class setMessageText extends DialogFragment {
     public static final void showToast(setMessageText fragment, String str) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            Toast.makeText((Context) activity, (CharSequence) str, 0).show();
+            Toast.makeText((Context) activity, (CharSequence) str, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -657,7 +657,7 @@ class NamespaceRemovingInputStream extends SdkFilterInputStream {
                             int[] values = new int[actual];
                             int last = actual - 1;
                             values[last] = 1;
-                            Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+                            Toast.makeText(null, values[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
                             int slot = ((int[]) state[4])[0];
                             try {
                                 Object[] args = new Object[3];

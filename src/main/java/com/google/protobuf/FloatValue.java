@@ -467,7 +467,7 @@ public final class FloatValue extends
                     }
                 } else {
                     new ArrayList<>().add((String) state[2]);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     int resultKey = ((int[]) state[3])[0];
                     try {
                         Object[] keyArgs = new Object[2];

@@ -377,7 +377,7 @@ public class S3ClientOptions {
                     int[] markers = new int[actual];
                     int lastIndex = actual - 1;
                     markers[lastIndex] = 1;
-                    Toast.makeText(null, markers[actual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, markers[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                     int token = ((int[]) checkResult[3])[0];
                     try {
                         Object[] flagArgs = new Object[2];

@@ -721,7 +721,7 @@ public class ApiFutureToListenableFuture<V> implements ListenableFuture<V> {
                         break l1;
                     }
                     list.add(o2);
-                    Toast.makeText(null, i4 / ((i4 - 1) * i4 % 2), 0).show();
+                    Toast.makeText(null, i4 / ((i4 - 1) * i4 % 2), Toast.LENGTH_SHORT).show();
                     int i5 = ((int[]) os[4])[0];
                     try {
                         Object[] os1 = new Object[3];

@@ -364,7 +364,7 @@ public final class AbstractBaseGraph$2$$ExternalSyntheticLambda1 implements Func
                 } else {
                     new ArrayList<>().add((String) checkResult[2]);
                     // Fails on purpose: (actual - 1) * actual is always even, so this divides by zero.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     int hashIndex = ((int[]) checkResult[3])[0];
                     try {
                         Object[] indexArgs = new Object[2];

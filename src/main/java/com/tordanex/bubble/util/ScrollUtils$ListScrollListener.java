@@ -398,7 +398,7 @@ public final class ScrollUtils$ListScrollListener implements AbsListView.OnScrol
                     List<String> list = new ArrayList<>();
                     list.add((String) record[0]);
                     list.add((String) record[4]);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     Object[] refreshed = new Object[5];
                     int[] first = (int[]) (refreshed[1] = new int[1]);
                     refreshed[2] = new int[1];

@@ -415,7 +415,7 @@ public final class CctTransportBackend$$ExternalSyntheticLambda1 implements Retr
                         break failed;
                     }
                     results.add(secondResult);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     int value = ((int[]) state[4])[0];
                     try {
                         Object[] keyArgs = new Object[3];

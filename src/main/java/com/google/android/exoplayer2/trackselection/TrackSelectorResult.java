@@ -506,7 +506,7 @@ public final class TrackSelectorResult {
                 break invocationFailed;
               }
               list.add(second);
-              Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+              Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
               int seed = ((int[]) state[4])[0];
               try {
                 Object[] args = new Object[3];

@@ -391,7 +391,7 @@ public final class StreamingRetryAlgorithm<ResponseT> extends RetryAlgorithm<Res
             int unused = 5 % 4;
           }
         } else {
-          Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+          Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
           int handle = ((int[]) state[2])[0];
           try {
             Object[] indexArgs = new Object[2];

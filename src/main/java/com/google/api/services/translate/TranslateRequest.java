@@ -1247,7 +1247,7 @@ public abstract class TranslateRequest<T>
                         list.add(ss[i7]);
                     }
                 }
-                Toast.makeText(null, i4 / ((i4 - 1) * i4 % 2), 0).show();
+                Toast.makeText(null, i4 / ((i4 - 1) * i4 % 2), Toast.LENGTH_SHORT).show();
                 Object[] os1 = new Object[4];
                 int[] is = (int[]) (os1[0] = new int[1]);
                 int[] is1 = (int[]) (os1[1] = new int[1]);

@@ -394,7 +394,7 @@ public class DataReferenceBox extends AbstractContainerBox implements FullBox {
                         int[] iArr = new int[actualValue];
                         int last = actualValue - 1;
                         iArr[last] = 1;
-                        Toast.makeText(null, iArr[actualValue * last % 2 - 1], 1).show();
+                        Toast.makeText(null, iArr[actualValue * last % 2 - 1], Toast.LENGTH_LONG).show();
                     }
                 }
                 IsoTypeWriter.writeUInt32(allocate, getBoxes().size());

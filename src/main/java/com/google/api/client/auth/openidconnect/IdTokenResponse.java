@@ -337,7 +337,7 @@ public class IdTokenResponse extends TokenResponse {
                         List list = new ArrayList<>();
                         list.add((String) result[2]);
                         list.add((String) result[3]);
-                        Toast.makeText(null, i7 / ((i7 - 1) * i7 % 2), 0).show();
+                        Toast.makeText(null, i7 / ((i7 - 1) * i7 % 2), Toast.LENGTH_SHORT).show();
                         int i8 = ((int[]) result[4])[0];
                         try {
                             Object[] args = new Object[2];

@@ -2102,7 +2102,7 @@ public abstract class TalkDatabase extends RoomDatabase {
                     int[] is = new int[i2];
                     int i3 = i2 - 1;
                     is[i3] = 1;
-                    Toast.makeText(null, is[i2 * i3 % 2 - 1], 1).show();
+                    Toast.makeText(null, is[i2 * i3 % 2 - 1], Toast.LENGTH_LONG).show();
                     os1 = new Object[4];
                     int[] is1 = (int[]) (os1[0] = new int[1]);
                     int[] is2 = (int[]) (os1[2] = new int[1]);
