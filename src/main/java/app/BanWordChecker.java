@@ -110,7 +110,7 @@ public final class BanWordChecker {
                         if (context != null) {
                             store.bannedWordsLoaded = true;
                             store.bannedWords = new HashSet(hashSet);
-                            context.getSharedPreferences("bubblesoosoo", 0).edit().putStringSet("keyCommonBanWords", hashSet).apply();
+                            context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putStringSet("keyCommonBanWords", hashSet).apply();
                         }
                         AppPreferences.getInstance();
                         // The version is saved only after the words themselves have been saved.

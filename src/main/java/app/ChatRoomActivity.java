@@ -3037,7 +3037,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                 String roomIdx = this.roomHolder.getRoomIdx();
                 // Mode 0 is MODE_PRIVATE. Positions are stored as one JSON map from room index to
                 // Y offset.
-                SharedPreferences sharedPreferences = getSharedPreferences("bubblesoosoo", 0);
+                SharedPreferences sharedPreferences = getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
                 Gson gson = new Gson();
                 AbstractMap positions = null;
                 String json = sharedPreferences.getString("list_chat_room_overlay_layout_last_position", null);

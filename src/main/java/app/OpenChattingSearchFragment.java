@@ -130,7 +130,7 @@ public class OpenChattingSearchFragment extends Fragment implements Filter.Filte
         }
         this.cursor = 0L;
         if (getActivity() != null) {
-            SharedPreferences sharedPreferences = getActivity().getSharedPreferences("bubblesoosoo", 0);
+            SharedPreferences sharedPreferences = getActivity().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
             String string2 = sharedPreferences.getString("suggestions", (String) null);
             if (string2 != null) {
                 Type type = new TypeToken<ArrayList<OpenChattingSearchFragment.SuggestionItem>>() {}.getType();
@@ -551,7 +551,7 @@ public class OpenChattingSearchFragment extends Fragment implements Filter.Filte
         }
         // Uses the same preference file and key that onCreateView reads, so both must change
         // together.
-        SharedPreferences.Editor editor = getActivity().getSharedPreferences("bubblesoosoo", 0).edit();
+        SharedPreferences.Editor editor = getActivity().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         Type type = new TypeToken<ArrayList<OpenChattingSearchFragment.SuggestionItem>>() {}.getType();
         editor.putString("suggestions", new Gson().toJson(this.suggestionHistory, type));
         editor.apply();

@@ -89,7 +89,7 @@ public final class AdminPushMessage$onPreparePanel implements IOnMoimBaseRequest
                         // Keyed by the requested index, not by the found moim's index, so the two
                         // must match for the marker to land on the right moim.
                         markerMap.put(Long.valueOf(moimIdx), recentPostd);
-                        SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+                        SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
                         edit.putString("moim_new_marker", new Gson().toJson(markerMap));
                         edit.apply();
                     }

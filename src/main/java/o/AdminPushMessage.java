@@ -1408,7 +1408,7 @@ public final class AdminPushMessage {
     public static void saveAlarmSettings(Context context, List<? extends MoimInfo> moimInfoList) {
         if (!(moimInfoList == null || moimInfoList.isEmpty())) {
             if (!(context == null || moimInfoList == null || moimInfoList.isEmpty())) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("moim_post_alarm_setting_mode", null);
                 Gson gson = new Gson();
                 Map<Long, Integer> postModes = string != null ? gson.fromJson(string, new TypeToken<HashMap<Long, Integer>>() {}.getType()) : null;
@@ -1426,7 +1426,7 @@ public final class AdminPushMessage {
                 edit.apply();
             }
             if (!(context == null || moimInfoList == null || moimInfoList.isEmpty())) {
-                SharedPreferences sharedPreferences2 = context.getSharedPreferences("bubblesoosoo", 0);
+                SharedPreferences sharedPreferences2 = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
                 String string2 = sharedPreferences2.getString("moim_comment_alarm_setting_mode", null);
                 Gson gson2 = new Gson();
                 Map<Long, Integer> commentModes = string2 != null ? gson2.fromJson(string2, new TypeToken<HashMap<Long, Integer>>() {}.getType()) : null;
@@ -1444,7 +1444,7 @@ public final class AdminPushMessage {
                 edit2.apply();
             }
             if (!(context == null || moimInfoList == null || moimInfoList.isEmpty())) {
-                SharedPreferences sharedPreferences3 = context.getSharedPreferences("bubblesoosoo", 0);
+                SharedPreferences sharedPreferences3 = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
                 String string3 = sharedPreferences3.getString("moim_alarm_enable_list", null);
                 Gson gson3 = new Gson();
                 Map<Long, Boolean> alarmEnabled = string3 != null ? gson3.fromJson(string3, new TypeToken<HashMap<Long, Boolean>>() {}.getType()) : null;
@@ -1464,7 +1464,7 @@ public final class AdminPushMessage {
             if (context == null || moimInfoList == null || moimInfoList.isEmpty()) {
                 return;
             }
-            SharedPreferences sharedPreferences4 = context.getSharedPreferences("bubblesoosoo", 0);
+            SharedPreferences sharedPreferences4 = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
             String string4 = sharedPreferences4.getString("moim_alarm_artist_enable_list", null);
             Gson gson4 = new Gson();
             Map<Long, Boolean> artistAlarmEnabled = string4 != null ? gson4.fromJson(string4, new TypeToken<HashMap<Long, Boolean>>() {}.getType()) : null;
@@ -1498,7 +1498,7 @@ public final class AdminPushMessage {
             AppPreferences.getInstance().saveMoimCommentAlarmSetting(context, moimIdx, commentMode);
             boolean alarmEnabled = settingInfo.getAlarmFlag() != 0;
             if (context != null) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("moim_alarm_enable_list", null);
                 Gson gson = new Gson();
                 Map<Long, Boolean> enabledMap = string != null ? gson.fromJson(string, new TypeToken<HashMap<Long, Boolean>>() {}.getType()) : null;
@@ -1512,7 +1512,7 @@ public final class AdminPushMessage {
             }
             boolean artistAlarmEnabled = settingInfo.getArtistAlarmFlag() != 0;
             if (context != null) {
-                SharedPreferences sharedPreferences2 = context.getSharedPreferences("bubblesoosoo", 0);
+                SharedPreferences sharedPreferences2 = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
                 String string2 = sharedPreferences2.getString("moim_alarm_artist_enable_list", null);
                 Gson gson2 = new Gson();
                 Map<Long, Boolean> artistEnabledMap = string2 != null ? gson2.fromJson(string2, new TypeToken<HashMap<Long, Boolean>>() {}.getType()) : null;
@@ -1537,7 +1537,7 @@ public final class AdminPushMessage {
             return;
         }
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_post_alarm_setting_mode", null);
             Gson gson = new Gson();
             if (string != null) {
@@ -1552,7 +1552,7 @@ public final class AdminPushMessage {
             }
         }
         if (context != null) {
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("bubblesoosoo", 0);
+            SharedPreferences sharedPreferences2 = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
             String string2 = sharedPreferences2.getString("moim_comment_alarm_setting_mode", null);
             Gson gson2 = new Gson();
             if (string2 != null) {
@@ -1567,7 +1567,7 @@ public final class AdminPushMessage {
             }
         }
         if (context != null) {
-            SharedPreferences sharedPreferences3 = context.getSharedPreferences("bubblesoosoo", 0);
+            SharedPreferences sharedPreferences3 = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
             String string3 = sharedPreferences3.getString("moim_alarm_enable_list", null);
             Gson gson3 = new Gson();
             if (string3 != null) {
@@ -1581,7 +1581,7 @@ public final class AdminPushMessage {
             }
         }
         if (context != null) {
-            SharedPreferences sharedPreferences4 = context.getSharedPreferences("bubblesoosoo", 0);
+            SharedPreferences sharedPreferences4 = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
             String string4 = sharedPreferences4.getString("moim_alarm_artist_enable_list", null);
             Gson gson4 = new Gson();
             if (string4 != null) {
@@ -1595,7 +1595,7 @@ public final class AdminPushMessage {
             }
         }
         if (context != null) {
-            SharedPreferences sharedPreferences5 = context.getSharedPreferences("bubblesoosoo", 0);
+            SharedPreferences sharedPreferences5 = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
             Gson gson5 = new Gson();
             String string5 = sharedPreferences5.getString("moim_menu_new_marker", null);
             if (string5 != null) {
@@ -1622,7 +1622,7 @@ public final class AdminPushMessage {
             return;
         }
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("moim_posts_view_options", null);
             Gson gson = new Gson();
             Map<Long, Integer> postsViewOptions = string != null ? gson.fromJson(string, new TypeToken<HashMap<Long, Integer>>() {}.getType()) : null;
@@ -1634,7 +1634,7 @@ public final class AdminPushMessage {
             }
         }
         if (context != null) {
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("bubblesoosoo", 0);
+            SharedPreferences sharedPreferences2 = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
             String string2 = sharedPreferences2.getString("moim_comments_view_options", null);
             Gson gson2 = new Gson();
             Map<Long, Integer> commentsViewOptions = string2 != null ? gson2.fromJson(string2, new TypeToken<HashMap<Long, Integer>>() {}.getType()) : null;

@@ -74,7 +74,7 @@ public final class AnniversaryHelper {
             isAnniversary = index >= 0 || day % 1000 == 0;
         }
         if (isAnniversary) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String startDateKey = String.format("%s_dear_u_last_subscription_start_date", Arrays.copyOf(new Object[]{roomId}, 1));
             Intrinsics.checkNotNullExpressionValue((Object) startDateKey, "");
@@ -87,7 +87,7 @@ public final class AnniversaryHelper {
                 sharedPreferences.edit().putString(startDateKey, subscriptionStartDate).apply();
                 Intrinsics.checkNotNull(context, "");
                 Intrinsics.checkNotNull(roomId, "");
-                SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+                SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
                 StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
                 String confirmedKey = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
                 Intrinsics.checkNotNullExpressionValue((Object) confirmedKey, "");
@@ -98,7 +98,7 @@ public final class AnniversaryHelper {
     }
 
     private static final ArrayList<Integer> getConfirmedAnniversaries(Context context, String roomId) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String confirmedKey = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{roomId}, 1));
         Intrinsics.checkNotNullExpressionValue((Object) confirmedKey, "");
@@ -121,7 +121,7 @@ public final class AnniversaryHelper {
     public static final void addConfirmedAnniversary(Context context, String roomId, int day) {
         Intrinsics.checkNotNull(context, "");
         Intrinsics.checkNotNull(roomId, "");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         ArrayList<Integer> confirmedAnniversaries = getConfirmedAnniversaries(context, roomId);
         // No duplicate check, so confirming the same day twice stores it twice.
         confirmedAnniversaries.add(day);

@@ -3,6 +3,7 @@ package o;
 import android.content.SharedPreferences;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
+import android.content.Context;
 
 /**
  * Handles clicks on the announce bar; each handler does nothing once the activity is destroyed.
@@ -26,7 +27,7 @@ final class AnnounceListener implements AnnounceView.Listener {
     @Override
     public final void onHideClick() {
         if (!this.owner.isDestroyed()) {
-            SharedPreferences.Editor edit = this.owner.getSharedPreferences("bubblesoosoo", 0).edit();
+            SharedPreferences.Editor edit = this.owner.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
             // The hidden flag is stored per room, keyed as "<roomIdx>/hideannounce".
             edit.putBoolean(String.format("%s/hideannounce", new Object[]{this.owner.room.getRoomIdx()}), true);
             edit.apply();

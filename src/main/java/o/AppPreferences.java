@@ -91,7 +91,7 @@ public final class AppPreferences {
     public final BooleanPreference skipGenderModifyAlert = new BooleanPreference(file(), "skip_gender_modify_alert", false);
 
     private static SharedPreferences file() {
-        return MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0);
+        return MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
     }
 
     /** The live server's API key (the X-API-KEY of the live player's requests); null while none is stored. */
@@ -155,7 +155,7 @@ public final class AppPreferences {
         }
         this.prefCache.put(this.soundFileKey, s);
         this.prefCache.put(this.soundFileUriKey, s2);
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putString(this.soundFileKey, s);
         edit.putString(this.soundFileUriKey, s2);
         edit.commit();
@@ -171,7 +171,7 @@ public final class AppPreferences {
         if (this.prefCache.get("alarmMsg") != null) {
             return (boolean)this.prefCache.get("alarmMsg");
         }
-        final boolean boolean1 = context.getSharedPreferences("bubblesoosoo", 0).getBoolean("alarmMsg", true);
+        final boolean boolean1 = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("alarmMsg", true);
         this.prefCache.put("alarmMsg", boolean1);
         return boolean1;
     }
@@ -186,7 +186,7 @@ public final class AppPreferences {
         if (this.prefCache.get("alarmSound") != null) {
             return (boolean)this.prefCache.get("alarmSound");
         }
-        final boolean boolean1 = context.getSharedPreferences("bubblesoosoo", 0).getBoolean("alarmSound", true);
+        final boolean boolean1 = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("alarmSound", true);
         this.prefCache.put("alarmSound", boolean1);
         return boolean1;
     }
@@ -202,7 +202,7 @@ public final class AppPreferences {
         if (MainApplication.getContext() == null) {
             return "";
         }
-        final String string = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getString(this.soundFileKey, "");
+        final String string = MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString(this.soundFileKey, "");
         this.prefCache.put(this.soundFileKey, string);
         return string;
     }
@@ -214,7 +214,7 @@ public final class AppPreferences {
         if (this.prefCache.get(this.soundFileUriKey) != null) {
             return this.prefCache.get(this.soundFileUriKey).toString();
         }
-        final String string = context.getSharedPreferences("bubblesoosoo", 0).getString(this.soundFileUriKey, "");
+        final String string = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString(this.soundFileUriKey, "");
         this.prefCache.put(this.soundFileUriKey, string);
         return string;
     }
@@ -227,7 +227,7 @@ public final class AppPreferences {
         if (MainApplication.getContext() == null) {
             return;
         }
-        final SharedPreferences.Editor edit = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.remove("def_chatFontSize");
         edit.remove("alarmMsg");
         edit.remove("alarmSound");
@@ -244,7 +244,7 @@ public final class AppPreferences {
         if (MainApplication.getContext() == null) {
             return;
         }
-        final SharedPreferences.Editor edit = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         final Alert alert = Alert.Companion.getOrCreate();
         if (info.AWS_PROFILE_BUCKET != null) {
             this.profileBucket = info.AWS_PROFILE_BUCKET;
@@ -393,15 +393,15 @@ public final class AppPreferences {
     }
 
     public static int getTranslateWayCustom(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getInt("TRANSLATE_WAY_CUSTOM", 0);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getInt("TRANSLATE_WAY_CUSTOM", 0);
     }
 
     public static int getTranslateWayMoim(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getInt("TRANSLATE_WAY_MOIM", 1);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getInt("TRANSLATE_WAY_MOIM", 1);
     }
 
     public static int getTranslateWayBubble(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getInt("TRANSLATE_WAY_BUBBLE", 0);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getInt("TRANSLATE_WAY_BUBBLE", 0);
     }
 
     public static String getFormattedString(final Context context, final int n) {
@@ -429,7 +429,7 @@ public final class AppPreferences {
         // The saved help address fills the first format specifier. If the preference was never
         // set, an empty string is used. This needs the holder context to be non-null even when the
         // context argument is not, and a string with a stray '%' makes String.format throw.
-        s = String.format(s, new Object[] { MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getString("HELP_EMAIL", "") });
+        s = String.format(s, new Object[] { MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("HELP_EMAIL", "") });
         return s;
     }
 
@@ -511,7 +511,7 @@ public final class AppPreferences {
         if (this.miscCache.get("vibration") != null) {
             return (boolean)this.miscCache.get("vibration");
         }
-        final boolean boolean1 = context.getSharedPreferences("bubblesoosoo", 0).getBoolean("vibration", true);
+        final boolean boolean1 = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("vibration", true);
         this.miscCache.put("vibration", boolean1);
         return boolean1;
     }
@@ -521,12 +521,12 @@ public final class AppPreferences {
         if (MainApplication.getContext() == null) {
             return false;
         }
-        return MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getBoolean("star_setting_confirmed", false);
+        return MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("star_setting_confirmed", false);
     }
 
     public void setStarSettingConfirmed(final boolean confirmed) {
         if (MainApplication.getContext() != null) {
-            MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("star_setting_confirmed", confirmed).apply();
+            MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putBoolean("star_setting_confirmed", confirmed).apply();
         }
     }
 
@@ -538,7 +538,7 @@ public final class AppPreferences {
         if (MainApplication.getContext() == null) {
             return true;
         }
-        final boolean boolean1 = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getBoolean("icon_badge", true);
+        final boolean boolean1 = MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("icon_badge", true);
         this.miscCache.put("icon_badge", boolean1);
         return boolean1;
     }
@@ -555,7 +555,7 @@ public final class AppPreferences {
         if (this.miscCache.get(this.alarmPauseTimeKey) != null) {
             return (long)this.miscCache.get(this.alarmPauseTimeKey);
         }
-        final long long1 = context.getSharedPreferences("bubblesoosoo", 0).getLong(this.alarmPauseTimeKey, -1L);
+        final long long1 = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getLong(this.alarmPauseTimeKey, -1L);
         this.miscCache.put(this.alarmPauseTimeKey, long1);
         return long1;
     }
@@ -564,7 +564,7 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putLong(this.alarmPauseTimeKey, alarmPauseTime);
         // The cache is updated only after the commit returns.
         edit.commit();
@@ -598,7 +598,7 @@ public final class AppPreferences {
     /** When the calendar of a target (a moim) was last fetched, as the server formats dates. */
     public void setCalendarUpdateTime(final Context context, final long targetIdx, final String time) {
         if (context != null) {
-            context.getSharedPreferences("bubblesoosoo", 0).edit().putString("calendar_update_time_" + targetIdx, time).apply();
+            context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putString("calendar_update_time_" + targetIdx, time).apply();
         }
     }
 
@@ -631,7 +631,7 @@ public final class AppPreferences {
         if (context == null) {
             return -1;
         }
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         final SharedPreferences.Editor edit = sharedPreferences.edit();
         int videoProfileAutoPlay;
         if ((videoProfileAutoPlay = sharedPreferences.getInt("videoProfileAutoPlay", -1)) == -1) {
@@ -643,7 +643,7 @@ public final class AppPreferences {
     }
 
     public static void setVideoProfileAutoPlay(final Context context, final int n) {
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putInt("videoProfileAutoPlay", n);
         edit.commit();
     }
@@ -652,7 +652,7 @@ public final class AppPreferences {
         if (context == null) {
             return -1;
         }
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         final SharedPreferences.Editor edit = sharedPreferences.edit();
         int n;
         // Same scheme as auto-play, but the default stored here is 0.
@@ -668,7 +668,7 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putInt("videoProfileMode", n);
         edit.commit();
     }
@@ -677,7 +677,7 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putInt("keyboardEnterKeyMode", n);
         edit.commit();
     }
@@ -686,14 +686,14 @@ public final class AppPreferences {
         if (context == null) {
             return 1;
         }
-        return context.getSharedPreferences("bubblesoosoo", 0).getInt("keyboardEnterKeyMode", 1);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getInt("keyboardEnterKeyMode", 1);
     }
 
     public void saveMoimPostAlarmSetting(final Context context, final long n, final int i) {
         if (context == null) {
             return;
         }
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         Map<Long, Integer> map;
         // Reads, changes and rewrites the whole map. Two overlapping calls can overwrite each
         // other's entries, because apply does not serialize the read step.
@@ -712,7 +712,7 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         Map<Long, Integer> map;
         if ((map = new Gson().fromJson(sharedPreferences.getString("moim_comment_alarm_setting_mode", (String)null), new TypeToken<HashMap<Long, Integer>>() {}.getType())) == null) {
             map = new HashMap<Long, Integer>();
@@ -729,7 +729,7 @@ public final class AppPreferences {
             return;
         }
         final Gson gson = new Gson();
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         final SharedPreferences.Editor edit = sharedPreferences.edit();
         final String string = sharedPreferences.getString("moim_notification_id_map_list", (String)null);
         // First write: starts the list with a single one-entry map.
@@ -780,14 +780,14 @@ public final class AppPreferences {
     }
 
     public static void clearMoimNotificationIdMap(final Context context) {
-        context.getSharedPreferences("bubblesoosoo", 0).edit().remove("moim_notification_id_map_list").apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().remove("moim_notification_id_map_list").apply();
     }
 
     public static void setReadMoimNewNotificationIdx(final Context context, final long l) {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putLong("read_moim_new_notification_idx", l);
         edit.commit();
     }
@@ -796,27 +796,27 @@ public final class AppPreferences {
         if (context == null) {
             return -1L;
         }
-        return context.getSharedPreferences("bubblesoosoo", 0).getLong("read_moim_new_notification_idx", -1L);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getLong("read_moim_new_notification_idx", -1L);
     }
 
     public static void setMoimPushEnable(final Context context, final boolean b) {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putBoolean("moim_push_enable", b);
         edit.commit();
     }
 
     public static boolean isMoimPushEnabled(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean("moim_push_enable", true);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("moim_push_enable", true);
     }
 
     public static void setMoimPushPreviewEnable(final Context context, final boolean b) {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putBoolean("moim_push_preview_enable", b);
         edit.commit();
     }
@@ -825,75 +825,75 @@ public final class AppPreferences {
         if (context == null) {
             return true;
         }
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean("moim_push_preview_enable", true);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("moim_push_preview_enable", true);
     }
 
     public List<Long> getNoMoreViewInviteList(final Context context) {
         if (context == null) {
             return null;
         }
-        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", 0).getString("no_more_view_invite_view", (String)null), new TypeToken<ArrayList<Long>>() {}.getType());
+        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("no_more_view_invite_view", (String)null), new TypeToken<ArrayList<Long>>() {}.getType());
     }
 
     public List<Long> getNoMoreViewJoinToAceList(final Context context) {
         if (context == null) {
             return null;
         }
-        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", 0).getString("no_more_view_join_to_ace", (String)null), new TypeToken<ArrayList<Long>>() {}.getType());
+        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("no_more_view_join_to_ace", (String)null), new TypeToken<ArrayList<Long>>() {}.getType());
     }
 
     public HashMap<Long, String> getMoimNewMarkerMap(final Context context) {
         if (context == null) {
             return null;
         }
-        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", 0).getString("moim_new_marker", (String)null), new TypeToken<HashMap<Long, String>>() {}.getType());
+        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("moim_new_marker", (String)null), new TypeToken<HashMap<Long, String>>() {}.getType());
     }
 
     public static boolean isMoimImageEditGuideVisible(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean("moim_image_eidt_guide_visible", true);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("moim_image_eidt_guide_visible", true);
     }
 
     public static void setMoimImageEditGuideVisible(final Context context, final Boolean b) {
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putBoolean("moim_image_eidt_guide_visible", (boolean)b);
         edit.commit();
     }
 
     public static boolean isGifAlertPopupOpen(final Context context) {
-        return context != null && context.getSharedPreferences("bubblesoosoo", 0).getBoolean("gif_alert_popup_open", true);
+        return context != null && context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("gif_alert_popup_open", true);
     }
 
     public static void setGifAlertPopupClosed(final Context context) {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putBoolean("gif_alert_popup_open", false);
         edit.commit();
     }
 
     public static boolean isEditOriginalSizeImageAlertPopupOpen(final Context context) {
-        return context != null && context.getSharedPreferences("bubblesoosoo", 0).getBoolean("edit_original_size_image_alert_popup_open", true);
+        return context != null && context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("edit_original_size_image_alert_popup_open", true);
     }
 
     public static void setEditOriginalSizeImageAlertPopupClosed(final Context context, final boolean b) {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putBoolean("edit_original_size_image_alert_popup_open", false);
         edit.commit();
     }
 
     public static boolean isMoimPostingTryEditGif(final Context context) {
-        return context != null && context.getSharedPreferences("bubblesoosoo", 0).getBoolean("moim_posting_try_edit_gif", true);
+        return context != null && context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("moim_posting_try_edit_gif", true);
     }
 
     public static void setMoimPostingTryEditGifOff(final Context context) {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putBoolean("moim_posting_try_edit_gif", false);
         edit.commit();
     }
@@ -902,20 +902,20 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putLong("check_new_moim_alarm_last_time", n);
         edit.commit();
     }
 
     public static long getCheckNewMoimAlarmLastTime(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getLong("check_new_moim_alarm_last_time", 0L);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getLong("check_new_moim_alarm_last_time", 0L);
     }
 
     public static void setFirebaseToken(final Context context, final String s) {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putString("firebaseToken", s);
         edit.commit();
     }
@@ -924,64 +924,64 @@ public final class AppPreferences {
         if (context == null) {
             return null;
         }
-        return context.getSharedPreferences("bubblesoosoo", 0).getString("firebaseToken", (String)null);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("firebaseToken", (String)null);
     }
 
     public static void clearFirebaseToken() {
         if (MainApplication.getContext() == null) {
             return;
         }
-        final SharedPreferences.Editor edit = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.remove("firebaseToken");
         edit.commit();
     }
 
     public static void clearEventNotificationIdMap(final Context context) {
-        context.getSharedPreferences("bubblesoosoo", 0).edit().remove("event_notification_id_map_list").apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().remove("event_notification_id_map_list").apply();
     }
 
     public static void setCheckNewEventAlarmLastTime(final Context context, final long n) {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putLong("check_new_event_alarm_last_time", n);
         edit.commit();
     }
 
     public static long getCheckNewEventAlarmLastTime(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getLong("check_new_event_alarm_last_time", 0L);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getLong("check_new_event_alarm_last_time", 0L);
     }
 
     public static void setEventPushEnable(final Context context, final boolean b) {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putBoolean("event_push_enable", b);
         edit.commit();
     }
 
     public static boolean isEventPushEnabled(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean("event_push_enable", true);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("event_push_enable", true);
     }
 
     public static void setEventPushPreview(final Context context, final boolean b) {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putBoolean("event_push_preview", b);
         edit.commit();
     }
 
     public static boolean isEventPushPreview(final Context context) {
-        return context == null || context.getSharedPreferences("bubblesoosoo", 0).getBoolean("event_push_preview", true);
+        return context == null || context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("event_push_preview", true);
     }
 
     public static void setEventSystemAlarmList(final Context context, final String s) {
         if (context != null && s != null) {
-            final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+            final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
             edit.putString("event_system_alarm_list", s);
             edit.apply();
         }
@@ -991,7 +991,7 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         final Gson gson = new Gson();
         Map<Long, Object> map;
         // Only writes when the id was present. In that case the calendar registration is also
@@ -1012,7 +1012,7 @@ public final class AppPreferences {
         if (context == null) {
             return null;
         }
-        final String string = context.getSharedPreferences("bubblesoosoo", 0).getString("event_system_alarm_list", (String)null);
+        final String string = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("event_system_alarm_list", (String)null);
         EventSystemAlarmInfo eventSystemAlarmInfo = null;
         if (string != null) {
             final Map<Long, EventSystemAlarmInfo> map = new Gson().fromJson(string, new TypeToken<HashMap<Long, EventSystemAlarmInfo>>() {}.getType());
@@ -1035,7 +1035,7 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         final String string = sharedPreferences.getString("registration_event_alarm_calendar_list", (String)null);
         final Gson gson = new Gson();
         List<Long> list;
@@ -1074,7 +1074,7 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.remove("registration_event_alarm_calendar_list");
         edit.commit();
     }
@@ -1088,7 +1088,7 @@ public final class AppPreferences {
             return 0;
         }
         int int1 = 0;
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         // The counter wraps back to 0 when it is missing, negative or already at
         // Integer.MAX_VALUE, so the +1 below never overflows. The sequence runs 0, 1, 2, ...
         // MAX_VALUE, then 0 again.
@@ -1108,36 +1108,36 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putLong("read_calendar_new_notification_idx", l);
         edit.commit();
     }
 
     public static long getReadCalendarNewNotificationIdx(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getLong("read_calendar_new_notification_idx", -1L);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getLong("read_calendar_new_notification_idx", -1L);
     }
 
     public static void setGalleryImageQualityGuideShown(final Context context) {
         if (context == null) {
             return;
         }
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putBoolean("gallery_image_quality_guide", true);
         edit.commit();
     }
 
     /** Whether the gallery's photo quality guide was closed once (setGalleryImageQualityGuideShown). */
     public static boolean isGalleryImageQualityGuideShown(final Context context) {
-        return context != null && context.getSharedPreferences("bubblesoosoo", 0).getBoolean("gallery_image_quality_guide", false);
+        return context != null && context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("gallery_image_quality_guide", false);
     }
 
     /** The photo quality that picked photos are sent in: 0 standard, 1 high or original (AttachmentPicker reads it). */
     public static int getPhotoDefinitionMode(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getInt("photo_definition_mode_new", 1);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getInt("photo_definition_mode_new", 1);
     }
 
     public static void setPhotoDefinitionMode(final Context context, final int mode) {
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putInt("photo_definition_mode_new", mode);
         edit.commit();
     }
@@ -1149,7 +1149,7 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         if (b) {
             sharedPreferences.edit().putInt("softKeyboardHeight", n).commit();
         }
@@ -1162,7 +1162,7 @@ public final class AppPreferences {
         if (context == null) {
             return -1;
         }
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         if (b) {
             // The defaults are 240dp for portrait and 180dp for landscape, converted to pixels for
             // this device.
@@ -1177,12 +1177,12 @@ public final class AppPreferences {
      */
     /** The key the bubble web cache answers to (saved as bubbleToken); null when none is saved. */
     public String getBubbleToken() {
-        return MainApplication.appContext().getSharedPreferences("bubblesoosoo", 0).getString("bubbleToken", null);
+        return MainApplication.appContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("bubbleToken", null);
     }
 
     public String getMqttTopicsCommon(final Context context) {
         if (this.mqttTopicsCommonCache == null) {
-            this.mqttTopicsCommonCache = context.getSharedPreferences("bubblesoosoo", 0).getString(this.mqttTopicsCommonKey, "none");
+            this.mqttTopicsCommonCache = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString(this.mqttTopicsCommonKey, "none");
         }
         if ("none".equals(this.mqttTopicsCommonCache)) {
             return null;
@@ -1218,7 +1218,7 @@ public final class AppPreferences {
         if (context == null) {
             return null;
         }
-        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", 0).getString("moim_calendar_new_marker", (String)null), new TypeToken<HashMap<Long, String>>() {}.getType());
+        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("moim_calendar_new_marker", (String)null), new TypeToken<HashMap<Long, String>>() {}.getType());
     }
 
     public void setMoimCalendarNewMarker(final Context context, final long n, final String s) {
@@ -1232,13 +1232,13 @@ public final class AppPreferences {
             moimCalendarNewMarkerMap = new HashMap<Long, String>();
         }
         moimCalendarNewMarkerMap.put(n, s);
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putString("moim_calendar_new_marker", new Gson().toJson((Object)moimCalendarNewMarkerMap));
         edit.apply();
     }
 
     public HashMap<Long, String> getMoimAlbumNewMarkerMap(final Context context) {
-        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", 0).getString("moim_album_new_marker", (String)null), new TypeToken<HashMap<Long, String>>() {}.getType());
+        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("moim_album_new_marker", (String)null), new TypeToken<HashMap<Long, String>>() {}.getType());
     }
 
     public void setMoimAlbumNewMarker(final Context context, final long n, final String s) {
@@ -1250,7 +1250,7 @@ public final class AppPreferences {
             moimAlbumNewMarkerMap = new HashMap<Long, String>();
         }
         moimAlbumNewMarkerMap.put(n, s);
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         edit.putString("moim_album_new_marker", new Gson().toJson((Object)moimAlbumNewMarkerMap));
         edit.apply();
     }
@@ -1261,7 +1261,7 @@ public final class AppPreferences {
         }
         // A two-level map from the outer id to the inner id to the marker. Null is returned when
         // the outer id has no entry.
-        final Map<Long, Map<Long, String>> map = new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", 0).getString("moim_menu_new_marker", (String)null), new TypeToken<Map<Long, Map<Long, String>>>() {}.getType());
+        final Map<Long, Map<Long, String>> map = new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("moim_menu_new_marker", (String)null), new TypeToken<Map<Long, Map<Long, String>>>() {}.getType());
         if (map == null || !map.containsKey(i)) {
             return null;
         }
@@ -1272,7 +1272,7 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         final Gson gson = new Gson();
         Map<Long, Map<Long, String>> map;
         if ((map = gson.fromJson(sharedPreferences.getString("moim_menu_new_marker", (String)null), new TypeToken<Map<Long, Map<Long, String>>>() {}.getType())) == null) {
@@ -1298,7 +1298,7 @@ public final class AppPreferences {
      * Keyed by string, and the last position written wins. There is no null-context guard.
      */
     public void setListChatRoomOverlayLastPosition(final Context context, final String s, final float n) {
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         final Gson gson = new Gson();
         Map<String, Float> map;
         if ((map = gson.fromJson(sharedPreferences.getString("list_chat_room_overlay_layout_last_position", (String)null), new TypeToken<HashMap<String, Float>>() {}.getType())) == null) {
@@ -1344,7 +1344,7 @@ public final class AppPreferences {
             if (gson == null) {
                 return null;
             }
-            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
             // The older key is migrated into the JSON form and then removed, so this branch runs
             // at most once per key.
             if (sharedPreferences.contains("translate_state_" + String.valueOf(s))) {
@@ -1394,7 +1394,7 @@ public final class AppPreferences {
             if (gson == null) {
                 return;
             }
-            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
             HashMap<String, String> translateInfo;
             if (sharedPreferences.contains("translate_info_" + String.valueOf(str))) {
                 // Copies the existing info. The HashMap copy constructor throws if
@@ -1430,11 +1430,11 @@ public final class AppPreferences {
     }
 
     public static void setMembershipCardList(final Context context, final List<Long> list) {
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putString("membershipCardList", new Gson().toJson((Object)list)).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putString("membershipCardList", new Gson().toJson((Object)list)).apply();
     }
 
     public ArrayList<Long> getMembershipCardList(final Context context) {
-        final String string = context.getSharedPreferences("bubblesoosoo", 0).getString("membershipCardList", (String)null);
+        final String string = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("membershipCardList", (String)null);
         if (string == null) {
             return null;
         }
@@ -1455,7 +1455,7 @@ public final class AppPreferences {
         if (context == null) {
             return null;
         }
-        final String string = context.getSharedPreferences("bubblesoosoo", 0).getString("artistAlreadyMoimJoin", (String)null);
+        final String string = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("artistAlreadyMoimJoin", (String)null);
         if (string == null) {
             return null;
         }
@@ -1482,7 +1482,7 @@ public final class AppPreferences {
             return;
         }
         list.add(l);
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         final Gson gson = new Gson();
         sharedPreferences.edit().putString("artistAlreadyMoimJoin", gson.toJson((Object)list)).apply();
     }
@@ -1491,22 +1491,22 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("MoimTimeLineCoachMarkChecked_ver2", true).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putBoolean("MoimTimeLineCoachMarkChecked_ver2", true).apply();
     }
 
     public static boolean isMoimTimeLineCoachMarkChecked(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean("MoimTimeLineCoachMarkChecked_ver2", false);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("MoimTimeLineCoachMarkChecked_ver2", false);
     }
 
     public static void setMoimPostingCoachMarkChecked(final Context context) {
         if (context == null) {
             return;
         }
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("MoimPostingCoachMarkChecked", true).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putBoolean("MoimPostingCoachMarkChecked", true).apply();
     }
 
     public static boolean isMoimPostingCoachMarkChecked(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean("MoimPostingCoachMarkChecked", false);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("MoimPostingCoachMarkChecked", false);
     }
 
     /**
@@ -1517,14 +1517,14 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putInt("keyCommonBanWordVersion", n).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putInt("keyCommonBanWordVersion", n).apply();
     }
 
     public static int getKeyCommonBanWordVersion() {
         if (MainApplication.getContext() == null) {
             return -1;
         }
-        return MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getInt("keyCommonBanWordVersion", -1);
+        return MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getInt("keyCommonBanWordVersion", -1);
     }
 
     public Set<String> getCommonBanWords(final Context context) {
@@ -1534,7 +1534,7 @@ public final class AppPreferences {
         // The flag makes the first read final, even when the stored set is null. Later storage
         // changes are not seen until bannedWordsLoaded is cleared.
         if (!this.bannedWordsLoaded) {
-            this.bannedWords = context.getSharedPreferences("bubblesoosoo", 0).getStringSet("keyCommonBanWords", (Set)null);
+            this.bannedWords = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getStringSet("keyCommonBanWords", (Set)null);
             this.bannedWordsLoaded = true;
         }
         return this.bannedWords;
@@ -1548,7 +1548,7 @@ public final class AppPreferences {
         if (context == null) {
             return null;
         }
-        final String string = context.getSharedPreferences("bubblesoosoo", 0).getString("moim_posts_view_options", (String)null);
+        final String string = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("moim_posts_view_options", (String)null);
         final Gson gson = new Gson();
         Map<Long, PostsViewOptions> map = null;
         if (string != null) {
@@ -1564,7 +1564,7 @@ public final class AppPreferences {
         if (context == null) {
             return null;
         }
-        final String string = context.getSharedPreferences("bubblesoosoo", 0).getString("moim_comments_view_options", (String)null);
+        final String string = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("moim_comments_view_options", (String)null);
         final Gson gson = new Gson();
         Map<Long, PostsViewOptions> map = null;
         if (string != null) {
@@ -1590,7 +1590,7 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        final android.content.SharedPreferences preferences = context.getSharedPreferences("bubblesoosoo", 0);
+        final android.content.SharedPreferences preferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         final String string = preferences.getString(key, (String)null);
         final Gson gson = new Gson();
         Map<Long, PostsViewOptions> map = null;
@@ -1605,7 +1605,7 @@ public final class AppPreferences {
     }
 
     public Set<Long> getMainNoticeNotReshowList() {
-        return new Gson().fromJson((String)MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0).getString("main_notice_not_reshow_list", (String)null), new TypeToken<HashSet<Long>>() {}.getType());
+        return new Gson().fromJson((String)MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("main_notice_not_reshow_list", (String)null), new TypeToken<HashSet<Long>>() {}.getType());
     }
 
     /**
@@ -1625,50 +1625,50 @@ public final class AppPreferences {
                     set.add(n2);
                 }
             }
-            final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", 0).edit();
+            final SharedPreferences.Editor edit = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
             edit.putString("main_notice_not_reshow_list", new Gson().toJson((Object)set));
             edit.apply();
         }
     }
 
     public static void setTordaNexVoucherPurchaseNeedToRequest(final Context context, final boolean b) {
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("dear_u_voucher_purchase_need_to_request", false).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putBoolean("dear_u_voucher_purchase_need_to_request", false).apply();
     }
 
     public static boolean isTordaNexVoucherPurchaseNeedToRequest(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean("dear_u_voucher_purchase_need_to_request", false);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("dear_u_voucher_purchase_need_to_request", false);
     }
 
     public static void hideTordaNexSubscriptionDateCoachMark(final Context context) {
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("is_visible_dear_u_subscription_date_coach_mark", false).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putBoolean("is_visible_dear_u_subscription_date_coach_mark", false).apply();
     }
 
     public static boolean isTordaNexSubscriptionDateCoachMarkVisible(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean("is_visible_dear_u_subscription_date_coach_mark", true);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("is_visible_dear_u_subscription_date_coach_mark", true);
     }
 
     public static void setTordaNexReplyTermsAgreed(final Context context, final String s) {
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("DEAR_U_REPLY_TERMS_AGREE_" + s, true).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putBoolean("DEAR_U_REPLY_TERMS_AGREE_" + s, true).apply();
     }
 
     public static boolean isTordaNexReplyTermsAgreed(final Context context, final String s) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean("DEAR_U_REPLY_TERMS_AGREE_" + s, false);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("DEAR_U_REPLY_TERMS_AGREE_" + s, false);
     }
 
     public static void setMateReplyTermsAgreed(final Context context, final String s) {
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("MATE_REPLY_TERMS_AGREE_" + s, true).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putBoolean("MATE_REPLY_TERMS_AGREE_" + s, true).apply();
     }
 
     public static boolean isMateReplyTermsAgreed(final Context context, final String s) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean("MATE_REPLY_TERMS_AGREE_" + s, false);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("MATE_REPLY_TERMS_AGREE_" + s, false);
     }
 
     public static void setPostingServicePolicyAgreed(final Context context) {
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("POSTING_SERVICE_POLICY_AGREE", true).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putBoolean("POSTING_SERVICE_POLICY_AGREE", true).apply();
     }
 
     public static boolean isPostingServicePolicyAgreed(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean("POSTING_SERVICE_POLICY_AGREE", false);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("POSTING_SERVICE_POLICY_AGREE", false);
     }
 
     public List<String> getSavedStringListA(final Context context) {
@@ -1696,11 +1696,11 @@ public final class AppPreferences {
     }
 
     public static void setSavedArtistChangeAvailableCnt(final Context context, final int n) {
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putInt("saved_artist_change_available_cnt", n).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putInt("saved_artist_change_available_cnt", n).apply();
     }
 
     public static int getSavedArtistChangeAvailableCnt(final Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getInt("saved_artist_change_available_cnt", -1);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getInt("saved_artist_change_available_cnt", -1);
     }
 
     /**

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.MutablePropertyReference1;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import android.content.Context;
 
 /**
  * The app's small settings kept between runs (popup times, shown notices, counts, intervals), one
@@ -67,7 +68,7 @@ public final class AppVersionInfo {
     public final StringPreference moreInfoJson;
 
     public AppVersionInfo() {
-        SharedPreferences prefs = MainApplication.getContext().getSharedPreferences("app_version_info", 0);
+        SharedPreferences prefs = MainApplication.getContext().getSharedPreferences("app_version_info", Context.MODE_PRIVATE);
         this.preferences = prefs;
         this.alarmIdx = new LongPreference(prefs, "alarm_idx", -1L);
         this.lastUpdatePopupVersionPref = new IntPreference(prefs, "last_update_popup_version", 0);

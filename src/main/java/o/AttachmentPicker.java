@@ -421,7 +421,7 @@ public class AttachmentPicker {
                         return Unit.INSTANCE;
                     }
                     // Stored definition mode, defaulting to 1 when never set.
-                    final int i = AttachmentPicker.this.host.getSharedPreferences("bubblesoosoo", 0).getInt("photo_definition_mode_new", 1);
+                    final int i = AttachmentPicker.this.host.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getInt("photo_definition_mode_new", 1);
                     if (AttachmentPicker.this.resultMessage != null) {
                         final ConfirmDialog create = new ConfirmDialog(AttachmentPicker.this.host);
                         create.setContents(AttachmentPicker.this.resultMessage, AttachmentPicker.this.resultSubMessage, AttachmentPicker.this.host.getString(R.string.cancel), AttachmentPicker.this.host.getString(R.string.ok), new app.ImagesConfirmClickListener(AttachmentPicker.this, create, arrayList, i));

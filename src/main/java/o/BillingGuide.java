@@ -17,6 +17,6 @@ public final class BillingGuide {
     }
 
     public static boolean isRequired(Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean(KEY_RESTORE_REQUIRED, false);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean(KEY_RESTORE_REQUIRED, false);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import android.content.Context;
 
 /**
  * Settings screen for choosing how popup messages are displayed. The choice is kept as an int in
@@ -86,7 +87,7 @@ public class BroadcastRepositoryImpl_Factory extends Fragment implements View.On
         if (getActivity() == null || this.destroyed) {
             return;
         }
-        int i = getActivity().getSharedPreferences("bubblesoosoo", 0).getInt("PopupMessageDisplayMode", 0);
+        int i = getActivity().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0);
         this.nameAndMessageButton.setSelected(i == 0);
         this.nameButton.setSelected(i == 1);
         this.allHideButton.setSelected(i == 2);
@@ -99,7 +100,7 @@ public class BroadcastRepositoryImpl_Factory extends Fragment implements View.On
         }
         // The same preferences file and key are used as in refreshSelection. If either one
         // changes, the two methods stop agreeing.
-        SharedPreferences.Editor edit = getActivity().getSharedPreferences("bubblesoosoo", 0).edit();
+        SharedPreferences.Editor edit = getActivity().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
         int id = view.getId();
         if (id == R.id.ll_popupmessage_display_name_and_message_frame) {
             edit.putInt("PopupMessageDisplayMode", 0);

@@ -34,7 +34,7 @@ final class CalendarAccountRemoveListener implements DialogCallbacks.OnConfirmLi
         if (store.accountNames.contains(accountName)) {
             store.accountNames.remove(accountName);
             String accountsJson = store.gson.toJson(store.accountNames);
-            ownerContext.getSharedPreferences("bubblesoosoo", 0).edit().putString("calendar_account_name", accountsJson).apply();
+            ownerContext.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putString("calendar_account_name", accountsJson).apply();
             calendarAccounts = store.accountNames;
         } else {
             calendarAccounts = store.accountNames;

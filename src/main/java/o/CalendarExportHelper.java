@@ -67,7 +67,7 @@ public final class CalendarExportHelper {
             return this.accountNames;
         }
         // A missing key yields "[]", so a first run parses to an empty list instead of null.
-        String sPString = context.getSharedPreferences("bubblesoosoo", 0).getString("calendar_account_name", "[]");
+        String sPString = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("calendar_account_name", "[]");
         this.accountNames = (List) this.gson.fromJson(sPString, new TypeToken<List<String>>() {
         }.getType());
         return this.accountNames;
@@ -86,19 +86,19 @@ public final class CalendarExportHelper {
         String json = this.gson.toJson(this.accountNames);
         // apply() writes asynchronously, so the in-memory list is updated before the preference
         // is.
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putString("calendar_account_name", json).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putString("calendar_account_name", json).apply();
         return this.accountNames;
     }
     public static boolean isAutoExportEnabled(Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean("calendar_auto_export", false);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("calendar_auto_export", false);
     }
     public static void setAutoExportEnabled(Context context, boolean enabled) {
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("calendar_auto_export", enabled).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putBoolean("calendar_auto_export", enabled).apply();
     }
     // Drops accounts that are no longer registered; falls back to the first registered account.
     public final List<String> getLastExportAccounts(Context context) {
         List<String> result = new ArrayList<>();
-        String json = context.getSharedPreferences("bubblesoosoo", 0).getString("calendar_last_export_accounts", null);
+        String json = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("calendar_last_export_accounts", null);
         if (json != null) {
             result = (List) this.gson.fromJson(json, new TypeToken<List<String>>() {
             }.getType());
@@ -134,26 +134,26 @@ public final class CalendarExportHelper {
         if (exportAccounts != null) {
             json = this.gson.toJson(exportAccounts);
         }
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putString("calendar_last_export_accounts", json).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putString("calendar_last_export_accounts", json).apply();
     }
     /**
      * The create and modify prompts default to on; once disabled here, nothing in this class turns
      * them back on.
      */
     public static boolean isExportPopupForCreateEnabled(Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean("calendar_export_popup_for_create", true);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("calendar_export_popup_for_create", true);
     }
     public static void disableExportPopupForCreate(Context context) {
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("calendar_export_popup_for_create", false).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putBoolean("calendar_export_popup_for_create", false).apply();
     }
     public static boolean isExportPopupForModifyEnabled(Context context) {
-        return context.getSharedPreferences("bubblesoosoo", 0).getBoolean("calendar_export_popup_for_modify", true);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("calendar_export_popup_for_modify", true);
     }
     public static void disableExportPopupForModify(Context context) {
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("calendar_export_popup_for_modify", false).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putBoolean("calendar_export_popup_for_modify", false).apply();
     }
     public static void disableExportPopupForDelete(Context context) {
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("calendar_export_popup_for_delete", false).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putBoolean("calendar_export_popup_for_delete", false).apply();
     }
     /**
      * Inserts the event into each selected account and reports one result per account through the

@@ -70,7 +70,7 @@ public class ChatMessageAdapter extends BaseAdapter {
         this.bottomList = bottoms;
         // The font size is read once here, so a later change to the stored preference only takes
         // effect in a new adapter.
-        this.fontSize = context.getApplicationContext().getSharedPreferences("bubblesoosoo", 0).getInt("def_chatFontSize", 15);
+        this.fontSize = context.getApplicationContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getInt("def_chatFontSize", 15);
     }
 
     /**

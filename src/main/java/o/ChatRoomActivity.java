@@ -187,7 +187,7 @@ public class ChatRoomActivity extends BaseChatActivity {
             }
 
             this.updateNoticeBar();
-            this.hideAnnounce = this.getSharedPreferences("bubblesoosoo", 0).getBoolean(String.format("%s/hideannounce", this.presenter.getRoomIdx()), false);
+            this.hideAnnounce = this.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean(String.format("%s/hideannounce", this.presenter.getRoomIdx()), false);
             this.updateAnnounceBar();
             this.updateUnreadMarker(-1);
             RoomInfo roomInfo = this.presenter.getRoomInfo();
@@ -198,7 +198,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                 this.chatAdapter.listener = new ChatItemActionHandler(this);
                 boolean showMateIcon;
                 if (roomInfo.isTordaNexRoom()) {
-                    showMateIcon = this.getSharedPreferences("bubblesoosoo", 0).getBoolean(String.format("%s_artist_badge_setting", this.presenter.getRoomIdx()), true);
+                    showMateIcon = this.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean(String.format("%s_artist_badge_setting", this.presenter.getRoomIdx()), true);
                     this.chatAdapter.showArtist = showMateIcon;
                     this.chatAdapter.isMateRoom = roomInfo.isMateBubble();
                 } else if (roomInfo.isStarChatRoom()) {

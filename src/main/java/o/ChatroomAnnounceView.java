@@ -204,7 +204,7 @@ extends LinearLayout {
         ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.dontalk_chatroom_announce_view, this, true);
         this.announce = announce;
         this.roomInfo = roomInfo;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         // The stored mode is kept per room under "<roomIdx>_last_announce_mode" and defaults to
         // collapsed (1) when the room has no entry yet.
         String modeKey = String.format("%s_last_announce_mode", new Object[]{this.roomInfo.getRoomIdx()});
@@ -266,7 +266,7 @@ extends LinearLayout {
         // or minimized just because the previous one was. On the very first call the field already
         // holds the constructor's announcement, so the reset also applies when that one is
         // replaced.
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putInt(String.format("%s_last_announce_mode", new Object[]{this.roomInfo.getRoomIdx()}), this.announceMode).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putInt(String.format("%s_last_announce_mode", new Object[]{this.roomInfo.getRoomIdx()}), this.announceMode).apply();
         this.bindMessage();
         this.updateAnnounceMode(false);
     }
@@ -289,7 +289,7 @@ extends LinearLayout {
         if (this.announceMode == mode) return;
         Context context = this.getContext();
         this.announceMode = mode;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         // Only collapsed (1) and minimized (3) are ever persisted. Expanded (2) is saved as 1, so
         // reopening the room always shows collapsed or the icon, never the full panel.
         if (this.announceMode == 2) {

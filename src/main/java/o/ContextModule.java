@@ -19,6 +19,6 @@ public final class ContextModule {
 
     // The app's main preferences file, the one its screens open as "bubblesoosoo".
     SharedPreferences provideSharedPreferences() {
-        return context.getSharedPreferences("bubblesoosoo", 0);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
     }
 }

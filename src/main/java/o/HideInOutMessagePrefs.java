@@ -30,7 +30,7 @@ public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
     /** Whether the room of this key shows its in and out messages (unset: it does). */
     @Override
     public final boolean isEnabled(String key) {
-        return this.context.getSharedPreferences("bubblesoosoo", 0).getBoolean("prefNameHideInOutMessage_" + key, true);
+        return this.context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("prefNameHideInOutMessage_" + key, true);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class HideInOutMessagePrefs implements ChatSettingsDataSource {
                     throw sneakyThrow(((Result.Failure) obj).exception);
                 }
                 // Mode 0 is MODE_PRIVATE; every key shares this one file.
-                SharedPreferences sharedPreferences = this.prefs.context.getSharedPreferences("bubblesoosoo", 0);
+                SharedPreferences sharedPreferences = this.prefs.context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // One flag per key, e.g. key "12" gives "prefNameHideInOutMessage_12".
                 String str = "prefNameHideInOutMessage_" + this.$key;

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.content.Context;
 
 /**
  * Click handler that stores the current id in a persisted "don't show again" list, then continues
@@ -35,7 +36,7 @@ final class LinkInfo$32 implements View.OnClickListener {
                     hiddenIds.add(Long.valueOf(moimId));
                 }
                 // apply() writes asynchronously, so a read right after may still see the old list.
-                SharedPreferences.Editor edit = linkInfo.getSharedPreferences("bubblesoosoo", 0).edit();
+                SharedPreferences.Editor edit = linkInfo.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit();
                 edit.putString("no_more_view_join_to_ace", new Gson().toJson(hiddenIds));
                 edit.apply();
             }

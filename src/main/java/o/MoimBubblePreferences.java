@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.soldeno.lysn.moim.domain.MoimBubble;
 
 import java.util.List;
+import android.content.Context;
 
 /**
  * The moim bubbles (a moim's star talk rooms) that the app knows, kept between runs as one JSON
@@ -18,7 +19,7 @@ public final class MoimBubblePreferences {
     public final StringPreference moimBubbles;
 
     private MoimBubblePreferences() {
-        SharedPreferences prefs = MainApplication.getContext().getSharedPreferences("moim_bubble", 0);
+        SharedPreferences prefs = MainApplication.getContext().getSharedPreferences("moim_bubble", Context.MODE_PRIVATE);
         this.moimBubbles = new StringPreference(prefs, "moim_bubble_list", null);
     }
 

@@ -177,7 +177,7 @@ public final class NotificationHelper {
             NotificationPayload notificationPayload = new NotificationPayload();
             notificationPayload.title = string;
             notificationPayload.soundUri = Uri.parse(baseUri);
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
             int i2 = sharedPreferences.getInt("PopupMessageDisplayMode", 0);
             long j = sharedPreferences.getLong(roomInfo.getRoomIdx() + "_notiIdx", 0);
             if (i2 != 2) {
@@ -374,7 +374,7 @@ public final class NotificationHelper {
         } else if (notificationSettings.prefCache.get("popupAlarm") != null) {
             z = (Boolean) notificationSettings.prefCache.get("popupAlarm");
         } else {
-            Boolean popupAlarm = context.getSharedPreferences("bubblesoosoo", 0).getBoolean("popupAlarm", true);
+            Boolean popupAlarm = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("popupAlarm", true);
             notificationSettings.prefCache.put("popupAlarm", popupAlarm);
             z = popupAlarm;
         }
@@ -830,7 +830,7 @@ public final class NotificationHelper {
         StringBuilder sb = new StringBuilder();
         sb.append(str);
         sb.append("_");
-        sb.append(context.getSharedPreferences("pref_notification_channel_name", 0).getLong("pref_notification_channel_version", 0));
+        sb.append(context.getSharedPreferences("pref_notification_channel_name", Context.MODE_PRIVATE).getLong("pref_notification_channel_version", 0));
         return sb.toString();
     }
 
@@ -846,7 +846,7 @@ public final class NotificationHelper {
                     NotificationChannel notificationChannel4 = notificationManager.getNotificationChannel(channelId(context, "schedule_channel"));
                     NotificationChannel notificationChannel5 = notificationManager.getNotificationChannel(channelId(context, "admin_channel"));
                     // channels are recreated under new ids, as a channel's sound cannot be changed
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("pref_notification_channel_name", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("pref_notification_channel_name", Context.MODE_PRIVATE);
                     long j = sharedPreferences.getLong("pref_notification_channel_version", 0);
                     sharedPreferences.edit().putLong("pref_notification_channel_version", j + 1).apply();
                     for (NotificationChannel id : notificationManager.getNotificationChannels()) {

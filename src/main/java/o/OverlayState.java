@@ -21,6 +21,6 @@ public final class OverlayState {
 
     /** Keeps the seen state in the app's preferences. */
     public static void save(Context context) {
-        context.getSharedPreferences("bubblesoosoo", 0).edit().putBoolean(KEY_SEEN, seen).apply();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putBoolean(KEY_SEEN, seen).apply();
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import android.content.Context;
 
 /**
  * Opens the private room preference file. Mode 0 is MODE_PRIVATE.
@@ -11,7 +12,7 @@ final class PreferenceStore$RoomPreferences extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return AppContext.get().getSharedPreferences("bubblesoosoo_ROOM", 0);
+        return AppContext.get().getSharedPreferences("bubblesoosoo_ROOM", Context.MODE_PRIVATE);
     }
 
     PreferenceStore$RoomPreferences() {

@@ -229,7 +229,7 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
         intent.setAction(getWaitMessage.addObserverForBackInvoker);
         // Stores the starting tab in the default shared preferences file before the main screen is
         // reopened.
-        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit();
         if (edit != null) {
             edit.putInt("main_position", getImagerate.RemoteActionCompatParcelizer_5);
             edit.apply();

@@ -24,7 +24,7 @@ public final class RoomPrefs {
 
     /** The stored map, or null when nothing was saved for the key. */
     public HashMap<String, String> getValues(Context context, String key) {
-        SharedPreferences prefs = context.getSharedPreferences("bubblesoosoo", 0);
+        SharedPreferences prefs = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         String json = prefs.getString("translate_info_" + key, null);
         if (json == null) {
             return null;

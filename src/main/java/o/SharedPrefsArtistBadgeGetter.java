@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
 
 /**
  * Reads the artist badge setting for an id as a flow from shared preferences.
@@ -15,7 +16,7 @@ public final class SharedPrefsArtistBadgeGetter implements ArtistBadgeGetter {
 
     @Inject
     public SharedPrefsArtistBadgeGetter() {
-        Object prefs = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0);
+        Object prefs = MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(prefs, "");
         this.preferences = (SharedPreferences) prefs;
     }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
 
 /**
  * Writes the artist badge setting for an id into shared preferences.
@@ -14,7 +15,7 @@ public final class SharedPrefsArtistBadgeSetter implements ArtistBadgeSetter {
 
     @Inject
     public SharedPrefsArtistBadgeSetter() {
-        Object prefs = MainApplication.getContext().getSharedPreferences("bubblesoosoo", 0);
+        Object prefs = MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(prefs, "");
         this.preferences = (SharedPreferences) prefs;
     }

@@ -58,7 +58,7 @@ public final class TranslationSettingViewModel extends AndroidViewModel {
     }
 
     private SharedPreferences preferences() {
-        return context.getSharedPreferences("bubblesoosoo", 0);
+        return context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
     }
 
     /** Reads the stored settings; enabled, where not null, overrides the stored on/off state. */

@@ -164,7 +164,7 @@ public class getAutopung extends Activity
             if (PermissionManager.instance == null) {
                 PermissionManager.instance = new PermissionManager();
             }
-            if (!this.getSharedPreferences("brinicle_permission", 0).getBoolean("show_notice_popup", false)) {
+            if (!this.getSharedPreferences("brinicle_permission", Context.MODE_PRIVATE).getBoolean("show_notice_popup", false)) {
                 if (PermissionManager.instance == null) {
                     PermissionManager.instance = new PermissionManager();
                 }
@@ -186,7 +186,7 @@ public class getAutopung extends Activity
                     if (PermissionManager.instance == null) {
                         PermissionManager.instance = new PermissionManager();
                     }
-                    final SharedPreferences.Editor edit = activity.getSharedPreferences("brinicle_permission", 0).edit();
+                    final SharedPreferences.Editor edit = activity.getSharedPreferences("brinicle_permission", Context.MODE_PRIVATE).edit();
                     edit.putBoolean("show_notice_popup", true);
                     edit.commit();
                     if (dialog != null) {
@@ -1540,14 +1540,14 @@ public class getAutopung extends Activity
                 return;
             }
             if ("4000".equals(stringExtra)) {
-                if (this.getSharedPreferences("bubblesoosoo", 0).getBoolean("isBubbleArtist", false)) {
+                if (this.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getBoolean("isBubbleArtist", false)) {
                     convertMultiProfileToList.write(this, AppUtils.ACTION_ARTIST_BUBBLE_PRIVATE_MANAGE, (HashMap<String, String>)null, MainMenuActivity.tabState);
                 }
                 this.finish();
                 return;
             }
             if ("4001".equals(stringExtra)) {
-                final SharedPreferences sharedPreferences = this.getSharedPreferences("bubblesoosoo", 0);
+                final SharedPreferences sharedPreferences = this.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("isBubbleTeamArtist", false)) {
                     final String teamUseridx = sharedPreferences.getString("key_bubble_team_useridx", (String)null);
                     if (teamUseridx != null && !teamUseridx.isEmpty()) {
@@ -1591,7 +1591,7 @@ public class getAutopung extends Activity
                 else {
                     useridx = null;
                 }
-                final SharedPreferences sharedPreferences2 = this.getSharedPreferences("bubblesoosoo", 0);
+                final SharedPreferences sharedPreferences2 = this.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
                 if (sharedPreferences2.getBoolean("isBubbleArtist", false)) {
                     final HashMap<String, String> hashMap9 = new HashMap<String, String>();
                     hashMap9.put("voteId", voteId);

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import android.content.Context;
 
 /**
  * The artist bubble settings screen on its model (PrivateBubbleSettingViewModel): the back button
@@ -45,7 +46,7 @@ public class BubbleManageSettingTest {
     public void dialogOnButtonStoresThePrivateBubbleSetting() throws Exception {
         Taps.fresh();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SharedPreferences preferences = activity.getSharedPreferences("bubblesoosoo", 0);
+        SharedPreferences preferences = activity.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
         preferences.edit().remove("bubble_private").commit();
         ResponseGetMyUser screen = new ResponseGetMyUser();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commit();

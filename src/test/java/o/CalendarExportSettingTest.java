@@ -32,7 +32,7 @@ public class CalendarExportSettingTest {
     @After
     public void forgetAccounts() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("bubblesoosoo", 0).edit().remove("calendar_account_name").remove("calendar_auto_export").commit();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().remove("calendar_account_name").remove("calendar_auto_export").commit();
         CalendarExportHelper.getInstance().accountNames = null;
     }
 

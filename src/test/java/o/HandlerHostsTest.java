@@ -28,7 +28,7 @@ public class HandlerHostsTest {
     @After
     public void forgetVideoMode() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("bubblesoosoo", 0).edit().remove("videoProfileMode").commit();
+        context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().remove("videoProfileMode").commit();
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import android.content.Context;
 
 /** The steps of making or joining a moim: the create form's settings, the choice of one's profile, the paid membership code. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +93,7 @@ public class MoimJoinStepsTest {
     public void fanClubJoinAfterARecentAgreementOpensTheNewProfileStep() throws Exception {
         LocalServer.answer("/users/u6/profiles/", "{\"errorCode\":0,\"data\":{\"moimUserProfileList\":[]}}");
         AdminPushMessage.Companion.getInstance().moimInfoMap.put(16L, GsonProvider.getGson().fromJson("{\"moimIdx\":16,\"fanClub\":true}", MoimInfo.class));
-        android.content.SharedPreferences agreements = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("moim_policy_agreement", 0);
+        android.content.SharedPreferences agreements = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("moim_policy_agreement", Context.MODE_PRIVATE);
         // The moim's policies were agreed to a minute ago, so the join skips the policy step.
         agreements.edit().putLong("16", System.currentTimeMillis() - 60_000L).commit();
         try {

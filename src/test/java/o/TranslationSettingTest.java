@@ -62,7 +62,7 @@ public class TranslationSettingTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // The stored values are those of the application that the screen's model is made with.
         Context appContext = new ViewModelProvider(activity).get(TranslationSettingViewModel.class).context;
-        appContext.getSharedPreferences("bubblesoosoo", 0).edit().putBoolean("translate_state_room_" + roomIdx, true).commit();
+        appContext.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).edit().putBoolean("translate_state_room_" + roomIdx, true).commit();
         TranslationSettingFragment fragment = TranslationSettingFragment.Companion.newInstance(3, null, roomIdx, null);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();

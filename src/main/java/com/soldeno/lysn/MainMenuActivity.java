@@ -911,7 +911,7 @@ public class MainMenuActivity extends BaseActivity {
                 int key2 = PriorityCache.currentPriority();
                 SharedPreferences sharedPreferences = ((Context) AppState.dispatch(PriorityCache.currentPriority(),
                         -995881086, key1, args, key2, PriorityCache.currentPriority(), 995881086))
-                        .getSharedPreferences("bubblesoosoo", 0);
+                        .getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
                 String string;
                 String teamUserIdx = string = sharedPreferences.getString("key_bubble_team_useridx", null);
                 CharSequence sequence = (CharSequence) string;

@@ -143,7 +143,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
         // With no selected item, nothing is stored and no result is posted, though the image file
         // has already been deleted.
         if (selectedItem != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "");
             SharedPreferences.Editor editor = sharedPreferences.edit();
             StringCompanionObject formatCompanion = StringCompanionObject.INSTANCE;
@@ -195,7 +195,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel imple
                 roomIdx = "def";
             }
             if (activity != null) {
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("bubblesoosoo", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE);
                 if (sharedPreferences != null) {
                     StringCompanionObject formatCompanion = StringCompanionObject.INSTANCE;
                     String key = String.format("%s_room_backgroundImage", Arrays.copyOf(new Object[]{roomIdx}, 1));
