@@ -60,7 +60,7 @@ public final class DeleteClickHandler implements ClickSupport.OnClickCallback {
             intent.putExtra("image_detail_image_deleted", true);
             // -1 is Activity.RESULT_OK; the extra tells the caller an image was deleted. The
             // result is set only when both an activity and a close callback exist.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             cursor.onCloseRequested();
         }
     }

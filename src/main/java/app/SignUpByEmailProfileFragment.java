@@ -313,7 +313,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         if (UiUtils.isClickAllowed()) {
             Activity activity = fragment.getActivity();
             if (activity != null) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
             }
             Activity activity2 = fragment.getActivity();
             if (activity2 != null) {

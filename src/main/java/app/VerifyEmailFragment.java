@@ -386,7 +386,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         Activity activity = flag.getActivity();
         if (activity != null) {
             // 0 is RESULT_CANCELED.
-            activity.setResult(0);
+            activity.setResult(Activity.RESULT_CANCELED);
         }
 
         Activity activity1 = flag.getActivity();
@@ -399,7 +399,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         Activity activity = flag.getActivity();
         if (activity != null) {
             // -1 is RESULT_OK, and the intent is returned as the result data.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
         }
 
         Activity activity1 = flag.getActivity();

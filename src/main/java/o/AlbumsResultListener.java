@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import android.app.Activity;
 
 /**
  * Handles the albums request result for a room screen and ignores it once that activity is
@@ -26,7 +27,7 @@ final class AlbumsResultListener implements IOnRequestListener<BaseResponse> {
                 intent.putExtra("roomidx", RoomActivity.access$13900(this.albums));
                 // On success, returns RESULT_OK with the room index under "roomidx" and closes the
                 // screen.
-                this.albums.setResult(-1, intent);
+                this.albums.setResult(Activity.RESULT_OK, intent);
                 this.albums.finish();
             }
         }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.app.Activity;
 
 final class CancelClickListener implements View.OnClickListener {
     private ShareActivity market;
@@ -13,7 +14,7 @@ final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Hides the keyboard before finishing so it does not linger over the previous screen.
         AppUtils.hideKeyboard(market);
-        market.setResult(0);
+        market.setResult(Activity.RESULT_CANCELED);
         market.finish();
     }
 

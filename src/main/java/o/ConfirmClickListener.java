@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import java.util.ArrayList;
+import android.app.Activity;
 
 final class ConfirmClickListener implements View.OnClickListener {
     private ShareActivity market;
@@ -30,7 +31,7 @@ final class ConfirmClickListener implements View.OnClickListener {
             ArrayList arrayList = selection == null ? null : selection.selectedItems;
             market.inviteSelected(arrayList);
         }
-        market.setResult(-1);
+        market.setResult(Activity.RESULT_OK);
     }
 
 }

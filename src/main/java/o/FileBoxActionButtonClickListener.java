@@ -15,6 +15,7 @@ import app.MessageDialog;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import android.app.Activity;
 
 /**
  * Click handler for the main action button; what it does depends on the mode returned by
@@ -140,7 +141,7 @@ final class FileBoxActionButtonClickListener implements View.OnClickListener {
                                 intent2.putExtra("fileInfo", fileInfo);
                                 // Result code -1 is Activity.RESULT_OK; the caller reads the file
                                 // from the "fileInfo" extra.
-                                this.activity.setResult(-1, intent2);
+                                this.activity.setResult(Activity.RESULT_OK, intent2);
                                 this.activity.finish();
                                 return;
                             }

@@ -11,6 +11,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import android.app.Activity;
 
 final class FileBoxActionClickListener implements View.OnClickListener {
     final FileBoxActivity owner;
@@ -98,7 +99,7 @@ final class FileBoxActionClickListener implements View.OnClickListener {
                     } else if (info != null) {
                         Intent resultIntent = new Intent();
                         resultIntent.putExtra("fileInfo", info);
-                        this.owner.setResult(-1, resultIntent);
+                        this.owner.setResult(Activity.RESULT_OK, resultIntent);
                         this.owner.finish();
                         return;
                     } else {

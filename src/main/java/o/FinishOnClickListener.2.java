@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.app.Activity;
 
 final class FinishOnClickListener implements View.OnClickListener {
     private HostActivity activity;
@@ -14,7 +15,7 @@ final class FinishOnClickListener implements View.OnClickListener {
         // Guarded by canClick so rapid repeat taps do not finish twice.
         if (UiUtils.canClick()) {
             // Result 0 is RESULT_CANCELED.
-            this.activity.setResult(0);
+            this.activity.setResult(Activity.RESULT_CANCELED);
             this.activity.finish();
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 import android.view.View;
+import android.app.Activity;
 
 final class InviteResultListener implements InviteManager.InviteListener {
     private ShareActivity market;
@@ -36,7 +37,7 @@ final class InviteResultListener implements InviteManager.InviteListener {
             // The caller reads the "toast_message" extra from the result to show the success
             // message.
             intent.putExtra("toast_message", string);
-            market.setResult(-1, intent);
+            market.setResult(Activity.RESULT_OK, intent);
             market.finish();
         } else {
             market.finish();

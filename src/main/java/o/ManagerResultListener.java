@@ -1,5 +1,7 @@
 package o;
 
+import android.app.Activity;
+
 /**
  * Hides progress whenever the activity is alive, but on success only sets RESULT_OK (-1) and
  * finishes.
@@ -19,7 +21,7 @@ final class ManagerResultListener implements com.soldeno.lysn.data.model.api.IOn
         if (!activity.destroyed && !activity.isDestroyed()) {
             ResponsePostAuthConfirmEmailCode.hideProgress(activity);
             if (flag) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }
         }

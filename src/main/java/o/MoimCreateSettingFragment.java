@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import androidx.fragment.app.Fragment;
+import android.app.Activity;
 
 /**
  * Settings step of creating a moim: the user picks one of three visibility types and the admission
@@ -321,7 +322,7 @@ public class MoimCreateSettingFragment extends Fragment {
                     moimChatIntent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.moimInfo.getMoimIdx());
                     startActivity(moimChatIntent);
                 }
-                getActivity().setResult(-1);
+                getActivity().setResult(Activity.RESULT_OK);
                 getActivity().finish();
             }
         }

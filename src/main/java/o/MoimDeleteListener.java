@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import android.view.View;
+import android.app.Activity;
 
 /**
  * Result of deleting a moim profile. The spinner is hidden in every case. The screen closes with
@@ -21,7 +22,7 @@ final class MoimDeleteListener implements AdminPushMessage.OnMoimResultListener 
         }
         this.activity.progressView.setVisibility(View.GONE);
         if (z) {
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
         }
     }

@@ -28,6 +28,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import android.app.Activity;
 
 /**
  * Screen where the user picks which of their profiles to use for a moim, sets the public and
@@ -736,7 +737,7 @@ public class MoimProfileSelectFragment extends Fragment {
             Intent intent = new Intent(fragment.getActivity(), LinkInfo.class);
             intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             fragment.startActivity(intent);
-            fragment.getActivity().setResult(-1);
+            fragment.getActivity().setResult(Activity.RESULT_OK);
             fragment.getActivity().finish();
         }
     }

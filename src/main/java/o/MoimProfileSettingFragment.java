@@ -39,6 +39,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import com.bumptech.glide.request.RequestOptions;
 import common.ProfileImageLoader;
+import android.app.Activity;
 
 /**
  * Screen for entering or editing a moim profile: nickname, status message, profile photo,
@@ -1640,7 +1641,7 @@ public class MoimProfileSettingFragment extends Fragment {
             Intent intent = new Intent(getActivity(), LinkInfo.class);
             intent.putExtra(IntentKeys.MOIM_IDX, idx);
             startActivity(intent);
-            getActivity().setResult(-1);
+            getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
         }
     }

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChat;
+import android.app.Activity;
 
 /**
  * Handles the reply to the open-chat update request.
@@ -26,7 +27,7 @@ final class OpenChatPasswordActivity$3 implements IOnRequestListener {
         // On failure nothing more is done here: the screen stays open and no result is set.
         if (success) {
             // -1 is Activity.RESULT_OK.
-            this.favorite.setResult(-1);
+            this.favorite.setResult(Activity.RESULT_OK);
             this.favorite.finish();
         }
     }

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import android.app.Activity;
 
 
 /**
@@ -23,7 +24,7 @@ final class OpenChatPasswordActivity$4 implements IOnRequestListener<BaseRespons
         }
         OpenChatPasswordActivity.access$23200(this.favorite);
         if (success) {
-            this.favorite.setResult(-1);
+            this.favorite.setResult(Activity.RESULT_OK);
             this.favorite.finish();
             return;
         }

@@ -39,7 +39,7 @@ public final class PostDeleteFlag extends Fragment {
         if (activity != null) {
             // -1 is Activity.RESULT_OK; the result must be set before finish for the caller to
             // receive it.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
         }
         Activity activity2 = getActivity();
         if (activity2 != null) {

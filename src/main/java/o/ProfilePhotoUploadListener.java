@@ -10,6 +10,7 @@ import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import android.view.View;
+import android.app.Activity;
 
 /**
  * Result of submitting the reordered profile list from the set-default action.
@@ -44,7 +45,7 @@ final class ProfilePhotoUploadListener implements IOnRequestListener {
                     }
                 }
                 // RESULT_OK and the toast happen only on success, even if autoplay is off.
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 Context context = this.activity;
                 ToastHelper.show(context, context.getString(R.string.dontalk_multi_profile_detail_gallery_default_photo_changed), 0);
             }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import android.app.Activity;
 
 /**
  * Runs after a successful profile update. It either closes the screen or reloads the profiles and
@@ -27,12 +28,12 @@ final class ProfileSwitchRunnable implements Runnable {
         ProfileEventNotifier.send(this.owner.activity, ProfileEventNotifier.PROFILE_CHANGED);
         UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(this.owner.activity.userIdx);
         // RESULT_OK is set on every path past the validity check.
-        this.owner.activity.setResult(-1);
+        this.owner.activity.setResult(Activity.RESULT_OK);
         // If no multi-profiles are left, the screen closes only when there is no default photo key
         // (null, empty or "None"). Otherwise it stays open without reloading.
         if (userInfoWithIdx.getMultiProfileList() == null || userInfoWithIdx.getMultiProfileList().size() == 0) {
             if (userInfoWithIdx.getDefaultProfilePhotoKey() == null || userInfoWithIdx.getDefaultProfilePhotoKey().isEmpty() || userInfoWithIdx.getDefaultProfilePhotoKey().equals("None")) {
-                this.owner.activity.setResult(-1);
+                this.owner.activity.setResult(Activity.RESULT_OK);
                 this.owner.activity.finish();
                 return;
             }

@@ -17,6 +17,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import java.util.AbstractMap;
 import java.util.HashSet;
 import java.util.Set;
+import android.app.Activity;
 
 /**
  * Submit handler whose checks and action depend on the activity mode (1 to 5).
@@ -116,7 +117,7 @@ final class SubmitClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("result", this.mActivity.inputEditText.getText().toString());
         intent.putExtra("room_idx", this.mActivity.roomIdx);
-        this.mActivity.setResult(-1, intent);
+        this.mActivity.setResult(Activity.RESULT_OK, intent);
         this.mActivity.finish();
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.view.View;
+import android.app.Activity;
 
 /**
  * Handles the room-name update result; the activity always finishes once the result arrives,
@@ -25,7 +26,7 @@ final class SubmitResultCallback implements Network.ResultCallback {
                 intent.putExtra("result", this.mSubmitListener.mActivity.inputEditText.getText().toString());
                 intent.putExtra("room_idx", this.mSubmitListener.mActivity.roomIdx);
                 // -1 is Activity.RESULT_OK; the caller receives the new name and room index.
-                this.mSubmitListener.mActivity.setResult(-1, intent);
+                this.mSubmitListener.mActivity.setResult(Activity.RESULT_OK, intent);
             } else if (errorCode == 5000007 || errorCode == 5000008 || errorCode == 5000011) {
                 AppUtils.showToast(this.mSubmitListener.mActivity, this.mSubmitListener.mActivity.getString(R.string.dongwon_error_5000007), 0);
             } else if (errorCode == 5000009) {

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.Vote;
 import android.view.View;
+import android.app.Activity;
 
 final class VoteDetailActivity$13 implements VoteRequestTask.Callback {
     private VoteDetailActivity activity;
@@ -29,7 +30,7 @@ final class VoteDetailActivity$13 implements VoteRequestTask.Callback {
         if (!this.activity.destroyed) {
             this.activity.progressView.setVisibility(View.GONE);
             if (isSuccess && vote != null) {
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.vote = vote;
                 // Clearing the action view's selected state after a successful edit.
                 this.activity.actionView.setSelected(false);

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.app.Activity;
 
 /**
  * Dismisses the dialog and finishes with RESULT_OK so the caller reloads.
@@ -17,7 +18,7 @@ final class VoteDetailActivity$19 implements DialogCallbacks.ButtonClickListener
     @Override
     public final void onClick(View v) {
         this.dialog.dismiss();
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

@@ -4,6 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesComplete;
 import android.view.View;
+import android.app.Activity;
 
 final class VoteDetailActivity$2 implements IOnRequestListener {
     private VoteDetailActivity activity;
@@ -23,7 +24,7 @@ final class VoteDetailActivity$2 implements IOnRequestListener {
         if (isSuccess) {
             // A success without a vote in the response leaves the screen unchanged.
             if (response != null && response.getVote() != null) {
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.vote = response.getVote();
                 this.activity.updateViews();
                 return;

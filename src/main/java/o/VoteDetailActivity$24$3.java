@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.app.Activity;
 
 /**
  * Alert button that finishes with RESULT_OK.
@@ -14,7 +15,7 @@ final class VoteDetailActivity$24$3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.parent.activity.setResult(-1);
+        this.parent.activity.setResult(Activity.RESULT_OK);
         this.parent.activity.finish();
     }
 }

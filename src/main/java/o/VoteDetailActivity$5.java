@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.VoteAPIResponse;
 import android.view.View;
+import android.app.Activity;
 
 final class VoteDetailActivity$5 implements VoteManager.ResponseListener {
     public static int callCount;
@@ -20,7 +21,7 @@ final class VoteDetailActivity$5 implements VoteManager.ResponseListener {
             // response exists.
             if (ret == 0) {
                 if (response != null && response.getVote() != null) {
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                     this.activity.vote = response.getVote();
                     this.activity.updateViews();
                 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import android.app.Activity;
 
 public final class VoteDetailActivity$8 implements IOnRequestListener<BaseResponse> {
     public static int cachedThreadCount;
@@ -21,17 +22,17 @@ public final class VoteDetailActivity$8 implements IOnRequestListener<BaseRespon
         if (!AppUtils.isInvalid(this.activity)) {
             this.activity.progressView.setVisibility(View.GONE);
             if (isSuccess) {
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.finish();
             } else if (baseResponse != null && baseResponse.getErrorCode() == 5000003) {
                 // RESULT_OK is set before the alert, so dismissing it any other way still tells
                 // the caller to refresh.
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 final VoteDetailActivity$8 self = this;
                 DialogUtil.showAlert(this.activity, R.string.dongwon_error_5000003, true, new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        self.activity.setResult(-1);
+                        self.activity.setResult(Activity.RESULT_OK);
                         self.activity.finish();
                     }
                 });

@@ -5,6 +5,7 @@ import android.media.AudioManager;
 
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.domains.Vote;
+import android.app.Activity;
 
 
 /**
@@ -27,7 +28,7 @@ public final class VoteDoVoteCallback implements DoVoteFragment.VoteCallback {
             if (vote == null) {
                 return;
             }
-            this.parent.activity.setResult(-1);
+            this.parent.activity.setResult(Activity.RESULT_OK);
             this.parent.activity.vote = vote;
             this.parent.activity.updateViews();
         }

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.VoteAPIResponse;
 import android.view.View;
+import android.app.Activity;
 
 final class VoteListUpdateListener implements AdminPushMessage.VoteCallback {
     private VoteListActivity activity;
@@ -48,7 +49,7 @@ final class VoteListUpdateListener implements AdminPushMessage.VoteCallback {
                     String message = this.activity.getString(R.string.vote_list_edit_mode_delete_message);
                     ToastHelper.show(this.activity, message, 0);
                     // The result -1 tells the caller that the list changed.
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import android.app.Activity;
 
 public final class getUpdated implements Runnable {
     private DontalkWebViewActivity.JsCommonBridge owner;
@@ -32,7 +33,7 @@ public final class getUpdated implements Runnable {
             intent.putExtra("detailAddress", str3);
             // -1 is Activity.RESULT_OK. setResult must come before finish, or the caller gets no
             // data.
-            remoteActionCompatParcelizer.outer.setResult(-1, intent);
+            remoteActionCompatParcelizer.outer.setResult(Activity.RESULT_OK, intent);
             remoteActionCompatParcelizer.outer.finish();
         }
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.DialogInterface;
+import android.app.Activity;
 
 final class setAnimation$1 {
     final setAnimation activity;
@@ -13,14 +14,14 @@ final class setAnimation$1 {
      * Reports failure to the launching activity as RESULT_CANCELED (0).
      */
     public final void write(String message) {
-        this.activity.setResult(0);
+        this.activity.setResult(Activity.RESULT_CANCELED);
     }
 
     /**
      * RESULT_OK (-1) is set before the "emoticonUpdated" notice goes out.
      */
     public final void RemoteActionCompatParcelizer(String message) {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         ProxyBillingActivityV2 proxyBillingActivityV2 = ProxyBillingActivityV2.RemoteActionCompatParcelizer;
         ProxyBillingActivityV2.read(this.activity, "emoticonUpdated");
     }

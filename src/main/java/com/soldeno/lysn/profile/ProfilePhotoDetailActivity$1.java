@@ -28,6 +28,7 @@ import reflection.ResultCallback;
 import reflection.SaveHelper;
 import reflection.Validator;
 import reflection.ValueHolder;
+import android.app.Activity;
 
 /**
  * Click handler that builds and shows the photo action sheet for the current pager page; menu
@@ -131,7 +132,7 @@ final class ProfilePhotoDetailActivity$1 implements View.OnClickListener {
                                                     }
 
                                                     // RESULT_OK tells the caller the profile changed.
-                                                    activity.setResult(-1);
+                                                    activity.setResult(Activity.RESULT_OK);
                                                     AppUtils.showToast(activity, activity.getString(R.string.dontalk_multi_profile_detail_gallery_default_photo_changed), 0);
                                                 }
                                             }
@@ -203,7 +204,7 @@ final class ProfilePhotoDetailActivity$1 implements View.OnClickListener {
                                                     activity.sending = false;
                                                     if (var1x) {
                                                         activity.retryCount = 0;
-                                                        activity.setResult(-1);
+                                                        activity.setResult(Activity.RESULT_OK);
                                                         AppUtils.showToast(activity, activity.getString(R.string.deleted), 0);
                                                         activity.refreshMultiProfiles();
                                                     }

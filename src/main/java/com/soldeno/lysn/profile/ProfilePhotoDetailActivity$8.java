@@ -14,6 +14,7 @@ import reflection.ActivityGuard;
 import reflection.AppUtils;
 import reflection.MediaHelper;
 import reflection.ProfileUpdater;
+import android.app.Activity;
 
 /**
  * Handles the profile update response; position is the page to reselect after the refresh.
@@ -41,7 +42,7 @@ final class ProfilePhotoDetailActivity$8 implements IOnRequestListener {
                             ProfileUpdater var10000 = ProfileUpdater.instance;
                             ProfileUpdater.notifyResult(activity, AppUtils.requestCode);
                             UserInfo var1 = UserInfoManager.inst().getUserInfoWithIdx(activity.userIdx);
-                            activity.setResult(-1);
+                            activity.setResult(Activity.RESULT_OK);
                             // When profiles remain, the list is refreshed and the pager is
                             // returned to the requested position.
                             if (var1.getMultiProfileList() != null && var1.getMultiProfileList().size() != 0) {
@@ -75,7 +76,7 @@ final class ProfilePhotoDetailActivity$8 implements IOnRequestListener {
                                     return;
                                 }
 
-                                activity.setResult(-1);
+                                activity.setResult(Activity.RESULT_OK);
                                 activity.finish();
                             }
                         }
