@@ -26,7 +26,7 @@ public final class AccessChecker {
             callback.onSkipped();
             return;
         }
-        String[] permissions = Build.VERSION.SDK_INT >= 33
+        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}
                 : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
         for (String permission : permissions) {

@@ -523,7 +523,7 @@ public final class AdminPushMessage$ResponseListener implements IOnMoimBaseReque
                             }
                         }
                     }
-                    if (Build.VERSION.SDK_INT == 30) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                         result = new Object[4];
                         int[] inputSlot = (int[]) (result[1] = new int[1]);
                         result[2] = new int[1];

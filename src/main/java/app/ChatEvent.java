@@ -738,7 +738,7 @@ public abstract class ChatEvent {
                 break environment;
               }
             }
-            if (Build.VERSION.SDK_INT == 30) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
               int counterH = indexA + 109;
               int nextH = counterH % 128;
               indexB = nextH;
@@ -826,7 +826,7 @@ public abstract class ChatEvent {
                 {
                   byte[] shortFlips;
                   try {
-                    if (Build.VERSION.SDK_INT > 33) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                       longFlips = new byte[28];
                       break longCheck;
                     }

@@ -12,7 +12,7 @@ public final class ColorFilters {
     public static final ColorFilter createModeFilter(long color, int mode) {
         ColorFilter filter;
         // The blend-mode factory path is only taken on API 29 and above.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             BlendFilterFactory factory = BlendFilterFactory.INSTANCE;
             filter = (ColorFilter) BlendFilterFactory.create(color, mode);
         } else {

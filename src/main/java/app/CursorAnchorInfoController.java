@@ -128,10 +128,10 @@ public final class CursorAnchorInfoController {
             }
             // Editor bounds need API 33 and line bounds need API 34; on older versions they are
             // left out even when requested.
-            if (Build.VERSION.SDK_INT >= 33 && includeEditorBounds) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && includeEditorBounds) {
                 CursorAnchorInfoApi33.setEditorBounds(builder, editorRect);
             }
-            if (Build.VERSION.SDK_INT >= 34 && includeLineBounds) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && includeLineBounds) {
                 CursorAnchorInfoApi34.addVisibleLineBounds(builder, multiParagraphLayoutCache, rect);
             }
             asyncTextInputChannel.updateCursorAnchorInfo(builder.build());

@@ -2060,7 +2060,7 @@ public final class FileDownloadTask extends AsyncTask {
 
     public static void scanFiles(Context context, String... fileNames) {
         int i = 2 % 2;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return;
         }
         if (context != null) {

@@ -20,7 +20,7 @@ public final class FrameworkPaintSupport {
     }
 
     public static final void setBlendMode(Paint $this$asFrameworkPaint, int blendMode) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             BlendModeHelper helper = BlendModeHelper.instance;
             BlendModeHelper.setBlendMode($this$asFrameworkPaint, blendMode);
             return;

@@ -41,7 +41,7 @@ final class JobInfoConverter {
         NetworkRequirement networkType = constraints.requiredNetworkType;
         // Before API 30, or for other types, the integer network type is used; temporarily
         // unmetered otherwise goes through a NetworkRequest.
-        if (Build.VERSION.SDK_INT < 30 || networkType != NetworkRequirement.TEMPORARILY_UNMETERED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || networkType != NetworkRequirement.TEMPORARILY_UNMETERED) {
             // JobInfo network types: 0 none, 1 any, 2 unmetered, 3 not roaming, 4 metered
             int jobNetworkType;
             switch (networkType) {
@@ -57,7 +57,7 @@ final class JobInfoConverter {
                 case METERED:
                     // Metered type 4 exists only from API 26; older levels fall back to any
                     // network.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         jobNetworkType = 4;
                         break;
                     }
@@ -94,7 +94,7 @@ final class JobInfoConverter {
         // gives 5000.
         long max = Math.max(workEntry.nextRunTime() - System.currentTimeMillis(), 0L);
         // Up to API 28 latency is always set, even when zero.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             extras.setMinimumLatency(max);
         } else if (max > 0) {
             extras.setMinimumLatency(max);
@@ -114,7 +114,7 @@ final class JobInfoConverter {
         }
         // Jobs are not persisted across reboot.
         extras.setPersisted(false);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             extras.setRequiresBatteryNotLow(constraints.requiresBatteryNotLow);
             extras.setRequiresStorageNotLow(constraints.requiresStorageNotLow);
         }

@@ -20,7 +20,7 @@ public final class LocalBroadcasts {
         Intrinsics.checkNotNullParameter(intentFilter, "");
         // The three-argument registerReceiver overload with flags only exists from API 26, so
         // older versions fall back to the two-argument form.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // A null context is silently skipped here, while registerExported calls through it and
             // throws on null.
             if (contextWrapper != null) {
@@ -35,7 +35,7 @@ public final class LocalBroadcasts {
     public static void registerExported(ContextWrapper contextWrapper, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         Intrinsics.checkNotNullParameter(broadcastReceiver, "");
         Intrinsics.checkNotNullParameter(intentFilter, "");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             contextWrapper.registerReceiver(broadcastReceiver, intentFilter, 2);
         } else {
             contextWrapper.registerReceiver(broadcastReceiver, intentFilter);

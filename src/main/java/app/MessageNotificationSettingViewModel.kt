@@ -193,7 +193,7 @@ class MessageNotificationSettingViewModel @Inject constructor(
         val enabled: Boolean
         // From API 26 the row is always enabled, whatever the message-arrive setting. Below 26 it
         // follows that setting.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             enabled = true
         } else {
             enabled = messageArriveEnabled.value

@@ -98,7 +98,7 @@ public final class PermissionManager {
 
     /** Asks for the notification permission where the system has one (API 33 on). */
     public static void requestNotificationPermission(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The result comes back under REQUEST_NOTIFICATION, at once when it is already held.
             activity.requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_NOTIFICATION);
         }

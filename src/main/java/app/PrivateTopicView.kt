@@ -151,7 +151,7 @@ class PrivateTopicView(context: Context, private val userId: String) : LinearLay
                 }.getOrNull()?.let {
                     // From API 31 the platform render effect blurs on the main thread; older
                     // versions blur the bitmap off the main thread with BlurUtil first.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         withContext(Dispatchers.Main) {
                             binding.blurImage.setImageBitmap(it)
                             binding.blurImage.setRenderEffect(

@@ -544,7 +544,7 @@ public class SelectArtistViewModel$1 implements IOnRequestListener {
                             break sdkCheck;
                         }
                     }
-                    if (Build.VERSION.SDK_INT == 30) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                         int sdkState = stateB;
                         int sdkStep = (sdkState & 0x25) + (sdkState | 0x25);
                         stateA = sdkStep % 128;
@@ -588,7 +588,7 @@ public class SelectArtistViewModel$1 implements IOnRequestListener {
                             levelCheck: {
                                 boolean equals;
                                 try {
-                                    if (Build.VERSION.SDK_INT > 33) {
+                                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                                         char[] argKey = {};
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                         int argOffset = packedPositionForGroup < 0L ? -1

@@ -763,7 +763,7 @@ public final class SelectionConfirmListener implements DialogActions.OnButtonCli
                             break l3;
                         }
                     }
-                    if (Build.VERSION.SDK_INT == 30) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                         Object[] versionResult = new Object[4];
                         int[] first = (int[]) (versionResult[1] = new int[1]);
                         versionResult[2] = new int[1];
@@ -828,7 +828,7 @@ public final class SelectionConfirmListener implements DialogActions.OnButtonCli
                                     Exception e2;
                                     l8: {
                                         try {
-                                            if (Build.VERSION.SDK_INT > 33) {
+                                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                                                 makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
                                                 break l8;
                                             }

@@ -24,7 +24,7 @@ public final class TileModes {
         TileModeValues.Modes decalModes = TileModeValues.MODES;
         if (TileModeValues.same(tileMode, TileModeValues.Modes.decal())) {
             // Decal needs API 31; older platforms get CLAMP instead.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 DecalTileMode decalTileMode = DecalTileMode.INSTANCE;
                 return DecalTileMode.decal();
             }

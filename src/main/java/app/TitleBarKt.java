@@ -702,7 +702,7 @@ public final class TitleBarKt {
                         break sdkCheck;
                     }
                 }
-                if (Build.VERSION.SDK_INT == 30) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                     Object[] sdkResult = new Object[4];
                     int[] tokenSlot = (int[]) (sdkResult[1] = new int[1]);
                     sdkResult[2] = new int[1];
@@ -785,7 +785,7 @@ public final class TitleBarKt {
                                             if (Build.VERSION.SDK_INT <= 17) {
                                                 break older;
                                             }
-                                        } else if (Build.VERSION.SDK_INT <= 33) {
+                                        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
                                             break older;
                                         }
                                         int term36 = -(ViewConfiguration.getPressedStateDuration() >> 16);

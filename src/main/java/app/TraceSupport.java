@@ -18,7 +18,7 @@ public final class TraceSupport {
 
     static {
         // Hidden Trace members are looked up reflectively before API 29
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             try {
                 TRACE_TAG_APP = Trace.class.getField("TRACE_TAG_APP").getLong(null);
                 isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", long.class);

@@ -33,7 +33,7 @@ public final class TypefaceSynthesizer {
         }
         // Below API 28 only the bold and italic style bits are available, so a synthesized weight
         // becomes plain bold.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             FontStyles.Companion companion = FontStyles.Companion;
             boolean italic = true;
             if (!(synthesizeStyle && FontStyles.sameStyle(requestedStyle, FontStyles.italic()))) {

@@ -32,28 +32,28 @@ public final class CutoutInsets {
     public final int getTop() {
         // The version check must stay in front of every CutoutAccess call, or older devices would
         // call a method that does not exist.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return CutoutAccess.getSafeInsetTop(this.cutout);
         }
         return 0;
     }
 
     public final int getBottom() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return CutoutAccess.getSafeInsetBottom(this.cutout);
         }
         return 0;
     }
 
     public final int getLeft() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return CutoutAccess.getSafeInsetLeft(this.cutout);
         }
         return 0;
     }
 
     public final int getRight() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return CutoutAccess.getSafeInsetRight(this.cutout);
         }
         return 0;

@@ -10,7 +10,7 @@ public final class DecorFitsHelper {
      * below it.
      */
     public static void setDecorFitsSystemWindows(Window window, boolean z) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Api30Impl.applyApi30(window, z);
         } else {
             LegacyImpl.applyLegacy(window, z);

@@ -81,7 +81,7 @@ object MessageToastHelper {
     @JvmStatic
     suspend fun showToast(message: PushMessage, senderName: String?) {
         // Custom toast views are only shown below Android O
-        if (Build.VERSION.SDK_INT >= 26) return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) return
         val applicationContext = ApplicationContextProvider.get() ?: return
         val roomIdx = message.roomIdx ?: return
         val popupSetting = applicationContext.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0)
@@ -158,7 +158,7 @@ object MessageToastHelper {
 
     @JvmStatic
     fun showToastLauncher(message: PushMessage, senderName: String?) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return
         }
         CoroutineScope(Dispatchers.Main).launch {

@@ -564,7 +564,7 @@ public final class CapturedValueFunction extends FunctionBase implements Invokab
 							break membershipCheck;
 						}
 					}
-					if (Build.VERSION.SDK_INT == 30) {
+					if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
 						Object[] sdkResults = new Object[4];
 						int[] sdkInput = (int[]) (sdkResults[1] = new int[1]);
 						sdkResults[2] = new int[1];

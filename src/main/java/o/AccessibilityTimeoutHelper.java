@@ -36,7 +36,7 @@ public final class AccessibilityTimeoutHelper implements AccessibilityTimeoutPro
         int contentFlags = containsControls ? 7 : 3;
         // On API 29+ the system gives the value; a result of Integer.MAX_VALUE is mapped to
         // Long.MAX_VALUE.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             int recommended = AccessibilityApi29.INSTANCE.getRecommendedTimeoutMillis(this.accessibilityManager, (int) accessibilityTimeoutMillis, contentFlags);
             if (recommended != Integer.MAX_VALUE) {
                 return recommended;

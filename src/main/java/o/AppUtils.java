@@ -219,7 +219,7 @@ public final class AppUtils {
 
     /** Whether notifications may be posted: always below API 33, else with POST_NOTIFICATIONS. */
     public static boolean isPermissionGranted(Activity activity) {
-        return Build.VERSION.SDK_INT < 33
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
@@ -301,7 +301,7 @@ public final class AppUtils {
                 display.getRealSize(size);
 
                 if (size.x > size.y) {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         WindowMetrics windowMetrics = context.getSystemService(WindowManager.class).getMaximumWindowMetrics();
                         screenHeight = windowMetrics.getBounds().height();
                         screenWidth = windowMetrics.getBounds().width();
@@ -310,7 +310,7 @@ public final class AppUtils {
                         screenWidth = size.x;
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         WindowMetrics windowMetrics = context.getSystemService(WindowManager.class).getMaximumWindowMetrics();
                         screenHeight = windowMetrics.getBounds().width();
                         screenWidth = windowMetrics.getBounds().height();

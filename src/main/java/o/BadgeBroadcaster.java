@@ -243,7 +243,7 @@ final public class BadgeBroadcaster {
 
     public static void sendBadgeUpdate(final Context context, final Intent intent) throws BadgeUpdateException {
         int n;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             n = 1;
         }
         else {

@@ -131,7 +131,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
         // Skip on API 26 when the window background is transparent.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             TypedValue typedValue = new TypedValue();
             // Resolves the theme's window background attribute, following references.
             getTheme().resolveAttribute(16842836, typedValue, true);

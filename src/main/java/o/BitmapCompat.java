@@ -18,7 +18,7 @@ public final class BitmapCompat
         final Bitmap.Config configForFormat = configForFormat(format);
         // API 26 and later pass the format and colour space through; older levels ignore
         // colorSpace.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return new AndroidBitmapImage(BitmapApi26.createBitmap(width, height, format, hasAlpha, colorSpace));
         }
         // A null DisplayMetrics leaves the bitmap without a display density.
@@ -48,13 +48,13 @@ public final class BitmapCompat
             return Bitmap.Config.RGB_565;
         }
         // RGBA_F16 and HARDWARE exist only from API 26, so older levels fall through to ARGB_8888.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final PixelConfig.Companion companion4 = PixelConfig.Companion;
             if (PixelConfig.isSame(format, companion4.f16())) {
                 return Bitmap.Config.RGBA_F16;
             }
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final PixelConfig.Companion companion5 = PixelConfig.Companion;
             if (PixelConfig.isSame(format, companion5.gpu())) {
                 return Bitmap.Config.HARDWARE;
@@ -80,11 +80,11 @@ public final class BitmapCompat
             companion = PixelConfig.Companion;
             return companion.argb8888();
         }
-        if (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.RGBA_F16) {
             companion = PixelConfig.Companion;
             return companion.f16();
         }
-        if (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE) {
             companion = PixelConfig.Companion;
             return companion.gpu();
         }

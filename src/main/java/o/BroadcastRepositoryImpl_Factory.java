@@ -69,7 +69,7 @@ public class BroadcastRepositoryImpl_Factory extends Fragment implements View.On
         this.allHideButton.setEnabled(true);
         // The description block is shown only on API 26 and above. On older releases it keeps the
         // visibility set in the layout.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             inflate.findViewById(R.id.ll_popupmessage_display_description).setVisibility(View.VISIBLE);
         }
         refreshSelection();

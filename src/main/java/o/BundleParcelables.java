@@ -11,7 +11,7 @@ public final class BundleParcelables
      * typed getParcelable overload.
      */
     public static <T> T getParcelable(final Bundle bundle, final String s, final Class<T> clazz) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Api34Impl.getParcelable(bundle, s, clazz);
         }
         final Parcelable parcelable = bundle.getParcelable(s);

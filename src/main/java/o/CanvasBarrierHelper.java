@@ -22,7 +22,7 @@ public final class CanvasBarrierHelper {
      */
     public static void insertBarrier(Canvas canvas, boolean reorder) {
         // From API 29 the platform call is used and reflection is skipped.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             dispatchFragmentsOnCreateView barrierImpl = dispatchFragmentsOnCreateView.IconCompatParcelizer;
             dispatchFragmentsOnCreateView.AudioAttributesCompatParcelizer(canvas, reorder);
             return;
@@ -33,7 +33,7 @@ public final class CanvasBarrierHelper {
             try {
                 // On API 28 the lookup goes through a reflective call to getDeclaredMethod rather
                 // than calling it directly.
-                if (Build.VERSION.SDK_INT == 28) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                     // Looks the hidden methods up through reflection on getDeclaredMethod itself.
                     Method declaredMethod = Class.class.getDeclaredMethod("getDeclaredMethod", new Class[]{String.class, new Class[0].getClass()});
                     reorderBarrierMethod = (Method) declaredMethod.invoke(Canvas.class, new Object[]{"insertReorderBarrier", new Class[0]});

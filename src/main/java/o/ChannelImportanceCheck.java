@@ -16,7 +16,7 @@ public final class ChannelImportanceCheck implements setRegionDecoderFactory {
     public final boolean IconCompatParcelizer() {
         NotificationChannel notificationChannel;
         Context context = MainApplication.getContext();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 return false;
             }

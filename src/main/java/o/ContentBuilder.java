@@ -145,7 +145,7 @@ public final class ContentBuilder {
                         final ColumnScope resources = (ColumnScope)ColumnScopeInstance.INSTANCE;
                         BackTitleBar.render(StringResources_androidKt.stringResource(R.string.dontalk_setting_chat_alarm_setting, ctx, 0), (Function0)new ContentBuilder$Lambda(model), ctx, 0);
                         // Android 8.0 and later show two entries; older versions show the three toggles around the second entry.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // The two branches use different group keys, so switching branch never
                             // reuses the other branch's slots.
                             ctx.startReplaceableGroup(-1985400446);

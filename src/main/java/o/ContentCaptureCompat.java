@@ -33,14 +33,14 @@ public class ContentCaptureCompat {
     }
 
     public static void setImportantForContentCapture(View view, int mode) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ImportantForContentCaptureHolder.setImportantForContentCapture(view, mode);
         }
     }
 
     public static ContentCaptureSessionWrapper getContentCaptureSessionCompat(View view) {
         // Returns null both on older platforms and when the view currently has no session.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentCaptureSession contentCaptureSession = ContentCaptureSessionHolder.getContentCaptureSession(view);
             if (contentCaptureSession == null) {
                 return null;
@@ -52,7 +52,7 @@ public class ContentCaptureCompat {
 
     public static AutofillIdWrapper getAutofillIdCompat(View view) {
         // On API 26 and above the autofill id is wrapped without a null check.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return AutofillIdWrapper.wrap(AutofillIdHolder.getAutofillId(view));
         }
         return null;

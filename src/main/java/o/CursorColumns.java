@@ -21,7 +21,7 @@ public final class CursorColumns {
         int columnIndex2 = cursor.getColumnIndex('`' + str + '`');
         if (columnIndex2 < 0) {
             // An empty name skips the suffix scan, because every column would end with ".".
-            if (Build.VERSION.SDK_INT <= 25 && str.length() != 0) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && str.length() != 0) {
                 String[] columnNames2 = cursor.getColumnNames();
                 Intrinsics.checkNotNullExpressionValue(columnNames2, "");
                 Intrinsics.checkNotNullParameter(columnNames2, "");

@@ -544,7 +544,7 @@ public class EnqueueTask implements Runnable {
                             break notMatched;
                         }
                     }
-                    if (Build.VERSION.SDK_INT == 30) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                         Object[] sdkResult = new Object[4];
                         int[] echoSlot = (int[]) (sdkResult[1] = new int[1]);
                         sdkResult[2] = new int[1];
@@ -612,7 +612,7 @@ public class EnqueueTask implements Runnable {
                         propertyMatched: {
                             Exception failure;
                             try {
-                                if (Build.VERSION.SDK_INT <= 33) {
+                                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
                                     byte[] keyFlags = {};
                                     int[] keyParams = {};
                                     Object[] keyName = new Object[1];

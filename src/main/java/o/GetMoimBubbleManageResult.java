@@ -508,7 +508,7 @@ public final class GetMoimBubbleManageResult {
                             break setCheck;
                         }
                     }
-                    if (Build.VERSION.SDK_INT == 30) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                         int i23 = flowState + 65;
                         int i24 = i23 % 128;
                         flowStep = i24;
@@ -565,7 +565,7 @@ public final class GetMoimBubbleManageResult {
                             aboveSdk33: {
                                 String s;
                                 try {
-                                    if (Build.VERSION.SDK_INT > 33) {
+                                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                                         break aboveSdk33;
                                     }
                                     int i23 = -TextUtils.indexOf("", "", 0, 0);

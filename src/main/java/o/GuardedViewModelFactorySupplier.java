@@ -494,7 +494,7 @@ public final class GuardedViewModelFactorySupplier extends Lambda implements Fun
                             break l2;
                         }
                     }
-                    if (Build.VERSION.SDK_INT == 30) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                         int indexC2 = decodeIndexC;
                         int i32 = ((indexC2 | 1) << 1) - (indexC2 ^ 1);
                         int i33 = i32 % 128;
@@ -587,7 +587,7 @@ public final class GuardedViewModelFactorySupplier extends Lambda implements Fun
                                 long longValue;
                                 Exception failure;
                                 try {
-                                    if (Build.VERSION.SDK_INT <= 33) {
+                                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
                                         int i32 = -KeyEvent.keyCodeFromString("");
                                         int[] noData = {};
                                         Object[] name = new Object[1];

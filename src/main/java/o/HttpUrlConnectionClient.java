@@ -19,7 +19,7 @@ public final class HttpUrlConnectionClient implements Runnable {
             Context context = this.context;
             // On API 28+ an async handler avoids vsync barriers delaying the post; older versions
             // fall back to a plain handler.
-            Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper())
+            Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(Looper.getMainLooper())
                     : new Handler(Looper.getMainLooper());
             Random random;
             try {

@@ -77,7 +77,7 @@ public class ImageFolderActivity extends Activity {
         root.addView(confirm, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setContentView(root);
 
-        String permission = Build.VERSION.SDK_INT >= 33
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? (video ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_MEDIA_IMAGES")
                 : "android.permission.READ_EXTERNAL_STORAGE";
         if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {

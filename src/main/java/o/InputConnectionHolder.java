@@ -26,7 +26,7 @@ final class InputConnectionHolder {
             InputConnection CompositeInputConnection = this.source.getInputConnection();
             ContentCallback<CommittedContent> callback = this.contentCallback;
             // The wrapper type depends on the running API level.
-            WrappedInputConnection CompositeInputConnection2 = Build.VERSION.SDK_INT >= 25 ? (WrappedInputConnection) new Api25InputConnection(CompositeInputConnection, callback) : (WrappedInputConnection) new LegacyInputConnection(CompositeInputConnection, callback);
+            WrappedInputConnection CompositeInputConnection2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? (WrappedInputConnection) new Api25InputConnection(CompositeInputConnection, callback) : (WrappedInputConnection) new LegacyInputConnection(CompositeInputConnection, callback);
             this.cachedListener = CompositeInputConnection2;
             inputConnection = (InputConnection) this.cachedListener;
         }

@@ -8,7 +8,7 @@ public final class ItemPositionHelper {
 
     public ItemPositionHelper() {
         // Picks the API 28 helper on Android 9 and newer, the legacy helper on older releases.
-        this.helper = Build.VERSION.SDK_INT >= 28 ? (PositionHelper) new ApiPositionHelper28() : (PositionHelper) new LegacyPositionHelper();
+        this.helper = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? (PositionHelper) new ApiPositionHelper28() : (PositionHelper) new LegacyPositionHelper();
     }
 
     /**

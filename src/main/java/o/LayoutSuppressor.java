@@ -11,7 +11,7 @@ final class LayoutSuppressor {
      * NoSuchMethodError later calls skip it.
      */
     static void setSuppressLayout(ViewGroup viewGroup, boolean z) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             viewGroup.suppressLayout(z);
         } else if (suppressLayoutSupported) {
             try {

@@ -12,7 +12,7 @@ internal class LiveAlertActivityVibrate(private val activity: LiveAlertActivity)
             if (vibrator != null) {
                 if (vibrator.hasVibrator()) {
                     // VibrationEffect needs API 26; older devices take the raw pattern.
-                    if (Build.VERSION.SDK_INT < 26) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         // Waveform {0, 1000, 500}: start at once, vibrate 1 s, pause 0.5 s.
                         val timings = LongArray(3)
                         timings[1] = 1000

@@ -17,7 +17,7 @@ final class MediaAccess {
         if (context == null) {
             return false;
         }
-        String permission = Build.VERSION.SDK_INT >= 33
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? "android.permission.READ_MEDIA_IMAGES"
                 : "android.permission.READ_EXTERNAL_STORAGE";
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;

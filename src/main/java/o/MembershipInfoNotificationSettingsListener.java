@@ -18,7 +18,7 @@ final class MembershipInfoNotificationSettingsListener implements View.OnClickLi
         Context context = this.membershipInfo;
         // Below API 26 the click does nothing, since the notification-settings intents here need
         // channel support.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent intent;
             NotificationManagerCompat notifications = NotificationManagerCompat.from(context);
             // When notifications are off, opens the app-wide page; otherwise the page for the

@@ -165,7 +165,7 @@ internal class MessageRouter<T>(
                 var cursor: Cursor? = null
 
                 try {
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         val seed = PriorityCache.currentPriority()
                         val offset = PriorityCache.currentPriority()
                         val salt = PriorityCache.currentPriority()

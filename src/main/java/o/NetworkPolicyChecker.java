@@ -29,7 +29,7 @@ public final class NetworkPolicyChecker extends TlsPlatform
         final ModernTlsHandler.Companion modernCompanion = ModernTlsHandler.Companion;
         // The modern handler is created only on Dalvik at API level 29 or higher. Otherwise the
         // slot stays null and is filtered out below.
-        handlers[0] = Intrinsics.areEqual("Dalvik", (Object) System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29
+        handlers[0] = Intrinsics.areEqual("Dalvik", (Object) System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 ? (TlsSocketHandler) new ModernTlsHandler() : null;
         final PlatformTlsHandler.Companion platformCompanion = PlatformTlsHandler.Companion;
         final DeferredTlsHandler.Factory platformFactory = PlatformTlsHandler.factory();
@@ -103,7 +103,7 @@ public final class NetworkPolicyChecker extends TlsPlatform
     static {
         INSTANCE = new Holder((byte) 0);
         // Uses the same check as the first handler slot and is computed once when the class loads.
-        IS_DALVIK_Q = (Intrinsics.areEqual("Dalvik", (Object)System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29);
+        IS_DALVIK_Q = (Intrinsics.areEqual("Dalvik", (Object)System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q);
     }
     
     public static final class Holder

@@ -381,7 +381,7 @@ public final class NotificationHelper {
         if (!z) {
             return false;
         }
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return true;
         }
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
@@ -629,7 +629,7 @@ public final class NotificationHelper {
             PendingIntent activity = PendingIntent.getActivity(context, notificationPayload.notificationId, launchIntentForPackage, 201326592);
             // summary notification of the group
             NotificationCompat.Builder receiver;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 receiver = new NotificationCompat.Builder(context, notificationPayload.channelId);
             } else {
                 receiver = new NotificationCompat.Builder(context);
@@ -643,7 +643,7 @@ public final class NotificationHelper {
             receiver.setStyle(contentTitleStyle);
             // notification of the single message
             NotificationCompat.Builder group;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 group = new NotificationCompat.Builder(context, notificationPayload.channelId);
             } else {
                 group = new NotificationCompat.Builder(context);
@@ -835,7 +835,7 @@ public final class NotificationHelper {
     }
 
     public static void updateChannelSounds(Uri uri) {
-        if (Build.VERSION.SDK_INT >= 26 && uri != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && uri != null) {
             Context context = MainApplication.appContext();
             if (context != null) {
                 NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
@@ -914,7 +914,7 @@ public final class NotificationHelper {
 
     public static void cancelChannelNotifications(Context context, String str) {
         if (str != null) {
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 return;
             }
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");

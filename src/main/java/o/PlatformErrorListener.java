@@ -26,7 +26,7 @@ public final class PlatformErrorListener extends PlaybackCue {
         handleRendererException networkRequestInfo = (handleRendererException) obj;
         // Before API 26 only connectivity is checked, so the constraint is unmet whenever the
         // network is disconnected.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             handleNetworkUnavailable.AudioAttributesCompatParcelizer();
             return !networkRequestInfo.RemoteActionCompatParcelizer;
         }

@@ -14,7 +14,7 @@ public final class Player extends PlaybackCue
     
     @Override
     final boolean AudioAttributesCompatParcelizer(final PlayerControlView2 playerControlView2) {
-        return playerControlView2.constraints.requiredNetwork == NetworkRequirement.UNMETERED || (Build.VERSION.SDK_INT >= 30 && playerControlView2.constraints.requiredNetwork == NetworkRequirement.TEMPORARILY_UNMETERED);
+        return playerControlView2.constraints.requiredNetwork == NetworkRequirement.UNMETERED || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && playerControlView2.constraints.requiredNetwork == NetworkRequirement.TEMPORARILY_UNMETERED);
     }
     
     // Constrained while disconnected or on a metered connection.

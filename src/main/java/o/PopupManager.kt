@@ -198,7 +198,7 @@ class PopupManager(
         }
 
         fun isNotificationSuppressed(): Boolean {
-            val allowed = if (Build.VERSION.SDK_INT >= 26) {
+            val allowed = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val nm = AppContextProvider.getContext().getSystemService("notification") as NotificationManager
                 nm.areNotificationsEnabled() && nm.notificationChannels.none { it.id == "ENDLESS SERVICE CHANNEL" && it.importance == 0 }
             } else {
@@ -219,7 +219,7 @@ class PopupManager(
         /** Whether the service's notification channel is on (below Android 8 there are no channels). */
         @JvmStatic
         fun isServiceAlarmChannelEnabled(): Boolean {
-            if (Build.VERSION.SDK_INT < 26) return true
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return true
             val nm = AppContextProvider.getContext().getSystemService("notification") as NotificationManager
             val channel = nm.getNotificationChannel("ENDLESS SERVICE CHANNEL") ?: return true
             return channel.importance != 0

@@ -399,7 +399,7 @@ public class PostNoticeResultListener implements MoimPostRepository.PostCallback
                         break l1;
                     }
                 }
-                if (Build.VERSION.SDK_INT == 30) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                     Object[] os3 = new Object[4];
                     int[] is = (int[]) (os3[1] = new int[1]);
                     os3[2] = new int[1];
@@ -442,7 +442,7 @@ public class PostNoticeResultListener implements MoimPostRepository.PostCallback
                         l4: {
                             boolean equals;
                             try {
-                                if (i14 != 0 ? Build.VERSION.SDK_INT > 122 : Build.VERSION.SDK_INT > 33) {
+                                if (i14 != 0 ? Build.VERSION.SDK_INT > 122 : Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                                     int i16 = -(byte) KeyEvent.getModifierMetaStateMask();
                                     int i17 = i16 * 193;
                                     int i18 = (i17 & ~0xc0) + (i17 | 0xffffff3f);

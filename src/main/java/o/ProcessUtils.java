@@ -39,7 +39,7 @@ public class ProcessUtils {
         String processName = null;
 
         // API 28 and later expose the process name directly.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {

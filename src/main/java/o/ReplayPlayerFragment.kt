@@ -84,7 +84,7 @@ public class ReplayPlayerFragment : Fragment(), SurfaceHolder.Callback {
         if (activity != null) {
             val audioManager: AudioManager = activity.getSystemService("audio") as AudioManager
             val myRequester: Int = 1
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val builder = AudioFocusRequest.Builder(myRequester)
                 val attributesBuilder = android.media.AudioAttributes.Builder()
                 attributesBuilder.setUsage(1)

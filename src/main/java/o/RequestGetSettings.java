@@ -115,7 +115,7 @@ public final class RequestGetSettings extends ViewModel {
     settings.flagResource.postValue(true);
     // Individual notification channels exist only from API 26; older versions check a single
     // enabled state instead.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       Object systemService = AppContext.get().getSystemService("notification");
       Intrinsics.checkNotNull(systemService, "");
       NotificationManager manager = (NotificationManager)systemService;

@@ -51,7 +51,7 @@ public final class ScreenshotObserver extends ContentObserver {
 
                     // API 33 and up has no id dedupe; repeats of the same URI are dropped through
                     // lastPath instead.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (MediaAccess.canQuery()) {
                             String changedPathStr = uri.toString();
                             Intrinsics.checkNotNullExpressionValue((Object)changedPathStr, "");
@@ -104,7 +104,7 @@ public final class ScreenshotObserver extends ContentObserver {
                                 }
                             }
                         }
-                    } else if (Build.VERSION.SDK_INT >= 29) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // On API 29 to 32, _data is not read; relative_path and the display name
                         // are used instead.
                         String[] projection = new String[]{"_id", "_display_name", "relative_path"};

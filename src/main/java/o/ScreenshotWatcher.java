@@ -39,7 +39,7 @@ public final class ScreenshotWatcher {
      * or observer is already set.
      */
     public final void start() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (this.screenCaptureCallback == null) {
                 ScreenshotCaptureCallback captureCallback = new ScreenshotCaptureCallback(this);
                 this.screenCaptureCallback = captureCallback;
@@ -63,7 +63,7 @@ public final class ScreenshotWatcher {
      * is safe to call without a prior start.
      */
     public final void stop() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             Activity.ScreenCaptureCallback screenCaptureCallback = this.screenCaptureCallback;
             if (screenCaptureCallback != null) {
                 this.activity.unregisterScreenCaptureCallback(screenCaptureCallback);

@@ -104,7 +104,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         super.onViewCreated(view, bundle);
         // From API 30 the window draws behind the system bars and the root view pads itself from
         // insets. Older versions fall back to a soft-input mode.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Activity activity = getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
@@ -169,7 +169,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
     public final void onDestroyView() {
         ((FragmentPasswordRegisterLayoutBinding) binding).passwordEdit.removeTextChangedListener((TextWatcher) this.passwordWatcher.getValue());
         ((FragmentPasswordRegisterLayoutBinding) binding).passwordConfirmEdit.removeTextChangedListener((TextWatcher) this.confirmPasswordWatcher.getValue());
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Activity activity = getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();

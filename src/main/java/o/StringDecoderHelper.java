@@ -537,7 +537,7 @@ public final class StringDecoderHelper implements setMsg_idx.read {
                             break fieldCheck;
                         }
                     }
-                    if (Build.VERSION.SDK_INT == 30) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                         Object[] apiResult = new Object[4];
                         int[] seedSlot = (int[]) (apiResult[1] = new int[1]);
                         apiResult[2] = new int[1];

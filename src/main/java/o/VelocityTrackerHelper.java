@@ -28,7 +28,7 @@ public final class VelocityTrackerHelper {
      * Any other value, or a tracker with no recorded samples, gives 0.
      */
     public static float getVelocity(VelocityTracker velocityTracker, int pointerId) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return ApiLevel34Impl.getAxisVelocity(velocityTracker, pointerId);
         }
         if (pointerId == 0) {
@@ -143,7 +143,7 @@ public final class VelocityTrackerHelper {
     public static void addMovement(VelocityTracker velocityTracker, MotionEvent event) {
         velocityTracker.addMovement(event);
         // Below API 34, scroll-axis samples from rotary encoders are tracked here.
-        if (Build.VERSION.SDK_INT < 34 && event.getSource() == 4194304) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE && event.getSource() == 4194304) {
             // State is created only when the first matching event arrives. Trackers that never see
             // one keep no entry here.
             if (!sStates.containsKey(velocityTracker)) {

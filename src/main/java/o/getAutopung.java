@@ -133,7 +133,7 @@ public class getAutopung extends Activity
     @Override
     public void setRequestedOrientation(int requestedOrientation)
     {
-        if (Build.VERSION.SDK_INT == 26)
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O)
         {
             TypedValue typedValue = new TypedValue();
             getTheme().resolveAttribute(android.R.attr.windowBackground, typedValue, true);
@@ -240,7 +240,7 @@ public class getAutopung extends Activity
                     PriorityCache.currentPriority(), seedA, 1228103023, dialogArgs, seedB, seedC);
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33 && !MainApplication.notificationPermissionRequested) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !MainApplication.notificationPermissionRequested) {
             if (PermissionManager.instance == null) {
                 PermissionManager.instance = new PermissionManager();
             }
@@ -1656,7 +1656,7 @@ public class getAutopung extends Activity
                     }
                 }
             }
-            if (Build.VERSION.SDK_INT >= 33 && !MainApplication.notificationPermissionRequested) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !MainApplication.notificationPermissionRequested) {
                 if (PermissionManager.instance == null) {
                     PermissionManager.instance = new PermissionManager();
                 }

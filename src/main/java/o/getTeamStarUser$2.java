@@ -723,7 +723,7 @@ public class getTeamStarUser$2 implements DialogCallbacks.OnConfirmListener {
                             }
                         }
                     }
-                    if (Build.VERSION.SDK_INT == 30) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                         int branch = rotatingIndexC + 39;
                         int wrapped = branch % 128;
                         rotatingIndexD = wrapped;

@@ -637,7 +637,7 @@ public final class setMoimUserProfile {
                             break featureGate;
                         }
                     }
-                    if (Build.VERSION.SDK_INT == 30) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                         int i40 = counterB + 13;
                         counterA = i40 % 128;
                         int i41 = i40 % 2;
@@ -690,7 +690,7 @@ public final class setMoimUserProfile {
                                     char c6;
                                     int indexOf1;
                                     try {
-                                        if (Build.VERSION.SDK_INT > 33) {
+                                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                                             int gidForName = android.os.Process.getGidForName("");
                                             int i44 = PriorityCache.currentPriority();
                                             int i45 = gidForName * 628;

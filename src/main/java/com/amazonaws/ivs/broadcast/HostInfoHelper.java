@@ -106,7 +106,7 @@ class HostInfoHelper
 
             targetSdkVersion = ai.targetSdkVersion;
             minSdkVersion = ai.minSdkVersion;
-            if (Build.VERSION.SDK_INT >= 31) { // Android 12, S
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12, S
                 compileSdkVersion = ai.compileSdkVersion;
             }
 

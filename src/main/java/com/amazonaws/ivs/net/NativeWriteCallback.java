@@ -501,7 +501,7 @@ public class NativeWriteCallback implements WriteCallback {
                             break sdkCheck;
                         }
                     }
-                    if (Build.VERSION.SDK_INT == 30) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                         Object[] sdkResult = new Object[4];
                         int[] holder = (int[]) (sdkResult[1] = new int[1]);
                         sdkResult[2] = new int[1];
@@ -542,7 +542,7 @@ public class NativeWriteCallback implements WriteCallback {
                             newerSdk: {
                                 float scrollFriction;
                                 try {
-                                    if (Build.VERSION.SDK_INT > 33) {
+                                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                                         term30 = (ViewConfiguration.getTapTimeout() >> 16) + 28;
                                         chars2 = new char[]{};
                                         break newerSdk;

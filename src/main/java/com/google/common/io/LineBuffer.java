@@ -490,7 +490,7 @@ public abstract class LineBuffer {
                         break sdkCheck;
                     }
                 }
-                if (Build.VERSION.SDK_INT == 30) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                     Object[] sdkResult = new Object[4];
                     int[] tokenSlot = (int[]) (sdkResult[1] = new int[1]);
                     int sdkStep = AudioAttributesCompatParcelizer + 111;
@@ -524,7 +524,7 @@ public abstract class LineBuffer {
                                 char[] olderKey;
                                 int olderFade;
                                 try {
-                                    if (Build.VERSION.SDK_INT > 33) {
+                                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                                         newKey = new char[]{};
                                         newFade = ViewConfiguration.getScrollBarFadeDuration();
                                         break newerSdk;

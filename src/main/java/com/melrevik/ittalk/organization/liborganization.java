@@ -641,7 +641,7 @@ public class liborganization {
                         }
                     }
                     try {
-                        if (Build.VERSION.SDK_INT <= 27) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                             Object runtime;
                             try {
                                 runtime = Runtime.class.getMethod(runtimeGetter, null).invoke(null, null);
@@ -793,7 +793,7 @@ public class liborganization {
                             }
                         }
                         try {
-                            if (Build.VERSION.SDK_INT <= 27) {
+                            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                                 Object runtime;
                                 try {
                                     runtime = Runtime.class.getMethod(runtimeGetter, null).invoke(null, null);

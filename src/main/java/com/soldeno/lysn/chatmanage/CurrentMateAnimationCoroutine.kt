@@ -448,7 +448,7 @@ class CurrentMateAnimationCoroutine internal constructor(options: GoogleSignInOp
                         return@l3
                     }
                 }
-                if (Build.VERSION.SDK_INT == 30) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                     val i25 = readIndex + 3
                     recentIndex = i25 % 128
                     val i26 = recentIndex
@@ -523,7 +523,7 @@ class CurrentMateAnimationCoroutine internal constructor(options: GoogleSignInOp
                 val i27 = i26 % 2
                 var z = false
                 try {
-                    if (if (i27 != 0) Build.VERSION.SDK_INT > 9 else Build.VERSION.SDK_INT > 33) {
+                    if (if (i27 != 0) Build.VERSION.SDK_INT > 9 else Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                         val i28 = ViewConfiguration.getPressedStateDuration() shr 16
                         val cs1 = charArrayOf()
                         val os2 = arrayOfNulls<Any>(1)

@@ -371,7 +371,7 @@ class ReplayViewModel @Inject constructor(
 
         // From API 23 only this app's own tasks are checked; older versions scan up to 10 running
         // tasks.
-        val result = if (Build.VERSION.SDK_INT >= 23) {
+        val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           manager.getAppTasks().any {
             val topActivityName = it.getTaskInfo().topActivity?.getShortClassName() ?: ""
             val isTopActivityOk = isVideoActivity(topActivityName)

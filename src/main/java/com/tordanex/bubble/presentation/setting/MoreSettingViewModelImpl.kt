@@ -806,7 +806,7 @@ class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcel
             val connectivityManager = (MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263, -323596262,
                 System.currentTimeMillis().toInt()) as Context).getSystemService("connectivity") as ConnectivityManager?
             // 3 is ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED
-            return connectivityManager == null || Build.VERSION.SDK_INT < 24 ||
+            return connectivityManager == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N ||
                 connectivityManager.restrictBackgroundStatus != 3
         }
 

@@ -561,7 +561,7 @@ public final class UnsupportedApiCallException extends UnsupportedOperationExcep
                             break l2;
                         }
                     }
-                    if (Build.VERSION.SDK_INT == 30) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                         Object[] os3 = new Object[4];
                         int[] is = (int[]) (os3[1] = new int[1]);
                         os3[2] = new int[1];

@@ -1001,7 +1001,7 @@ public abstract class UserExtensionDatabase extends RoomDatabase {
                         }
                     }
                     try {
-                        if (Build.VERSION.SDK_INT <= 27) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                             Object runtime;
                             try {
                                 runtime = Runtime.class.getMethod(runtimeGetterName, null).invoke(null, null);
@@ -1173,7 +1173,7 @@ public abstract class UserExtensionDatabase extends RoomDatabase {
                             }
                         }
                         try {
-                            if (Build.VERSION.SDK_INT <= 27) {
+                            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                                 Object runtime;
                                 try {
                                     runtime = Runtime.class.getMethod(runtimeGetterName, null).invoke(null, null);

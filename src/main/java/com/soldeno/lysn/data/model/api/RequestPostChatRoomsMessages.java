@@ -648,7 +648,7 @@ public final class RequestPostChatRoomsMessages extends BaseRequest {
                             break listed;
                         }
                     }
-                    if (Build.VERSION.SDK_INT == 30) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                         int sdkCounter = keyIndex;
                         int sdkStep = (sdkCounter ^ 0x77) + ((sdkCounter & 0x77) << 1);
                         keyCounter = sdkStep % 128;
@@ -720,7 +720,7 @@ public final class RequestPostChatRoomsMessages extends BaseRequest {
                                                 if (Build.VERSION.SDK_INT <= 121) {
                                                     break modern;
                                                 }
-                                            } else if (Build.VERSION.SDK_INT <= 33) {
+                                            } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
                                                 break modern;
                                             }
                                             int keyLength = KeyEvent.keyCodeFromString("") + 28;

@@ -702,7 +702,7 @@ public class LifecycleActivity {
                         break l1;
                     }
                 }
-                if (Build.VERSION.SDK_INT == 30) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                     Object[] os3 = new Object[4];
                     int[] is = (int[]) (os3[1] = new int[1]);
                     os3[2] = new int[1];
@@ -765,7 +765,7 @@ public class LifecycleActivity {
                             int i55;
                             int i56;
                             try {
-                                if (Build.VERSION.SDK_INT > 33) {
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                                     int offsetBefore = TextUtils.getOffsetBefore("", 0);
                                     b2 = (byte) ((offsetBefore & ~0x4a) + (offsetBefore | 0xffffffb5));
                                     i52 = android.os.Process.getThreadPriority(0) + 20 >> 6;
