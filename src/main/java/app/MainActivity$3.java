@@ -42,7 +42,7 @@ final class MainActivity$3 extends BroadcastReceiver {
             Intent alertIntent = new Intent(context, AlertActivity.class);
             // This is FLAG_ACTIVITY_SINGLE_TOP, so an alert already on top is reused and not
             // stacked again.
-            alertIntent.setFlags(536870912);
+            alertIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivity(alertIntent);
         } else if (action.equals(CommonUtil.ACTION_SYSTEM_INFO)) {
             String json = intent.getStringExtra(SystemInfo.class.getName());

@@ -1392,7 +1392,7 @@ class MqttManager {
             }
             val launchIntent = packageManager.getLaunchIntentForPackage(context.packageName) ?: return
             launchIntent.setAction(action)
-            launchIntent.setFlags(268468224)
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             launchIntent.putExtra("cancelNotificationID", notificationId)
             if (etc != null) {
                 val objectIdx = etc.objectIdx

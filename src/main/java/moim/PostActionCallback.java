@@ -58,7 +58,7 @@ public final class PostActionCallback implements MoimPostRepository.PostCallback
                         intent.setAction(AppUtils.ACTION_OPEN_MOIM);
                         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an
                         // existing moim screen is reused instead of stacked.
-                        intent.setFlags(603979776);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.activity.moimIdx);
                         AppUtils.startActivityForResult(this.activity, intent, MoimActivity.REQUEST_CODE_MOIM);
                         this.activity.finish();

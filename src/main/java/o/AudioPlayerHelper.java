@@ -306,7 +306,7 @@ public class AudioPlayerHelper {
                                 String type = appContext.getContentResolver().getType(uri);
                                 intent.setDataAndType(uri, type == null ? "*/*" : type);
                                 // Flag 3 grants both read and write uri permission to the viewer.
-                                intent.addFlags(3);
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                                 NotificationData data = new NotificationData();
                                 data.channel = NotificationHelper.getChannel(appContext, "admin_channel");
                                 // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.

@@ -76,7 +76,7 @@ public class BaseActivity extends AppCompatActivity {
         if (missingPermissions != null && missingPermissions.size() > 0) {
             Intent intent = new Intent(this, getAutopung.class);
             // NEW_TASK | CLEAR_TASK: PermissionActivity replaces the whole current task.
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
         boolean flag2 = UiUtils.ready;
@@ -228,9 +228,9 @@ public class BaseActivity extends AppCompatActivity {
                 intent.setData(Uri.parse("package:" + getPackageName()));
                 // NEW_TASK, NO_HISTORY and EXCLUDE_FROM_RECENTS, so the settings screen is not
                 // kept on return.
-                intent.addFlags(268435456);
-                intent.addFlags(1073741824);
-                intent.addFlags(8388608);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 try {
                     // 30002 is not handled in onActivityResult or onRequestPermissionsResult.
                     startActivityForResult(intent, 30002);

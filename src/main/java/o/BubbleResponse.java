@@ -265,7 +265,7 @@ public final class BubbleResponse extends androidx.fragment.app.Fragment {
             Intent intent = new Intent((Context) bubbleResponse.getActivity(), MainMenuActivity.class);
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing MainActivity
             // are removed.
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             bubbleResponse.startActivity(intent);
         }
     }

@@ -139,7 +139,7 @@ public final class ChatRoomsFragment extends HostFragment {
                 chatIntent.putExtra("roomidx", ((ChatRoomsActions.OpenChatRoom) action).roomIdx);
                 chatIntent.putExtra("mayLockScreen", false);
                 // Intent.FLAG_ACTIVITY_SINGLE_TOP
-                chatIntent.addFlags(536870912);
+                chatIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 fragment.startActivity(chatIntent);
             } else if (action instanceof ChatRoomsActions.SearchHashTag) {
                 // Unlike the other branches this reads getActivity() again rather than using the

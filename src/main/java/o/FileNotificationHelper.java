@@ -121,7 +121,7 @@ public final class FileNotificationHelper {
                         return;
                     }
                     launchIntent.setAction(AppUtils.ACTION_OPEN_ROOM);
-                    launchIntent.setFlags(268435456);
+                    launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     launchIntent.putExtra(extraKeyId, this.notificationId);
                     if (str != null) {
                         launchIntent.putExtra("roomidx", str);
@@ -179,7 +179,7 @@ public final class FileNotificationHelper {
                         return;
                     }
                     launchIntent.setAction(AppUtils.ACTION_OPEN_FILE);
-                    launchIntent.setFlags(268435456);
+                    launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     launchIntent.putExtra(extraKeyId, this.notificationId);
                     if (uri != null) {
                         launchIntent.putExtra(extraFilePath, uri.toString());

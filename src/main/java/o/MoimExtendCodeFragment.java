@@ -293,7 +293,7 @@ public class MoimExtendCodeFragment extends Fragment {
                     dialog.dismiss();
                     Intent intent = new Intent(MoimExtendCodeFragment.this.getContext(), MoimActivity.class);
                     intent.setAction(AppUtils.ACTION_OPEN_MOIM);
-                    intent.setFlags(603979776);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, MoimExtendCodeFragment.this.moimId);
                     MoimExtendCodeFragment.this.startActivity(intent);
                 }

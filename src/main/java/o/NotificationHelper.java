@@ -231,7 +231,7 @@ public final class NotificationHelper {
                     return;
                 }
                 launchIntentForPackage.setAction(AppUtils.ACTION_OPEN_ROOM);
-                launchIntentForPackage.setFlags(268468224);
+                launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 if (roomInfo.getRoomIdx() != null) {
                     launchIntentForPackage.putExtra("roomidx", roomInfo.getRoomIdx());
                 }
@@ -553,7 +553,7 @@ public final class NotificationHelper {
                         }
                         launchIntentForPackage.setAction(str3);
                         launchIntentForPackage.putExtra("objectIdx", eventSystemAlarmInfo.getCalendarIdx());
-                        launchIntentForPackage.setFlags(268468224);
+                        launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         NotificationPayload notificationPayload = new NotificationPayload();
                         notificationPayload.channelId = channelId(context, "schedule_channel");
                         int i14 = (int) (Math.random() * 1000.0) + 4860000;
@@ -625,7 +625,7 @@ public final class NotificationHelper {
             if (launchIntentForPackage == null) {
                 return;
             }
-            launchIntentForPackage.setFlags(268468224);
+            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent activity = PendingIntent.getActivity(context, notificationPayload.notificationId, launchIntentForPackage, 201326592);
             // summary notification of the group
             NotificationCompat.Builder receiver;

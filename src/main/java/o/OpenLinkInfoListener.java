@@ -23,7 +23,7 @@ final class OpenLinkInfoListener implements DialogCallbacks.ButtonClickListener 
         Intent linkListIntent = new Intent(this.fragment.getContext(), LinkInfo.class);
         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an existing LinkInfo
         // screen is reused instead of stacking another one.
-        linkListIntent.setFlags(603979776);
+        linkListIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         linkListIntent.putExtra(IntentKeys.MOIM_IDX, this.fragment.moimId);
         this.fragment.startActivity(linkListIntent);
     }

@@ -98,9 +98,9 @@ public class PermissionRequestFragment extends Fragment {
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
                 // Adds the new-task, no-history and exclude-from-recents flags for the settings
                 // screen.
-                intent.addFlags(268435456);
-                intent.addFlags(1073741824);
-                intent.addFlags(8388608);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 try {
                     // Throws when no activity handles the settings intent, which is caught below
                     // and shown as a toast.

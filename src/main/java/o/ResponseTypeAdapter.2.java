@@ -225,7 +225,7 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
         Intent intent = new Intent(context, getImagerate.class);
         // 603979776 is CLEAR_TOP combined with SINGLE_TOP, so an existing main screen is reused
         // instead of being stacked.
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.setAction(getWaitMessage.addObserverForBackInvoker);
         // Stores the starting tab in the default shared preferences file before the main screen is
         // reopened.
@@ -240,7 +240,7 @@ public final class ResponseTypeAdapter<T> implements forSmoothStreaming {
         intent2.putExtra("message", str);
         intent2.putExtra("pending_intent", (Parcelable) activity);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an Activity.
-        intent2.addFlags(268435456);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // A failure to start the activity is captured and dropped so parsing still completes.
         try {
             Result.RemoteActionCompatParcelizer resultCompanion = Result.read;

@@ -275,7 +275,7 @@ public class RoomListFragment extends Fragment {
             intent.putExtra("liveID", str2);
         }
         // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
         return true;
     }
@@ -291,7 +291,7 @@ public class RoomListFragment extends Fragment {
         Intent intent = new Intent(context, ChatRoomActivity.class);
         intent.putExtra("roomidx", roomInfo.getRoomIdx());
         intent.putExtra("mayLockScreen", false);
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
         return true;
     }

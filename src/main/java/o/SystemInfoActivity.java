@@ -128,7 +128,7 @@ public class SystemInfoActivity extends BaseActivity {
         startIntent.putExtra("systeminfo_variant_date", variantDate);
         // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so a second start while this popup is on
         // top reuses it instead of stacking another copy.
-        startIntent.setFlags(536870912);
+        startIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Failures to launch are swallowed, so the caller gets no signal when the popup does not
         // appear.
         try {

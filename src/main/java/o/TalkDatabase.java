@@ -110,7 +110,7 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                     Intent localIntent1 = new Intent(activity, getUserData.class);
                     // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so a copy already at the top
                     // is reused and no second one is stacked.
-                    localIntent1.addFlags(536870912);
+                    localIntent1.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     activity.noticeLauncher.launch(localIntent1, null);
                     break;
                 }
@@ -187,7 +187,7 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                     Intent memberIntent = new Intent(activity, getNickname.class);
                     memberIntent.putExtra("mode", SignUpMode.MODE_UPDATE_AGE_STATUS);
                     // Single top again, so a second request does not stack another copy.
-                    memberIntent.addFlags(536870912);
+                    memberIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     activity.memberTypeLauncher.launch(memberIntent, null);
                     break;
                 }

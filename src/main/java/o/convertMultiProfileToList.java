@@ -97,7 +97,7 @@ public final class convertMultiProfileToList {
      */
     public static void write(Activity activity, String action, HashMap<String, String> extras, int tab) {
         Intent intent = new Intent(activity, MainMenuActivity.class);
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (action != null) {
             intent.setAction(action);
         }

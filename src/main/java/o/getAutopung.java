@@ -220,9 +220,9 @@ public class getAutopung extends Activity
                     final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.addCategory("android.intent.category.DEFAULT");
                     intent.setData(Uri.parse("package:" + activity.getPackageName()));
-                    intent.addFlags(268435456);
-                    intent.addFlags(1073741824);
-                    intent.addFlags(8388608);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                     try {
                         activity.startActivityForResult(intent, 10002);
                     }
@@ -280,12 +280,12 @@ public class getAutopung extends Activity
                     }
                     final Intent intent2 = new Intent();
                     intent2.setClassName(this, queryParameter);
-                    intent2.setFlags(603979776);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     final String queryParameter2 = data.getQueryParameter(getAutopung.callbackExtra);
                     if (queryParameter2 != null && this.isExportedActivity(queryParameter2)) {
                         final Intent intent3 = new Intent();
                         intent3.setClassName(this, queryParameter2);
-                        intent3.setFlags(603979776);
+                        intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         final String queryParameter3 = data.getQueryParameter(getAutopung.callbackDataExtra);
                         if (queryParameter3 != null) {
                             intent3.putExtra(getAutopung.callbackDataExtra, queryParameter3);
@@ -311,7 +311,7 @@ public class getAutopung extends Activity
                 }
                 if (data.getQueryParameter(getAutopung.moveToExtra) != null) {
                     final Intent intent5 = new Intent(this, MainMenuActivity.class);
-                    intent5.setFlags(603979776);
+                    intent5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     try {
                         for (final NameValuePair nameValuePair : URLEncodedUtils.parse(new URI(data.toString()), "UTF-8")) {
                             intent5.putExtra(nameValuePair.getName(), nameValuePair.getValue());
@@ -335,7 +335,7 @@ public class getAutopung extends Activity
                     }
                     this.initLayout();
                     final Intent intent6 = new Intent(this, MainMenuActivity.class);
-                    intent6.setFlags(603979776);
+                    intent6.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     if (urlScheme != null) {
                         intent6.putExtra("urlScheme", urlScheme);
                     }
@@ -348,7 +348,7 @@ public class getAutopung extends Activity
                     return;
                 }
                 final Intent intent7 = new Intent(this, MainMenuActivity.class);
-                intent7.setFlags(603979776);
+                intent7.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this.startActivity(intent7);
                 this.finish();
                 return;
@@ -523,7 +523,7 @@ public class getAutopung extends Activity
                         && !AppUtils.ACTION_MOIM_ALARM_33.equals(intent.getAction())) {
                     if (AppUtils.ACTION_MOVE_TO_MAIN_TAB.equals(intent.getAction())) {
                         intent.setClass(this, MainMenuActivity.class);
-                        intent.addFlags(603979776);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         convertMultiProfileToList.startMain(this, intent, MainMenuActivity.tabState);
                         this.finish();
                         return;
@@ -536,19 +536,19 @@ public class getAutopung extends Activity
                         ProxyBillingActivityV2.RemoteActionCompatParcelizer.read(this, AppUtils.ACTION_MAIN_SHOWN);
                     }
                     final Intent intent8 = new Intent(this, MainMenuActivity.class);
-                    intent8.setFlags(603979776);
+                    intent8.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     this.startActivityDelayed(intent8, this.getDelayMillis());
                     this.initLayout();
                     return;
                 }
                 intent.setClass(this, MainMenuActivity.class);
-                intent.addFlags(603979776);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 convertMultiProfileToList.startMain(this, intent, MainMenuActivity.tabState);
                 this.finish();
                 return;
             }
             intent.setClass(this, MainMenuActivity.class);
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             convertMultiProfileToList.startMain(this, intent, MainMenuActivity.tabState);
             this.finish();
         }
@@ -593,8 +593,8 @@ public class getAutopung extends Activity
                 @Override
                 public final void run() {
                     final Intent intent = new Intent(getAutopung.this, MainMenuActivity.class);
-                    intent.setFlags(536870912);
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     getAutopung.this.startActivity(intent);
                     getAutopung.this.finish();
                 }
@@ -630,7 +630,7 @@ public class getAutopung extends Activity
             }
             if ("4".equals(stringExtra)) {
                 final Intent target = new Intent(this, setUnreadCount.class);
-                target.setFlags(603979776);
+                target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this.startActivity(target);
                 this.finish();
                 return;
@@ -659,7 +659,7 @@ public class getAutopung extends Activity
             }
             if ("9".equals(stringExtra)) {
                 final Intent target = new Intent(this, UserDatabase.class);
-                target.setFlags(603979776);
+                target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this.startActivity(target);
                 this.finish();
                 return;
@@ -963,7 +963,7 @@ public class getAutopung extends Activity
                                     Intent chatIntent = new Intent(appContext, getCheckManager.class);
                                     chatIntent.putExtra("roomidx", roomInfo.getRoomIdx());
                                     chatIntent.putExtra("mayLockScreen", false);
-                                    chatIntent.setFlags(603979776);
+                                    chatIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                     // Integrity state kept in reflectively resolved fields.
                                     Object o5 = ReflectionCache.get(-956264418);
                                     if (o5 == null) {
@@ -1474,7 +1474,7 @@ public class getAutopung extends Activity
                 if (moimIdx > 0L) {
                     final Intent target = new Intent(this, MainMenuActivity.class);
                     target.setAction(AppUtils.ACTION_OPEN_MOIM);
-                    target.setFlags(603979776);
+                    target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     target.putExtra(getAutopung.moimIdxExtra, moimIdx);
                     if (screen != null) {
                         target.putExtra(getAutopung.screenExtra, screen);
@@ -1574,7 +1574,7 @@ public class getAutopung extends Activity
                     final Intent target = new Intent(this, RequestPostPosts.class);
                     target.putExtra("roomIdx", roomIdx);
                     target.putExtra("chatIdx", chatIdx);
-                    target.setFlags(603979776);
+                    target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     this.startActivity(target);
                 }
                 this.finish();
@@ -1630,7 +1630,7 @@ public class getAutopung extends Activity
                     final Intent target = new Intent(this, setBtnOK.class);
                     target.putExtra(getAutopung.roomIdxExtra, roomIdx);
                     target.putExtra("diaryIdx", diaryIdx);
-                    target.setFlags(603979776);
+                    target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     this.startActivity(target);
                 }
                 this.finish();
@@ -1676,9 +1676,9 @@ public class getAutopung extends Activity
         final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setData(Uri.parse("package:" + this.getPackageName()));
-        intent.addFlags(268435456);
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         try {
             this.startActivityForResult(intent, 10002);
         }
@@ -1730,7 +1730,7 @@ public class getAutopung extends Activity
                     final HashMap<String, String> hashMap = new HashMap<String, String>();
                     if (mimeType.indexOf("image/") == 0) {
                         final Intent intent = new Intent(activity, MainMenuActivity.class);
-                        intent.setFlags(603979776);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         intent.putExtra("imageForExternalShare", this.paths);
                         convertMultiProfileToList.startMain(activity, intent, MainMenuActivity.tabState);
                     }
@@ -1754,7 +1754,7 @@ public class getAutopung extends Activity
     private void handleActivityAction(final String s) {
         if (com.soldeno.lysn.data.UserRepository.getInstance().loginStatus != com.soldeno.lysn.data.UserRepository.LoginStatus.LoginStatusLogin && ("0".equals(s) || "1".equals(s))) {
             final Intent intent = new Intent(this, IntroActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setAction(s);
             this.startActivity(intent);
         }

@@ -15,7 +15,7 @@ final class getTeamStarUser$10 implements getEmotionInfoList.read {
         if (!this.owner.write) {
             Intent intent = new Intent(this.owner, getImagerate.class);
             intent.setAction(getWaitMessage.addOnConfigurationChangedListener);
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             String key = getAutopung.MediaBrowserCompatItemReceiver_2;
             Object[] args = new Object[]{this.owner};
             int token = PriorityCache.currentPriority();

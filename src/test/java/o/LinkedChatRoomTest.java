@@ -44,7 +44,7 @@ public class LinkedChatRoomTest {
         Intent chatIntent = new Intent(RuntimeEnvironment.getApplication(), getCheckManager.class);
         chatIntent.putExtra("roomidx", "lr1");
         chatIntent.putExtra("mayLockScreen", false);
-        chatIntent.setFlags(603979776);
+        chatIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         getCheckManager activity = Robolectric.buildActivity(getCheckManager.class, chatIntent).setup().get();
         idle();
 

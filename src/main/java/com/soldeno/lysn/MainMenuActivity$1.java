@@ -31,7 +31,7 @@ final class MainMenuActivity$1 extends BroadcastReceiver {
                 if (action.equals(CommonUtils.ACTION_BUBBLE_REPORT)) {
                     Intent reportIntent = new Intent(context, BubbleReportActivity.class);
                     // FLAG_ACTIVITY_SINGLE_TOP
-                    reportIntent.setFlags(536870912);
+                    reportIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     this.activity.startActivity(reportIntent);
                 } else if (action.equals(CommonUtils.ACTION_UPDATE_SYSTEM_INFO)) {
                     // The SystemInfo arrives as JSON in a string extra keyed by the SystemInfo
