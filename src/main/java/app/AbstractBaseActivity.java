@@ -46,7 +46,7 @@ abstract class AbstractBaseActivity extends BaseActivity implements ComponentHol
                 if (!activity.contextAvailable){
                     activity.contextAvailable = true;
                     ActivityInjector component = (ActivityInjector) activity.generatedComponent();
-                    AbstractBaseActivity delegate = (AbstractBaseActivity) activity;
+                    AbstractBaseActivity delegate = activity;
                 }
             }
         });

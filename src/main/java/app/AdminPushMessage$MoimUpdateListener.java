@@ -41,7 +41,7 @@ public final class AdminPushMessage$MoimUpdateListener implements IOnMoimBaseReq
             return;
         }
         // The data is applied before the error check, even if the response carries an error code.
-        AdminPushMessage.storeDefaultMenuData(this.adminPushMessage, this.idx, (MoimAPIResponseData) moimBaseResponse.getData());
+        AdminPushMessage.storeDefaultMenuData(this.adminPushMessage, this.idx, moimBaseResponse.getData());
         List<Integer> list = this.silentErrorCodes;
         // A null list silences nothing, so every error code gets a toast.
         if (list == null || !list.contains(Integer.valueOf(moimBaseResponse.getErrorCode()))) {

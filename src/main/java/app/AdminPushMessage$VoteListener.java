@@ -20,7 +20,7 @@ public final class AdminPushMessage$VoteListener implements IOnMoimBaseRequestLi
         if (moimBaseResponse == null) {
             this.callback.onResult((VoteAPIResponse) null, -1);
         } else {
-            this.callback.onResult((VoteAPIResponse) moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
+            this.callback.onResult(moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
         }
     }
 

@@ -70,18 +70,18 @@ public final class AlarmSoundSettingScreen$ScreenContent$ListContent$ItemContent
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
-                OptionRow.render(Paddings.padding(Clickables.clickable(rowModifier, false, (Function0) onClick, 7), Dimensions.dp(20.0f), Dimensions.dp(17.5f), Dimensions.dp(16.0f), Dimensions.dp(17.5f)), ((SoundListItem.Sound) item).getTitle(), 15, "", 0, 0, 0, ((SoundListItem.Sound) item).isSelected(), (Composer) composer, 3456, 112);
+                OptionRow.render(Paddings.padding(Clickables.clickable(rowModifier, false, (Function0) onClick, 7), Dimensions.dp(20.0f), Dimensions.dp(17.5f), Dimensions.dp(16.0f), Dimensions.dp(17.5f)), ((SoundListItem.Sound) item).getTitle(), 15, "", 0, 0, 0, ((SoundListItem.Sound) item).isSelected(), composer, 3456, 112);
                 composer.endReplaceableGroup();
             } else if (item instanceof SoundListItem.Header) {
                 composer.startReplaceableGroup(720711540);
-                SectionTitle.render(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), ResourceColors.colorOf((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_wh), RectangleShapeKt.getRectangleShape()), Dimensions.dp(20.0f), Dimensions.dp(4.0f), Dimensions.dp(16.0f), Dimensions.dp(4.0f)), ((SoundListItem.Header) item).getTitle().getText(), (Composer) composer, 0);
+                SectionTitle.render(Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), ResourceColors.colorOf((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.clr_wh), RectangleShapeKt.getRectangleShape()), Dimensions.dp(20.0f), Dimensions.dp(4.0f), Dimensions.dp(16.0f), Dimensions.dp(4.0f)), ((SoundListItem.Header) item).getTitle().getText(), composer, 0);
                 composer.endReplaceableGroup();
             } else if (!(item instanceof SoundListItem.Divider)) {
                 composer.startReplaceableGroup(721463848);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(721207540);
-                SpacerKt.Spacer(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), Dimensions.dp(1.0f)), ResourceColors.colorOf((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), ((SoundListItem.Divider) item).getColor().getResId()), RectangleShapeKt.getRectangleShape()), (Composer) composer, 0);
+                SpacerKt.Spacer(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), Dimensions.dp(1.0f)), ResourceColors.colorOf((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), ((SoundListItem.Divider) item).getColor().getResId()), RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();

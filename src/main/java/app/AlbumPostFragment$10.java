@@ -62,7 +62,7 @@ public final class AlbumPostFragment$10 implements o.SaveMediaDialog.Listener {
                         Iterator it = this.owner.postItems.iterator();
                         while (it.hasNext()) {
                             PostItem postItem = (PostItem) it.next();
-                            if (((String) attachKeys.get(i)).equals(postItem.getAttachKey())) {
+                            if (attachKeys.get(i).equals(postItem.getAttachKey())) {
                                 matchedItems.add(postItem);
                                 break;
                             }
@@ -90,7 +90,7 @@ public final class AlbumPostFragment$10 implements o.SaveMediaDialog.Listener {
                     Iterator it = this.owner.postItems.iterator();
                     while (it.hasNext()) {
                         PostItem postItem = (PostItem) it.next();
-                        if (((String) attachKeys.get(i2)).equals(postItem.getAttachKey())) {
+                        if (attachKeys.get(i2).equals(postItem.getAttachKey())) {
                             matchedItems.add(postItem);
                             break;
                         }

@@ -35,7 +35,7 @@ public abstract class BaseCoinChargeBottomSheet extends BottomSheetDialogFragmen
         if (!this.injected) {
             this.injected = true;
             CoinChargeBottomSheetInjector injector = (CoinChargeBottomSheetInjector) generatedComponent();
-            BaseCoinChargeBottomSheet fragment = (BaseCoinChargeBottomSheet) this;
+            BaseCoinChargeBottomSheet fragment = this;
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class BaseCoinChargeBottomSheet extends BottomSheetDialogFragmen
         if (!this.injected) {
             this.injected = true;
             CoinChargeBottomSheetInjector injector = (CoinChargeBottomSheetInjector) generatedComponent();
-            BaseCoinChargeBottomSheet fragment = (BaseCoinChargeBottomSheet) this;
+            BaseCoinChargeBottomSheet fragment = this;
         }
     }
 

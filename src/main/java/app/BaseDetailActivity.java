@@ -37,7 +37,7 @@ public abstract class BaseDetailActivity extends BaseActivity
                     attached = true;
                     // the injector interface declares no members, so only the casts remain
                     DetailActivityInjector injector = (DetailActivityInjector) self.generatedComponent();
-                    BaseDetailActivity activity = (BaseDetailActivity) self;
+                    BaseDetailActivity activity = self;
                 }
             }
         });

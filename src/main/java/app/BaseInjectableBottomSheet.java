@@ -37,7 +37,7 @@ public abstract class BaseInjectableBottomSheet extends BottomSheetDialogFragmen
             this.injected = true;
             // Only the casts are kept; no member is injected here.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            BaseInjectableBottomSheet target = (BaseInjectableBottomSheet) this;
+            BaseInjectableBottomSheet target = this;
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class BaseInjectableBottomSheet extends BottomSheetDialogFragmen
             this.injected = true;
             // Only the casts are kept; no member is injected here.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            BaseInjectableBottomSheet target = (BaseInjectableBottomSheet) this;
+            BaseInjectableBottomSheet target = this;
         }
     }
 

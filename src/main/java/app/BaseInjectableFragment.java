@@ -33,7 +33,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
             this.injected = true;
             // Only the casts are kept; no member is injected here.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            BaseInjectableFragment target = (BaseInjectableFragment) this;
+            BaseInjectableFragment target = this;
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
             this.injected = true;
             // Only the casts are kept; no member is injected here.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            BaseInjectableFragment target = (BaseInjectableFragment) this;
+            BaseInjectableFragment target = this;
         }
     }
 

@@ -118,7 +118,7 @@ public abstract class BaseLifecycleActivity extends BaseActivity implements Comp
                 injected = true;
                 // Builds the component once; the casts check the injector and target types
                 ActivityInjector injector = (ActivityInjector) generatedComponent();
-                BaseLifecycleActivity target = (BaseLifecycleActivity) BaseLifecycleActivity.this;
+                BaseLifecycleActivity target = BaseLifecycleActivity.this;
             }
         });
     }

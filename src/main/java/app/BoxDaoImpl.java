@@ -64,7 +64,7 @@ public final class BoxDaoImpl implements BoxDao {
                 List chatIdxList = box.getChatIdxList();
                 // A null or empty chat index list is stored as NULL, not as an empty string. The
                 // list is otherwise stored comma-joined, so ["a","b"] becomes "a,b".
-                String join = (chatIdxList == null || chatIdxList.isEmpty()) ? null : ListJoiner.join((List) chatIdxList, ",");
+                String join = (chatIdxList == null || chatIdxList.isEmpty()) ? null : ListJoiner.join(chatIdxList, ",");
                 if (join == null) {
                     supportSQLiteStatement.bindNull(5);
                 } else {

@@ -82,21 +82,21 @@ public final class BroadcastPrivateDataTypeAdapter extends TypeAdapter implement
             }
             if (nameId == 61) {
                 if (hasValue) {
-                    broadcastPrivateData.traceIdx = (Long) gson.getAdapter(Long.class).read(logReader);
+                    broadcastPrivateData.traceIdx = gson.getAdapter(Long.class).read(logReader);
                 } else {
                     broadcastPrivateData.traceIdx = null;
                     logReader.nextNull();
                 }
             } else if (nameId == 237) {
                 if (hasValue) {
-                    broadcastPrivateData.chat = (LiveChat) gson.getAdapter(LiveChat.class).read(logReader);
+                    broadcastPrivateData.chat = gson.getAdapter(LiveChat.class).read(logReader);
                 } else {
                     broadcastPrivateData.chat = null;
                     logReader.nextNull();
                 }
             } else if (nameId == 304) {
                 if (hasValue) {
-                    broadcastPrivateData.info = (LiveSimpleInfo) gson.getAdapter(LiveSimpleInfo.class).read(logReader);
+                    broadcastPrivateData.info = gson.getAdapter(LiveSimpleInfo.class).read(logReader);
                 } else {
                     broadcastPrivateData.info = null;
                     logReader.nextNull();
@@ -105,7 +105,7 @@ public final class BroadcastPrivateDataTypeAdapter extends TypeAdapter implement
                 logReader.skipValue();
             } else {
                 if (hasValue) {
-                    broadcastPrivateData.hiddenChat = (LiveHiddenChat) gson.getAdapter(LiveHiddenChat.class).read(logReader);
+                    broadcastPrivateData.hiddenChat = gson.getAdapter(LiveHiddenChat.class).read(logReader);
                 } else {
                     broadcastPrivateData.hiddenChat = null;
                     logReader.nextNull();

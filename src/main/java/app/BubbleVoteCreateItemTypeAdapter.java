@@ -122,7 +122,7 @@ public final class BubbleVoteCreateItemTypeAdapter extends TypeAdapter implement
                }
             } else {
                if(hasValue) {
-                  item.coordinate = (Integer)gson.getAdapter(Integer.class).read(reader);
+                  item.coordinate = gson.getAdapter(Integer.class).read(reader);
                   continue;
                }
 

@@ -268,7 +268,7 @@ public final class BubbleVoteEndChatView extends TalkItemView {
             itemBinding.imageView.setLayoutParams(layoutParams);
             // Only the first file of an item is shown. With no files, the image view is sized but
             // nothing is loaded.
-            com.tordanex.bubble.domain.entity.bubblevote.ImageFile imageFile = (com.tordanex.bubble.domain.entity.bubblevote.ImageFile) CollectionsKt.firstOrNull(bubbleVoteResultItem.getFiles());
+            com.tordanex.bubble.domain.entity.bubblevote.ImageFile imageFile = CollectionsKt.firstOrNull(bubbleVoteResultItem.getFiles());
             if (imageFile != null) {
                 int fileStep = branchState + 1;
                 branchSeed = fileStep % 128;
@@ -316,7 +316,7 @@ public final class BubbleVoteEndChatView extends TalkItemView {
 
                 ((RequestBuilder) request.apply(cachedCropOptions)
                         .transform(new RoundedTransformation(AppUtils.dpToPx(getContext(), 6.0f))))
-                        .into((ImageView) itemBinding.imageView);
+                        .into(itemBinding.imageView);
             }
             TextView textView = itemBinding.nameView;
             BubbleVoteFormatter info = BubbleVoteFormatter.INSTANCE;
@@ -444,15 +444,15 @@ public final class BubbleVoteEndChatView extends TalkItemView {
                 int showStep = branchSeed + 55;
                 branchState = showStep % 128;
                 if (showStep % 2 == 0) {
-                    LinkMovementHelper.enableLinks((TextView) bubbleTextView);
+                    LinkMovementHelper.enableLinks(bubbleTextView);
                     ((Object) null).hashCode();
                     throw null;
                 }
-                LinkMovementHelper.enableLinks((TextView) bubbleTextView);
+                LinkMovementHelper.enableLinks(bubbleTextView);
                 return;
             }
         }
-        LinkMovementHelper.disableLinks((TextView) bubbleTextView);
+        LinkMovementHelper.disableLinks(bubbleTextView);
         int endStep = branchState + 115;
         branchSeed = endStep % 128;
         if (endStep % 2 != 0) {
@@ -559,7 +559,7 @@ public final class BubbleVoteEndChatView extends TalkItemView {
         // The divider and translated title share one visibility so they always appear together.
         View divider = this.binding.translateDivider;
         Intrinsics.checkNotNull(divider, "");
-        ((View) divider).setVisibility(showTranslated ? 0 : 8);
+        divider.setVisibility(showTranslated ? 0 : 8);
         TextView translatedView = this.binding.translatedTitleView;
         Intrinsics.checkNotNull(translatedView, "");
         ((View) translatedView).setVisibility(showTranslated ? 0 : 8);
@@ -612,7 +612,7 @@ public final class BubbleVoteEndChatView extends TalkItemView {
         // With a listener that returns true, the translated title is shown and the method returns
         // early. Otherwise its movement method is cleared to null.
         if (voteListener != null && voteListener.isEnabled()) {
-            LinkMovementHelper.enableLinks((TextView) this.binding.translatedTitleView);
+            LinkMovementHelper.enableLinks(this.binding.translatedTitleView);
             return;
         }
         this.binding.translatedTitleView.setMovementMethod(null);

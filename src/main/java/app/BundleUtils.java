@@ -25,7 +25,7 @@ public final class BundleUtils {
             }
             Pair<String, ? extends Object> pair = pairs[i];
             int i3 = i + 1;
-            String str = (String) pair.getFirst();
+            String str = pair.getFirst();
             Object component2 = pair.getSecond();
             // A null value is stored as a null String, so the key is still present.
             if (component2 == null) {

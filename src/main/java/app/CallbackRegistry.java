@@ -20,7 +20,7 @@ public final class CallbackRegistry {
      * exists, otherwise FlacExtractor.INSTANCE.
      */
     public final Unit dispatch(int id, String value) {
-        CallbackEntry entry = (CallbackEntry) this.callbacks.get(Integer.valueOf(id));
+        CallbackEntry entry = this.callbacks.get(Integer.valueOf(id));
         if (entry == null) {
             return null;
         }

@@ -20,7 +20,7 @@ public final class CancelUploadsClickListener implements View.OnClickListener {
         uploadTask.cancel(true);
         Iterator<com.soldeno.lysn.domains.BubbleManageTalkInfo> iterator = uploadTask.items.iterator();
         while (iterator.hasNext()) {
-            com.soldeno.lysn.domains.BubbleManageTalkInfo item = (com.soldeno.lysn.domains.BubbleManageTalkInfo)iterator.next();
+            com.soldeno.lysn.domains.BubbleManageTalkInfo item = iterator.next();
             item.setCanceled(true);
             item.setUploadProgressing(false);
             item.setProgressPercentage(0);

@@ -78,7 +78,7 @@ public final class ChatImageView extends TalkItemView {
         image.setImageDrawable(null);
         // get width&height
         image.measure(0, 0);
-        ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(image);
+        com.bumptech.glide.Glide.with(this).clear(image);
 
         gifFlag.setVisibility(View.INVISIBLE);
         expiredIcon.setVisibility(View.INVISIBLE);
@@ -217,15 +217,15 @@ public final class ChatImageView extends TalkItemView {
                     gifFlag.setVisibility(View.VISIBLE);
                     getContext();
                     urlStr = UrlUtil.toUrl(talk.getUrl());
-                    ((RequestManager) com.bumptech.glide.Glide.with(this))
+                    com.bumptech.glide.Glide.with(this)
                             .load(urlStr)
                             .listener(listener)
-                            .thumbnail(((RequestManager) com.bumptech.glide.Glide.with(this)).load(thumbUrl).apply(requestOptionsThumb))
+                            .thumbnail(com.bumptech.glide.Glide.with(this).load(thumbUrl).apply(requestOptionsThumb))
                             .apply(requestOptionsThumb)
                             .into(image)
                             .clearOnDetach();
                 } else {
-                    ((RequestManager) com.bumptech.glide.Glide.with(this))
+                    com.bumptech.glide.Glide.with(this)
                             .load(thumbUrl)
                             .listener(listener)
                             .apply(requestOptionsThumb)
@@ -245,7 +245,7 @@ public final class ChatImageView extends TalkItemView {
                 } else {
                     local = new File(talk.getLocalPath());
                 }
-                ((RequestManager) com.bumptech.glide.Glide.with(this))
+                com.bumptech.glide.Glide.with(this)
                         .load(local)
                         .listener(listener)
                         .apply(requestOptionsThumb)

@@ -478,12 +478,12 @@ public class ChatRoomRightMenuFragment extends Fragment {
             // With no image URL, any pending load is cleared first, so a late image from an
             // earlier URL cannot replace the gray placeholder.
             if (roomProfileUrl == null || roomProfileUrl.isEmpty()) {
-                ((RequestManager) Glide.with(this))
+                Glide.with(this)
                         .clear(iv_openchat_profile_view_image);
                 iv_openchat_profile_view_image.setImageResource(resId);
             } else {
                 String newUrl = UrlUtil.toUrl(roomProfileUrl);
-                ((RequestManager) Glide.with(chatRoomActivity))
+                Glide.with(chatRoomActivity)
                         .load(newUrl)
                         .apply(new RequestOptions().placeholder(resId))
                         .into(iv_openchat_profile_view_image);

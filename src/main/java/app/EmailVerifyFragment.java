@@ -105,7 +105,7 @@ public final class EmailVerifyFragment extends Fragment {
       // The back arrow is made visible explicitly, so the included title bar presumably hides it
       // by default.
       view.setVisibility(View.VISIBLE);
-      view.setOnClickListener(new BackClickListener((EmailVerifyFragment)this));
+      view.setOnClickListener(new BackClickListener(this));
       // On a reveal event the fade-in runs before the message's top margin is cleared; the Boolean
       // payload is ignored.
       final class RevealHandler extends Lambda implements Function1 {
@@ -124,7 +124,7 @@ public final class EmailVerifyFragment extends Fragment {
             return Unit.INSTANCE;
          }
       }
-      ((EmailVerifyViewModel)(this.viewModel.getValue())).revealEvent.observe(this.getViewLifecycleOwner(), (Observer)(new EmailVerifyFragment$ObserverWrapper((Function1)(new RevealHandler((EmailVerifyFragment)this)))));
+      ((EmailVerifyViewModel)(this.viewModel.getValue())).revealEvent.observe(this.getViewLifecycleOwner(), (Observer)(new EmailVerifyFragment$ObserverWrapper((Function1)(new RevealHandler(this)))));
       // Focus for this event goes through a 100 ms delayed post instead of a direct request.
       final class DelayedFocusHandler extends Lambda implements Function1 {
          private EmailVerifyFragment fragment;
@@ -141,7 +141,7 @@ public final class EmailVerifyFragment extends Fragment {
             return Unit.INSTANCE;
          }
       }
-      ((EmailVerifyViewModel)(this.viewModel.getValue())).delayedFocusEvent.observe(this.getViewLifecycleOwner(), (Observer)(new EmailVerifyFragment$ObserverWrapper((Function1)(new DelayedFocusHandler((EmailVerifyFragment)this)))));
+      ((EmailVerifyViewModel)(this.viewModel.getValue())).delayedFocusEvent.observe(this.getViewLifecycleOwner(), (Observer)(new EmailVerifyFragment$ObserverWrapper((Function1)(new DelayedFocusHandler(this)))));
       // Requests focus on focusView at once; the payload value is ignored.
       final class FocusHandler extends Lambda implements Function1 {
          private EmailVerifyFragment fragment;
@@ -165,7 +165,7 @@ public final class EmailVerifyFragment extends Fragment {
             return Unit.INSTANCE;
          }
       }
-      ((EmailVerifyViewModel)(this.viewModel.getValue())).focusEvent.observe(this.getViewLifecycleOwner(), (Observer)(new EmailVerifyFragment$ObserverWrapper((Function1)(new FocusHandler((EmailVerifyFragment)this)))));
+      ((EmailVerifyViewModel)(this.viewModel.getValue())).focusEvent.observe(this.getViewLifecycleOwner(), (Observer)(new EmailVerifyFragment$ObserverWrapper((Function1)(new FocusHandler(this)))));
       FragmentEmailVerifyBinding rootBinding;
       if (this.binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("");

@@ -21,6 +21,6 @@ final class FileBoxServiceInitializer extends Lambda implements Function0 {
         // service.
         String baseUrl = o.ApiHost.getBaseUrl();
         Intrinsics.checkNotNull(baseUrl, "");
-        return (o.FileBoxApi) o.ApiClientFactory.create(baseUrl).create(o.FileBoxApi.class);
+        return o.ApiClientFactory.create(baseUrl).create(o.FileBoxApi.class);
     }
 }

@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             injected = true;
             // The component and this fragment must have the injector's types.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            HiltFragmentBase fragment = (HiltFragmentBase) this;
+            HiltFragmentBase fragment = this;
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             injected = true;
             // The component and this fragment must have the injector's types.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            HiltFragmentBase fragment = (HiltFragmentBase) this;
+            HiltFragmentBase fragment = this;
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class Hilt_BottomSheetDeleteFragment extends BottomSheetDialogFr
         if (!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            Hilt_BottomSheetDeleteFragment fragment = (Hilt_BottomSheetDeleteFragment) this;
+            Hilt_BottomSheetDeleteFragment fragment = this;
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_BottomSheetDeleteFragment extends BottomSheetDialogFr
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            Hilt_BottomSheetDeleteFragment fragment = (Hilt_BottomSheetDeleteFragment) this;
+            Hilt_BottomSheetDeleteFragment fragment = this;
         }
     }
 

@@ -41,7 +41,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
                     activity.injected = true;
                     // Type checks of the generated component and of this activity.
                     ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
-                    InjectedActivity injectionTarget = (InjectedActivity) activity;
+                    InjectedActivity injectionTarget = activity;
                 }
             }
         });

@@ -42,7 +42,7 @@ public abstract class InjectedActivityBase extends BaseActivity implements Compo
                 if (!activityBase.injected) {
                     activityBase.injected = true;
                     ActivityInjector injector = (ActivityInjector) activityBase.generatedComponent();
-                    InjectedActivityBase activity = (InjectedActivityBase) activityBase;
+                    InjectedActivityBase activity = activityBase;
                 }
             }
         });

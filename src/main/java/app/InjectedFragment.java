@@ -88,7 +88,7 @@ public abstract class InjectedFragment<T extends ViewDataBinding> extends Bindin
         // check above is required.
         if (this.baseContext == null) {
             final Context context = super.getContext();
-            this.baseContext = (ContextWrapper)FragmentComponentManager.createContextWrapper(context, (InjectedFragment)this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(context, (InjectedFragment)this);
             this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

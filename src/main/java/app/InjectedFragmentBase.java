@@ -118,7 +118,7 @@ public abstract class InjectedFragmentBase extends Fragment implements Component
             injected = true;
             // the casts check that the component and this fragment have the expected types
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectedFragmentBase fragment = (InjectedFragmentBase) this;
+            InjectedFragmentBase fragment = this;
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFrag
         this.injected = true;
         // Only the types of the component and of this fragment are checked here.
         FragmentInjector injector = (FragmentInjector) generatedComponent();
-        InjectingBottomSheetFragment fragment = (InjectingBottomSheetFragment) this;
+        InjectingBottomSheetFragment fragment = this;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -31,7 +31,7 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectingFragmentBase fragment = (InjectingFragmentBase) this;
+            InjectingFragmentBase fragment = this;
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectingFragmentBase fragment = (InjectingFragmentBase) this;
+            InjectingFragmentBase fragment = this;
         }
     }
 

@@ -40,7 +40,7 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
                     activity.injected = true;
                     // Type checks of the generated component and of this activity.
                     ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
-                    InternalInjectedActivity injectionTarget = (InternalInjectedActivity) activity;
+                    InternalInjectedActivity injectionTarget = activity;
                 }
             }
         });

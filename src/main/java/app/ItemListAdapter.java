@@ -40,7 +40,7 @@ public final class ItemListAdapter extends ListAdapter<ListEntry, androidx.recyc
     public final int getItemViewType(int i) {
         // The view type is read from the entry itself, so it must match what onCreateViewHolder
         // expects.
-        return ((ListEntry)getItem(i)).viewType;
+        return (getItem(i)).viewType;
     }
 
     @Override

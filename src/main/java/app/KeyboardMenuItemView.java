@@ -59,7 +59,7 @@ public final class KeyboardMenuItemView extends LinearLayout {
             int trap = 42 / 0;
             if (!encoded) {
                 textView.setText(label);
-                ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(getContext())).load(Integer.valueOf(imageRes)).into(this.image);
+                com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(imageRes)).into(this.image);
                 return;
             }
         } else {
@@ -70,7 +70,7 @@ public final class KeyboardMenuItemView extends LinearLayout {
             // Resources with this prefix are stored encoded.
             if (!string.startsWith(")%')")) {
                 textView.setText(label);
-                ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(getContext())).load(Integer.valueOf(imageRes)).into(this.image);
+                com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(imageRes)).into(this.image);
                 return;
             }
         }
@@ -93,7 +93,7 @@ public final class KeyboardMenuItemView extends LinearLayout {
         // Both the decode path and the plain path end by setting the label and then loading the
         // image.
         textView.setText(label);
-        ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(getContext())).load(Integer.valueOf(imageRes)).into(this.image);
+        com.bumptech.glide.Glide.with(getContext()).load(Integer.valueOf(imageRes)).into(this.image);
     }
 
     @Override

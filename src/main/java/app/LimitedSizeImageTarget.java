@@ -14,7 +14,7 @@ public final class LimitedSizeImageTarget extends DrawableImageViewTarget {
 
     @Override
     public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
-        Drawable drawable = (Drawable) obj;
+        Drawable drawable = obj;
         Intrinsics.checkNotNullParameter(drawable, "");
         super.onResourceReady(drawable, transition);
         // Animated drawables are played only once.

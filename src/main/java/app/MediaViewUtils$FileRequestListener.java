@@ -72,7 +72,7 @@ public final class MediaViewUtils$FileRequestListener implements RequestListener
 
     @Override
     public final boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
-        Intrinsics.checkNotNull((Object) (File) resource, "");
+        Intrinsics.checkNotNull((Object) resource, "");
         Intrinsics.checkNotNull(model, "");
         Intrinsics.checkNotNull((Object) dataSource, "");
         ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) this.container.getTag();

@@ -66,7 +66,7 @@ public final class MediaViewUtils$ScaleImageEventListener implements com.davemor
             ResponsePostSignUpConfirmEmailCode tag = (ResponsePostSignUpConfirmEmailCode) this.container.getTag();
             if (Intrinsics.areEqual((Object) this.item.sourceUrl, (Object) (tag != null ? tag.sourceUrl : null))) {
                 this.placeholderView.setVisibility(View.VISIBLE);
-                ((RequestManager) com.bumptech.glide.Glide.with(this.context)).load(this.url).into(this.placeholderView);
+                com.bumptech.glide.Glide.with(this.context).load(this.url).into(this.placeholderView);
             }
         }
     }

@@ -205,7 +205,7 @@ public abstract class MoimListItemView extends RelativeLayout {
         // When there is no thumbnail, any pending Glide request is cleared first. Otherwise an
         // earlier load could finish later and replace the placeholder in a recycled view.
         if (thumbImg == null || thumbImg.length() <= 0) {
-            ((RequestManager) Glide.with(this))
+            Glide.with(this)
                     .clear(thumbnailView);
             thumbnailView.setImageResource(placeholder);
         } else {
@@ -213,7 +213,7 @@ public abstract class MoimListItemView extends RelativeLayout {
             float radius = (float) getResources().getDimensionPixelSize(R.dimen.moim_list_item_radius);
             float strokeSize = (float) getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int strokeColor = getResources().getColor(R.color.clr_gray_dc);
-            ((RequestManager) Glide.with(this))
+            Glide.with(this)
                     .load(url)
                     .apply(BannerOptions.create((int) radius, strokeSize, strokeColor, placeholder))
                     .into(thumbnailView);

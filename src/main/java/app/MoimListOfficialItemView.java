@@ -130,7 +130,7 @@ public final class MoimListOfficialItemView extends RelativeLayout {
         if (filePath != null && filePath.length() > 0) {
             // Paths are resolved to full URLs first; the placeholder is also Glide's error image.
             filePath = ProfileImageUtil.getUrl(getContext(), filePath);
-            ((RequestManager) Glide.with(this))
+            Glide.with(this)
                     .load(filePath)
                     .apply(ProfileImageLoader.buildCircleRequest(getResources()
                             .getDimensionPixelSize(R.dimen.moim_list_official_item_radius), getResources()
@@ -138,7 +138,7 @@ public final class MoimListOfficialItemView extends RelativeLayout {
                             .getColor(R.color.clr_gray_dc), defaultIcon))
                     .into(thumbnail);
         } else {
-            ((RequestManager) Glide.with(this))
+            Glide.with(this)
                     .clear(thumbnail);
 
             thumbnail.setImageResource(defaultIcon);

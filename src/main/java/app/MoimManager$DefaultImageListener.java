@@ -33,7 +33,7 @@ public final class MoimManager$DefaultImageListener implements IOnMoimBaseReques
             this.callback.onResult(false, null);
             return;
         }
-        MoimAPIResponseData data = (MoimAPIResponseData) moimBaseResponse.getData();
+        MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
             List<OpenChatDefaultImageItem> list = data.defaultImageList;
             if (list != null) {

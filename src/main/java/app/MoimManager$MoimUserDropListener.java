@@ -36,7 +36,7 @@ public final class MoimManager$MoimUserDropListener implements IOnMoimBaseReques
             this.callback.onResult(false, null);
             return;
         }
-        MoimAPIResponseData data = (MoimAPIResponseData) moimBaseResponse.getData();
+        MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
             MoimManager moimManager = this.moimManager;
             long targetMoimIdx = this.moimIdx;
@@ -47,7 +47,7 @@ public final class MoimManager$MoimUserDropListener implements IOnMoimBaseReques
                     long moimIdx = moimUserProfile.getMoimIdx();
                     // Moims missing from the map are skipped, so a stale cache drops those
                     // profiles.
-                    MoimInfo moimInfo = (MoimInfo) moimManager.moimInfoMap.get(moimIdx);
+                    MoimInfo moimInfo = moimManager.moimInfoMap.get(moimIdx);
                     if (moimInfo != null) {
                         moimInfo.addMoimUserInfo(moimUserProfile);
                     }
@@ -61,7 +61,7 @@ public final class MoimManager$MoimUserDropListener implements IOnMoimBaseReques
                     // Only drop entries whose moim index equals the constructor argument are
                     // considered.
                     if (targetMoimIdx == dropUserInfo.getMoimIdx()) {
-                        MoimInfo targetMoimInfo = (MoimInfo) moimManager.moimInfoMap.get(targetMoimIdx);
+                        MoimInfo targetMoimInfo = moimManager.moimInfoMap.get(targetMoimIdx);
                         if (targetMoimInfo != null) {
                             targetMoimInfo.addDropUserInfo(dropUserInfo);
                         }

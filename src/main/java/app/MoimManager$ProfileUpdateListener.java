@@ -51,9 +51,9 @@ public final class MoimManager$ProfileUpdateListener implements IOnMoimBaseReque
             this.callback.onResult(false, null);
             return;
         }
-        MoimInfo moimInfo = (MoimInfo) this.moimManager.moimInfoMap.get(this.moimIdx);
+        MoimInfo moimInfo = this.moimManager.moimInfoMap.get(this.moimIdx);
         if (moimInfo != null) {
-            MoimAPIResponseData data = (MoimAPIResponseData) moimBaseResponse.getData();
+            MoimAPIResponseData data = moimBaseResponse.getData();
             // Null data passes null to addMoimUserInfo, which must tolerate it.
             moimInfo.addMoimUserInfo(data != null ? data.moimUserProfileInfo : null);
         }
@@ -73,7 +73,7 @@ public final class MoimManager$ProfileUpdateListener implements IOnMoimBaseReque
             Intrinsics.checkNotNullParameter(nickname, "");
             // The cached bubble list is only updated when the profile belongs to the current user
             if (Intrinsics.areEqual((Object) userIdx, (Object) UserInfoManager.inst().getMyUserIdx())) {
-                String bubbleJson = (String) preferences.moimBubbles.get();
+                String bubbleJson = preferences.moimBubbles.get();
                 CharSequence charSequence = bubbleJson;
                 // An empty or missing stored list means there is nothing to patch and nothing is
                 // written back.

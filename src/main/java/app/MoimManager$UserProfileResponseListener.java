@@ -37,7 +37,7 @@ public final class MoimManager$UserProfileResponseListener implements IOnMoimBas
             this.callback.onResult(false, null);
             return;
         }
-        MoimAPIResponseData data = (MoimAPIResponseData) moimBaseResponse.getData();
+        MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
             MoimManager moimManager = this.moimManager;
             long targetMoimIdx = this.moimIdx;
@@ -48,7 +48,7 @@ public final class MoimManager$UserProfileResponseListener implements IOnMoimBas
                     long moimIdx = moimUserProfile.getMoimIdx();
                     // Profiles are routed by their own moim index, not the target one, so profiles
                     // for moims absent from the map are silently skipped.
-                    MoimInfo moimInfo = (MoimInfo) moimManager.moimInfoMap.get(moimIdx);
+                    MoimInfo moimInfo = moimManager.moimInfoMap.get(moimIdx);
                     if (moimInfo != null) {
                         moimInfo.addMoimUserInfo(moimUserProfile);
                     }
@@ -62,7 +62,7 @@ public final class MoimManager$UserProfileResponseListener implements IOnMoimBas
                     // Matches on the index passed at construction, so drop entries for other moims
                     // in the same list are ignored.
                     if (targetMoimIdx == dropUserInfo.getMoimIdx()) {
-                        MoimInfo targetMoimInfo = (MoimInfo) moimManager.moimInfoMap.get(targetMoimIdx);
+                        MoimInfo targetMoimInfo = moimManager.moimInfoMap.get(targetMoimIdx);
                         if (targetMoimInfo != null) {
                             targetMoimInfo.addDropUserInfo(dropUserInfo);
                         }

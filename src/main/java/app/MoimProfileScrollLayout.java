@@ -192,7 +192,7 @@ public class MoimProfileScrollLayout extends LinearLayout {
         if (this.profiles.size() <= i) {
             return true;
         }
-        String nickname = ((ProfileScroll.ProfileItem) this.profiles.get(i)).nickname;
+        String nickname = this.profiles.get(i).nickname;
         // A nickname made only of whitespace counts as missing.
         return nickname != null && nickname.trim().length() != 0;
     }
@@ -248,7 +248,7 @@ public class MoimProfileScrollLayout extends LinearLayout {
         if (i >= this.profiles.size()) {
             return null;
         }
-        ProfileScroll.ProfileItem item = (ProfileScroll.ProfileItem) this.profiles.get(i);
+        ProfileScroll.ProfileItem item = this.profiles.get(i);
         if (item == null) {
             return null;
         }
@@ -282,7 +282,7 @@ public class MoimProfileScrollLayout extends LinearLayout {
         public final Object instantiateItem(ViewGroup viewGroup, int i) {
             ProfileCardView profileView = new ProfileCardView(this.outer.getContext());
             viewGroup.addView(profileView);
-            profileView.setMoimUserProfile((ProfileScroll.ProfileItem) this.outer.profiles.get(i));
+            profileView.setMoimUserProfile(this.outer.profiles.get(i));
             profileView.setPosition(i);
             // Live cards are tracked here so the scroll callback can fade them by position.
             this.outer.profileViews.add(profileView);

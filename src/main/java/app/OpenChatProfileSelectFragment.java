@@ -156,7 +156,7 @@ public class OpenChatProfileSelectFragment extends Fragment {
                 RoomManager manager = RoomManager.getInstance(getContext());
                 RoomInfo selected = null;
                 if (roomIdx != null && manager.roomMap != null) {
-                    selected = (RoomInfo) manager.roomMap.get(roomIdx);
+                    selected = manager.roomMap.get(roomIdx);
                 }
                 // A ProfileDetail is built from the user's existing open-chat profile only when
                 // none has been set and the room is known locally. An existing detail is never
@@ -512,7 +512,7 @@ public class OpenChatProfileSelectFragment extends Fragment {
         final RequestPutOpenChatJoin requestPutOpenChatJoin = new RequestPutOpenChatJoin(this.profilesView.isNewProfileSelected(),
                 userProfile);
         TranslateResult.Companion.getInstance().putOpenChatJoin(this.roomIdx, requestPutOpenChatJoin, ((success, response) -> {
-            ResponsePutOpenChatJoin responsePutOpenChatJoin = (ResponsePutOpenChatJoin) response;
+            ResponsePutOpenChatJoin responsePutOpenChatJoin = response;
             if (this.isUnavailable()) return;
             if (this.listener == null) return;
             if (this.progressBar != null) {
@@ -525,7 +525,7 @@ public class OpenChatProfileSelectFragment extends Fragment {
                 String roomIdx = responsePutOpenChatJoin.getRoomIdx();
                 RoomInfo roomInfo = null;
                 if (roomIdx != null && roomInfoManager.roomMap != null) {
-                    roomInfo = (RoomInfo) roomInfoManager.roomMap.get(roomIdx);
+                    roomInfo = roomInfoManager.roomMap.get(roomIdx);
                 }
                 if (roomInfo != null) {
                     this.listener.onRoomJoined(roomInfo);

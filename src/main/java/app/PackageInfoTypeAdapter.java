@@ -122,7 +122,7 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements JsonAda
                     break;
                 case 289:
                     if (hasValue) {
-                        packageInfo.packageIconOff = (PackageItemInfo) gson.getAdapter(PackageItemInfo.class)
+                        packageInfo.packageIconOff = gson.getAdapter(PackageItemInfo.class)
                                 .read(jsonReader);
                         continue;
                     }
@@ -130,7 +130,7 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements JsonAda
                     break;
                 case 331:
                     if (hasValue) {
-                        packageInfo.packageIconOn = (PackageItemInfo) gson.getAdapter(PackageItemInfo.class)
+                        packageInfo.packageIconOn = gson.getAdapter(PackageItemInfo.class)
                                 .read(jsonReader);
                         continue;
                     }

@@ -40,11 +40,11 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
         Intrinsics.checkNotNullParameter(apiResponse, "");
         Uri uri = null;
         if (apiResponse.body() != null) {
-            Boolean ret = ((ResponsePostFileBox) apiResponse.body()).getRet();
+            Boolean ret = apiResponse.body().getRet();
             Boolean valueOf = Boolean.TRUE;
-            if (Intrinsics.areEqual(ret, valueOf) && apiResponse.body() != null && ((ResponsePostFileBox) apiResponse.body()).getFileInfo() != null) {
+            if (Intrinsics.areEqual(ret, valueOf) && apiResponse.body() != null && apiResponse.body().getFileInfo() != null) {
                 if (apiResponse.body() != null) {
-                    FileInfo fileInfo = ((ResponsePostFileBox) apiResponse.body()).getFileInfo();
+                    FileInfo fileInfo = apiResponse.body().getFileInfo();
                     if (fileInfo != null) {
                         TalkInfo uploadItem = this.zone;
                         // Copies the local path onto the server's file info before caching, so the
@@ -91,7 +91,7 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
             }
         }
         if (apiResponse.body() != null) {
-            String msg = ((ResponsePostFileBox) apiResponse.body()).getMsg();
+            String msg = apiResponse.body().getMsg();
             // A server message is shown to the user only when it is non-empty.
             if (!(msg == null || TextUtils.isEmpty(msg))) {
                 AppUtils.showToast(MainApplication.getContext(), msg, 0);
@@ -115,7 +115,7 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
         if (this.listener != null) {
             AppUtils.ResultCallback resultListener2 = this.listener;
             if (apiResponse.body() != null) {
-                num = ((ResponsePostFileBox) apiResponse.body()).getErrorCode();
+                num = apiResponse.body().getErrorCode();
             }
             // Server error codes map to listener codes: 6000001 to 20000, 6000003 to 20002,
             // 6000002 to 20001, any other or missing code to 10010.

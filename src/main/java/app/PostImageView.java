@@ -77,7 +77,7 @@ public class PostImageView extends RelativeLayout
         if (!file.exists()) {
             return;
         }
-        ((RequestManager)Glide.with(this)).load(file).placeholder(n).transform(new CenterCrop()).into(this.imageView);
+        Glide.with(this).load(file).placeholder(n).transform(new CenterCrop()).into(this.imageView);
     }
     
     /**
@@ -93,7 +93,7 @@ public class PostImageView extends RelativeLayout
         else if (postItem.getItemType() == 3) {
             this.albumVideoLogo.setVisibility(View.VISIBLE);
         }
-        ((RequestManager)Glide.with(this)).clear(this.imageView);
+        Glide.with(this).clear(this.imageView);
     }
     
     /**
@@ -144,7 +144,7 @@ public class PostImageView extends RelativeLayout
                 if (attachKeyThumb == null || attachKeyThumb.isEmpty()) {
                     return;
                 }
-                ((RequestManager)Glide.with(this)).load(UrlUtil.toUrl(attachKeyThumb)).placeholder(R.drawable.dontalk_gray_ee_background).into(this.imageView);
+                Glide.with(this).load(UrlUtil.toUrl(attachKeyThumb)).placeholder(R.drawable.dontalk_gray_ee_background).into(this.imageView);
             }
         }
         else if (postItem != null) {
@@ -161,7 +161,7 @@ public class PostImageView extends RelativeLayout
             if (s == null || s.isEmpty()) {
                 return;
             }
-            final RequestBuilder<Drawable> request = ((RequestManager)Glide.with(this)).load(UrlUtil.toUrl(s)).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.withCrossFade());
+            final RequestBuilder<Drawable> request = Glide.with(this).load(UrlUtil.toUrl(s)).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.withCrossFade());
             final int width = this.imageView.getLayoutParams().width;
             final int height = this.imageView.getLayoutParams().height;
             // Normal ratio crops from the center; tall images crop from the top so the start stays
@@ -174,7 +174,7 @@ public class PostImageView extends RelativeLayout
             }
             // For a full gif load, the still thumbnail is shown while the full image loads.
             if (!b && postItem.getItemType() == 2 && postItem.getAttachKeyThumb() != null) {
-                request.thumbnail(((RequestManager)Glide.with(this)).load(UrlUtil.toUrl(postItem.getAttachKeyThumb())));
+                request.thumbnail(Glide.with(this).load(UrlUtil.toUrl(postItem.getAttachKeyThumb())));
             }
             request.into(this.imageView).clearOnDetach();
         }

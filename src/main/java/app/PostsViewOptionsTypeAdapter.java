@@ -82,13 +82,13 @@ public final class PostsViewOptionsTypeAdapter extends TypeAdapter implements Js
                     if (notNull) {
                         // The boolean fields keep their current value when the input is JSON null;
                         // only the list fields are set to null.
-                        value.useLangFilter = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                        value.useLangFilter = gson.getAdapter(Boolean.class).read(jsonReader);
                         continue;
                     }
                     break;
                 case 383:
                     if (notNull) {
-                        value.useWriterFilter = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                        value.useWriterFilter = gson.getAdapter(Boolean.class).read(jsonReader);
                         continue;
                     }
                     break;
@@ -103,7 +103,7 @@ public final class PostsViewOptionsTypeAdapter extends TypeAdapter implements Js
                     break;
                 case 453:
                     if (notNull) {
-                        value.useFilter = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                        value.useFilter = gson.getAdapter(Boolean.class).read(jsonReader);
                         continue;
                     }
                     break;

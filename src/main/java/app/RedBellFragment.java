@@ -46,7 +46,7 @@ public final class RedBellFragment extends HashTagsFragment<RedBellBinding> {
      */
     private final void close() {
         if (getActivity() != null) {
-            EditText editText = ((RedBellBinding) this.binding).input;
+            EditText editText = this.binding.input;
             Intrinsics.checkNotNullExpressionValue((Object) editText, "");
             hideKeyboard(editText);
         }
@@ -62,21 +62,21 @@ public final class RedBellFragment extends HashTagsFragment<RedBellBinding> {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ((RedBellBinding) this.binding).setViewModel((RedBellViewModel) this.viewModel.getValue());
+        this.binding.setViewModel((RedBellViewModel) this.viewModel.getValue());
         // On screens that need a top inset the toolbar is pushed below the status bar; the cast
         // assumes a LinearLayout parent.
         if (o.AppUtils.isStatusBarTransparent((Activity) getActivity())) {
-            ViewGroup.LayoutParams layoutParams = ((RedBellBinding) this.binding).toolbar.container.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = this.binding.toolbar.container.getLayoutParams();
             Intrinsics.checkNotNull((Object) layoutParams, "");
             Context context = (Context) getActivity();
             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
             layoutParams2.topMargin = o.AppUtils.getStatusBarHeight(context);
         }
-        ToolbarBinding toolbarBinding = ((RedBellBinding) this.binding).toolbar;
+        ToolbarBinding toolbarBinding = this.binding.toolbar;
         toolbarBinding.title.setText((CharSequence) getString(R.string.redbell));
         toolbarBinding.closeButton.setVisibility(View.VISIBLE);
         toolbarBinding.closeButton.setOnClickListener(new RedBellCloseClickListener(this));
-        View content = ((RedBellBinding) this.binding).content;
+        View content = this.binding.content;
         // The resize mode is set before the watcher starts so the content shrinks when the
         // keyboard opens.
         if (getActivity() != null && content != null) {
@@ -155,6 +155,6 @@ public final class RedBellFragment extends HashTagsFragment<RedBellBinding> {
     public static final RedBellBinding bindingOf(RedBellFragment fragment) {
         RedBellBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        return (RedBellBinding) binding;
+        return binding;
     }
 }

@@ -90,7 +90,7 @@ public final class RoomActionComposables {
                         View view = new androidx.fragment.app.FragmentContainerView((Context) activity);
                         view.setId(View.generateViewId());
                         view.setLayoutParams((ViewGroup.LayoutParams) new FrameLayout.LayoutParams(-1, -1));
-                        activity.addContentView((View) view, (ViewGroup.LayoutParams) new FrameLayout.LayoutParams(-1, -1));
+                        activity.addContentView(view, (ViewGroup.LayoutParams) new FrameLayout.LayoutParams(-1, -1));
                         ProfileSettingFragment fragment = new ProfileSettingFragment();
                         boolean opt = option;
                         Function0<Unit> callback = onDone;

@@ -126,9 +126,9 @@ public final class SenderButtonTextBinding extends ButtonTextBinding implements 
             title = itemTitle;
         }
         if (itemChanged != 0) {
-            TextViewBindingAdapter.setText((TextView) this.titleText, title);
-            TextViewBindingAdapter.setText((TextView) this.subtitleText, subtitle);
-            TextViewBindingAdapter.setText((TextView) this.durationText, duration);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.durationText, duration);
         }
         // The listener is attached only on a full rebind since it never changes.
         if ((flags & 4) != 0) {

@@ -248,7 +248,7 @@ public final class SettingScreen
 
         @Override
         public final Object invoke() {
-            return (List<DialogItem>)this.items.getValue();
+            return this.items.getValue();
         }
     }
 

@@ -95,13 +95,13 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ((FragmentSignUpByEmailProfileBinding) this.binding).setViewModel((SignUpViewModel) this.viewModel.getValue());
-        EditText editText = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit;
-        InputEditText inputEditText = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit;
+        this.binding.setViewModel((SignUpViewModel) this.viewModel.getValue());
+        EditText editText = this.binding.nameEdit;
+        InputEditText inputEditText = this.binding.nameEdit;
         // The watcher validates on each edit and sends the one-time optional-profile request.
         editText.addTextChangedListener(new SignUpByEmailProfileFragment$NameTextWatcher(this, inputEditText));
-        ((FragmentSignUpByEmailProfileBinding) this.binding).clearButton.setOnClickListener(new ClearClickListener(this));
-        ((FragmentSignUpByEmailProfileBinding) this.binding).nextButton.setOnClickListener(new NextClickListener(this));
+        this.binding.clearButton.setOnClickListener(new ClearClickListener(this));
+        this.binding.nextButton.setOnClickListener(new NextClickListener(this));
         // The toolbar is set up before the observers are attached, so the title is in place before
         // any result or error arrives.
         initToolbar();
@@ -170,7 +170,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
             Context context;
             String string;
             if (next % 2 == 0) {
-                titleView = ((FragmentSignUpByEmailProfileBinding) this.binding).toolbar.title;
+                titleView = this.binding.toolbar.title;
                 titleRes = R.string.open_chatting_join_profile_setting_title;
                 context = titleView.getContext();
                 string = context.getString(titleRes);
@@ -181,7 +181,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
                     break decoded;
                 }
             } else {
-                titleView = ((FragmentSignUpByEmailProfileBinding) this.binding).toolbar.title;
+                titleView = this.binding.toolbar.title;
                 titleRes = R.string.open_chatting_join_profile_setting_title;
                 context = titleView.getContext();
                 string = context.getString(titleRes);
@@ -227,8 +227,8 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         }
         // Reached both for plain titles, which are shown as-is, and for decoded ones.
         titleView.setText(title);
-        ((FragmentSignUpByEmailProfileBinding) this.binding).toolbar.backButton.setVisibility(View.VISIBLE);
-        ((FragmentSignUpByEmailProfileBinding) this.binding).toolbar.backButton.setOnClickListener(new BackClickListener(this));
+        this.binding.toolbar.backButton.setVisibility(View.VISIBLE);
+        this.binding.toolbar.backButton.setOnClickListener(new BackClickListener(this));
     }
 
     /**
@@ -239,21 +239,21 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
     private final boolean validate() {
         // This runs first so the checks below see the text without one leading blank.
         trimLeadingBlank();
-        Editable text = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit.getText();
+        Editable text = this.binding.nameEdit.getText();
         // A null Editable counts as having no '#' and no forbidden word.
         boolean hasSharp = text != null ? highlightSharps(text) : false;
         boolean hasForbiddenWord = text != null ? BanWordChecker.containsBanWordInEditables(getContext(), text, null) : false;
-        ((FragmentSignUpByEmailProfileBinding) this.binding).errorText.setText(hasForbiddenWord ? getString(R.string.alert_include_forbidden_words) : hasSharp ? getString(R.string.inputfiled_invaild_sharp) : "");
-        CharSequence errorText = ((FragmentSignUpByEmailProfileBinding) this.binding).errorText.getText();
+        this.binding.errorText.setText(hasForbiddenWord ? getString(R.string.alert_include_forbidden_words) : hasSharp ? getString(R.string.inputfiled_invaild_sharp) : "");
+        CharSequence errorText = this.binding.errorText.getText();
         Intrinsics.checkNotNullExpressionValue(errorText, "");
         boolean valid = errorText.length() == 0;
-        ((FragmentSignUpByEmailProfileBinding) this.binding).setInputValid(Boolean.valueOf(valid));
+        this.binding.setInputValid(Boolean.valueOf(valid));
         return valid;
     }
 
     // Removes one leading space, ideographic space, Hangul filler, separator, newline or tab.
     private final void trimLeadingBlank() {
-        Editable text = ((FragmentSignUpByEmailProfileBinding) this.binding).nameEdit.getText();
+        Editable text = this.binding.nameEdit.getText();
         if (text != null) {
             if (text.length() == 0) {
                 return;
@@ -300,7 +300,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
     public static void clearInput(SignUpByEmailProfileFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         if (!FragmentChecker.isInvalid(fragment) && UiUtils.isClickAllowed()) {
-            ((FragmentSignUpByEmailProfileBinding) fragment.binding).nameEdit.setText("");
+            fragment.binding.nameEdit.setText("");
         }
     }
 
@@ -344,7 +344,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         }
         if (proceed) {
             UiUtils.hideKeyboard((Activity) fragment.getActivity());
-            Editable text = ((FragmentSignUpByEmailProfileBinding) fragment.binding).nameEdit.getText();
+            Editable text = fragment.binding.nameEdit.getText();
             if (text != null) {
                 String name = text.toString();
                 if (name != null) {
@@ -376,7 +376,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
     }
 
     static FragmentSignUpByEmailProfileBinding getBinding(SignUpByEmailProfileFragment fragment) {
-        return (FragmentSignUpByEmailProfileBinding) fragment.binding;
+        return fragment.binding;
     }
 
     public static final SignUpViewModel getViewModel(SignUpByEmailProfileFragment fragment) {
@@ -391,7 +391,7 @@ public final class SignUpByEmailProfileFragment extends BindingFragment<Fragment
         // signUpCompleted is the LiveData this was observed from: it already holds the flag.
         if (completed) {
             Integer[] colors = new Integer[8];
-            ConfettiView confettiView = ((FragmentSignUpByEmailProfileBinding) fragment.binding).confettiView;
+            ConfettiView confettiView = fragment.binding.confettiView;
             View clickTarget = null;
             confettiView.setOnClickListener(null);
             confettiView.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ public final class StarTalkDataConverter {
         if (list2 == null) {
             return null;
         }
-        return ((Gson) GsonProvider.lazyGson().getValue()).toJson(list2);
+        return (GsonProvider.lazyGson().getValue()).toJson(list2);
     }
 
     /**

@@ -166,19 +166,19 @@ public class TordaNexSelectArtistFragment extends Fragment {
                                         Context context = getContext();
                                         if (context != null) {
                                             CommonDialog.Builder builder = new CommonDialog.Builder(context);
-                                            ((CommonDialogView) builder.dialogView.getValue())
+                                            builder.dialogView.getValue()
                                                     .setTitle(R.string.stop_alert_title);
                                             CommonDialog.Builder confirmBuilder = builder.setMessage(new DialogMessage(R.string.dear_u_change_selected_deducted_alert_desc))
                                                     .setButtons(new DialogButton(R.string.common_popup_no_iphone), new DialogActionButton(R.string.common_popup_yes_iphone, new DeductedConfirmListener(fragment)));
-                                            ((CommonDialogView) confirmBuilder.dialogView.getValue())
+                                            confirmBuilder.dialogView.getValue()
                                                     .setOutSideAutoClose(false, null);
                                             Dialog dialog = new CommonDialog(confirmBuilder.context,
-                                                    (CommonDialogView) confirmBuilder.dialogView.getValue(),
+                                                    confirmBuilder.dialogView.getValue(),
                                                     (byte) 0);
                                             // The dialog is cancelable only if its close button
                                             // has a click listener, so back-press behaviour
                                             // follows the close button.
-                                            dialog.setCancelable(((CommonDialogView) confirmBuilder.dialogView.getValue()).binding.closeButton
+                                            dialog.setCancelable(confirmBuilder.dialogView.getValue().binding.closeButton
                                                     .hasOnClickListeners());
                                             dialog.show();
                                         }

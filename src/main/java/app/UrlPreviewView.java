@@ -70,12 +70,12 @@ public class UrlPreviewView extends LinearLayout {
                 // Without an image URL any pending load is cleared first, so a late result from an
                 // earlier link cannot overwrite the fallback drawable.
                 if (image != null && !image.isEmpty()) {
-                    ((RequestManager) com.bumptech.glide.Glide.with(this))
+                    com.bumptech.glide.Glide.with(this)
                             .load(linkInfo.getImage())
                             .apply(new RequestOptions().error(errorImage))
                             .into(thumbnail);
                 } else {
-                    ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(thumbnail);
+                    com.bumptech.glide.Glide.with(this).clear(thumbnail);
                     thumbnail.setImageResource(errorImage);
                 }
                 // Null fields keep whatever text an earlier call set, so reusing the view with

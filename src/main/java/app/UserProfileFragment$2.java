@@ -30,7 +30,7 @@ final class UserProfileFragment$2 implements View.OnClickListener {
             // The room must be cached with open-chat info before unblocking; otherwise the tap
             // does nothing and the spinner never appears.
             if (!(str == null || roomInfoManager.roomInfoMap == null)) {
-                roomInfo = (RoomInfo) roomInfoManager.roomInfoMap.get(str);
+                roomInfo = roomInfoManager.roomInfoMap.get(str);
             }
             if (roomInfo != null) {
                 if (roomInfo.getOpenChatInfo() != null) {

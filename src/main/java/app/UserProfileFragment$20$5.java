@@ -31,7 +31,7 @@ final class UserProfileFragment$20$5 implements DialogCallbacks.OnConfirmListene
         // The ban request takes a list, here holding exactly one user, the current target.
         List arrayList = new ArrayList();
         arrayList.add(this.this$1.this$0.userIdx);
-        RequestPostOpenChatBan requestPostOpenChatBan = new RequestPostOpenChatBan((List) arrayList);
+        RequestPostOpenChatBan requestPostOpenChatBan = new RequestPostOpenChatBan(arrayList);
         TranslateResult result = TranslateResult.Companion.getInstance();
         String roomId = this.this$1.this$0.roomIdx;
         UserProfileFragment$20$5$4 responseListener = new UserProfileFragment$20$5$4(this);

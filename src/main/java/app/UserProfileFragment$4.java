@@ -33,7 +33,7 @@ final class UserProfileFragment$4 implements View.OnClickListener {
             // Blocking requires a cached room with open-chat info; without it the tap is silently
             // ignored.
             if (!(str == null || roomInfoManager.roomInfoMap == null)) {
-                roomInfo = (RoomInfo) roomInfoManager.roomInfoMap.get(str);
+                roomInfo = roomInfoManager.roomInfoMap.get(str);
             }
             if (roomInfo != null) {
                 if (roomInfo.getOpenChatInfo() != null) {

@@ -31,7 +31,7 @@ final class UserProfileFragment$5 implements View.OnClickListener {
             RoomManager roomInfoManager = RoomManager.getInstance(this.this$0.getActivity());
             String str = this.this$0.roomIdx;
             if (!(str == null || roomInfoManager.roomInfoMap == null)) {
-                roomInfo = (RoomInfo) roomInfoManager.roomInfoMap.get(str);
+                roomInfo = roomInfoManager.roomInfoMap.get(str);
             }
             if (roomInfo != null) {
                 if (roomInfo.getOpenChatInfo() != null) {

@@ -35,7 +35,7 @@ final class UserProfileFragment$9 implements View.OnClickListener {
             return;
         }
         RoomManager manager = RoomManager.getInstance(this.this$0.getActivity());
-        RoomInfo roomInfo = manager.roomInfoMap != null ? (RoomInfo) manager.roomInfoMap.get(this.this$0.roomIdx) : null;
+        RoomInfo roomInfo = manager.roomInfoMap != null ? manager.roomInfoMap.get(this.this$0.roomIdx) : null;
         if (roomInfo == null || roomInfo.getOpenChatInfo() == null) {
             return;
         }

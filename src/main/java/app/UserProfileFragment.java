@@ -658,19 +658,19 @@ public class UserProfileFragment extends BaseProfileFragment {
                                 if (profileBgImg != null && !profileBgImg.isEmpty()) {
                                     getActivity();
                                     String imageUrl = UrlUtil.toUrl(profile.getProfileBgImg());
-                                    ((RequestManager) Glide.with(getActivity()))
+                                    Glide.with(getActivity())
                                             .load(imageUrl)
                                             .apply(new RequestOptions().placeholder(backgroundRes))
                                             .thumbnail(0.5F)
                                             .into(backgroundImageView);
                                     backgroundImageView.setOnClickListener(backgroundImageClickListener);
                                 } else {
-                                    ((RequestManager) Glide.with(this)).clear(backgroundImageView);
+                                    Glide.with(this).clear(backgroundImageView);
                                     backgroundImageView.setImageResource(backgroundRes);
                                 }
                             } else {
                                 setDefaultProfileImage(hostActivity, profileImageView);
-                                ((RequestManager) Glide.with(this)).clear(backgroundImageView);
+                                Glide.with(this).clear(backgroundImageView);
                                 backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
                             }
                         }

@@ -174,7 +174,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
                 Boolean it = (Boolean) var;
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    AppUtils.hideKeyboard((Activity) activity);
+                    AppUtils.hideKeyboard(activity);
                     activity.setResult(1000);
                     activity.finish();
                 }
@@ -454,9 +454,9 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         ConfirmListener list = new ConfirmListener(flag);
         buttons[1] = new ConfirmButton(list);
         OptionDialog.Builder dialogBuilder1 = dialogBuilder.setButtons(buttons);
-        ((OptionDialogContent) dialogBuilder1.content.getValue()).setOutSideAutoClose(false, null);
-        Dialog dialog = new OptionDialog(dialogBuilder1.context, (OptionDialogContent) dialogBuilder1.content.getValue(), (byte) 0);
-        dialog.setCancelable(((OptionDialogContent) dialogBuilder1.content.getValue()).binding.cancelButton.hasOnClickListeners());
+        dialogBuilder1.content.getValue().setOutSideAutoClose(false, null);
+        Dialog dialog = new OptionDialog(dialogBuilder1.context, dialogBuilder1.content.getValue(), (byte) 0);
+        dialog.setCancelable(dialogBuilder1.content.getValue().binding.cancelButton.hasOnClickListeners());
         dialog.show();
     }
 
@@ -469,17 +469,17 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
      * backgrounds and leaves the banner visibility as it is.
      */
     public static final void showConfirmEmailCodeView(VerifyEmailFragment flag, boolean visible) {
-        VerifyEmailBinding viewBinding = (VerifyEmailBinding) flag.binding;
+        VerifyEmailBinding viewBinding = flag.binding;
         Intrinsics.checkNotNull((Object) viewBinding);
         final View banner = viewBinding.errorBanner;
         Intrinsics.checkNotNullExpressionValue((Object) banner, "");
         if (banner.getVisibility() != 0) {
             if (!visible) {
                 int color = ContextCompat.getColor(flag.requireContext(), R.color.clr_wh);
-                viewBinding = (VerifyEmailBinding) flag.binding;
+                viewBinding = flag.binding;
                 Intrinsics.checkNotNull((Object) viewBinding);
                 viewBinding.bottomBar.setBackgroundColor(color);
-                viewBinding = (VerifyEmailBinding) flag.binding;
+                viewBinding = flag.binding;
                 Intrinsics.checkNotNull((Object) viewBinding);
                 viewBinding.cameraPanel.setBackgroundColor(color);
             } else {
@@ -490,19 +490,19 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
                 layoutParams.height = 0;
                 banner.setLayoutParams(layoutParams);
                 banner.setVisibility(View.VISIBLE);
-                viewBinding = (VerifyEmailBinding) flag.binding;
+                viewBinding = flag.binding;
                 Intrinsics.checkNotNull((Object) viewBinding);
                 int bannerHeight = viewBinding.errorBanner.getHeight();
-                viewBinding = (VerifyEmailBinding) flag.binding;
+                viewBinding = flag.binding;
                 Intrinsics.checkNotNull((Object) viewBinding);
                 int contentHeight = viewBinding.contentView.getHeight();
-                viewBinding = (VerifyEmailBinding) flag.binding;
+                viewBinding = flag.binding;
                 Intrinsics.checkNotNull((Object) viewBinding);
                 int headerHeight = viewBinding.profileCompanion.contentView.getHeight();
-                viewBinding = (VerifyEmailBinding) flag.binding;
+                viewBinding = flag.binding;
                 Intrinsics.checkNotNull((Object) viewBinding);
                 int usedHeight = headerHeight + viewBinding.footerView.getHeight();
-                viewBinding = (VerifyEmailBinding) flag.binding;
+                viewBinding = flag.binding;
                 Intrinsics.checkNotNull((Object) viewBinding);
                 // Free space is the content height minus the header, footer and bottom bar. For
                 // example, 1000 - (300 + 200 + 100) = 400.
@@ -540,7 +540,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
 
     public static final void showMessageDialog(VerifyEmailFragment flag, Context context, DialogArgs time) {
         OptionDialog.Builder dialogBuilder = new OptionDialog.Builder(context);
-        CharSequence text = (CharSequence) time.text;
+        CharSequence text = time.text;
         String messageText;
         // Literal text takes precedence; textRes is used only when text is null or empty.
         if (text != null && text.length() != 0) {
@@ -573,8 +573,8 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         messageView.hasLinks = containsLink;
         dialogBuilder.setContents(messageView);
         dialogBuilder.setButtons(new ConfirmButton(time.title, time.buttonText));
-        Dialog dialog = new OptionDialog(dialogBuilder.context, (OptionDialogContent) dialogBuilder.content.getValue(), (byte) 0);
-        dialog.setCancelable(((OptionDialogContent) dialogBuilder.content.getValue()).binding.cancelButton.hasOnClickListeners());
+        Dialog dialog = new OptionDialog(dialogBuilder.context, dialogBuilder.content.getValue(), (byte) 0);
+        dialog.setCancelable(dialogBuilder.content.getValue().binding.cancelButton.hasOnClickListeners());
         dialog.show();
     }
 

@@ -37,7 +37,7 @@ public final class ViewAnimations {
                 }
             };
             animation.setDuration(500);
-            view2.startAnimation((Animation) animation);
+            view2.startAnimation(animation);
         }
     }
 }

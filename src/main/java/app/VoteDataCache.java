@@ -29,6 +29,6 @@ public final class VoteDataCache {
     public static VoteData get(String str) {
         Intrinsics.checkNotNullParameter((Object) str, "");
         // Returns null for a key that was never stored.
-        return (VoteData) cache.get(str);
+        return cache.get(str);
     }
 }

@@ -91,7 +91,7 @@ public final class ProfileImageLoader
   {
     Transformation[] transformations = { new CenterCrop(), new UserSettings(strokeWidth, strokeColor) };
     MultiTransformation transformGroup = new MultiTransformation<>(transformations);
-    return ((RequestOptions)((RequestOptions)new RequestOptions().transform(transformGroup).placeholder(placeholderRes)).error(placeholderRes)).fallback(placeholderRes);
+    return ((RequestOptions)(new RequestOptions().transform(transformGroup).placeholder(placeholderRes)).error(placeholderRes)).fallback(placeholderRes);
   }
   
   public static BaseRequestOptions<?> placeholderRequest(Context context)
@@ -113,7 +113,7 @@ public final class ProfileImageLoader
   {
     Transformation[] transformations = { new CenterCrop(), new RoundedTransformation(cornerRadius, RoundedTransformation.CornerType.ALL, strokeWidth, strokeColor) };
     MultiTransformation transformGroup = new MultiTransformation<>(transformations);
-    return ((RequestOptions)((RequestOptions)new RequestOptions().transform(transformGroup).placeholder(placeholderRes)).error(placeholderRes)).fallback(placeholderRes);
+    return ((RequestOptions)(new RequestOptions().transform(transformGroup).placeholder(placeholderRes)).error(placeholderRes)).fallback(placeholderRes);
   }
   
   /**
@@ -136,20 +136,20 @@ public final class ProfileImageLoader
    */
   private static void loadPlaceholder(Context context, ImageView imageView, boolean circle, int strokeColor)
   {
-    ((RequestManager)Glide.with(context)).clear(imageView);
+    Glide.with(context).clear(imageView);
     int profileRes = R.drawable.img_profile;
     if (circle)
     {
-      ((RequestManager)Glide.with(context)).load(Integer.valueOf(profileRes)).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).into(imageView);
+      Glide.with(context).load(Integer.valueOf(profileRes)).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).into(imageView);
       return;
     }
-    ((RequestManager)Glide.with(context)).load(Integer.valueOf(profileRes)).into(imageView);
+    Glide.with(context).load(Integer.valueOf(profileRes)).into(imageView);
   }
   
   public static void showPlaceholderColor(Context context, ImageView imageView, int drawableRes)
   {
     int color = context.getResources().getColor(R.color.clr_bk_10);
-    ((RequestManager)Glide.with(context)).load(Integer.valueOf(drawableRes)).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), color, R.drawable.place_holder_circle_clr_bk_10)).into(imageView);
+    Glide.with(context).load(Integer.valueOf(drawableRes)).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), color, R.drawable.place_holder_circle_clr_bk_10)).into(imageView);
   }
   
   /**
@@ -161,7 +161,7 @@ public final class ProfileImageLoader
     {
       if (openChatInfo == null)
       {
-        ((RequestManager)Glide.with(context)).load(Integer.valueOf(placeholderRes)).into(imageView);
+        Glide.with(context).load(Integer.valueOf(placeholderRes)).into(imageView);
         return;
       }
       String imageKey;
@@ -191,15 +191,15 @@ public final class ProfileImageLoader
         int strokeColor = context.getResources().getColor(R.color.clr_bk_10);
         if (limitSize)
         {
-          ((RequestManager)Glide.with(context)).load(url).apply(buildCircleRequest(cornerRadius, strokeWidth, strokeColor, placeholderRes).override(size, size)).into(imageView);
+          Glide.with(context).load(url).apply(buildCircleRequest(cornerRadius, strokeWidth, strokeColor, placeholderRes).override(size, size)).into(imageView);
           return;
         }
-        ((RequestManager)Glide.with(context)).load(url).apply(buildCircleRequest(cornerRadius, strokeWidth, strokeColor, placeholderRes)).into(imageView);
+        Glide.with(context).load(url).apply(buildCircleRequest(cornerRadius, strokeWidth, strokeColor, placeholderRes)).into(imageView);
         return;
       }
       // Any pending request on this view is cleared first, so it cannot overwrite the placeholder
       // later.
-      ((RequestManager)Glide.with(context)).clear(imageView);
+      Glide.with(context).clear(imageView);
       imageView.setImageResource(placeholderRes);
     }
   }
@@ -320,7 +320,7 @@ public final class ProfileImageLoader
       if ((photoKey != null) && (!photoKey.isEmpty()) && (!"no_thumbnail".equals(photoKey)))
       {
         String url = UrlUtil.toUrl(photoKey);
-        RequestBuilder<Drawable> request = ((RequestManager)Glide.with(context)).load(url);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
         int strokeColor = context.getResources().getColor(R.color.clr_bk_10);
         request.apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).override(size, size).into(imageView);
         return;
@@ -354,14 +354,14 @@ public final class ProfileImageLoader
       if ((photoKey != null) && (!photoKey.isEmpty()) && (!"no_thumbnail".equals(photoKey)))
       {
         String url = UrlUtil.toUrl(photoKey);
-        RequestBuilder<Drawable> request = ((RequestManager)Glide.with(context)).load(url).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).override(size, size);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10)).override(size, size);
         // The thumbnail key is read again, because photoKey may already hold the full photo.
         String thumbnailKey = profile.getDefaultProfileThumbnailPhotoKey();
         // Show the thumbnail while the full-size photo loads.
         if ((thumbnailKey != null) && (!thumbnailKey.isEmpty()) && (!"no_thumbnail".equals(thumbnailKey)))
         {
           String thumbnailUrl = UrlUtil.toUrl(thumbnailKey);
-          request.thumbnail(((RequestManager)Glide.with(context)).load(thumbnailUrl).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10).override(Integer.MIN_VALUE)));
+          request.thumbnail(Glide.with(context).load(thumbnailUrl).apply(buildRequest(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), strokeColor, R.drawable.place_holder_circle_clr_bk_10).override(Integer.MIN_VALUE)));
         }
         request.into(imageView);
         return;
@@ -406,9 +406,9 @@ public final class ProfileImageLoader
         else
         {
           int backgroundRes = R.drawable.dontalk_gray_ee_background;
-          options = ((RequestOptions)new RequestOptions().placeholder(backgroundRes).error(backgroundRes)).fallback(backgroundRes);
+          options = (new RequestOptions().placeholder(backgroundRes).error(backgroundRes)).fallback(backgroundRes);
         }
-        ((RequestManager)Glide.with(context)).load(url).override(size, size).apply(options).into(imageView);
+        Glide.with(context).load(url).override(size, size).apply(options).into(imageView);
         return;
       }
       // The stroke colour from colorRes is used here, while the null-profile branch above uses the
@@ -427,7 +427,7 @@ public final class ProfileImageLoader
     {
       // UserProfileModel ties the cache entry to the key as well as to the URL, and the result is
       // kept in the disk cache for later lookups.
-      FutureTarget<Drawable> future = ((RequestManager)Glide.with(context)).load(new UserProfileModel(key, url)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).submit();
+      FutureTarget<Drawable> future = Glide.with(context).load(new UserProfileModel(key, url)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).submit();
       try
       {
         future.get();
@@ -438,7 +438,7 @@ public final class ProfileImageLoader
       if (alsoLoadUrl) {
         try
         {
-          ((RequestManager)Glide.with(context)).load(url).submit().get();
+          Glide.with(context).load(url).submit().get();
         }
         catch (InterruptedException e) {}catch (ExecutionException e) {}
       }
@@ -474,7 +474,7 @@ public final class ProfileImageLoader
       {
         // skipMemoryCache keeps file results out of the in-memory cache, since only the on-disk
         // file is wanted.
-        file = (File)((RequestManager)Glide.with(context)).asFile().load(key).apply(new RequestOptions().skipMemoryCache(true)).submit().get();
+        file = (File)(Glide.with(context)).asFile().load(key).apply(new RequestOptions().skipMemoryCache(true)).submit().get();
       }
       catch (InterruptedException e) {}catch (ExecutionException e) {}
       if ((file != null) && (file.exists())) {
@@ -492,7 +492,7 @@ public final class ProfileImageLoader
   {
     if ((context != null) && (key != null))
     {
-      RequestBuilder request = ((RequestManager)Glide.with(context)).asFile().load(key).apply(new RequestOptions().skipMemoryCache(true));
+      RequestBuilder request = Glide.with(context).asFile().load(key).apply(new RequestOptions().skipMemoryCache(true));
       request.into(new SimpleTarget()
       {
         @Override

@@ -52,7 +52,7 @@ public final class RoomListAdapter extends BaseAdapter {
         final ChatRoomItemView itemView = (ChatRoomItemView) view;
         // This get runs before the bounds check below, so a null list or an out-of-range index
         // throws here.
-        final RoomInfo roomInfo = (RoomInfo) this.roomInfos.get(i);
+        final RoomInfo roomInfo = this.roomInfos.get(i);
         itemView.setOnClickContentViewListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (RoomListAdapter.this.listener == null) {

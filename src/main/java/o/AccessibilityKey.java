@@ -39,7 +39,7 @@ public final class AccessibilityKey<T> {
    }
 
    public final T combine(T first, T second) {
-      return (T) this.combiner.invoke(first, second);
+      return this.combiner.invoke(first, second);
    }
 
    public final void setValue(AccessibilityReceiver receiver, T value) {

@@ -16,7 +16,7 @@ public final class AdminPushMessage$onMultiWindowModeChanged implements IOnMoimB
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // Success here means that response data is non-null; the response is passed even when the
         // flag is false, so its error code stays readable.
-        this.callback.AudioAttributesCompatParcelizer((moimBaseResponse != null ? (MoimAPIResponseData) moimBaseResponse.getData() : null) != null, moimBaseResponse);
+        this.callback.AudioAttributesCompatParcelizer((moimBaseResponse != null ? moimBaseResponse.getData() : null) != null, moimBaseResponse);
     }
 
     @Override

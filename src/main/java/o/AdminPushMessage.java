@@ -927,7 +927,7 @@ public final class AdminPushMessage {
             List fileMaps = new ArrayList();
             int size = calendarInfo.getAttachFileInfo().size();
             for (int index = 0; index < size; index++) {
-                Map<String, Object> mapForCalendar = ((PostItem) calendarInfo.getAttachFileInfo().get(index)).toMapForCalendar();
+                Map<String, Object> mapForCalendar = calendarInfo.getAttachFileInfo().get(index).toMapForCalendar();
                 fileMaps.add(mapForCalendar);
             }
             requestPostCalendar.setAttachFileInfo(fileMaps);
@@ -937,7 +937,7 @@ public final class AdminPushMessage {
             List attendeeMaps = new ArrayList();
             int size = calendarInfo.getAttendeeList().size();
             for (int index = 0; index < size; index++) {
-                HashMap<String, Object> map = ((AttendeeInfo) calendarInfo.getAttendeeList().get(index)).toMap();
+                HashMap<String, Object> map = calendarInfo.getAttendeeList().get(index).toMap();
                 attendeeMaps.add(map);
             }
             requestPostCalendar.setAttendeeList(attendeeMaps);
@@ -958,7 +958,7 @@ public final class AdminPushMessage {
             List fileMaps = new ArrayList();
             int size = calendarInfo.getAttachFileInfo().size();
             for (int index = 0; index < size; index++) {
-                Map<String, Object> mapForCalendar = ((PostItem) calendarInfo.getAttachFileInfo().get(index)).toMapForCalendar();
+                Map<String, Object> mapForCalendar = calendarInfo.getAttachFileInfo().get(index).toMapForCalendar();
                 fileMaps.add(mapForCalendar);
             }
             requestPutCalendar.setAttachFileInfo(fileMaps);
@@ -968,7 +968,7 @@ public final class AdminPushMessage {
             List attendeeMaps = new ArrayList();
             int size = calendarInfo.getAttendeeList().size();
             for (int index = 0; index < size; index++) {
-                HashMap<String, Object> map = ((AttendeeInfo) calendarInfo.getAttendeeList().get(index)).toMap();
+                HashMap<String, Object> map = calendarInfo.getAttendeeList().get(index).toMap();
                 attendeeMaps.add(map);
             }
             requestPutCalendar.setAttendeeList(attendeeMaps);

@@ -30,14 +30,14 @@ public final class AdminPushMessageMoimInfoListener implements IOnMoimBaseReques
             this.callback.onResult(false, null);
             return;
         }
-        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
+        MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
         // Missing data or a missing profile list is still reported as success, with nothing
         // merged.
         List<MoimUserProfile> list = moimAPIResponseData != null ? moimAPIResponseData.moimUserProfileList : null;
         if (list != null) {
             // When the moim is not in the map, the profiles are dropped silently rather than a new
             // entry being created.
-            MoimInfo moimInfo = (MoimInfo) this.message.moimInfoMap.get(this.moimIdx);
+            MoimInfo moimInfo = this.message.moimInfoMap.get(this.moimIdx);
             if (moimInfo != null) {
                 moimInfo.addMoimUserInfoList(list);
             }

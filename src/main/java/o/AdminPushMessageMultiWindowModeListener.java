@@ -30,7 +30,7 @@ public final class AdminPushMessageMultiWindowModeListener implements IOnMoimBas
         // The toast runs before the callback, and the album is passed along whatever the error
         // code is.
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
-        this.callback.onResult((MoimAlbum) moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
+        this.callback.onResult(moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class AdminPushMessageObserverListener implements IOnMoimBaseReques
             }
             return;
         }
-        AdminPushMessage.storeDefaultMenuData(this.message, this.moimIdx, (MoimAPIResponseData) moimBaseResponse.getData());
+        AdminPushMessage.storeDefaultMenuData(this.message, this.moimIdx, moimBaseResponse.getData());
         // The toast is shown even on a successful callback. The error code it is given decides
         // what appears.
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());

@@ -31,14 +31,14 @@ public final class AdminPushMessagePictureInPictureModeListener implements IOnMo
             this.callback.onResult(false, null);
             return;
         }
-        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
+        MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
         if (moimAPIResponseData != null) {
             AdminPushMessage message = this.message;
             // Prefers the MoimInfo returned by updateMoimInfo. When that yields null, it falls
             // back to the cached entry for moimIdx.
             MoimInfo moimInfo = message.putMoimInfo(moimAPIResponseData.moimInfo);
             if (moimInfo == null) {
-                moimInfo = (MoimInfo) message.moimInfoMap.get(this.moimIdx);
+                moimInfo = message.moimInfoMap.get(this.moimIdx);
             }
             if (moimInfo != null) {
                 // The profile list passes through unchecked here, even when it is null.

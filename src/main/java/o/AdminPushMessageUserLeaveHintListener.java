@@ -18,7 +18,7 @@ public final class AdminPushMessageUserLeaveHintListener implements IOnMoimBaseR
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // A response with null data is still passed through, flagged as unsuccessful.
-        this.callback.onResult((moimBaseResponse != null ? (MoimAPIResponseData) moimBaseResponse.getData() : null) != null, moimBaseResponse);
+        this.callback.onResult((moimBaseResponse != null ? moimBaseResponse.getData() : null) != null, moimBaseResponse);
     }
 
     @Override

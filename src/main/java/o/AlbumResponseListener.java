@@ -20,7 +20,7 @@ public final class AlbumResponseListener implements com.soldeno.lysn.data.model.
             this.callback.onResult((MoimAlbum) null, -1);
         } else {
             // Data may be null here while the code is non-zero.
-            this.callback.onResult((MoimAlbum) response.getData(), response.getErrorCode());
+            this.callback.onResult(response.getData(), response.getErrorCode());
         }
     }
 

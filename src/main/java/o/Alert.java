@@ -76,7 +76,7 @@ public final class Alert {
         Intrinsics.checkNotNullParameter(provider, "");
         this.storage = LazyKt.lazy(provider);
         // The scope is only handed to cachedAwsProfileCDN; the other preferences do not use it.
-        this.scope = CoroutineScopeKt.CoroutineScope(((CompletableJob) SupervisorKt.SupervisorJob(null)).plus((CoroutineContext) Dispatchers.getIO()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus((CoroutineContext) Dispatchers.getIO()));
         // Shares the key "LOCK_SCREEN_HASHED_PASSWORD" with the next field, so both views read and
         // write the same stored value.
         this.lockScreenHashedPassword = ((SenderThumbUrl) this.storage.getValue()).getStringFlow("LOCK_SCREEN_HASHED_PASSWORD");

@@ -189,7 +189,7 @@ public final class ApiClientFactory {
         Objects.requireNonNull(str, "baseUrl == null");
         Retrofit.Builder factory = retrofitBuilder.baseUrl(str);
         factory.client(clientBuilder.build());
-        Converter.Factory create = GsonConverterFactory.create((Gson) getGson().getValue());
+        Converter.Factory create = GsonConverterFactory.create(getGson().getValue());
         factory.addConverterFactory(create);
         Retrofit retrofit = factory.build();
         Intrinsics.checkNotNull(retrofit, "");
@@ -233,7 +233,7 @@ public final class ApiClientFactory {
         Objects.requireNonNull(str, "baseUrl == null");
         Retrofit.Builder factory = retrofitBuilder.baseUrl(str);
         factory.client(clientBuilder.build());
-        Gson gson = (Gson) getGson().getValue();
+        Gson gson = getGson().getValue();
         // Stops at this point with a clear message instead of failing later inside the converter.
         if (gson == null) {
             throw new NullPointerException("gson == null");

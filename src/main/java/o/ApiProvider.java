@@ -16,7 +16,7 @@ final class ApiProvider extends Lambda implements Function0 {
         new ApiClientFactory();
         String baseUrl = ApiHost.getBaseUrl();
         Intrinsics.checkNotNullExpressionValue((Object) baseUrl, "");
-        return (OurApi) ApiClientFactory.create(baseUrl).create(OurApi.class);
+        return ApiClientFactory.create(baseUrl).create(OurApi.class);
     }
 
     ApiProvider() {

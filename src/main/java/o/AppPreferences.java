@@ -832,21 +832,21 @@ public final class AppPreferences {
         if (context == null) {
             return null;
         }
-        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("no_more_view_invite_view", (String)null), new TypeToken<ArrayList<Long>>() {}.getType());
+        return new Gson().fromJson(context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("no_more_view_invite_view", (String)null), new TypeToken<ArrayList<Long>>() {}.getType());
     }
 
     public List<Long> getNoMoreViewJoinToAceList(final Context context) {
         if (context == null) {
             return null;
         }
-        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("no_more_view_join_to_ace", (String)null), new TypeToken<ArrayList<Long>>() {}.getType());
+        return new Gson().fromJson(context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("no_more_view_join_to_ace", (String)null), new TypeToken<ArrayList<Long>>() {}.getType());
     }
 
     public HashMap<Long, String> getMoimNewMarkerMap(final Context context) {
         if (context == null) {
             return null;
         }
-        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("moim_new_marker", (String)null), new TypeToken<HashMap<Long, String>>() {}.getType());
+        return new Gson().fromJson(context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("moim_new_marker", (String)null), new TypeToken<HashMap<Long, String>>() {}.getType());
     }
 
     public static boolean isMoimImageEditGuideVisible(final Context context) {
@@ -1057,10 +1057,10 @@ public final class AppPreferences {
         final SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("registration_event_alarm_calendar_list", gson.toJson(list));
         edit.apply();
-        final Event event = (Event)RequestPostChatRoomsVotesCast.Companion.instance.eventMap.get(l);
+        final Event event = RequestPostChatRoomsVotesCast.Companion.instance.eventMap.get(l);
         Event event2 = null;
         if (event != null) {
-            event2 = (Event)RequestPostChatRoomsVotesCast.Companion.instance.eventMap.get(l);
+            event2 = RequestPostChatRoomsVotesCast.Companion.instance.eventMap.get(l);
         }
         if (event2 != null) {
             event2.setEventSystemAlarmInfo(null);
@@ -1211,14 +1211,14 @@ public final class AppPreferences {
     @Deprecated
     public static ChatRoomBackgroundItem getChatRoomBackground(final String s) {
         final ChatRoomBackgroundStore store = new ChatRoomBackgroundStore(s);
-        return (ChatRoomBackgroundItem)store.loadBackgrounds().get(store.roomId);
+        return store.loadBackgrounds().get(store.roomId);
     }
 
     public HashMap<Long, String> getMoimCalendarNewMarkerMap(final Context context) {
         if (context == null) {
             return null;
         }
-        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("moim_calendar_new_marker", (String)null), new TypeToken<HashMap<Long, String>>() {}.getType());
+        return new Gson().fromJson(context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("moim_calendar_new_marker", (String)null), new TypeToken<HashMap<Long, String>>() {}.getType());
     }
 
     public void setMoimCalendarNewMarker(final Context context, final long n, final String s) {
@@ -1238,7 +1238,7 @@ public final class AppPreferences {
     }
 
     public HashMap<Long, String> getMoimAlbumNewMarkerMap(final Context context) {
-        return new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("moim_album_new_marker", (String)null), new TypeToken<HashMap<Long, String>>() {}.getType());
+        return new Gson().fromJson(context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("moim_album_new_marker", (String)null), new TypeToken<HashMap<Long, String>>() {}.getType());
     }
 
     public void setMoimAlbumNewMarker(final Context context, final long n, final String s) {
@@ -1261,11 +1261,11 @@ public final class AppPreferences {
         }
         // A two-level map from the outer id to the inner id to the marker. Null is returned when
         // the outer id has no entry.
-        final Map<Long, Map<Long, String>> map = new Gson().fromJson((String)context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("moim_menu_new_marker", (String)null), new TypeToken<Map<Long, Map<Long, String>>>() {}.getType());
+        final Map<Long, Map<Long, String>> map = new Gson().fromJson(context.getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("moim_menu_new_marker", (String)null), new TypeToken<Map<Long, Map<Long, String>>>() {}.getType());
         if (map == null || !map.containsKey(i)) {
             return null;
         }
-        return (Map<Long, String>)map.get(i);
+        return map.get(i);
     }
 
     public void setMoimMenuNewMarker(final Context context, final long n, final long i, final String s) {
@@ -1605,7 +1605,7 @@ public final class AppPreferences {
     }
 
     public Set<Long> getMainNoticeNotReshowList() {
-        return new Gson().fromJson((String)MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("main_notice_not_reshow_list", (String)null), new TypeToken<HashSet<Long>>() {}.getType());
+        return new Gson().fromJson(MainApplication.getContext().getSharedPreferences("bubblesoosoo", Context.MODE_PRIVATE).getString("main_notice_not_reshow_list", (String)null), new TypeToken<HashSet<Long>>() {}.getType());
     }
 
     /**

@@ -32,7 +32,7 @@ public final class ArtistQnaSessionSource implements SessionSource {
     @Override
     public final Flow<ArtistQnAData> getSession() {
         // Wraps the state read-only so observers cannot push values back into it.
-        return (Flow<ArtistQnAData>) (StateFlow<ArtistQnAData>) FlowKt.asStateFlow(
+        return (Flow<ArtistQnAData>) FlowKt.asStateFlow(
                 (MutableStateFlow<ArtistQnAData>) (Object) this.state);
     }
 }

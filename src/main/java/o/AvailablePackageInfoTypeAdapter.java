@@ -152,7 +152,7 @@ public final class AvailablePackageInfoTypeAdapter extends TypeAdapter implement
                                     } else if (hasValue) {
                                         // Gson's Integer adapter throws on input that is not an
                                         // integer.
-                                        availablePackageInfo.downloadStatus = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                                        availablePackageInfo.downloadStatus = gson.getAdapter(Integer.class).read(jsonReader);
                                         continue;
                                     } else {
                                         availablePackageInfo.downloadStatus = null;

@@ -55,7 +55,7 @@ public class BannerView extends RelativeLayout {
         // The listener and any pending image load are cleared first, so a reused view never keeps
         // the previous banner's action or image.
         this.bannerBackground.setOnClickListener(null);
-        ((RequestManager) Glide.with(this)).clear(this.bannerImage);
+        Glide.with(this).clear(this.bannerImage);
         // Colors are given without a leading '#'. A bad color stops the remaining steps inside
         // this block, which is why the image load comes last.
         try {
@@ -64,7 +64,7 @@ public class BannerView extends RelativeLayout {
             this.titleView.setTextColor(Color.parseColor("#" + bannerInfo.getTitleColor()));
             this.subtitleView.setText(bannerInfo.getSubtitle());
             this.subtitleView.setTextColor(Color.parseColor("#" + bannerInfo.getSubtitleColor()));
-            ((RequestManager) Glide.with(this)).load(bannerInfo.getImageUrl()).into(this.bannerImage);
+            Glide.with(this).load(bannerInfo.getImageUrl()).into(this.bannerImage);
         } catch (Exception e) {
         }
         // The click listener is attached only when there is an action URL, so a banner without one

@@ -57,7 +57,7 @@ public abstract class BaseCalendarFragment extends Fragment implements CalendarD
         this.monthTitle = view.findViewById(R.id.tv_calendar_base_month);
         this.monthGrid = view.findViewById(R.id.gv_calendar_base_month);
         this.monthGrid.setOnItemClickListener((parent, item, position, id) -> {
-            CalendarDay day = (CalendarDay) this.dayAdapter.getItem(position);
+            CalendarDay day = this.dayAdapter.getItem(position);
             if (day != null) {
                 onDayClick(day.timeInMillis, position / 7 + 1, day.inCurrentMonth);
             }

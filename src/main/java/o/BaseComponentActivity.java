@@ -36,7 +36,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
                 // These casts throw ClassCastException unless the component object is an AlarmInfo
                 // and this is an InjectedActivity.
                 AlarmInfo info = (AlarmInfo) baseComponentActivity.generatedComponent();
-                BaseComponentActivity activity = (BaseComponentActivity) baseComponentActivity;
+                BaseComponentActivity activity = baseComponentActivity;
             }
         });
     }

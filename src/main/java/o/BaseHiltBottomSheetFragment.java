@@ -37,7 +37,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         this.injected = true;
         // checks the generated component and the concrete fragment types
         FragmentInjector injector = (FragmentInjector) generatedComponent();
-        BaseHiltBottomSheetFragment fragment = (BaseHiltBottomSheetFragment) this;
+        BaseHiltBottomSheetFragment fragment = this;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -65,7 +65,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         this.injected = true;
         // checks the generated component and the concrete fragment types
         FragmentInjector injector = (FragmentInjector) generatedComponent();
-        BaseHiltBottomSheetFragment fragment = (BaseHiltBottomSheetFragment) this;
+        BaseHiltBottomSheetFragment fragment = this;
     }
 
     private void initializeComponentContext() {

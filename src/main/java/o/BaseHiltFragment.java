@@ -115,7 +115,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
         if (!this.injected) {
             this.injected = true;
             final ResponsePostBoxSetting injector = (ResponsePostBoxSetting)this.generatedComponent();
-            final BaseHiltFragment fragment = (BaseHiltFragment)this;
+            final BaseHiltFragment fragment = this;
         }
     }
 }

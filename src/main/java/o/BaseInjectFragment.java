@@ -53,7 +53,7 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
             this.injected = true;
             // Casts confirm the component can inject this fragment
             final FragmentInjector injector = (FragmentInjector)this.generatedComponent();
-            final BaseInjectFragment fragment = (BaseInjectFragment)this;
+            final BaseInjectFragment fragment = this;
         }
     }
     
@@ -85,7 +85,7 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
             this.injected = true;
             // Casts confirm the component can inject this fragment
             final FragmentInjector injector = (FragmentInjector)this.generatedComponent();
-            final BaseInjectFragment fragment = (BaseInjectFragment)this;
+            final BaseInjectFragment fragment = this;
         }
     }
     

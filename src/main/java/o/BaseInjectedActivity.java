@@ -33,7 +33,7 @@ public abstract class BaseInjectedActivity extends BaseActivity implements Gener
                     return;
                 }
                 activity.injected = true;
-                ((ActivityInjector) ((BaseInjectedActivity) activity).generatedComponent()).inject();
+                ((ActivityInjector) (activity).generatedComponent()).inject();
             }
         });
     }

@@ -132,7 +132,7 @@ public final class BaseUnSafeRequestAdapter extends TypeAdapter implements JsonA
                         jsonreader.nextNull();
                     }
                 } else if (z) {
-                    baseUnSafeRequest.version = (Integer) gson2.getAdapter(Integer.class).read(jsonreader);
+                    baseUnSafeRequest.version = gson2.getAdapter(Integer.class).read(jsonreader);
                 } else {
                     baseUnSafeRequest.version = null;
                     jsonreader.nextNull();

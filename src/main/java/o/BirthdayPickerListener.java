@@ -46,7 +46,7 @@ public final class BirthdayPickerListener implements MonthDayPickerDialog.OnDate
         String dayText = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Integer.valueOf(day)}, 1));
         Intrinsics.checkNotNullExpressionValue((Object) dayText, "");
         viewModel.updateOptionalProfile("birthday", withMonth.append(dayText).toString());
-        Dialog dialog = (MonthDayPickerDialog) this.dialogRef.element;
+        Dialog dialog = this.dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -25,7 +25,7 @@ public final class BitmapRequestListener implements RequestListener<Bitmap> {
     @Override
     public final boolean onResourceReady(Bitmap obj, Object obj2, Target<Bitmap> target,
             DataSource dataSource, boolean z) {
-        Bitmap bitmap = (Bitmap) obj;
+        Bitmap bitmap = obj;
         ArtistBubbleFragment.applyBackground(fragment, bitmap);
         // Returning false lets Glide also deliver the resource to its target.
         return false;

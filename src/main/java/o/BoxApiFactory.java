@@ -17,6 +17,6 @@ final class BoxApiFactory extends Lambda implements Function0 {
     public final Object invoke() {
         new ApiClientFactory();
         String baseUrl = ApiHost.getBaseUrl();
-        return (OurApi) ApiClientFactory.create(baseUrl).create(OurApi.class);
+        return ApiClientFactory.create(baseUrl).create(OurApi.class);
     }
 }

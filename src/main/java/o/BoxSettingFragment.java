@@ -126,7 +126,7 @@ public final class BoxSettingFragment extends androidx.fragment.app.Fragment {
         binding3.setViewModel((BoxSettingModel) viewModel.getValue());
 
         //콜백을 뷰 모델에 전달
-        ((BoxSettingModel) viewModel.getValue()).setCallbacks((BoxSettingCallbacks) callbacks);
+        ((BoxSettingModel) viewModel.getValue()).setCallbacks(callbacks);
         BoxSettingBinding binding4 = this.binding;
         if (binding4 != null) {
             binding2 = binding4;

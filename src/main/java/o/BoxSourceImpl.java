@@ -19,7 +19,7 @@ public final class BoxSourceImpl implements BoxSource {
     static {
         new Companion((byte) 0);
         Function0 factory = (Function0) BoxApiFactory.INSTANCE;
-        api = (kotlin.Lazy) LazyKt.lazy(factory);
+        api = LazyKt.lazy(factory);
     }
 
     public static final class Companion {
@@ -40,7 +40,7 @@ public final class BoxSourceImpl implements BoxSource {
         Object result;
         try {
             Object service = api.getValue();
-            result = (ResponseGetOur) ((OurApi) service)
+            result = ((OurApi) service)
                     .getOur(roomIdx, new BaseRequest().toMap()).execute().body();
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);

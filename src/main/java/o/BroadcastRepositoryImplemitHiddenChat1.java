@@ -136,7 +136,7 @@ public final class BroadcastRepositoryImplemitHiddenChat1 extends TypeAdapter im
                         vote.item = null;
                         break;
                     } else {
-                        vote.item = (VoteItem) gson.getAdapter(VoteItem.class).read(value);
+                        vote.item = gson.getAdapter(VoteItem.class).read(value);
                         break;
                     }
                 case 14:
@@ -156,7 +156,7 @@ public final class BroadcastRepositoryImplemitHiddenChat1 extends TypeAdapter im
                     if (hasValue) {
                         // A null here would fail on unboxing, but the hasValue guard keeps null
                         // away from this line.
-                        vote.menuIdx = ((Long) gson.getAdapter(Long.class).read(value)).longValue();
+                        vote.menuIdx = gson.getAdapter(Long.class).read(value).longValue();
                         break;
                     } else {
                         break;
@@ -281,14 +281,14 @@ public final class BroadcastRepositoryImplemitHiddenChat1 extends TypeAdapter im
                     }
                 case 324:
                     if (hasValue) {
-                        vote.voteIdx = ((Long) gson.getAdapter(Long.class).read(value)).longValue();
+                        vote.voteIdx = gson.getAdapter(Long.class).read(value).longValue();
                         break;
                     } else {
                         break;
                     }
                 case 376:
                     if (hasValue) {
-                        vote.postIdx = ((Long) gson.getAdapter(Long.class).read(value)).longValue();
+                        vote.postIdx = gson.getAdapter(Long.class).read(value).longValue();
                         break;
                     } else {
                         break;

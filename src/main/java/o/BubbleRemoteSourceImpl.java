@@ -59,7 +59,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
             Object service = api.getValue();
             Intrinsics.checkNotNullExpressionValue(service, "");
             // The request body is the map form of a fresh BaseRequest.
-            result = (ResponseGetBoxDetail) ((OurApi) service).getBoxDetail(str, str2, new BaseRequest().toMap()).execute().body();
+            result = ((OurApi) service).getBoxDetail(str, str2, new BaseRequest().toMap()).execute().body();
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");
@@ -123,7 +123,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         try {
             Object service = api.getValue();
             Intrinsics.checkNotNullExpressionValue(service, "");
-            result = (ResponsePostBoxMessageRemove) ((OurApi) service).removeBoxMessage(str, str2, requestPostBoxMessageRemove).execute().body();
+            result = ((OurApi) service).removeBoxMessage(str, str2, requestPostBoxMessageRemove).execute().body();
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");
@@ -160,7 +160,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         try {
             Object service = api.getValue();
             Intrinsics.checkNotNullExpressionValue(service, "");
-            result = (ResponsePostBoxMessageSave) ((OurApi) service).saveBoxMessage(str, str2, requestPostBoxMessageSave).execute().body();
+            result = ((OurApi) service).saveBoxMessage(str, str2, requestPostBoxMessageSave).execute().body();
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");
@@ -216,7 +216,7 @@ public final class BubbleRemoteSourceImpl implements BubbleRemoteSource {
         try {
             Object service = api.getValue();
             Intrinsics.checkNotNullExpressionValue(service, "");
-            result = (ResponsePostBoxSetting) ((OurApi) service).setBoxSettings(str, str2, requestPostBoxSetting).execute().body();
+            result = ((OurApi) service).setBoxSettings(str, str2, requestPostBoxSetting).execute().body();
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) th, "");

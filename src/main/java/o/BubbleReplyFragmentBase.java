@@ -53,7 +53,7 @@ public abstract class BubbleReplyFragmentBase
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            BubbleReplyFragmentBase target = (BubbleReplyFragmentBase) this;
+            BubbleReplyFragmentBase target = this;
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class BubbleReplyFragmentBase
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            BubbleReplyFragmentBase target = (BubbleReplyFragmentBase) this;
+            BubbleReplyFragmentBase target = this;
         }
     }
 

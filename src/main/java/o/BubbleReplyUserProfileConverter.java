@@ -33,7 +33,7 @@ public final class BubbleReplyUserProfileConverter {
         if (!(result instanceof kotlin.Result.Failure)) {
             bubbleReplyUserProfile = (BubbleReplyUserProfile) result;
         }
-        return (BubbleReplyUserProfile) bubbleReplyUserProfile;
+        return bubbleReplyUserProfile;
     }
 
     /**
@@ -46,6 +46,6 @@ public final class BubbleReplyUserProfileConverter {
         if (bubbleReplyUserProfile == null) {
             return null;
         }
-        return ((Gson) GsonProvider.get()).toJson(bubbleReplyUserProfile);
+        return (GsonProvider.get()).toJson(bubbleReplyUserProfile);
     }
 }

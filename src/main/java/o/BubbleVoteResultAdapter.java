@@ -84,7 +84,7 @@ public final class BubbleVoteResultAdapter extends TypeAdapter<BubbleVoteResult>
                 // consumes the token.
                 case 428:
                     if (hadValue) {
-                        object.voteItems = (List<BubbleVoteItem>)
+                        object.voteItems = 
                                 gson.getAdapter(new BubbleVoteItemListTypeToken()).read(in);
                     } else {
                         object.voteItems = null;

@@ -172,9 +172,9 @@ public final class BubbleVoteView extends TalkItemView {
         layout.setText(String.format(locale, format, objArr));
         BubbleVoteListener bubbleVoteListener = this.mListener;
         if (bubbleVoteListener == null || !bubbleVoteListener.isEnabled()) {
-            LinkMovementHelper.disableLinks((TextView) layout);
+            LinkMovementHelper.disableLinks(layout);
         } else {
-            LinkMovementHelper.enableLinks((TextView) layout);
+            LinkMovementHelper.enableLinks(layout);
         }
     }
 
@@ -221,7 +221,7 @@ public final class BubbleVoteView extends TalkItemView {
             if (translateInfo != null) {
                 ArrayList<String> translated = translateInfo.getTranslated();
                 if (translated != null) {
-                    str3 = (String) CollectionsKt.getOrNull(translated, 0);
+                    str3 = CollectionsKt.getOrNull(translated, 0);
                 } else {
                     str3 = null;
                 }
@@ -246,7 +246,7 @@ public final class BubbleVoteView extends TalkItemView {
             }
             BubbleVoteListener listener = this.mListener;
             if (listener != null && listener.isEnabled()) {
-                LinkMovementHelper.enableLinks((TextView) this.binding.tvTranslation);
+                LinkMovementHelper.enableLinks(this.binding.tvTranslation);
             } else {
                 // Removing the movement method stops link taps on the translation while the
                 // listener is absent or disabled.
@@ -348,7 +348,7 @@ public final class BubbleVoteView extends TalkItemView {
                     Intrinsics.checkNotNullParameter(target, "");
                     return false;
                 }
-            }).apply(((RequestOptions) new RequestOptions().transform((Transformation) multiTransformation)).placeholder(R.drawable.bg_stroke_bk_10_round_6_solid_gray_ee)).into((ImageView) this.binding.ivImage);
+            }).apply(((RequestOptions) new RequestOptions().transform((Transformation) multiTransformation)).placeholder(R.drawable.bg_stroke_bk_10_round_6_solid_gray_ee)).into(this.binding.ivImage);
         }
     }
 

@@ -255,7 +255,7 @@ public class CalendarEventFragment extends BaseCalendarFragment {
                         // An id missing from eventsById is skipped, because its days cannot be
                         // worked out without the event.
                         if (this.eventsById.get(Long.valueOf(eventId)) != null) {
-                            event = (com.soldeno.lysn.calendar.domains.Event) this.eventsById.get(Long.valueOf(eventId));
+                            event = this.eventsById.get(Long.valueOf(eventId));
                         } else {
                             event = null;
                         }

@@ -112,7 +112,7 @@ public final class CalendarInfoRenderer {
             composer.endReplaceableGroup();
             // Top padding of 50dp only (mask 13 leaves the other sides at their defaults), then a
             // 25dp corner clip.
-            Modifier clipped = ClipKt.clip(Paddings.paddingWithDefaults(Clickables.clickable(modifier, checkboxState, null, false, null, dismissAction, 28), 0.0f, Dimensions.dp(50.0f), 0.0f, 0.0f, 13), (Shape) CornerShapes.rounded(Dimensions.dp(25.0f)));
+            Modifier clipped = ClipKt.clip(Paddings.paddingWithDefaults(Clickables.clickable(modifier, checkboxState, null, false, null, dismissAction, 28), 0.0f, Dimensions.dp(50.0f), 0.0f, 0.0f, 13), CornerShapes.rounded(Dimensions.dp(25.0f)));
             int backgroundColor = R.color.clr_gray_f5;
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier background = Backgrounds.background(clipped, ResourceColors.colorOf(context, backgroundColor), RectangleShapeKt.getRectangleShape());
@@ -142,7 +142,7 @@ public final class CalendarInfoRenderer {
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only when it is new or differs from the stored
             // one, which avoids a redundant apply.
-            if (updater.getInserting() || !Intrinsics.areEqual((Object) updater.rememberedValue(), (Object) Integer.valueOf(i8))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), (Object) Integer.valueOf(i8))) {
                 updater.updateRememberedValue(Integer.valueOf(i8));
                 updater.apply(Integer.valueOf(i8), keyHashSetter);
             }

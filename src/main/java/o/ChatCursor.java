@@ -46,7 +46,7 @@ public final class ChatCursor extends TalkInfo implements ExportListItem {
         String text;
         Object value;
         if (items != null) {
-            value = (Object) items.get("msg_idx");
+            value = items.get("msg_idx");
             if (value != null) {
                 text = value.toString();
                 if (text != null) {
@@ -57,7 +57,7 @@ public final class ChatCursor extends TalkInfo implements ExportListItem {
             }
         }
         if (items != null) {
-            value = (Object) items.get("chatCursor");
+            value = items.get("chatCursor");
             if (value != null) {
                 text = value.toString();
                 if (text != null) {
@@ -66,7 +66,7 @@ public final class ChatCursor extends TalkInfo implements ExportListItem {
             }
         }
         if (items != null) {
-            value = (Object) items.get("isMention");
+            value = items.get("isMention");
             if (value != null) {
                 text = value.toString();
                 if (text != null) {

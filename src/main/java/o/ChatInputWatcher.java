@@ -11,7 +11,7 @@ public final class ChatInputWatcher extends SpanRemovingTextWatcher {
     private ChatRoomActivity activity;
 
     ChatInputWatcher(EditText editText, ChatRoomActivity chatRoomActivity) {
-        super((EditText) editText);
+        super(editText);
         this.activity = chatRoomActivity;
     }
 

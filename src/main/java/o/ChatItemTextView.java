@@ -293,7 +293,7 @@ public final class ChatItemTextView extends TalkItemView {
                                     return false;
                                 }
                             };
-                            RequestBuilder<Drawable> glide = ((RequestManager) Glide.with(this))
+                            RequestBuilder<Drawable> glide = Glide.with(this)
                                     .load(thumbnailUrl)
                                     .listener(listener);
                             int thumbnailRadius = getResources().getDimensionPixelSize(R.dimen.chat_image_radius);
@@ -318,7 +318,7 @@ public final class ChatItemTextView extends TalkItemView {
                                             .fallback(placeHolder))
                                     .into(urlInfoThumbnail);
                         } else {
-                            ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(urlInfoThumbnail);
+                            com.bumptech.glide.Glide.with(this).clear(urlInfoThumbnail);
                             urlInfoThumbnail.setVisibility(GONE);
                         }
 
@@ -456,7 +456,7 @@ public final class ChatItemTextView extends TalkItemView {
                         // The room's chosen language is read from the per-room settings under the
                         // key "room_" followed by the room index. When there is no context or room
                         // index it stays null, and no translation is shown.
-                        selectedTranslateLang = (String) room.getRoomSettings(context1, "room_".concat(String.valueOf(roomIdx))).get("SET_TRANSLATE_LANG");
+                        selectedTranslateLang = room.getRoomSettings(context1, "room_".concat(String.valueOf(roomIdx))).get("SET_TRANSLATE_LANG");
                     }
 
                     if (translateLang != null && translateLang.equals(selectedTranslateLang)) {

@@ -312,7 +312,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                             RoomManager roomCache = RoomManager.getInstance(this.context);
                             RoomInfo roomInfo = null;
                             if (roomIdx != null && roomCache.roomInfoMap != null) {
-                                roomInfo = (RoomInfo) roomCache.roomInfoMap.get(roomIdx);
+                                roomInfo = roomCache.roomInfoMap.get(roomIdx);
                             }
 
                             if (roomInfo != null) {
@@ -904,7 +904,7 @@ public class ChatMessageAdapter extends BaseAdapter {
             String roomIdx = talkInfo.getRoomIdx();
             RoomInfo roomInfo = null;
             if (roomIdx != null && roomCache.roomInfoMap != null) {
-                roomInfo = (RoomInfo) roomCache.roomInfoMap.get(roomIdx);
+                roomInfo = roomCache.roomInfoMap.get(roomIdx);
             }
 
             if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {

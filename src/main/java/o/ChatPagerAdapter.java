@@ -46,55 +46,55 @@ public final class ChatPagerAdapter extends FragmentStateAdapter {
                 AlphaPageFragment pageFragment = (AlphaPageFragment) page;
                 RangeFileAsyncHttpResponseHandler.getStarTalkInfoList pageState = (RangeFileAsyncHttpResponseHandler.getStarTalkInfoList) state;
                 Intrinsics.checkNotNullParameter(pageState, "");
-                ((TextChatDetailViewModelImpl) pageFragment.viewModel.getValue()).updateDrmInitData(pageState);
+                pageFragment.viewModel.getValue().updateDrmInitData(pageState);
             }
         } else if (page instanceof GammaPageFragment) {
             if (state instanceof RangeFileAsyncHttpResponseHandler.updateDrmInitData) {
                 GammaPageFragment pageFragment = (GammaPageFragment) page;
                 RangeFileAsyncHttpResponseHandler.updateDrmInitData pageState = (RangeFileAsyncHttpResponseHandler.updateDrmInitData) state;
                 Intrinsics.checkNotNullParameter(pageState, "");
-                ((BubbleLiveChatDetailViewModelImpl) pageFragment.viewModel.getValue()).isValidPerfMetric(pageState);
+                pageFragment.viewModel.getValue().isValidPerfMetric(pageState);
             }
         } else if (page instanceof DeltaPageFragment) {
             if (state instanceof RangeFileAsyncHttpResponseHandler.setIconSize) {
                 DeltaPageFragment pageFragment = (DeltaPageFragment) page;
                 RangeFileAsyncHttpResponseHandler.setIconSize pageState = (RangeFileAsyncHttpResponseHandler.setIconSize) state;
                 Intrinsics.checkNotNullParameter(pageState, "");
-                ((SpecialMessageChatDetailViewModelImpl) pageFragment.viewModel.getValue()).MapBackedMetadataContainer2(pageState);
+                pageFragment.viewModel.getValue().MapBackedMetadataContainer2(pageState);
             }
         } else if (page instanceof BetaPageFragment) {
             if (state instanceof RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2) {
                 BetaPageFragment pageFragment = (BetaPageFragment) page;
                 RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2 pageState = (RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2) state;
                 Intrinsics.checkNotNullParameter(pageState, "");
-                ((ImageChatDetailViewModelImpl) pageFragment.viewModel.getValue()).MapBackedMetadataContainer2(pageState);
+                pageFragment.viewModel.getValue().MapBackedMetadataContainer2(pageState);
             }
         } else if (page instanceof ZetaPageFragment) {
             if (state instanceof RangeFileAsyncHttpResponseHandler.UiState) {
                 ZetaPageFragment pageFragment = (ZetaPageFragment) page;
                 RangeFileAsyncHttpResponseHandler.UiState pageState = (RangeFileAsyncHttpResponseHandler.UiState) state;
                 Intrinsics.checkNotNullParameter(pageState, "");
-                ((AudioChatDetailWithProfileViewModelImpl) pageFragment.viewModel.getValue()).setUiState(pageState);
+                pageFragment.viewModel.getValue().setUiState(pageState);
             }
         } else if (page instanceof EtaPageFragment) {
             if (state instanceof VideoChatDetailState.UiState) {
                 EtaPageFragment pageFragment = (EtaPageFragment) page;
                 VideoChatDetailState.UiState pageState = (VideoChatDetailState.UiState) state;
                 Intrinsics.checkNotNullParameter(pageState, "");
-                ((VideoChatDetailViewModelImpl) pageFragment.viewModel.getValue()).updateUiState(pageState);
+                pageFragment.viewModel.getValue().updateUiState(pageState);
             }
         } else if (page instanceof EpsilonPageFragment) {
             if (state instanceof RangeFileAsyncHttpResponseHandler.isValidPerfMetric) {
                 EpsilonPageFragment pageFragment = (EpsilonPageFragment) page;
                 RangeFileAsyncHttpResponseHandler.isValidPerfMetric pageState = (RangeFileAsyncHttpResponseHandler.isValidPerfMetric) state;
                 Intrinsics.checkNotNullParameter(pageState, "");
-                ((BubbleVoteChatDetailViewModelImpl) pageFragment.viewModel.getValue()).MapBackedMetadataContainer2(pageState);
+                pageFragment.viewModel.getValue().MapBackedMetadataContainer2(pageState);
             }
         } else if ((page instanceof ThetaPageFragment) && (state instanceof AudioChatDetail.UiState)) {
             ThetaPageFragment pageFragment = (ThetaPageFragment) page;
             AudioChatDetail.UiState pageState = (AudioChatDetail.UiState) state;
             Intrinsics.checkNotNullParameter(pageState, "");
-            ((AudioChatDetailViewModel) pageFragment.viewModel.getValue()).setUiState(pageState);
+            pageFragment.viewModel.getValue().setUiState(pageState);
         }
     }
 

@@ -186,7 +186,7 @@ public class ChatRoomGalleryFragment extends Fragment {
             RoomInfo mRoom = null;
 
             if (roomIdx != null && mCacheManager.roomMap != null)
-                mRoom = (RoomInfo) mCacheManager.roomMap.get(roomIdx);
+                mRoom = mCacheManager.roomMap.get(roomIdx);
 
             if (mRoom != null) {
                 getView().findViewById(R.id.ll_dontalk_gather_view_save).setOnClickListener(new SaveButtonClickListener(this, mRoom));

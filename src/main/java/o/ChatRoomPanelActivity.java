@@ -235,7 +235,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (views.bottomPanel != null) {
             // An empty state value is treated the same as state 0. Panels are closed only when no
             // panel is selected.
-            Number state = (Integer) views.bottomPanel.panelState.getValue();
+            Number state = views.bottomPanel.panelState.getValue();
             if (state == null || state.intValue() == 0) {
                 hideAllPanels();
             }
@@ -360,7 +360,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         final RoomInputPanels emoticonArea = views.bottomPanel;
         if (emoticonArea == null) return;
 
-        Number state = (Integer) emoticonArea.panelState.getValue();
+        Number state = emoticonArea.panelState.getValue();
         int currentState = state == null ? 0 : state.intValue();
 
         // The open panel is closed now and reopened after the first layout that has the new
@@ -511,7 +511,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
             return;
         }
 
-        Number state = (Integer) emoticonArea.panelState.getValue();
+        Number state = emoticonArea.panelState.getValue();
         // Already open. Returning here avoids re-running the layout changes.
         if (state != null && state.intValue() == 2 && emoticonArea.stickerPanel.getVisibility() == View.VISIBLE) {
             return;
@@ -575,7 +575,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (emoticonArea == null) {
             return;
         }
-        Number state = (Integer) emoticonArea.panelState.getValue();
+        Number state = emoticonArea.panelState.getValue();
         if (state != null && state.intValue() == 3 && emoticonArea.menuPanel.getVisibility() == View.VISIBLE) {
             return;
         }
@@ -639,7 +639,7 @@ public abstract class ChatRoomPanelActivity extends o.BaseActivity {
         if (emoticonArea == null) {
             return;
         }
-        Number state = (Integer) emoticonArea.panelState.getValue();
+        Number state = emoticonArea.panelState.getValue();
         if (state != null && state.intValue() == 1 && emoticonArea.pungPanel.getVisibility() == View.VISIBLE) {
             return;
         }

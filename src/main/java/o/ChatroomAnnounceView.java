@@ -458,7 +458,7 @@ extends LinearLayout {
                 this.image.getLayoutParams().width = -1;
                 this.image.getLayoutParams().height = -1;
                 String imageUrl = AppConfig.buildImageUrl(thumbUrl);
-                ((RequestManager)Glide.with(this)).load(imageUrl).listener(new RequestListener(){
+                Glide.with(this).load(imageUrl).listener(new RequestListener(){
 
                     @Override
                     public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -492,7 +492,7 @@ extends LinearLayout {
                     }
                 }).into(this.image);
             } else {
-                ((RequestManager)Glide.with(this)).clear(this.image);
+                Glide.with(this).clear(this.image);
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_photo_expired);
                 if (drawable != null) {
                     drawable.setColorFilter(new PorterDuffColorFilter(this.getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
@@ -542,7 +542,7 @@ extends LinearLayout {
                     // with more than four items only three are listed, followed by a summary row
                     int shownCount = voteItemCount > 4 ? 3 : voteItemCount;
                     for (int i = 0; i < shownCount; ++i) {
-                        VoteMessageItemInfo itemInfo = (VoteMessageItemInfo)voteInfo.getVoteItemList().get(i);
+                        VoteMessageItemInfo itemInfo = voteInfo.getVoteItemList().get(i);
                         VoteItemView itemView = new VoteItemView(this.getContext());
                         itemView.setData(itemInfo, i, false);
                         this.voteItemList.addView(itemView);
@@ -559,7 +559,7 @@ extends LinearLayout {
                 this.button.setText(context.getString(R.string.dongwon_vote_show_result));
                 this.resultTitle.setText(voteInfo.getTitle());
                 if (voteInfo.getVoteItemList() != null && voteInfo.getVoteItemList().size() > 0) {
-                    VoteMessageItemInfo itemInfo = (VoteMessageItemInfo)voteInfo.getVoteItemList().get(0);
+                    VoteMessageItemInfo itemInfo = voteInfo.getVoteItemList().get(0);
                     VoteItemView itemView = new VoteItemView(this.getContext());
                     itemView.setData(itemInfo, 0, true);
                     this.voteItemList.addView(itemView);

@@ -15,7 +15,7 @@ final class ClearWebpClickListener implements View.OnClickListener {
         com.melrevik.dontalk2.webp.WebpView webpView = this.webpView;
         // Playback is stopped before the drawable is cleared; a null view skips this step.
         if (webpView != null && (webpView instanceof com.melrevik.dontalk2.webp.WebpView)) {
-            com.melrevik.dontalk2.webp.WebpView webpView2 = (com.melrevik.dontalk2.webp.WebpView) webpView;
+            com.melrevik.dontalk2.webp.WebpView webpView2 = webpView;
             webpView2.stopWebp();
             webpView2.setImageDrawable(null);
         }

@@ -116,7 +116,7 @@ public final class CommonPushMessageAdapter extends TypeAdapter implements WorkI
                                         } else if (hasValue) {
                                             // A JSON null for commonIdx or commonType leaves the
                                             // field unchanged, since primitives cannot hold null.
-                                            instance.commonIdx = ((Long) gson.getAdapter(Long.class).read(in)).longValue();
+                                            instance.commonIdx = gson.getAdapter(Long.class).read(in).longValue();
                                         } else {
                                             in.nextNull();
                                         }
@@ -154,7 +154,7 @@ public final class CommonPushMessageAdapter extends TypeAdapter implements WorkI
                         in.nextNull();
                     }
                 } else if (hasValue) {
-                    instance.starChat = (StarChatInfo) gson.getAdapter(StarChatInfo.class).read(in);
+                    instance.starChat = gson.getAdapter(StarChatInfo.class).read(in);
                 } else {
                     instance.starChat = null;
                     in.nextNull();

@@ -33,7 +33,7 @@ abstract class ComponentActivityBase extends BaseActivity implements ComponentHo
                 if (!activity.injected) {
                     activity.injected = true;
                     ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
-                    ComponentActivityBase host = (ComponentActivityBase) activity;
+                    ComponentActivityBase host = activity;
                 }
             }
         });

@@ -36,7 +36,7 @@ abstract class ComponentBaseActivity extends BaseActivity implements ComponentHo
                     activity.injected = true;
                     // only checks the types of the component and of the activity; nothing is injected here
                     ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
-                    ComponentBaseActivity target = (ComponentBaseActivity) activity;
+                    ComponentBaseActivity target = activity;
                 }
 
             }

@@ -21,7 +21,7 @@ public final class ContextAvailableCallback implements OnContextAvailableListene
         if (!target.injected) {
             target.injected = true;
             ActivityInjector injector = (ActivityInjector)target.generatedComponent();
-            InjectableActivity host = (InjectableActivity)target;
+            InjectableActivity host = target;
         }
 
     }

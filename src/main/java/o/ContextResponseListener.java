@@ -28,7 +28,7 @@ public final class ContextResponseListener implements com.soldeno.lysn.data.mode
         if (response == null) {
             this.callback.onResult(true, (String) null, -1);
         } else {
-            MoimAPIResponseData data = (MoimAPIResponseData) response.getData();
+            MoimAPIResponseData data = response.getData();
             String relationStatus;
             // A response whose data or relationStatus is null is handled as an error, so a toast
             // may appear.

@@ -15,7 +15,7 @@ public final class Converters {
       Object result;
       try {
          Result.Companion companion = Result.Companion;
-         Converters converters = (Converters)this;
+         Converters converters = this;
          boolean isOne;
          if (value != null) {
             int intValue = value.intValue();

@@ -38,7 +38,7 @@ public final class CreateMoimListener implements IOnMoimBaseRequestListener<Moim
             return;
         }
         MoimInfo moimInfo = null;
-        if (!(moimBaseResponse == null || (moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData()) == null)) {
+        if (!(moimBaseResponse == null || (moimAPIResponseData = moimBaseResponse.getData()) == null)) {
             MoimInfo moimInfo2 = moimAPIResponseData.moimInfo;
             if (moimInfo2 != null) {
                 AdminPushMessage adminPushMessage = this.adminPushMessage;

@@ -89,7 +89,7 @@ public final class DeviceChangedDialogTypeAdapter extends TypeAdapter<VCardTypes
             switch (name) {
                 case 1:
                     if (isNotNull) {
-                        deviceChangedDialog.nameObj = (ContentLine) gson.getAdapter(ContentLine.class).read(in);
+                        deviceChangedDialog.nameObj = gson.getAdapter(ContentLine.class).read(in);
                         break;
                     } else {
                         deviceChangedDialog.nameObj = null;
@@ -127,7 +127,7 @@ public final class DeviceChangedDialogTypeAdapter extends TypeAdapter<VCardTypes
                     }
                 case 382:
                     if (isNotNull) {
-                        deviceChangedDialog.fullNameObj = (ContentLine) gson.getAdapter(ContentLine.class).read(in);
+                        deviceChangedDialog.fullNameObj = gson.getAdapter(ContentLine.class).read(in);
                         break;
                     } else {
                         deviceChangedDialog.fullNameObj = null;

@@ -107,7 +107,7 @@ public final class DeviceInfo extends GeneratedMessageV3 {
 
    public static Builder newBuilder(DeviceInfo prototype) {
       // Starts from an empty builder and overlays the prototype's non-default fields.
-      return ((Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+      return (DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
    }
 
    public static DeviceInfo getDefaultInstance() {

@@ -13,7 +13,7 @@ public final class DismissOnCancelCallback implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        DialogFragment dialog = (ResponsePostChatRoomsVotes) this.dialogHolder.getValue();
+        DialogFragment dialog = this.dialogHolder.getValue();
         if (dialog != null) {
             dialog.dismissAllowingStateLoss();
         }

@@ -148,7 +148,7 @@ public class DoVoteFragment extends Fragment {
 										new Handler().post(() -> RequestProvider.notifyNetworkError(listener));
 										return;
 									}
-									((OpenChatApi) repository.openChatApi.getValue()).postChatRoomsVotesCast(roomIdx, voteIdx, cast).enqueue((Callback) new RequestProvider$ResponseCallback(listener));
+									repository.openChatApi.getValue().postChatRoomsVotesCast(roomIdx, voteIdx, cast).enqueue((Callback) new RequestProvider$ResponseCallback(listener));
 								}
 							}
 						}
@@ -168,7 +168,7 @@ public class DoVoteFragment extends Fragment {
 						// error block on the main dispatcher instead.
 						if (postIdx > 0L && AppUtils.isNetworkConnected(requestContext)) {
 							com.soldeno.lysn.data.model.api.RequestPostVote request = new com.soldeno.lysn.data.model.api.RequestPostVote(itemIdxs);
-							Call<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.VoteAPIResponse>> call = ((MoimPostApi) repository.moimPostApi.getValue()).postVoteResponse(postIdx, request);
+							Call<com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.domains.VoteAPIResponse>> call = repository.moimPostApi.getValue().postVoteResponse(postIdx, request);
 							com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener listener = (com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener) new VoteResponseListener(responseListener);
 							call.enqueue((Callback) new MoimRequestCallback(listener));
 							return;

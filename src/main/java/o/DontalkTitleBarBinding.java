@@ -179,7 +179,7 @@ public final class DontalkTitleBarBinding extends DontalkTitleBarBindingBase imp
                 // Registered before the value is read, so later changes to the red dot state set
                 // bit 1.
                 updateLiveDataRegistration(0, video_search_red_dot_state);
-                Integer value = video_search_red_dot_state != null ? (Integer) video_search_red_dot_state.getValue() : null;
+                Integer value = video_search_red_dot_state != null ? video_search_red_dot_state.getValue() : null;
                 if (value != null) {
                     // A null view model or value leaves visibility at 0.
                     editTextVisibility = value.intValue();

@@ -54,7 +54,7 @@ final class DrawableLoadListener implements RequestListener<Drawable>
     
     @Override
     public final boolean onResourceReady(final Drawable o, final Object o2, final Target<Drawable> target, final DataSource dataSource, final boolean b) {
-        final Drawable drawable = (Drawable)o;
+        final Drawable drawable = o;
         if (this.activity.finishing) {
             return false;
         }

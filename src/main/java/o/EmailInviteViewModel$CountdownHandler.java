@@ -20,7 +20,7 @@ public final class EmailInviteViewModel$CountdownHandler extends Handler {
         super.handleMessage(message);
         // arg1 carries the remaining seconds
         EmailInviteViewModel.getRemainingSeconds(this.viewModel).setValue(Integer.valueOf(message.arg1));
-        Integer value = (Integer) this.viewModel.remainingSecondsData.getValue();
+        Integer value = this.viewModel.remainingSecondsData.getValue();
         int intValue = value != null ? value.intValue() : 0;
         // A missing value is treated as 0, so a null count also ends the countdown.
         if (intValue <= 0) {

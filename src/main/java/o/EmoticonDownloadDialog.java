@@ -274,7 +274,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
         if (this.packageId != null) {
             targetId = this.packageId;
         } else if (!(this.pendingIds == null || this.pendingIds.size() <= 0)) {
-            this.currentId = (String) this.pendingIds.remove(0);
+            this.currentId = this.pendingIds.remove(0);
             targetId = this.currentId;
         }
         StoreRepository.Companion.get().getPackageInfo(targetId, new setAnnounceMode(this));
@@ -398,13 +398,13 @@ public class EmoticonDownloadDialog extends DialogFragment {
                     if (result == null) {
                         it = arrayList.iterator();
                         while (it.hasNext()) {
-                            listener = (ItemDownloadListener) it.next();
+                            listener = it.next();
                             listener.onSuccess();
                         }
                     } else {
                         it = arrayList.iterator();
                         while (it.hasNext()) {
-                            listener = (ItemDownloadListener) it.next();
+                            listener = it.next();
                             listener.onFailure();
                         }
                     }

@@ -32,7 +32,7 @@ public final class EmoticonLoadCallback implements StickerManager.LoadCallback {
                     return;
                 }
                 if (this.holder.emoticonView != null && (this.holder.emoticonView instanceof WebpView)) {
-                    WebpView webpView = (WebpView) this.holder.emoticonView;
+                    WebpView webpView = this.holder.emoticonView;
                     this.holder.emoticonView.stopWebp();
                     this.holder.emoticonView.setImageDrawable(null);
                 }

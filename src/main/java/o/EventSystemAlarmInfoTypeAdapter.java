@@ -50,14 +50,14 @@ public final class EventSystemAlarmInfoTypeAdapter extends com.google.gson.TypeA
                                 } else if (z) {
                                     // Unboxes the read value into a long field; a null result from
                                     // the adapter would throw here.
-                                    eventSystemAlarmInfo.calendarIdx = ((java.lang.Long) gson.getAdapter(java.lang.Long.class).read(jsonReader)).longValue();
+                                    eventSystemAlarmInfo.calendarIdx = gson.getAdapter(java.lang.Long.class).read(jsonReader).longValue();
                                 } else {
                                     // JSON null leaves calendarIdx at its default, unlike title,
                                     // which is set to null.
                                     jsonReader.nextNull();
                                 }
                             } else if (z) {
-                                eventSystemAlarmInfo.isAllDay = (java.lang.Boolean) gson.getAdapter(java.lang.Boolean.class).read(jsonReader);
+                                eventSystemAlarmInfo.isAllDay = gson.getAdapter(java.lang.Boolean.class).read(jsonReader);
                             } else {
                                 jsonReader.nextNull();
                             }
@@ -74,7 +74,7 @@ public final class EventSystemAlarmInfoTypeAdapter extends com.google.gson.TypeA
                         jsonReader.nextNull();
                     }
                 } else if (z) {
-                    eventSystemAlarmInfo.startMillis = ((java.lang.Long) gson.getAdapter(java.lang.Long.class).read(jsonReader)).longValue();
+                    eventSystemAlarmInfo.startMillis = gson.getAdapter(java.lang.Long.class).read(jsonReader).longValue();
                 } else {
                     // Same for startMillis: null keeps the default value.
                     jsonReader.nextNull();

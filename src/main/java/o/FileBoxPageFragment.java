@@ -117,7 +117,7 @@ public class FileBoxPageFragment extends Fragment {
                 view2 = view;
                 itemView = (FileBoxListItemView) view;
             }
-            FileInfo fileInfo = (FileInfo) getItem(i);
+            FileInfo fileInfo = getItem(i);
             if (fileInfo != null) {
                 itemView.setMode(FileBoxPageFragment.this.mode);
                 itemView.setItemView(fileInfo, FileBoxPageFragment.this.searchText);

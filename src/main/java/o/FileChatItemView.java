@@ -157,7 +157,7 @@ public final class FileChatItemView extends TalkItemView {
             if (manager.downloadRequestMap == null) {
                 task = null;
             } else {
-                task = (DownloadRequest)manager.downloadRequestMap.get(fileId);
+                task = manager.downloadRequestMap.get(fileId);
             }
 
             if (task != null) {
@@ -258,7 +258,7 @@ public final class FileChatItemView extends TalkItemView {
                     if (downloadManager.downloadRequestMap == null) {
                         task = null;
                     } else {
-                        task = (DownloadRequest)downloadManager.downloadRequestMap.get(currentFileId);
+                        task = downloadManager.downloadRequestMap.get(currentFileId);
                     }
 
                     // a download of this file is already running: show its progress and let the user cancel it
@@ -269,7 +269,7 @@ public final class FileChatItemView extends TalkItemView {
                         if (manager.downloadRequestMap == null) {
                             runningTask = null;
                         } else {
-                            runningTask = (DownloadRequest)manager.downloadRequestMap.get(currentFileId);
+                            runningTask = manager.downloadRequestMap.get(currentFileId);
                         }
 
                         if (runningTask != null) {
@@ -310,7 +310,7 @@ public final class FileChatItemView extends TalkItemView {
                             if (clickManager.downloadRequestMap == null) {
                                 clickTask = null;
                             } else {
-                                clickTask = (DownloadRequest)clickManager.downloadRequestMap.get(clickFileId);
+                                clickTask = clickManager.downloadRequestMap.get(clickFileId);
                             }
 
                             // A second tap while the same file is downloading is ignored, so it
@@ -393,7 +393,7 @@ public final class FileChatItemView extends TalkItemView {
                                             if (startedManager.downloadRequestMap == null) {
                                                 startedTask = null;
                                             } else {
-                                                startedTask = (DownloadRequest)startedManager.downloadRequestMap.get(downloadFileId);
+                                                startedTask = startedManager.downloadRequestMap.get(downloadFileId);
                                             }
 
                                             startedTask.setListener(new DownloadResultCallback(FileChatItemView.this, talk));

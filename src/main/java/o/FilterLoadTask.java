@@ -95,7 +95,7 @@ final class FilterLoadTask extends AsyncTask<Void, ImageEditFragment.FilterResul
         } else if (selectedFilterName.equals(filterName)) {
             item.setSelected(true);
         }
-        RequestBuilder<Drawable> load = ((RequestManager) Glide.with(imageView.getContext())).load(res.bitmap);
+        RequestBuilder<Drawable> load = Glide.with(imageView.getContext()).load(res.bitmap);
         CircleCropTransformation circleCropTransformation = new CircleCropTransformation();
         load.apply(new RequestOptions().transform(circleCropTransformation)).into(imageView);
         final int finalIndex = index;

@@ -19,7 +19,7 @@ public final class FontDataJsonParser {
             return null;
         }
         // Uses the lazily created shared Gson instance.
-        return ((Gson) GsonProvider.lazyGson().getValue()).toJson(fontData);
+        return (GsonProvider.lazyGson().getValue()).toJson(fontData);
     }
 
     /**

@@ -36,7 +36,7 @@ public abstract class GeneratedBaseActivity extends AppCompatActivity implements
                 if (!list.injected) {
                     list.injected = true;
                     ActivityInjector injector = (ActivityInjector) list.generatedComponent();
-                    GeneratedBaseActivity activity = (GeneratedBaseActivity) list;
+                    GeneratedBaseActivity activity = list;
                 }
             }
         });

@@ -325,7 +325,7 @@ public class GroupProfileFragment extends Fragment {
             imgUrl = UrlUtil.toUrl(imgUrl);
 
             float corner = this.getResources().getDimensionPixelSize(R.dimen.moim_popup_top_radius);
-            RequestBuilder<Drawable> request = ((RequestManager) com.bumptech.glide.Glide.with(this)).load(imgUrl);
+            RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(imgUrl);
             Transformation[] transformations = {new CenterCrop(),
                     new RoundedTransformation(corner, RoundedTransformation.CornerType.TOP, 0.0F, 0)};
             MultiTransformation multiTransformation = new MultiTransformation<>(transformations);
@@ -347,7 +347,7 @@ public class GroupProfileFragment extends Fragment {
                 }
             });
         } else {
-            ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(profileImage);
+            com.bumptech.glide.Glide.with(this).clear(profileImage);
             profileImage.setImageResource(defaultId);
             profileImage.setOnClickListener(null);
         }

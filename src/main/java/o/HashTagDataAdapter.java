@@ -81,7 +81,7 @@ public final class HashTagDataAdapter extends TypeAdapter implements WorkInitial
                     jsonReader.nextNull();
                 }
             } else if (hasValue) {
-                hashTagData.idx = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                hashTagData.idx = gson.getAdapter(Integer.class).read(jsonReader);
             } else {
                 hashTagData.idx = null;
                 jsonReader.nextNull();

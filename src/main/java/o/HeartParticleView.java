@@ -111,7 +111,7 @@ public class HeartParticleView extends View {
         // Rebuilding the list on every draw drops particles whose fade has finished, so a list
         // that only grows keeps no spent entries. The new list replaces the field, so animator
         // listeners find a live particle by id, never by a held reference.
-        this.particles = CollectionsKt.toMutableList((Collection) (List) visibleParticles);
+        this.particles = CollectionsKt.toMutableList((Collection) visibleParticles);
 
         for (Particle particle : this.particles) {
             Bitmap bitmap = loadBitmap();

@@ -45,7 +45,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
             this.injected = true;
             // Checks the component and the fragment types
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            HiltBottomSheetDialogFragment fragment = (HiltBottomSheetDialogFragment) this;
+            HiltBottomSheetDialogFragment fragment = this;
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
             this.injected = true;
             // Checks the component and the fragment types
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            HiltBottomSheetDialogFragment fragment = (HiltBottomSheetDialogFragment) this;
+            HiltBottomSheetDialogFragment fragment = this;
         }
     }
 

@@ -72,7 +72,7 @@ public abstract class HiltContextFragment extends Fragment implements GeneratedC
             if (!this.injected) {
                 this.injected = true;
                 FragmentInjector injector = (FragmentInjector) generatedComponent();
-                HiltContextFragment target = (HiltContextFragment) this;
+                HiltContextFragment target = this;
                 return;
             }
             return;
@@ -88,7 +88,7 @@ public abstract class HiltContextFragment extends Fragment implements GeneratedC
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            HiltContextFragment target = (HiltContextFragment) this;
+            HiltContextFragment target = this;
         }
     }
 

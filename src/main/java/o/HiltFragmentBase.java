@@ -35,7 +35,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
         }
         this.injected = true;
         FragmentInjector injector = (FragmentInjector) generatedComponent();
-        HiltFragmentBase fragment = (HiltFragmentBase) this;
+        HiltFragmentBase fragment = this;
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
         }
         this.injected = true;
         FragmentInjector injector = (FragmentInjector) generatedComponent();
-        HiltFragmentBase fragment = (HiltFragmentBase) this;
+        HiltFragmentBase fragment = this;
     }
 
     private void injectIfNeeded() {

@@ -24,7 +24,7 @@ final class ImageEventListener implements SubsamplingScaleImageView.OnImageEvent
             return;
         }
         this.activity.thumbnailView.setVisibility(View.VISIBLE);
-        ((com.bumptech.glide.RequestManager)Glide.with(this.activity)).load(this.imageUrl).into(this.activity.thumbnailView);
+        Glide.with(this.activity).load(this.imageUrl).into(this.activity.thumbnailView);
     }
     
     @Override

@@ -21,7 +21,7 @@ public final class ImageLoadTarget extends DrawableImageViewTarget {
 
     @Override
     public final void onResourceReady(Drawable obj, Transition transition) {
-        Drawable bitmapResource = (Drawable) obj;
+        Drawable bitmapResource = obj;
         Intrinsics.checkNotNullParameter(bitmapResource, "");
         super.onResourceReady(bitmapResource, transition);
         Context itemViewContext = this.owner.holder.getRoot().getContext();

@@ -35,7 +35,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
             injected=true;
             // only the component and fragment types are checked here
             FragmentInjector injector=(FragmentInjector)generatedComponent();
-            InjectableFragment target=(InjectableFragment)this;
+            InjectableFragment target=this;
         }
     }
     public void onAttach(Activity activity){
@@ -50,7 +50,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
         Object[] os=new Object[0];
         if(!sameContext){throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",os));}
         initializeContext();
-        if(!injected){injected=true;FragmentInjector injector=(FragmentInjector)generatedComponent();InjectableFragment target=(InjectableFragment)InjectableFragment.this;
+        if(!injected){injected=true;FragmentInjector injector=(FragmentInjector)generatedComponent();InjectableFragment target=InjectableFragment.this;
         }
     }
     /**

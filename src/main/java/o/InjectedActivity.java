@@ -29,7 +29,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
                     self.initialized = true;
                     // Only the type checks of the component and the activity remain here.
                     ActivityInjector injector = (ActivityInjector) self.generatedComponent();
-                    InjectedActivity target = (InjectedActivity) self;
+                    InjectedActivity target = self;
                 }
             }
         });

@@ -107,7 +107,7 @@ public abstract class InjectedBaseActivity extends BaseActivity implements Compo
                 if (!target.injected) {
                     target.injected = true;
                     ActivityInjector injector = (ActivityInjector) target.generatedComponent();
-                    InjectedBaseActivity hostActivity = (InjectedBaseActivity) target;
+                    InjectedBaseActivity hostActivity = target;
                 }
             }
         });

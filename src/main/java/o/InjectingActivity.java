@@ -34,7 +34,7 @@ abstract class InjectingActivity extends BaseActivity implements ComponentHolder
                     // These casts throw ClassCastException unless the component is an
                     // ActivityInjector and this activity a HostActivity.
                     ActivityInjector injector = (ActivityInjector) self.generatedComponent();
-                    InjectingActivity activity = (InjectingActivity) self;
+                    InjectingActivity activity = self;
                 }
             }
         });

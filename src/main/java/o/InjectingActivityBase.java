@@ -34,7 +34,7 @@ public abstract class InjectingActivityBase
                     contextAttached = true;
                     // Both casts are only checked; nothing is injected here.
                     ActivityInjector injector = (ActivityInjector) generatedComponent();
-                    InjectingActivityBase activity = (InjectingActivityBase) InjectingActivityBase.this;
+                    InjectingActivityBase activity = InjectingActivityBase.this;
                 }
             }
         });

@@ -32,7 +32,7 @@ abstract class InjectingFragment extends Fragment implements GeneratedComponentM
             this.injected = true;
             // Verifies the component and fragment types
             LiveUpdateComponent component = (LiveUpdateComponent) generatedComponent();
-            InjectingFragment fragment = (InjectingFragment) this;
+            InjectingFragment fragment = this;
         }
     }
 
@@ -59,7 +59,7 @@ abstract class InjectingFragment extends Fragment implements GeneratedComponentM
                 this.injected = true;
                 // Verifies the component and fragment types
                 LiveUpdateComponent component = (LiveUpdateComponent) generatedComponent();
-                InjectingFragment fragment = (InjectingFragment) this;
+                InjectingFragment fragment = this;
             }
             return;
         }

@@ -81,7 +81,7 @@ public final class IotSettingsStore {
         try {
             Intrinsics.checkNotNullParameter(IotSettingsStore.PROPERTIES[0], "");
             if (list != null) {
-                final String json = ((Gson) GsonProvider.getInstance()).toJson(list);
+                final String json = GsonProvider.getInstance().toJson(list);
                 if (json != null) {
                     new OAuthSignUpJSExternalSyntheticLambda2();
                     byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
@@ -233,7 +233,7 @@ public final class IotSettingsStore {
                     new OAuthSignUpJSExternalSyntheticLambda2();
                     String json = OAuthSignUpJSExternalSyntheticLambda2.write(decoded);
                     try {
-                        list = (ArrayList) ((Gson) GsonProvider.getInstance())
+                        list = (ArrayList) (GsonProvider.getInstance())
                                 .fromJson(json, new TypeToken<ArrayList<com.soldeno.lysn.domains.IOTSettingInfo>>() {}.getType());
                     } catch (Exception e) {
                         // unparsable data yields null

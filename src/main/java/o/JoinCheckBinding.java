@@ -140,7 +140,7 @@ public final class JoinCheckBinding extends BaseJoinCheckBinding implements Clic
                 // bit 1.
                 updateLiveDataRegistration(0, countValue);
                 if (countValue != null) {
-                    l = (Long) countValue.getValue();
+                    l = countValue.getValue();
                 } else {
                     l = null;
                 }

@@ -41,7 +41,7 @@ abstract class JoinCompleteViewData extends BaseActivity implements ComponentHol
                     joinCompleteViewData.initialized = true;
                     // Only the type casts are done here; nothing else is set up.
                     final ActivityInjector delegate = (ActivityInjector)joinCompleteViewData.generatedComponent();
-                    final JoinCompleteViewData subManagers = (JoinCompleteViewData)joinCompleteViewData;
+                    final JoinCompleteViewData subManagers = joinCompleteViewData;
                 }
             }
         });

@@ -29,7 +29,7 @@ final class KeyboardListener implements LinearLayoutThatDetectsSoftKeyboard.List
         // While a fragment covers the screen, only the input enabled state is updated.
         if (activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
             if (activity.views.bottomPanel != null) {
-                Number panelState = (Integer) activity.views.bottomPanel.panelState.getValue();
+                Number panelState = activity.views.bottomPanel.panelState.getValue();
                 activity.setInputEnabled(panelState != null && panelState.intValue() != 0);
             }
             return;
@@ -67,7 +67,7 @@ final class KeyboardListener implements LinearLayoutThatDetectsSoftKeyboard.List
         // 시스템 키보드가 보이는 순간
         if (shown) {
             activity.setInputEnabled(true);
-            Number panelState = (Integer) emoticonArea.panelState.getValue();
+            Number panelState = emoticonArea.panelState.getValue();
             screen = panelState == null ? 0 : panelState.intValue();
             // A panel still marked as open is re-applied when the keyboard appears, so the panel
             // wins over the keyboard.
@@ -93,7 +93,7 @@ final class KeyboardListener implements LinearLayoutThatDetectsSoftKeyboard.List
         } else {
             //키보드가 가려지는 순간
             if (emoticonArea != null) {
-                Number panelState = (Integer) emoticonArea.panelState.getValue();
+                Number panelState = emoticonArea.panelState.getValue();
                 screen = panelState == null ? 0 : panelState.intValue();
 
                 activity.setInputEnabled(screen != 0);

@@ -37,7 +37,7 @@ abstract class LangResource extends BaseActivity implements ComponentHolder
                     langResource.initialized = true;
                     // Only the type casts are done here; nothing else is set up.
                     final ActivityInjector flag = (ActivityInjector)langResource.generatedComponent();
-                    final LangResource list = (LangResource)langResource;
+                    final LangResource list = langResource;
                 }
             }
         });

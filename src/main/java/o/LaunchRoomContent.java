@@ -28,7 +28,7 @@ final class LaunchRoomContent extends Lambda implements Function2 {
             }
             // The route string computed here must match the one RoomIdxLauncher registers, or the
             // start destination is not found.
-            NavHostKt.NavHost(navController, new finishBrowser.read((String) this.activity.RemoteActionCompatParcelizer.getValue()).RemoteActionCompatParcelizer, null, null, null, null, null, null, null, (Function1) new RoomIdxLauncher(this.activity), composer, 8, 508);
+            NavHostKt.NavHost(navController, new finishBrowser.read(this.activity.RemoteActionCompatParcelizer.getValue()).RemoteActionCompatParcelizer, null, null, null, null, null, null, null, (Function1) new RoomIdxLauncher(this.activity), composer, 8, 508);
         } else {
             composer.skipToGroupEnd();
         }

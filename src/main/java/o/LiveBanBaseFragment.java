@@ -71,7 +71,7 @@ public abstract class LiveBanBaseFragment extends Fragment implements GeneratedC
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            LiveBanBaseFragment fragment = (LiveBanBaseFragment) this;
+            LiveBanBaseFragment fragment = this;
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class LiveBanBaseFragment extends Fragment implements GeneratedC
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            LiveBanBaseFragment fragment = (LiveBanBaseFragment) this;
+            LiveBanBaseFragment fragment = this;
         }
     }
 

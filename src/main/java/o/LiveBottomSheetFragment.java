@@ -90,7 +90,7 @@ public abstract class LiveBottomSheetFragment extends BottomSheetDialogFragment 
             this.mInjected = true;
             // The casts check the generated component and the fragment type.
             PlayPrepareRepository repository = (PlayPrepareRepository) generatedComponent();
-            LiveBottomSheetFragment live = (LiveBottomSheetFragment) this;
+            LiveBottomSheetFragment live = this;
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class LiveItemAuthority extends BaseActivity implements Componen
                // again.
                activity.initialized = true;
                ActivityInjector injector = (ActivityInjector)activity.generatedComponent();
-               LiveItemAuthority target = (LiveItemAuthority)activity;
+               LiveItemAuthority target = activity;
             }
 
          }

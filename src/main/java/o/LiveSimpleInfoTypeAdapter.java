@@ -46,25 +46,25 @@ public final class LiveSimpleInfoTypeAdapter extends TypeAdapter implements Work
             count = info.countLikesFree;
             // Boxed numbers go through the Gson adapter looked up for the type and value, which
             // also has to handle null.
-            gson.getAdapter((Class) type).write(writer, count);
+            gson.getAdapter(type).write(writer, count);
             nameIndex = 150;
             count = info.countLikesPay;
             scheduler.write(writer, nameIndex);
             type = Long.class;
             count = info.countLikesPay;
-            gson.getAdapter((Class) type).write(writer, count);
+            gson.getAdapter(type).write(writer, count);
             nameIndex = 314;
             count = info.countViewer;
             scheduler.write(writer, nameIndex);
             type = Long.class;
             count = info.countViewer;
-            gson.getAdapter((Class) type).write(writer, count);
+            gson.getAdapter(type).write(writer, count);
             nameIndex = 36;
             Integer endReason = info.endReason;
             scheduler.write(writer, nameIndex);
             type = Integer.class;
             endReason = info.endReason;
-            gson.getAdapter((Class) type).write(writer, endReason);
+            gson.getAdapter(type).write(writer, endReason);
             nameIndex = 436;
             String text = info.liveStartDT;
             scheduler.write(writer, nameIndex);
@@ -132,31 +132,31 @@ public final class LiveSimpleInfoTypeAdapter extends TypeAdapter implements Work
                                         } else if (hasValue) {
                                             // Numeric and boolean fields use Gson's own adapters,
                                             // so their parsing rules apply to these values.
-                                            info.countLikesFree = (Long) gson.getAdapter(Long.class).read(reader);
+                                            info.countLikesFree = gson.getAdapter(Long.class).read(reader);
                                         } else {
                                             info.countLikesFree = null;
                                             reader.nextNull();
                                         }
                                     } else if (hasValue) {
-                                        info.countLikesPay = (Long) gson.getAdapter(Long.class).read(reader);
+                                        info.countLikesPay = gson.getAdapter(Long.class).read(reader);
                                     } else {
                                         info.countLikesPay = null;
                                         reader.nextNull();
                                     }
                                 } else if (hasValue) {
-                                    info.countViewer = (Long) gson.getAdapter(Long.class).read(reader);
+                                    info.countViewer = gson.getAdapter(Long.class).read(reader);
                                 } else {
                                     info.countViewer = null;
                                     reader.nextNull();
                                 }
                             } else if (hasValue) {
-                                info.chatFlag = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                                info.chatFlag = gson.getAdapter(Boolean.class).read(reader);
                             } else {
                                 info.chatFlag = null;
                                 reader.nextNull();
                             }
                         } else if (hasValue) {
-                            info.endReason = (Integer) gson.getAdapter(Integer.class).read(reader);
+                            info.endReason = gson.getAdapter(Integer.class).read(reader);
                         } else {
                             info.endReason = null;
                             reader.nextNull();

@@ -139,10 +139,10 @@ public final class LiveStateCompanion extends HostFragment {
         // All observers use the view lifecycle owner so they detach in onDestroyView and are not
         // stacked on a recreated view.
         liveItemViewModel.MediaMetadataCompat().observe(liveStateCompanion.getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new StateObserver(liveStateCompanion)));
-        ((getLiveBeforeJoin) this.itemViewModel.getValue()).AudioAttributesImplApi26Parcelizer().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new BackPressObserver((LiveStateCompanion) this)));
+        ((getLiveBeforeJoin) this.itemViewModel.getValue()).AudioAttributesImplApi26Parcelizer().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new BackPressObserver(this)));
 
-        ((getLiveBeforeJoin) this.itemViewModel.getValue()).MediaDescriptionCompat().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new PopupObserver((LiveStateCompanion) this)));
-        ((getLiveBeforeJoin) this.itemViewModel.getValue()).AudioAttributesImplApi21Parcelizer().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new DismissObserver((LiveStateCompanion) this)));
+        ((getLiveBeforeJoin) this.itemViewModel.getValue()).MediaDescriptionCompat().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new PopupObserver(this)));
+        ((getLiveBeforeJoin) this.itemViewModel.getValue()).AudioAttributesImplApi21Parcelizer().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new DismissObserver(this)));
     }
 
     public static final LiveStateHostViewModel getStateViewModel(LiveStateCompanion companion) {

@@ -32,7 +32,7 @@ abstract class LiveUpdateFragmentBase extends Fragment implements GeneratedCompo
             this.injected = true;
             // Verifies the component and fragment types
             PrivateDataComponent component = (PrivateDataComponent) generatedComponent();
-            LiveUpdateFragmentBase fragment = (LiveUpdateFragmentBase) this;
+            LiveUpdateFragmentBase fragment = this;
         }
     }
 
@@ -59,7 +59,7 @@ abstract class LiveUpdateFragmentBase extends Fragment implements GeneratedCompo
                 this.injected = true;
                 // Verifies the component and fragment types
                 PrivateDataComponent component = (PrivateDataComponent) generatedComponent();
-                LiveUpdateFragmentBase fragment = (LiveUpdateFragmentBase) this;
+                LiveUpdateFragmentBase fragment = this;
             }
             return;
         }

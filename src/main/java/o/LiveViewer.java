@@ -90,7 +90,7 @@ public abstract class LiveViewer extends BaseActivity implements ComponentHolder
                     viewer.contextAttached = true;
 
                     ActivityInjector injector = (ActivityInjector) viewer.generatedComponent();
-                    LiveViewer target = (LiveViewer) viewer;
+                    LiveViewer target = viewer;
                 }
             }
         });

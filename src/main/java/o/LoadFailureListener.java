@@ -53,7 +53,7 @@ final class LoadFailureListener implements RequestListener<File>
     
     @Override
     public final boolean onResourceReady(final File o, final Object o2, final Target<File> target, final DataSource dataSource, final boolean b) {
-        final File file = (File)o;
+        final File file = o;
         if (this.activity.finishing) {
             return false;
         }

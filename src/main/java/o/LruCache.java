@@ -93,7 +93,7 @@ public final class LruCache<K, V> {
                     throw new IllegalStateException("map/keySet size inconsistency");
                 }
                 if (size() > i && !this.map.isEmpty()) {
-                    k = (K) CollectionsKt.first(this.keys);
+                    k = CollectionsKt.first(this.keys);
                     v = this.map.get(k);
                     if (v == null) {
                         throw new IllegalStateException("inconsistent state");

@@ -95,7 +95,7 @@ public final class MainBannerInfoTypeAdapter extends TypeAdapter implements Work
 					else
 					{
 						// Unboxed straight away; the adapter has to return a non-null Long here.
-						info.version = ((Long) gson.getAdapter(Long.class).read(in)).longValue();
+						info.version = gson.getAdapter(Long.class).read(in).longValue();
 					}
 				}
 				else if(!present)

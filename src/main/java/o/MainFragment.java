@@ -73,9 +73,9 @@ public final class MainFragment extends HostFragment {
         mainViewModelLazy =
             FragmentViewModelLazyKt.createViewModelLazy($this$to,
                 Reflection.getOrCreateKotlinClass(MainViewModel.class),
-                new StoreFromLazyProducer((Lazy) ownerProducer),
-                new ExtrasFromOwnerProducer((Lazy) ownerProducer),
-                new FactoryProducerFromOwner($this$to, (Lazy) ownerProducer)
+                new StoreFromLazyProducer(ownerProducer),
+                new ExtrasFromOwnerProducer(ownerProducer),
+                new FactoryProducerFromOwner($this$to, ownerProducer)
             );
     }
 

@@ -32,7 +32,7 @@ public final class MainNoticeDialog$NoticeLinkListener implements NoticeActionLi
         Intrinsics.checkNotNullParameter(link, "");
 
         Object link1;
-        final MainNoticeDialog$NoticeLinkListener viewHolder = (MainNoticeDialog$NoticeLinkListener) this;
+        final MainNoticeDialog$NoticeLinkListener viewHolder = this;
         final MainNoticeDialog listener = dialog;
 
         try {

@@ -12,7 +12,7 @@ public final class MainNoticeDialog$activityProvider extends Lambda implements F
 
     @Override
     public final Object invoke() {
-        return (Fragment) dialog;
+        return dialog;
     }
 
     public MainNoticeDialog$activityProvider(Fragment list) {

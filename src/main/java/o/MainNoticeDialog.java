@@ -51,7 +51,7 @@ public final class MainNoticeDialog extends DialogFragment {
         noticeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                                                                 Reflection.getOrCreateKotlinClass(MainNoticeViewModelImpl.class),
                                                                 new MainNoticeDialog$viewModelStore(type),
-                                                                new MainNoticeDialog$defaultCreationExtras((Lazy) type),
+                                                                new MainNoticeDialog$defaultCreationExtras(type),
                                                                 new MainNoticeDialog$defaultFactory(this, type));
     }
 

@@ -101,7 +101,7 @@ public final class MainViewModel extends Comments {
     public final void onTabSelected(int index) {
         String url = "";
         String json = (String) AppPreferences.Companion.getInstance().mainBannerInfo.getValue();
-        MainBannerInfo info = ((Gson) GsonProvider.lazyGson().getValue()).fromJson(json,
+        MainBannerInfo info = GsonProvider.lazyGson().getValue().fromJson(json,
                 new MainViewModel$BannerInfoToken().getType());
         if (info != null) {
             List<BannerItem> items = index == 0 ? info.getFriends() : index == 2 ? info.getMore() : null;

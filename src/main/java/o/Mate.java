@@ -338,7 +338,7 @@ public final class Mate extends LobbyPushCompanion implements ClickCallback.List
         if ((dirtyFlags & 392) != 0) {
             // The image loads only when imageUrl or the model changes, so unrelated updates do not
             // reload it.
-            ViewBindingAdapters.loadImage((ImageView) this.mBoundView2, imageUrl);
+            ViewBindingAdapters.loadImage(this.mBoundView2, imageUrl);
         }
         // Click listeners are set only on a full rebind. They call into whatever viewModel is
         // current at click time.

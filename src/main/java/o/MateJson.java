@@ -46,6 +46,6 @@ public final class MateJson {
         if (mate == null) {
             return null;
         }
-        return ((Gson) GsonProvider.lazyGson().getValue()).toJson(mate);
+        return (GsonProvider.lazyGson().getValue()).toJson(mate);
     }
 }

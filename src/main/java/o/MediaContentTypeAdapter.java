@@ -91,7 +91,7 @@ public final class MediaContentTypeAdapter extends TypeAdapter implements JsonAd
             // default value.
             if (fieldName == 146) {
                 if (hasValue != 0) {
-                    dst.mediaTime = ((Long) gson.getAdapter(Long.class).read(in)).longValue();
+                    dst.mediaTime = gson.getAdapter(Long.class).read(in).longValue();
                     continue;
                 }
             } else if (fieldName == 147) {
@@ -105,12 +105,12 @@ public final class MediaContentTypeAdapter extends TypeAdapter implements JsonAd
                 dst.url = null;
             } else if (fieldName == 266) {
                 if (hasValue != 0) {
-                    dst.imagerate = ((Float) gson.getAdapter(Float.class).read(in)).floatValue();
+                    dst.imagerate = gson.getAdapter(Float.class).read(in).floatValue();
                     continue;
                 }
             } else if (fieldName == 275) {
                 if (hasValue != 0) {
-                    dst.media = (MediaInfo) gson.getAdapter(MediaInfo.class).read(in);
+                    dst.media = gson.getAdapter(MediaInfo.class).read(in);
                     continue;
                 }
                 dst.media = null;

@@ -26,7 +26,7 @@ public final class MessageAdapter extends ListAdapter<SpecialMessage, RecyclerVi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ((MessageViewHolder) viewHolder).bind((SpecialMessage) getItem(position));
+        ((MessageViewHolder) viewHolder).bind(getItem(position));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class MessageAdapter extends ListAdapter<SpecialMessage, RecyclerVi
 
     @Override
     public int getItemViewType(int position) {
-        SpecialMessage message = (SpecialMessage) getItem(position);
+        SpecialMessage message = getItem(position);
         // Unknown or unlisted type strings map to 0 and render as text; a null type throws in the
         // string switch.
         switch (message.type) {

@@ -157,9 +157,9 @@ public final class MoimAlbumAdapter extends androidx.recyclerview.widget.Recycle
                 String attachKeyThumb = moimAlbumInfo.getAttachKeyThumb();
                 if (attachKeyThumb != null && !attachKeyThumb.isEmpty()) {
                     String thumbUrl = UrlUtil.toUrl(attachKeyThumb);
-                    ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this.itemView.getContext())).load(thumbUrl).apply(common.ProfileImageLoader.buildCircleRequest(MoimAlbumAdapter.this.thumbRadius, MoimAlbumAdapter.this.strokeSize, MoimAlbumAdapter.this.grayColor, placeholderRes)).into(this.thumbnail);
+                    com.bumptech.glide.Glide.with(this.itemView.getContext()).load(thumbUrl).apply(common.ProfileImageLoader.buildCircleRequest(MoimAlbumAdapter.this.thumbRadius, MoimAlbumAdapter.this.strokeSize, MoimAlbumAdapter.this.grayColor, placeholderRes)).into(this.thumbnail);
                 } else {
-                    ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this.itemView.getContext())).clear(this.thumbnail);
+                    com.bumptech.glide.Glide.with(this.itemView.getContext()).clear(this.thumbnail);
                     // The pending image load is cleared first so a late result cannot overwrite
                     // the placeholder in a recycled view.
                     this.thumbnail.setImageResource(placeholderRes);

@@ -400,7 +400,7 @@ public class MoimAlbumDetailFragment extends Fragment {
     public final void showSelectionPopup() {
         if (selectedItems != null && selectedItems.size() != 0) {
             if (selectedItems.size() == 1) {
-                PostItem item = (PostItem) selectedItems.get(0);
+                PostItem item = selectedItems.get(0);
                 item.getItemType();
             }
             if (selectedItems != null && selectedItems.size() != 0) {

@@ -32,7 +32,7 @@ public class MoimAuthFragment extends Fragment {
         } else {
             titleText.setText(getString(R.string.moim_menu_auth_title));
         }
-        View titleBackView  = (View) view.findViewById(R.id.view_dontalk_title_bar_back);
+        View titleBackView  = view.findViewById(R.id.view_dontalk_title_bar_back);
         titleBackView.setVisibility(View.VISIBLE);
         titleBackView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -759,7 +759,7 @@ public class MoimBubble extends BaseActivity {
 				String emblemImg = cardInfo.getEmblemImg();
 				if (emblemImg != null && !emblemImg.isEmpty()) {
 					String imageUrl = UrlUtil.toUrl(emblemImg);
-					((RequestManager) Glide.with(emblemImage)).load(imageUrl).placeholder(R.color.clr_bk_05).into(emblemImage);
+					Glide.with(emblemImage).load(imageUrl).placeholder(R.color.clr_bk_05).into(emblemImage);
 				} else {
 					emblemImage.setImageResource(R.color.clr_bk_05);
 				}

@@ -38,7 +38,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
             this.callback.onMemberListResult(true, null, null, null, -1, -1, -1, -1);
             return;
         }
-        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) response.getData();
+        MoimAPIResponseData moimAPIResponseData = response.getData();
         if (moimAPIResponseData != null) {
             AdminPushMessage adminPushMessage = this.message;
             long moimIdx = this.moimIdx;
@@ -48,7 +48,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
             // the response has no moimInfo.
             MoimInfo info = adminPushMessage.putMoimInfo(moimInfo);
             if (info == null) {
-                info = (MoimInfo) adminPushMessage.moimInfoMap.get(moimIdx);
+                info = adminPushMessage.moimInfoMap.get(moimIdx);
             }
             // With no MoimInfo found, managers, profiles and drop entries are ignored, but the
             // callback still gets the page data.
@@ -88,7 +88,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
                 }
             }
             // The trailing 0 marks success in the error-code slot.
-            memberListCallback.onMemberListResult(true, (List) list, moimAPIResponseData.newMemberList, moimAPIResponseData.pageInfo, moimAPIResponseData.searchIdx, moimAPIResponseData.moimJoinRequestTotalCount, moimAPIResponseData.myInviteTotalCount, 0);
+            memberListCallback.onMemberListResult(true, list, moimAPIResponseData.newMemberList, moimAPIResponseData.pageInfo, moimAPIResponseData.searchIdx, moimAPIResponseData.moimJoinRequestTotalCount, moimAPIResponseData.myInviteTotalCount, 0);
             return;
         }
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());

@@ -146,7 +146,7 @@ public class MoimExtendCodeFragment extends Fragment {
                                         // data payload; a payload whose ret is false is shown as a
                                         // wrong code rather than as a general error.
                                         if (MoimExtendCodeFragment.this.handleResponse(ok, data) && data.getData() != null) {
-                                            if (!((MoimAPIResponseData) data.getData()).ret) {
+                                            if (!data.getData().ret) {
                                                 AppUtils.showToast(MoimExtendCodeFragment.this.getActivity(), String.format(MoimExtendCodeFragment.this.getString(R.string.moim_membership_input_paid_code_failed_message), new Object[]{MoimExtendCodeFragment.this.paidCode}), 0);
                                             } else if (MoimExtendCodeFragment.this.callback != null) {
                                                 // Loading goes back on for the second request, as

@@ -83,7 +83,7 @@ public class MoimImageItemView extends RelativeLayout {
                         final String attachUrl = UrlUtil.toUrl(attachKey);
 
                         // 업로드된 썸네일
-                        ((RequestManager) com.bumptech.glide.Glide.with(MoimImageItemView.this))
+                        com.bumptech.glide.Glide.with(MoimImageItemView.this)
                                 .load(attachUrl)
                                 .placeholder(R.drawable.dontalk_gray_ee_background)
                                 .into(MoimImageItemView.this.imageView);
@@ -113,7 +113,7 @@ public class MoimImageItemView extends RelativeLayout {
                         if(attachKeyThumb != null && !attachKeyThumb.isEmpty()) {
                             String attachThumbUrl = UrlUtil.toUrl(attachKeyThumb);
 
-                            ((RequestManager) com.bumptech.glide.Glide.with(MoimImageItemView.this))
+                            com.bumptech.glide.Glide.with(MoimImageItemView.this)
                                     .load(attachThumbUrl)
                                     .placeholder(R.drawable.dontalk_gray_ee_background)
                                     .transition(DrawableTransitionOptions.withCrossFade())
@@ -145,7 +145,7 @@ public class MoimImageItemView extends RelativeLayout {
             videoLogo.setVisibility(VISIBLE);
         }
 
-        ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(imageView);
+        com.bumptech.glide.Glide.with(this).clear(imageView);
     }
 
     private void loadLocalFile(String filePath, int placeholderResId) {
@@ -154,7 +154,7 @@ public class MoimImageItemView extends RelativeLayout {
         if(!file.exists()) {
             return;
         }
-        ((RequestManager) com.bumptech.glide.Glide.with(this)).load(file)
+        com.bumptech.glide.Glide.with(this).load(file)
                 .placeholder(placeholderResId)
                 .transform(new CenterCrop())
                 .into(imageView);

@@ -32,7 +32,7 @@ public final class MoimInfoCallback implements IOnMoimBaseRequestListener<MoimAP
             this.callback.onResult(false, null);
             return;
         }
-        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
+        MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
         if (moimAPIResponseData != null) {
             AdminPushMessage moimManager = this.moimManager;
             ResponseCallback listener = this.callback;

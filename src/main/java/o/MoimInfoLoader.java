@@ -106,7 +106,7 @@ public final class MoimInfoLoader implements getFrame {
             } else {
                 list5 = CollectionsKt.emptyList();
             }
-            return new IdxListResult.Success((List) list4, (List) list5);
+            return new IdxListResult.Success((List) list4, list5);
         } catch (Throwable e) {
             Result.Companion companion2 = Result.Companion;
             Intrinsics.checkNotNullParameter((Object) e, "");

@@ -71,7 +71,7 @@ public final class MoimInfoResponseListener implements IOnMoimBaseRequestListene
             long moimIdx = this.moimIdx;
             MoimPostRepository repository = this.repository;
             // Cached members are updated only if this moim is already in the manager's map.
-            MoimInfo moimInfo = (MoimInfo) AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
                 if (data.moimUserProfileList != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);

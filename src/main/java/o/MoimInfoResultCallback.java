@@ -23,7 +23,7 @@ public final class MoimInfoResultCallback implements IOnMoimBaseRequestListener<
         boolean hasData = false;
         MoimAPIResponseData moimAPIResponseData = null;
         if (moimBaseResponse != null) {
-            moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
+            moimAPIResponseData = moimBaseResponse.getData();
         }
         ResponseCallback listener = this.callback;
         if (moimAPIResponseData != null) {

@@ -38,7 +38,7 @@ final class MoimJoinStatusListener implements AdminPushMessage.MoimInfoCallback 
                             // The page is looked up by the pager's current index, so pages and
                             // pager must hold the same order.
                             if (MoimPagerActivity.access$36400(this.this$0).pages.get(MoimPagerActivity.access$30800(this.this$0).getCurrentItem()) instanceof JoinablePage) {
-                                ((JoinablePage) MoimPagerActivity.access$36400(this.this$0).pages.get(MoimPagerActivity.access$30800(this.this$0).getCurrentItem())).setJoinRequested(true);
+                                MoimPagerActivity.access$36400(this.this$0).pages.get(MoimPagerActivity.access$30800(this.this$0).getCurrentItem()).setJoinRequested(true);
                             }
                             ConfirmDialog dialogBuilder = new ConfirmDialog(this.this$0);
                             dialogBuilder.setContent(this.this$0.getString(R.string.wibeetalk_moim_join_alret_wait_allow), null, null, new DialogCallbacks.ButtonClickListener() {

@@ -193,11 +193,11 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 float radius = context.getResources().getDimensionPixelSize(R.dimen.moim_list_item_radius);
                 float borderWidth = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
                 int borderColor = context.getResources().getColor(R.color.clr_gray_dc);
-                ((RequestManager) Glide.with(context)).load(profileImg)
+                Glide.with(context).load(profileImg)
                         .apply(BannerOptions.create((int) radius, borderWidth, borderColor, placeHolder))
                         .into(holder.thumbnail);
             } else {
-                ((RequestManager) Glide.with(context)).clear(holder.thumbnail);
+                Glide.with(context).clear(holder.thumbnail);
                 holder.thumbnail.setImageResource(placeHolder);
             }
 

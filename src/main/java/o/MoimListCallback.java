@@ -36,7 +36,7 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
             this.callback.onResult(true, null, null, -1);
             return;
         }
-        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
+        MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
         if (moimAPIResponseData != null) {
             AlarmListCallback listener = this.callback;
             AdminPushMessage moimManager = this.moimManager;
@@ -51,7 +51,7 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
                     Intrinsics.checkNotNull(moimAPIResponseData.moimUserProfileList);
                     for (MoimUserProfile moimUserProfile : moimAPIResponseData.moimUserProfileList) {
                         // Profiles for moims not in the cache are ignored.
-                        MoimInfo moimInfo = (MoimInfo) moimManager.moimInfoMap.get(moimUserProfile.getMoimIdx());
+                        MoimInfo moimInfo = moimManager.moimInfoMap.get(moimUserProfile.getMoimIdx());
                         if (moimInfo != null) {
                             moimInfo.addMoimUserInfo(moimUserProfile);
                         }
@@ -62,7 +62,7 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
                     // Unlike the single-moim handlers, every drop entry is added to its own moim,
                     // not just the first one.
                     for (DropUserInfo dropUserInfo : moimAPIResponseData.dropUserInfoList) {
-                        MoimInfo dropMoimInfo = (MoimInfo) moimManager.moimInfoMap.get(dropUserInfo.getMoimIdx());
+                        MoimInfo dropMoimInfo = moimManager.moimInfoMap.get(dropUserInfo.getMoimIdx());
                         if (dropMoimInfo != null) {
                             dropMoimInfo.addDropUserInfo(dropUserInfo);
                         }

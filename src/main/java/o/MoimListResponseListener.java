@@ -37,7 +37,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
             this.receiver.onMoimListResult(true, null, null, null);
             return;
         }
-        MoimAPIResponseData data = (MoimAPIResponseData) response.getData();
+        MoimAPIResponseData data = response.getData();
         if (data != null) {
             Context context = this.context;
             AdminPushMessage message = this.message;
@@ -60,7 +60,7 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
                     for (MoimUserProfile moimUserProfile : moimUserProfileList) {
                         long moimIdx = moimUserProfile.getMoimIdx();
                         // Profiles for a moim not in the cache are skipped silently.
-                        MoimInfo profileMoimInfo = (MoimInfo) message.moimInfoMap.get(moimIdx);
+                        MoimInfo profileMoimInfo = message.moimInfoMap.get(moimIdx);
                         if (profileMoimInfo != null) {
                             profileMoimInfo.addMoimUserInfo(moimUserProfile);
                         }
@@ -72,13 +72,13 @@ public final class MoimListResponseListener implements IOnMoimBaseRequestListene
                     for (DropUserInfo dropUserInfo : dropUserInfoList) {
                         long moimIdx = dropUserInfo.moimIdx;
                         // Drop entries for a moim not in the cache are skipped silently.
-                        MoimInfo dropMoimInfo = (MoimInfo) message.moimInfoMap.get(moimIdx);
+                        MoimInfo dropMoimInfo = message.moimInfoMap.get(moimIdx);
                         if (dropMoimInfo != null) {
                             dropMoimInfo.addDropUserInfo(dropUserInfo);
                         }
                     }
                 }
-                receiver.onMoimListResult(true, (List) moimIdxList, data.pageInfo, data.bannerInfoList);
+                receiver.onMoimListResult(true, moimIdxList, data.pageInfo, data.bannerInfoList);
                 return;
             }
             // Data present but with no moimInfoList counts as an error: the toast is shown, then

@@ -91,7 +91,7 @@ public class MoimMembershipCardOrderEditFragment extends Fragment {
             SpannableString spanned = new SpannableString(textToSet);
             SpannedString spannedString = (SpannedString)shouldSpan;
             int decodeStart = 0;
-            SpannableString destination = (SpannableString)spanned;
+            SpannableString destination = spanned;
             // Spans are copied only within the decoded string's length, starting at offset 0 in
             // both source and target.
             TextUtils.copySpansFrom(spannedString, decodeStart, string.length(), Object.class, spanned, decodeStart);

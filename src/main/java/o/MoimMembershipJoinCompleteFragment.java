@@ -86,9 +86,9 @@ public class MoimMembershipJoinCompleteFragment extends Fragment {
         ImageView iv_icon = (ImageView)rootView.findViewById(R.id.iv_icon);
         ImageView ivMoimBg = (ImageView)rootView.findViewById(R.id.iv_moim_bg);
         if (this.joinCompleteViewData != null && this.joinCompleteViewData.getImageUrl() != null && !this.joinCompleteViewData.getImageUrl().isEmpty()) {
-            ((RequestManager)Glide.with(this)).load(this.joinCompleteViewData.getImageUrl()).override(bg_frame.getLayoutParams().width, bg_frame.getLayoutParams().height).into(ivMoimBg);
+            Glide.with(this).load(this.joinCompleteViewData.getImageUrl()).override(bg_frame.getLayoutParams().width, bg_frame.getLayoutParams().height).into(ivMoimBg);
         } else {
-            ((RequestManager)Glide.with(rootView.getContext())).load(R.drawable.img_join).into(iv_icon);
+            Glide.with(rootView.getContext()).load(R.drawable.img_join).into(iv_icon);
         }
 
         // Called on every view creation, so each recreation shows the next queued winner, if any.

@@ -199,7 +199,7 @@ public class MoimMembershipJoinInfoFragment extends Fragment {
             return;
           }
           RequestPostPaidCode cmd = new RequestPostPaidCode(paidCode);
-          Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimApi) messageInjector.apiProvider.getValue()).readMoimData(moimIdx, cmd);
+          Call<MoimBaseResponse<MoimAPIResponseData>> call = messageInjector.apiProvider.getValue().readMoimData(moimIdx, cmd);
           // The result reaches JoinResultCallback, which reveals the details form when the code is
           // accepted.
           call.enqueue(new MoimRequestCallback(new AdminPushMessage$PostPaidCodeListener(callback)));

@@ -456,8 +456,8 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (indexOf >= MoimMenuAdapter.this.menus.size()) {
                 return 0;
             }
-            while (indexOf < MoimMenuAdapter.this.menus.size() && ((MoimMenu) MoimMenuAdapter.this.menus.get(indexOf)).getMenuProperty() != 4 && ((MoimMenu) MoimMenuAdapter.this.menus.get(indexOf)).getMenuProperty() != 0) {
-                ((MoimMenu) MoimMenuAdapter.this.menus.get(indexOf)).setFolding(!this.menu.isFolding());
+            while (indexOf < MoimMenuAdapter.this.menus.size() && ((MoimMenu) MoimMenuAdapter.this.menus.get(indexOf)).getMenuProperty() != 4 && MoimMenuAdapter.this.menus.get(indexOf).getMenuProperty() != 0) {
+                MoimMenuAdapter.this.menus.get(indexOf).setFolding(!this.menu.isFolding());
                 i2++;
                 indexOf++;
             }

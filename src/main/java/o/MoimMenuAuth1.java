@@ -100,11 +100,11 @@ public final class MoimMenuAuth1 extends TypeAdapter implements JsonAdapterFacto
                                     jsonReader.skipValue();
                                     continue;
                                 } else if (notNull) {
-                                    moimPushEtcMessage.objectIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                                    moimPushEtcMessage.objectIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                                     continue;
                                 }
                             } else if (notNull) {
-                                moimPushEtcMessage.divisionKey = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                                moimPushEtcMessage.divisionKey = gson.getAdapter(Long.class).read(jsonReader).longValue();
                                 continue;
                             }
                         } else if (notNull) {
@@ -129,7 +129,7 @@ public final class MoimMenuAuth1 extends TypeAdapter implements JsonAdapterFacto
                     moimPushEtcMessage.requestUser = null;
                 }
             } else if (notNull) {
-                moimPushEtcMessage.moimIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                moimPushEtcMessage.moimIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                 continue;
             }
             // Only reached for a null value

@@ -282,13 +282,13 @@ public class MoimMenuListFragment extends Fragment {
    public final List<MoimMenu> getMenuList() {
       for(int i = 0; i < this.menus.size(); ++i) {
          long parentIdx;
-         MoimMenu menu = (MoimMenu)this.menus.get(i);
+         MoimMenu menu = this.menus.get(i);
          label39: {
             parentIdx = 0L;
             // A menu gets a parent only when it is not first and its property is neither 4 nor 0.
             // Properties 0 and 4 therefore always end with parent 0.
             if (i > 0 && menu.getMenuProperty() != 4 && menu.getMenuProperty() != 0) {
-               MoimMenu previous = (MoimMenu)this.menus.get(i - 1);
+               MoimMenu previous = this.menus.get(i - 1);
                if (previous.getMenuProperty() != 4) {
                   // A property-0 row before this one becomes the parent. Any other non-4 row
                   // passes on its own parent, so a run of rows after a property-0 row all share

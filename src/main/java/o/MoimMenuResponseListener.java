@@ -52,7 +52,7 @@ public final class MoimMenuResponseListener implements IOnMoimBaseRequestListene
             long moimIdx = this.moimIdx;
             // Member and drop lists are merged whenever data is present, even if commentInfo later
             // turns out to be missing.
-            MoimInfo moimInfo = (MoimInfo) AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
                 if (data.moimUserProfileList != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);

@@ -38,13 +38,13 @@ public final class MoimPageCallback implements IOnMoimBaseRequestListener<MoimAP
             this.callback.onResult(null, null, -1);
             return;
         }
-        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
+        MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
         if (moimAPIResponseData != null) {
             MoimInfo updatedInfo = this.moimManager.putMoimInfo(moimAPIResponseData.moimInfo);
             // If the response carries no moim info, the already cached moim for moimIdx is used so
             // profiles and drops still attach.
             if (updatedInfo == null) {
-                updatedInfo = (MoimInfo) this.moimManager.moimInfoMap.get(this.moimIdx);
+                updatedInfo = this.moimManager.moimInfoMap.get(this.moimIdx);
             }
             MoimInfo moimInfo = updatedInfo;
             if (moimInfo != null) {

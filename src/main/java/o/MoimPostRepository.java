@@ -151,7 +151,7 @@ public final class MoimPostRepository {
                 requestPostPosts.setLangFilterOpt(TextUtils.join(",", options.getLangFilterOpt()));
             }
         }
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).getMoimPosts(moimIdx, requestPostPosts.toMap());
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().getMoimPosts(moimIdx, requestPostPosts.toMap());
         call.enqueue(new MoimRequestCallback(new MoimPostListCallback(listener, moimIdx, this)));
     }
 
@@ -187,13 +187,13 @@ public final class MoimPostRepository {
             request.setCommentModifyFlag(post.getCommentModifyFlag());
             request.setCommentRemoveFlag(post.getCommentRemoveFlag());
             request.setEmotionUseFlag(post.getEmotionUseFlag());
-            Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).postPosts(moimIdx, request);
+            Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().postPosts(moimIdx, request);
             MoimPostRepository repo = this;
             call.enqueue(new MoimRequestCallback(new IOnMoimBaseRequestListener<MoimAPIResponseData>() {
                 @Override
                 public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                     Integer num = null;
-                    MoimAPIResponseData resData = moimBaseResponse != null ? (MoimAPIResponseData) moimBaseResponse.getData() : null;
+                    MoimAPIResponseData resData = moimBaseResponse != null ? moimBaseResponse.getData() : null;
                     Post postInfo = resData != null ? resData.postInfo : null;
                     // The saved post is cached even on error responses; putPost ignores a null
                     // post.
@@ -202,7 +202,7 @@ public final class MoimPostRepository {
                     if (postListener != null) {
                         // Success here means the response carried data; updatePost instead counts
                         // any non-null response as success.
-                        postListener.onPost((moimBaseResponse != null ? (MoimAPIResponseData) moimBaseResponse.getData() : null) != null, savedPost, moimBaseResponse != null ? moimBaseResponse.getErrorCode() : -1);
+                        postListener.onPost((moimBaseResponse != null ? moimBaseResponse.getData() : null) != null, savedPost, moimBaseResponse != null ? moimBaseResponse.getErrorCode() : -1);
                     }
                     if (moimBaseResponse != null) {
                         num = moimBaseResponse.getErrorCode();
@@ -220,7 +220,7 @@ public final class MoimPostRepository {
                         ErrorCode.onShowErrorToast(context, moimBaseResponse != null ? moimBaseResponse.getErrorCode() : -1, moimBaseResponse != null ? moimBaseResponse.getDetail() : null);
                     }
                     if (moimBaseResponse != null) {
-                        MoimAPIResponseData data = (MoimAPIResponseData) moimBaseResponse.getData();
+                        MoimAPIResponseData data = moimBaseResponse.getData();
                         // A media inspection flag in the response adds a notice that the post will
                         // be published after checking.
                         if (data != null && data.isMediaInspect) {
@@ -269,13 +269,13 @@ public final class MoimPostRepository {
             requestPutPost.setCommentModifyFlag(post.getCommentModifyFlag());
             requestPutPost.setCommentRemoveFlag(post.getCommentRemoveFlag());
             requestPutPost.setEmotionUseFlag(post.getEmotionUseFlag());
-            Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).putPost(post.getPostIdx(), requestPutPost);
+            Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().putPost(post.getPostIdx(), requestPutPost);
             MoimPostRepository repo = this;
             call.enqueue(new MoimRequestCallback(new IOnMoimBaseRequestListener<MoimAPIResponseData>() {
                 @Override
                 public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                     Integer num = null;
-                    MoimAPIResponseData resData = moimBaseResponse != null ? (MoimAPIResponseData) moimBaseResponse.getData() : null;
+                    MoimAPIResponseData resData = moimBaseResponse != null ? moimBaseResponse.getData() : null;
                     Post postInfo = resData != null ? resData.postInfo : null;
                     Post savedPost = repo.putPost(postInfo);
                     PostListener postListener = listener;
@@ -297,7 +297,7 @@ public final class MoimPostRepository {
                         ErrorCode.onShowErrorToast(context, moimBaseResponse != null ? moimBaseResponse.getErrorCode() : -1, moimBaseResponse != null ? moimBaseResponse.getDetail() : null);
                     }
                     if (moimBaseResponse != null) {
-                        MoimAPIResponseData data = (MoimAPIResponseData) moimBaseResponse.getData();
+                        MoimAPIResponseData data = moimBaseResponse.getData();
                         if (data != null && data.isMediaInspect) {
                             AppUtils.showToast(context, R.string.illegal_video_identification_in_progress_automatic_posting);
                         }
@@ -321,7 +321,7 @@ public final class MoimPostRepository {
             return;
         }
         RequestDeletePost request = new RequestDeletePost(postIdx);
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).deletePost(moimIdx, request);
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().deletePost(moimIdx, request);
         call.enqueue(new MoimRequestCallback(new MoimPostRepository$DeletePostListener(listener, this, moimIdx, context)));
     }
 
@@ -339,7 +339,7 @@ public final class MoimPostRepository {
             listener.onResult(false, -1);
             return;
         }
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).hidePost(postIdx, new BaseRequest());
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().hidePost(postIdx, new BaseRequest());
         call.enqueue(new MoimRequestCallback(new MoimPostRepository$DeletePostListener(listener, this, postIdx, context)));
     }
 
@@ -349,7 +349,7 @@ public final class MoimPostRepository {
             listener.onResult(false, -1);
             return;
         }
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).blockWriter(postIdx, new BaseRequest());
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().blockWriter(postIdx, new BaseRequest());
         call.enqueue(new MoimRequestCallback(new MoimPostRepository$DeletePostListener(listener, this, postIdx, context)));
     }
 
@@ -375,7 +375,7 @@ public final class MoimPostRepository {
         if (commentIdx > 0) {
             requestGetPost.setFocCommentIdx(commentIdx);
         }
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).getPost(moimIdx, requestGetPost.toMap());
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().getPost(moimIdx, requestGetPost.toMap());
         call.enqueue(new MoimRequestCallback(new MoimPostRepository$PostDetailListener(listener, this, moimIdx, postIdx)));
     }
 
@@ -391,7 +391,7 @@ public final class MoimPostRepository {
         if (emphasisIdx == 2) {
             request.setHomeNoticeFlag(isAlwaysTop);
         }
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).postMoimNotice(moimIdx, request);
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().postMoimNotice(moimIdx, request);
         call.enqueue(new MoimRequestCallback(new PostResponseCallback(listener, this, moimIdx, context, menuIdx)));
     }
 
@@ -401,7 +401,7 @@ public final class MoimPostRepository {
             return;
         }
         RequestDeleteNotice request = new RequestDeleteNotice(noticeIdx);
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).deletePostNotice(moimIdx, request);
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().deletePostNotice(moimIdx, request);
         call.enqueue(new MoimRequestCallback(new PostInfoListener(listener, this, moimIdx, context)));
     }
 
@@ -417,7 +417,7 @@ public final class MoimPostRepository {
         if (noticeIdx > 0) {
             request.setCursor(noticeIdx);
         }
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).getMoimNotice(moimIdx, request.toMap());
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().getMoimNotice(moimIdx, request.toMap());
         call.enqueue(new MoimRequestCallback(new MoimPostListCallback(listener, moimIdx, this)));
     }
 
@@ -426,7 +426,7 @@ public final class MoimPostRepository {
             listener.onResponseData(true, null, -1);
             return;
         }
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).getPostData(moimIdx, new BaseRequest().toMap());
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().getPostData(moimIdx, new BaseRequest().toMap());
         call.enqueue(new MoimRequestCallback(new MoimPostResponseListener(listener, moimIdx, this)));
     }
 
@@ -442,7 +442,7 @@ public final class MoimPostRepository {
         if (postIdx > 0) {
             request.setCursor(postIdx);
         }
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).getEmotions(moimIdx, request.toMap());
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().getEmotions(moimIdx, request.toMap());
         call.enqueue(new MoimRequestCallback(new MoimUserInfoListener(listener, this, moimIdx, context, menuIdx)));
     }
 
@@ -452,7 +452,7 @@ public final class MoimPostRepository {
             return;
         }
         RequestPostEmotion request = new RequestPostEmotion(postIdx, postMyEmotionType);
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).postMoimPostEmotion(moimIdx, request);
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().postMoimPostEmotion(moimIdx, request);
         call.enqueue(new MoimRequestCallback(new MoimPostRepository$PostEmotionListener(listener, this, moimIdx, context)));
     }
 
@@ -469,7 +469,7 @@ public final class MoimPostRepository {
             return;
         }
         RequestPutEmotion request = new RequestPutEmotion(emotionIdx, newEmotionType);
-        MoimPostApi postApi = (MoimPostApi) this.api.getValue();
+        MoimPostApi postApi = this.api.getValue();
         String emotionIdx2 = post.getMyEmotionInfo().getEmotionIdx();
         Call<MoimBaseResponse<MoimAPIResponseData>> call = postApi.modifyEmotion(postIdx, emotionIdx2, request);
         call.enqueue(new MoimRequestCallback(new PutEmotionResponseListener(listener, this, postIdx, context, post)));
@@ -482,7 +482,7 @@ public final class MoimPostRepository {
             return;
         }
         RequestDeleteEmotion request = new RequestDeleteEmotion(emotionIdx);
-        MoimPostApi postApi = (MoimPostApi) this.api.getValue();
+        MoimPostApi postApi = this.api.getValue();
         String emotionIdx2 = post.getMyEmotionInfo().getEmotionIdx();
         Call<MoimBaseResponse<MoimAPIResponseData>> call = postApi.deleteEmotion(postIdx, emotionIdx2, request);
         call.enqueue(new MoimRequestCallback(new EmotionRemoveListener(listener, this, postIdx, context, post)));
@@ -516,7 +516,7 @@ public final class MoimPostRepository {
         if (list != null) {
             request.setCommentUserTag(this.gson.toJson(list));
         }
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).putComment(moimIdx, commentIdx, request);
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().putComment(moimIdx, commentIdx, request);
         call.enqueue(new MoimRequestCallback(new MoimMenuResponseListener(listener, this, moimIdx, context, postIdx)));
     }
 
@@ -526,7 +526,7 @@ public final class MoimPostRepository {
             return;
         }
         RequestDeleteComment request = new RequestDeleteComment(postIdx);
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).deleteComment(moimIdx, commentIdx, request);
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().deleteComment(moimIdx, commentIdx, request);
         call.enqueue(new MoimRequestCallback(new CommentResponseListener(listener, this, moimIdx, context)));
     }
 
@@ -536,7 +536,7 @@ public final class MoimPostRepository {
             return;
         }
         RequestPostRedbellPost request = new RequestPostRedbellPost(keyword, calledPageId);
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).postMoimPostRedbellPost(moimIdx, request);
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().postMoimPostRedbellPost(moimIdx, request);
         call.enqueue(new MoimRequestCallback(new ReceiverResponseCallback(listener, this, moimIdx, context)));
     }
 
@@ -549,7 +549,7 @@ public final class MoimPostRepository {
         if (postIdx > 0) {
             request.setCursor(postIdx);
         }
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).getSearchMoims(moimIdx, request.toMap());
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().getSearchMoims(moimIdx, request.toMap());
         call.enqueue(new MoimRequestCallback(new PostSearchResponseListener(listener, context, moimIdx, this)));
     }
 
@@ -558,7 +558,7 @@ public final class MoimPostRepository {
             listener.onResponseData(true, null, -1);
             return;
         }
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).getMoimData(moimIdx, new BaseRequest().toMap());
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().getMoimData(moimIdx, new BaseRequest().toMap());
         call.enqueue(new MoimRequestCallback(new MoimPostRepository$PostDataListener(listener, context)));
     }
 
@@ -572,7 +572,7 @@ public final class MoimPostRepository {
             return;
         }
         RequestPutPostMove request = new RequestPutPostMove(userIdx, moveMenuIdx);
-        Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimPostApi) this.api.getValue()).modifyPostMove(copyMenuIdx, request);
+        Call<MoimBaseResponse<MoimAPIResponseData>> call = this.api.getValue().modifyPostMove(copyMenuIdx, request);
         call.enqueue(new MoimRequestCallback(new MoimInfoResponseListener(listener, this, copyMenuIdx, menuAuthIndexes, context, moimIdx)));
     }
 
@@ -585,7 +585,7 @@ public final class MoimPostRepository {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage.FailureBlock(() -> listener.onResult(null, -1), null));
             return;
         }
-        Call<MoimBaseResponse<VoteAPIResponse>> call = ((MoimPostApi) this.api.getValue()).getPostVotes(moimIdx, new BaseRequest().toMap());
+        Call<MoimBaseResponse<VoteAPIResponse>> call = this.api.getValue().getPostVotes(moimIdx, new BaseRequest().toMap());
         call.enqueue(new MoimRequestCallback(new CallbackResponseListener(listener)));
     }
 
@@ -617,7 +617,7 @@ public final class MoimPostRepository {
             }
             request.setVoteItemList(itemList);
         }
-        Call<MoimBaseResponse<VoteAPIResponse>> call = ((MoimPostApi) this.api.getValue()).putVote(moimIdx, request);
+        Call<MoimBaseResponse<VoteAPIResponse>> call = this.api.getValue().putVote(moimIdx, request);
         call.enqueue(new MoimRequestCallback(new VoteCallbackB(listener)));
     }
 
@@ -642,7 +642,7 @@ public final class MoimPostRepository {
             }
             itemList.add(itemMap);
         }
-        Call<MoimBaseResponse<VoteAPIResponse>> call = ((MoimPostApi) this.api.getValue()).modifyvote(moimIdx, new RequestPutVoteItem(itemList));
+        Call<MoimBaseResponse<VoteAPIResponse>> call = this.api.getValue().modifyvote(moimIdx, new RequestPutVoteItem(itemList));
         call.enqueue(new MoimRequestCallback(new VoteCallbackC(listener)));
     }
 
@@ -889,7 +889,7 @@ public final class MoimPostRepository {
                         List<Object> attendeeList = new ArrayList<>();
                         int listSize2 = postItem.getAttendeeList().size();
                         for (int j = 0; j < listSize2; j++) {
-                            AttendeeInfo attendee = (AttendeeInfo) postItem.getAttendeeList().get(j);
+                            AttendeeInfo attendee = postItem.getAttendeeList().get(j);
                             attendeeList.add(attendee.toMap());
                         }
                         itemMap.put("attendeeList", attendeeList);

@@ -47,7 +47,7 @@ public final class MoimPostResponseListener implements IOnMoimBaseRequestListene
             long moimIdx = this.moimIdx;
             MoimPostRepository repository = this.repository;
             // Member data is merged only into a moim already present in the manager's map.
-            MoimInfo moimInfo = (MoimInfo) AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
+            MoimInfo moimInfo = AdminPushMessage.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
                 if (data.moimUserProfileList != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);

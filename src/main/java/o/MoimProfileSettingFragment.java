@@ -1439,7 +1439,7 @@ public class MoimProfileSettingFragment extends Fragment {
                 if (size > 1) {
                     Random random;
                     try {
-                        random = (Random) Random.class.getDeclaredConstructor((Class<?>[]) null).newInstance((Object[]) null);
+                        random = Random.class.getDeclaredConstructor((Class<?>[]) null).newInstance((Object[]) null);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {

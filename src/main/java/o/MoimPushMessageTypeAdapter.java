@@ -126,7 +126,7 @@ public final class MoimPushMessageTypeAdapter extends TypeAdapter implements Jso
                     }
                 case 181:
                     if (hasValue) {
-                        moimPushMessage.etc = (MoimPushEtcMessage) gson.getAdapter(MoimPushEtcMessage.class).read(jsonReader);
+                        moimPushMessage.etc = gson.getAdapter(MoimPushEtcMessage.class).read(jsonReader);
                         continue;
                     } else {
                         moimPushMessage.etc = null;
@@ -156,7 +156,7 @@ public final class MoimPushMessageTypeAdapter extends TypeAdapter implements Jso
                     }
                 case 380:
                     if (hasValue) {
-                        moimPushMessage.alarmIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        moimPushMessage.alarmIdx = gson.getAdapter(Long.class).read(jsonReader);
                         continue;
                     } else {
                         // A null alarmIdx also leaves the existing value unchanged rather than

@@ -73,7 +73,7 @@ public final class MoimRelationResponseListener implements IOnMoimBaseRequestLis
                 Intrinsics.checkNotNull(moimUserProfileList);
                 for (MoimUserProfile moimUserProfile : moimUserProfileList) {
                     long moimIdx = moimUserProfile.getMoimIdx();
-                    MoimInfo profileMoimInfo = (MoimInfo) adminPushMessage.moimInfoMap.get(moimIdx);
+                    MoimInfo profileMoimInfo = adminPushMessage.moimInfoMap.get(moimIdx);
                     if (profileMoimInfo != null) {
                         profileMoimInfo.addMoimUserInfo(moimUserProfile);
                     }
@@ -84,7 +84,7 @@ public final class MoimRelationResponseListener implements IOnMoimBaseRequestLis
                 Intrinsics.checkNotNull(dropUserInfoList);
                 for (DropUserInfo dropUserInfo : dropUserInfoList) {
                     long dropMoimIdx = dropUserInfo.getMoimIdx();
-                    MoimInfo dropMoimInfo = (MoimInfo) adminPushMessage.moimInfoMap.get(dropMoimIdx);
+                    MoimInfo dropMoimInfo = adminPushMessage.moimInfoMap.get(dropMoimIdx);
                     if (dropMoimInfo != null) {
                         dropMoimInfo.addDropUserInfo(dropUserInfo);
                     }

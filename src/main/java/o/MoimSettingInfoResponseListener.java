@@ -33,7 +33,7 @@ public final class MoimSettingInfoResponseListener implements IOnMoimBaseRequest
             this.callback.onResult(true, (SettingInfo) null);
             return;
         }
-        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) response.getData();
+        MoimAPIResponseData moimAPIResponseData = response.getData();
         if (moimAPIResponseData != null) {
             SettingInfo settingInfo = moimAPIResponseData.settingInfo;
             // Data without settingInfo is treated like missing data: toast, then a null result.
@@ -42,7 +42,7 @@ public final class MoimSettingInfoResponseListener implements IOnMoimBaseRequest
                 long moimIdx = this.moimIdx;
                 AdminPushMessage.SettingInfoCallback settingInfoCallback = this.callback;
                 Context context = this.context;
-                MoimInfo moimInfo = (MoimInfo) adminPushMessage.moimInfoMap.get(moimIdx);
+                MoimInfo moimInfo = adminPushMessage.moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
                     // putAll merges into the existing settings, so keys missing from the response
                     // keep their cached values.

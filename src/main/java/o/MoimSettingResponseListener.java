@@ -37,7 +37,7 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
             this.callback.onResult(true, (MoimInfo) null, -1);
             return;
         }
-        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) response.getData();
+        MoimAPIResponseData moimAPIResponseData = response.getData();
         if (moimAPIResponseData != null) {
             AdminPushMessage adminPushMessage = this.message;
             long moimIdx = this.moimIdx;
@@ -47,7 +47,7 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
             // Falls back to the cached entry for moimIdx when updateMoimInfo returns null.
             MoimInfo info = adminPushMessage.putMoimInfo(moimInfo);
             if (info == null) {
-                info = (MoimInfo) adminPushMessage.moimInfoMap.get(moimIdx);
+                info = adminPushMessage.moimInfoMap.get(moimIdx);
             }
             if (info != null) {
                 // Settings are applied only when MoimSettingSync allows it for this moim.

@@ -34,14 +34,14 @@ public final class MoimUserProfileCallback implements IOnMoimBaseRequestListener
             this.callback.onResult(false, null);
             return;
         }
-        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
+        MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
         if (moimAPIResponseData != null) {
             List list = moimAPIResponseData.moimUserProfileList;
             if (list != null) {
                 AdminPushMessage moimManager = this.moimManager;
                 for (MoimUserProfile moimUserProfile : moimAPIResponseData.moimUserProfileList) {
                     // Profiles whose moim is not in moimInfoMap are ignored.
-                    MoimInfo moimInfo = (MoimInfo) moimManager.moimInfoMap.get(moimUserProfile.getMoimIdx());
+                    MoimInfo moimInfo = moimManager.moimInfoMap.get(moimUserProfile.getMoimIdx());
                     if (moimInfo != null) {
                         moimInfo.addMoimUserInfo(moimUserProfile);
                     }

@@ -30,7 +30,7 @@ public final class MoimUserProfileListener implements com.soldeno.lysn.data.mode
         if (response == null) {
             this.callback.onResult(false, null);
         } else {
-            MoimAPIResponseData data = (MoimAPIResponseData) response.getData();
+            MoimAPIResponseData data = response.getData();
             List<MoimUserProfile> profiles;
             // With no data or no profile list, nothing is merged but the toast and callback still
             // run.

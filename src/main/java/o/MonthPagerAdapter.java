@@ -64,7 +64,7 @@ public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
     public final Fragment getItem(int position) {
         MonthFragment page;
         if (this.pages.size() > 0) {
-            page = (MonthFragment)this.pages.get(position);
+            page = this.pages.get(position);
         } else {
             page = null;
         }
@@ -98,7 +98,7 @@ public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
         }
 
         // Throws if position is outside months, so callers must stay below the count.
-        page.month = (Long)this.months.get(position);
+        page.month = this.months.get(position);
         return page;
     }
 
@@ -143,7 +143,7 @@ public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
                 // Months match on year and month only, so any time inside the month finds its
                 // page.
                 for(int i = 0; i < this.months.size(); ++i) {
-                    calendar.setTimeInMillis((Long)this.months.get(i));
+                    calendar.setTimeInMillis(this.months.get(i));
                     if (year == calendar.get(1) && month == calendar.get(2)) {
                         Fragment fragment = this.getItem(i);
                         if (fragment != null && fragment instanceof MonthFragment) {
@@ -175,7 +175,7 @@ public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
                     break;
                 }
 
-                calendar.setTimeInMillis((Long)this.months.get(index));
+                calendar.setTimeInMillis(this.months.get(index));
                 if (year != calendar.get(1) || month != calendar.get(2)) {
                     ++index;
                     continue;

@@ -24,7 +24,7 @@ public final class MultiProfileListConverter {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             // The type token keeps the element type at runtime so Gson builds MultiProfile
             // elements, not generic maps.
-            result = (List) ((Gson) GsonProvider.lazyGson().getValue()).fromJson(str, new MultiProfileListTypeToken().getType());
+            result = (List) (GsonProvider.lazyGson().getValue()).fromJson(str, new MultiProfileListTypeToken().getType());
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
             // Any throwable, including a JsonSyntaxException, is reported and turned into a
@@ -35,6 +35,6 @@ public final class MultiProfileListConverter {
         if (!(result instanceof kotlin.Result.Failure)) {
             list = (List) result;
         }
-        return (List) list;
+        return list;
     }
 }

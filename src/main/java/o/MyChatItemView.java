@@ -215,7 +215,7 @@ public class MyChatItemView extends ChatBubbleView {
         String roomIdx = message.getRoomIdx();
         RoomInfo room = null;
         if (roomIdx != null && roomCache.roomInfoMap != null) {
-            room = (RoomInfo) roomCache.roomInfoMap.get(roomIdx);
+            room = roomCache.roomInfoMap.get(roomIdx);
         }
 
         if (room != null && room.isOpenChatRoom() && !room.isTordaNexRoom()) {

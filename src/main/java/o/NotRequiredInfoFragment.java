@@ -155,18 +155,18 @@ public final class NotRequiredInfoFragment extends Fragment {
             OptionDialog.Builder builder = new OptionDialog.Builder(context);
             List items = presetData.items;
             Intrinsics.checkNotNullParameter(items, "");
-            OptionDialogContent params = (OptionDialogContent) builder.content.getValue();
+            OptionDialogContent params = builder.content.getValue();
             Intrinsics.checkNotNullParameter(items, "");
             ((ArrayList) params.items.getValue()).addAll((Collection) items);
             List selectedItems = presetData.buttons;
             Intrinsics.checkNotNullParameter(selectedItems, "");
-            ((OptionDialogContent) builder.content.getValue()).setButtons(selectedItems);
-            OptionDialog.Builder configured = (OptionDialog.Builder) ((OptionDialog.Builder) builder)
+            builder.content.getValue().setButtons(selectedItems);
+            OptionDialog.Builder configured = (OptionDialog.Builder) (builder)
                     .setCancelable(true, null);
             Dialog dialog = new OptionDialog(configured.context,
-                    (OptionDialogContent) configured.content.getValue(),
+                    configured.content.getValue(),
                     (byte) 0);
-            dialog.setCancelable(((OptionDialogContent) configured.content.getValue()).binding.cancelButton
+            dialog.setCancelable(configured.content.getValue().binding.cancelButton
                     .hasOnClickListeners());
             dialog.show();
         }
@@ -182,12 +182,12 @@ public final class NotRequiredInfoFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue((Object) message, "");
             }
             contents[0] = new TextItem(message);
-            OptionDialog.Builder configured = (OptionDialog.Builder) ((OptionDialog.Builder) builder.setContents(contents)
+            OptionDialog.Builder configured = (OptionDialog.Builder) (builder.setContents(contents)
                     .setButtons(new ConfirmButton())).setCancelable(false, null);
             Dialog dialog = new OptionDialog(configured.context,
-                    (OptionDialogContent) configured.content.getValue(),
+                    configured.content.getValue(),
                     (byte) 0);
-            dialog.setCancelable(((OptionDialogContent) configured.content.getValue()).binding.cancelButton
+            dialog.setCancelable(configured.content.getValue().binding.cancelButton
                     .hasOnClickListeners());
             dialog.show();
         }
@@ -220,10 +220,10 @@ public final class NotRequiredInfoFragment extends Fragment {
             Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
             OptionDialog.Builder builder = new OptionDialog.Builder((Context) activity);
             int title = R.string.moim_membership_gender;
-            ((OptionDialogContent) builder.content.getValue()).setTitle(title);
+            builder.content.getValue().setTitle(title);
             List items = presetData.items;
             Intrinsics.checkNotNullParameter(items, "");
-            OptionDialogContent params = (OptionDialogContent) builder.content.getValue();
+            OptionDialogContent params = builder.content.getValue();
             Intrinsics.checkNotNullParameter(items, "");
             ((ArrayList) params.items.getValue()).addAll((Collection) items);
             DialogButton[] buttons = new DialogButton[2];
@@ -234,12 +234,12 @@ public final class NotRequiredInfoFragment extends Fragment {
             okButton.setAutoDismiss(false);
             Unit unit = Unit.INSTANCE;
             buttons[1] = okButton;
-            OptionDialog.Builder configured = (OptionDialog.Builder) ((OptionDialog.Builder) builder.setButtons(buttons))
+            OptionDialog.Builder configured = (OptionDialog.Builder) (builder.setButtons(buttons))
                     .setCancelable(true, null);
             Dialog dialog = new OptionDialog(configured.context,
-                    (OptionDialogContent) configured.content.getValue(),
+                    configured.content.getValue(),
                     (byte) 0);
-            dialog.setCancelable(((OptionDialogContent) configured.content.getValue()).binding.cancelButton
+            dialog.setCancelable(configured.content.getValue().binding.cancelButton
                     .hasOnClickListeners());
             dialogRef.element = dialog;
             Dialog shownDialog = (OptionDialog) dialogRef.element;
@@ -258,7 +258,7 @@ public final class NotRequiredInfoFragment extends Fragment {
                 if (country != null && !ActivityChecks.isFinishingOrDestroyed(fragment.getActivity())) {
                     ProfileSetupViewModel model = (ProfileSetupViewModel) fragment.viewModel.getValue();
                     Intrinsics.checkNotNullParameter(country, "");
-                    if ((String) model.regionName.getValue() != null
+                    if (model.regionName.getValue() != null
                             && Intrinsics.areEqual((Object) model.regionName.getValue(),
                             (Object) country.getCountryName())) {
                         model.mutableDone.setValue(Boolean.TRUE);

@@ -55,7 +55,7 @@ public final class NoticeView extends FrameLayout {
 
         freeNoticeListFrame = containerLayout.findViewById(R.id.rl_moim_noti_free_notice_list_frame);
         freeNoticeList = (RecyclerView) containerLayout.findViewById(R.id.rv_moim_noti_free_notices);
-        freeNoticeIndicator = (View) findViewById(R.id.ll_moim_noti_free_notice_list_indicator);
+        freeNoticeIndicator = findViewById(R.id.ll_moim_noti_free_notice_list_indicator);
         indicatorCurrent = (TextView) findViewById(R.id.tv_moim_noti_free_notice_list_indicator_current);
         indicatorTotal = (TextView) findViewById(R.id.tv_moim_noti_free_notice_list_indicator_total);
 

@@ -37,6 +37,6 @@ public final class OpenChatUserProfileJson {
         if (list == null || list.isEmpty()) {
             return null;
         }
-        return ((Gson) GsonProvider.lazyGson().getValue()).toJson(list);
+        return (GsonProvider.lazyGson().getValue()).toJson(list);
     }
 }

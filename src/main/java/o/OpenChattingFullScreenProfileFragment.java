@@ -511,7 +511,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
                         if (this.getActivity() != null) {
                             if (thumbKey != null && !thumbKey.isEmpty()) {
                                 String thumbnailUrl = AppConfig.buildImageUrl(userProfile.getThumbKey());
-                                ((RequestManager) com.bumptech.glide.Glide.with(this.getActivity())).load(thumbnailUrl).apply(ProfileImageLoader.placeholderRequest(this.getActivity())).into(this.thumbnailImage);
+                                com.bumptech.glide.Glide.with(this.getActivity()).load(thumbnailUrl).apply(ProfileImageLoader.placeholderRequest(this.getActivity())).into(this.thumbnailImage);
                             } else {
                                 ProfileImageLoader.showPlaceholder(this.getContext(), this.thumbnailImage, true);
                             }
@@ -540,7 +540,7 @@ public class OpenChattingFullScreenProfileFragment extends Fragment {
     }
 
     public final void loadThumbnail(String filePath) {
-        ((RequestManager) com.bumptech.glide.Glide.with(this)).load(new File(filePath)).into(this.backgroundImage);
+        com.bumptech.glide.Glide.with(this).load(new File(filePath)).into(this.backgroundImage);
     }
 
     /**

@@ -93,7 +93,7 @@ public class OpenChattingSubManagerSearchFragment extends Fragment {
             RoomInfo roomInfo = null;
             RoomManager chatRoomListHelper = RoomManager.getInstance(getContext());
             if ((roomIdx != null) && (chatRoomListHelper.roomInfoMap != null)) {
-                roomInfo = (RoomInfo) chatRoomListHelper.roomInfoMap.get(roomIdx);
+                roomInfo = chatRoomListHelper.roomInfoMap.get(roomIdx);
             }
 
             final RoomInfo roomInfoFinal = roomInfo;
@@ -166,7 +166,7 @@ public class OpenChattingSubManagerSearchFragment extends Fragment {
                     }
 
                     RoomManager chatListHelper = RoomManager.getInstance(getActivity());
-                    RoomInfo roomInfo1 = roomIdx != null && chatListHelper.roomInfoMap != null ? (RoomInfo) chatListHelper.roomInfoMap.get(roomIdx) : null;
+                    RoomInfo roomInfo1 = roomIdx != null && chatListHelper.roomInfoMap != null ? chatListHelper.roomInfoMap.get(roomIdx) : null;
                     // Open-chat members who already have an open-chat profile are not fetched.
                     if (roomInfo1 != null && roomInfo1.isOpenChatRoom() && roomInfo1.getOpenChatInfo() != null && roomInfo1.getOpenChatInfo().getOpenChatUserProfileMap() != null && !roomInfo1.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty()) {
                         for (String userIdx : invalidIdxList) {

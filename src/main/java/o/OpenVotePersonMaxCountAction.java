@@ -32,7 +32,7 @@ final class OpenVotePersonMaxCountAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "");
         if (!this.showDialog) {
-            DialogFragment current = (ResponsePostChatRoomsVotes) this.dialogHolder.getValue();
+            DialogFragment current = this.dialogHolder.getValue();
             if (current != null) {
                 current.dismissAllowingStateLoss();
             }

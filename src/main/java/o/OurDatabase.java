@@ -363,7 +363,7 @@ public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerVie
             StickerManager.getInstance();
             PackageItemInfo cachedItem = StickerManager.findItemInfo(stickerId);
             if (cachedItem != null) {
-                RequestPostSignInValidateWithOAuth.loadItemImage(context, (ImageView) imageView, cachedItem, null);
+                RequestPostSignInValidateWithOAuth.loadItemImage(context, imageView, cachedItem, null);
                 return;
             }
             StickerManager manager = StickerManager.getInstance();
@@ -377,7 +377,7 @@ public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerVie
                     PackageItemInfo loadedItem = StickerManager.getInstance().loadItemInfo(context, stickerId);
                     if (loadedItem != null) {
                         if (Intrinsics.areEqual((Object) loadedItem.getItemType(), (Object) "2")) {
-                            RequestPostSignInValidateWithOAuth.loadItemImage(context, (ImageView) imageView, loadedItem, null);
+                            RequestPostSignInValidateWithOAuth.loadItemImage(context, imageView, loadedItem, null);
                         }
                     } else {
                         StickerManager.getInstance().loadItemInfo(context, stickerId);
@@ -386,7 +386,7 @@ public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerVie
 
                 @Override
                 public final void onFailed() {
-                    imageView.setImageDrawable((Drawable) StickerManager.getPlaceholder(context, 0.0f));
+                    imageView.setImageDrawable(StickerManager.getPlaceholder(context, 0.0f));
                 }
 
                 @Override

@@ -18,7 +18,7 @@ public final class PlayRepositoryImpl_Factory_Impl implements View.OnClickListen
         // Shows the confirmation toast before calling onConfirmed, so the message appears even if
         // confirmation changes the screen.
         ToastMessage toastMessage = new ToastMessage(R.string.play_popup_c_confirm);
-        AppUtils.showToast((Context) playRepositoryImplDelegate.context, toastMessage.getResId());
+        AppUtils.showToast(playRepositoryImplDelegate.context, toastMessage.getResId());
         playRepositoryImplDelegate.onConfirmed();
     }
 }

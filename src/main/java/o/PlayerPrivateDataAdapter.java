@@ -73,13 +73,13 @@ public final class PlayerPrivateDataAdapter extends TypeAdapter implements JsonA
                     // parsing.
                     jsonReader.skipValue();
                 } else if (z) {
-                    playerPrivateData.liveBan = (Integer) gson2.getAdapter(Integer.class).read(jsonReader);
+                    playerPrivateData.liveBan = gson2.getAdapter(Integer.class).read(jsonReader);
                 } else {
                     playerPrivateData.liveBan = null;
                     jsonReader.nextNull();
                 }
             } else if (z) {
-                playerPrivateData.chatBan = (Integer) gson2.getAdapter(Integer.class).read(jsonReader);
+                playerPrivateData.chatBan = gson2.getAdapter(Integer.class).read(jsonReader);
             } else {
                 playerPrivateData.chatBan = null;
                 jsonReader.nextNull();

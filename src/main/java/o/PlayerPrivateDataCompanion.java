@@ -77,19 +77,19 @@ public final class PlayerPrivateDataCompanion extends TypeAdapter implements Wor
                         // break parsing.
                         jsonReader.skipValue();
                     } else if (notNull) {
-                        playerPublicData.info = (LiveSimpleInfo) gson.getAdapter(LiveSimpleInfo.class).read(jsonReader);
+                        playerPublicData.info = gson.getAdapter(LiveSimpleInfo.class).read(jsonReader);
                     } else {
                         playerPublicData.info = null;
                         jsonReader.nextNull();
                     }
                 } else if (notNull) {
-                    playerPublicData.chat = (LiveChat) gson.getAdapter(LiveChat.class).read(jsonReader);
+                    playerPublicData.chat = gson.getAdapter(LiveChat.class).read(jsonReader);
                 } else {
                     playerPublicData.chat = null;
                     jsonReader.nextNull();
                 }
             } else if (notNull) {
-                playerPublicData.traceIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                playerPublicData.traceIdx = gson.getAdapter(Long.class).read(jsonReader);
             } else {
                 playerPublicData.traceIdx = null;
                 jsonReader.nextNull();

@@ -36,7 +36,7 @@ public abstract class PlayerPublicData extends BottomSheetDialogFragment impleme
         if (!this.injected) {
             this.injected = true;
             RequestPostLike injector = (RequestPostLike) generatedComponent();
-            PlayerPublicData fragment = (PlayerPublicData) this;
+            PlayerPublicData fragment = this;
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class PlayerPublicData extends BottomSheetDialogFragment impleme
             if (!this.injected) {
                 this.injected = true;
                 RequestPostLike injector = (RequestPostLike) generatedComponent();
-                PlayerPublicData fragment = (PlayerPublicData) this;
+                PlayerPublicData fragment = this;
                 return;
             }
             return;

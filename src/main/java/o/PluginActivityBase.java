@@ -32,7 +32,7 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
             if(!activity.initialized) {
                activity.initialized = true;
                ActivityInjector injector = (ActivityInjector)info.generatedComponent();
-               PluginActivityBase injected = (PluginActivityBase)info;
+               PluginActivityBase injected = info;
             }
 
          }

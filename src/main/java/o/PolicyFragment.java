@@ -254,9 +254,9 @@ public final class PolicyFragment extends androidx.fragment.app.Fragment {
             PolicyDialogConfirmListener confirmListener = new PolicyDialogConfirmListener(this);
             buttons[1] = new ConfirmButton(confirmListener);
             OptionDialog.Builder buttonBuilder = builder.setButtons(buttons);
-            ((OptionDialogContent) buttonBuilder.content.getValue()).setOutSideAutoClose(true, null);
-            Dialog dialog = new OptionDialog(buttonBuilder.context, (OptionDialogContent) buttonBuilder.content.getValue(), (byte) 0);
-            dialog.setCancelable(((OptionDialogContent) buttonBuilder.content.getValue()).binding.cancelButton.hasOnClickListeners());
+            buttonBuilder.content.getValue().setOutSideAutoClose(true, null);
+            Dialog dialog = new OptionDialog(buttonBuilder.context, buttonBuilder.content.getValue(), (byte) 0);
+            dialog.setCancelable(buttonBuilder.content.getValue().binding.cancelButton.hasOnClickListeners());
             dialog.show();
         }
     }

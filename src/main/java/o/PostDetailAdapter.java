@@ -305,7 +305,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ImageView commentIcon = (ImageView) view.findViewById(R.id.v_artist_comment_icon);
                     int commentRes = R.drawable.ic_comment;
                     float strokeSize = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size_1dp);
-                    ((RequestManager) Glide.with(context))
+                    Glide.with(context)
                             .load(Integer.valueOf(commentRes))
                             .apply(RequestOptions.bitmapTransform(new BorderTransformation(strokeSize, color)))
                             .into(commentIcon);
@@ -321,7 +321,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (info.isEmotion()) {
                         emotionIcon.setVisibility(View.VISIBLE);
                         int emotionRes = getEmotionIcon(info.getEmotionType());
-                        ((RequestManager) Glide.with(context))
+                        Glide.with(context)
                                 .load(Integer.valueOf(emotionRes))
                                 .apply(RequestOptions.bitmapTransform(new BorderTransformation(strokeSize, color)))
                                 .into(emotionIcon);
@@ -406,7 +406,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (i < post.getEmotionInfoList().size() && post.getEmotionInfoList().get(i) != null) {
                         emotionHolder.likeUserViews.get(i).setVisibility(View.VISIBLE);
                         emotionHolder.likeUserImages.get(i).setVisibility(View.VISIBLE);
-                        String userIdx = ((Emotion) post.getEmotionInfoList().get(i)).getUserIdx();
+                        String userIdx = post.getEmotionInfoList().get(i).getUserIdx();
                         MoimUtils.loadProfileImage(context, this.moimIdx, userIdx, emotionHolder.likeUserImages.get(i));
                         // User status 4 is drawn greyed with a 60% white filter. Every other
                         // status clears the filter, so recycled views do not keep it.
@@ -416,10 +416,10 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                             emotionHolder.likeUserImages.get(i).setColorFilter(context.getResources().getColor(android.R.color.transparent));
                         }
                         emotionHolder.likeUserEmotions.get(i).setVisibility(View.VISIBLE);
-                        int emotionRes = getEmotionIcon(((Emotion) post.getEmotionInfoList().get(i)).getEmotionType());
+                        int emotionRes = getEmotionIcon(post.getEmotionInfoList().get(i).getEmotionType());
                         float strokeSize = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size_1dp);
                         int color = context.getResources().getColor(R.color.clr_wh);
-                        ((RequestManager) Glide.with(context))
+                        Glide.with(context)
                                 .load(Integer.valueOf(emotionRes))
                                 .apply(RequestOptions.bitmapTransform(new BorderTransformation(strokeSize, color)))
                                 .into(emotionHolder.likeUserEmotions.get(i));
@@ -462,10 +462,10 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (post.getComments() != null && post.getComments().getPageInfo() != null
                     && post.getComments().getPageInfo().getTotalCount() > 0) {
                 buttonHolder.filterButton.setVisibility(View.VISIBLE);
-                ((RequestManager) Glide.with(context)).clear(buttonHolder.filterButton);
+                Glide.with(context).clear(buttonHolder.filterButton);
                 Listener currentListener = this.listener;
                 if (currentListener != null && currentListener.isEmotionEnabled()) {
-                    ((RequestManager) Glide.with(context))
+                    Glide.with(context)
                             .asBitmap()
                             .load(Integer.valueOf(R.drawable.ic_filter_on))
                             .into(buttonHolder.filterButton);
@@ -477,7 +477,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         buttonHolder.filterEmptyView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((RequestManager) Glide.with(context))
+                    Glide.with(context)
                             .asDrawable()
                             .load(Integer.valueOf(R.drawable.ic_filter_off))
                             .into(buttonHolder.filterButton);
@@ -617,7 +617,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         && StickerManager.getSticonMap(emoticonHolder.context) != null
                         && StickerManager.getSticonMap(emoticonHolder.context).containsKey(info.getItemName())) {
                     emoticonHolder.emoticonView.setImageDrawable(emoticonHolder.context.getResources()
-                            .getDrawable(((Integer) StickerManager.getSticonMap(emoticonHolder.context)
+                            .getDrawable((StickerManager.getSticonMap(emoticonHolder.context)
                                     .get(info.getItemName())).intValue()));
                     return;
                 }
@@ -895,7 +895,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             } else {
                 // Item types 1-3 all render as images. Unknown types fall back to a description
                 // row.
-                switch (((PostItem) this.postItems.get(position - 1)).getItemType()) {
+                switch (this.postItems.get(position - 1).getItemType()) {
                     case 0:
                         type = this.TYPE_EMOTICON;
                         break;

@@ -42,7 +42,7 @@ final class PostEquivalence extends DiffUtil.ItemCallback {
             return false;
         } else {
             // Items are the same item when their values are equal, null-tolerant.
-            return Intrinsics.areEqual((Object) ((ChatEntry.Item) samChatData).value, (Object) ((ChatEntry.Item) samChatData2).value);
+            return Intrinsics.areEqual((Object) ((ChatEntry.Item) samChatData).value, ((ChatEntry.Item) samChatData2).value);
         }
     }
 }

@@ -84,7 +84,7 @@ final class PostJoinDialogCallback implements JoinInfoConfirmDialog.OnButtonClic
                 // The boolean passed to the listener is true when the birthday's kid status
                 // differs from the stored account age status.
                 boolean isBirthdayKids = UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1;
-                Call<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimApi) messageInjector.apiProvider.getValue()).readMoimData(moimIdx, cmd);
+                Call<MoimBaseResponse<MoimAPIResponseData>> call = messageInjector.apiProvider.getValue().readMoimData(moimIdx, cmd);
                 call.enqueue(new MoimRequestCallback(new AdminPushMessage$PostPaidUserListener(callback, isBirthdayKids != isKids, context)));
             }
         }

@@ -150,7 +150,7 @@ public final class PostMessageHandler {
                         RoomInfo mci = null;
                         RoomManager mciMgr = RoomManager.getInstance(context2);
                         if (key != null && mciMgr.roomInfoMap != null) {
-                            mci = (RoomInfo) mciMgr.roomInfoMap.get(key);
+                            mci = mciMgr.roomInfoMap.get(key);
                         }
                         if (mci != null) {
                             // an empty list stops the whole pass

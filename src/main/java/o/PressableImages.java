@@ -339,7 +339,7 @@ public final class PressableImages {
         final MutableInteractionSource interactionSource = (MutableInteractionSource)rememberedSource;
         composer.endReplaceableGroup();
         // the idle image shows only while enabled and not pressed
-        final Painter painter = !((Boolean)PressInteractionKt.collectIsPressedAsState((InteractionSource)interactionSource, composer, 6).getValue()).booleanValue() && enabled ? idlePainter : pressedPainter;
+        final Painter painter = !PressInteractionKt.collectIsPressedAsState((InteractionSource)interactionSource, composer, 6).getValue().booleanValue() && enabled ? idlePainter : pressedPainter;
         final Modifier sizedModifier = SizeModifiers.size(currentModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_clickable_item_size, composer, 0));
         composer.startReplaceableGroup(-1094469903);
         // Rebuilds the click lambda when the onClick change bits say changed, or when they are

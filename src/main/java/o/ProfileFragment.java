@@ -542,12 +542,12 @@ public class ProfileFragment extends Fragment {
 
                 if (imageKey != null && !imageKey.isEmpty() && !"no_thumbnail".equals(imageKey)) {
                     String url = UrlUtil.toUrl(imageKey);
-                    RequestBuilder<Drawable> builder = com.bumptech.glide.Glide.with((Context) context).load(url).apply(ProfileImageLoader.placeholderRequest(context)).override(res, res);
+                    RequestBuilder<Drawable> builder = com.bumptech.glide.Glide.with(context).load(url).apply(ProfileImageLoader.placeholderRequest(context)).override(res, res);
 
                     String thumbKey = profile.getThumbKey();
                     if (thumbKey != null && !thumbKey.isEmpty() && !"no_thumbnail".equals(thumbKey)) {
                         url = UrlUtil.toUrl(thumbKey);
-                        builder.thumbnail(com.bumptech.glide.Glide.with((Context) context).load(url).apply(ProfileImageLoader.placeholderRequest(context).override(Integer.MIN_VALUE)));
+                        builder.thumbnail(com.bumptech.glide.Glide.with(context).load(url).apply(ProfileImageLoader.placeholderRequest(context).override(Integer.MIN_VALUE)));
                     }
                     builder.into(photoIV);
 

@@ -133,7 +133,7 @@ public class ProfilePagerView extends ResponseGetSignInOAuthURL {
     protected final ResponseGetSignUpOAuthURL createPageView(ViewGroup container, int position) {
         ResponseGetSignUpOAuthURL page = new ResponseGetSignUpOAuthURL(this.getContext());
         container.addView(page);
-        ResponseGetSignInOAuthURL.ChatProfileItem item = (ResponseGetSignInOAuthURL.ChatProfileItem)this.items.get(position);
+        ResponseGetSignInOAuthURL.ChatProfileItem item = this.items.get(position);
         // Any other type leaves the page without content.
         switch(item.type) {
             case 0:

@@ -40,7 +40,7 @@ final class ProfilePhotoUploadListener implements IOnRequestListener {
                     }
                     // Uses the pager position as an index into the refreshed list. The delayed
                     // play happens only when that entry is a video.
-                    if (userInfo.getMultiProfileList().size() > 0 && ((MultiProfile) userInfo.getMultiProfileList().get(this.activity.viewPager.currentPosition)).getMediaType().intValue() == 1) {
+                    if (userInfo.getMultiProfileList().size() > 0 && userInfo.getMultiProfileList().get(this.activity.viewPager.currentPosition).getMediaType().intValue() == 1) {
                         new Handler().postDelayed(new ProfileRefreshRunnable(this), 100);
                     }
                 }

@@ -515,7 +515,7 @@ public class ProfileSettingFragment extends Fragment {
 
                 // A bitmap already in memory takes precedence over loading the thumbnail by key.
                 if(profile.profileBitmap != null) {
-                    RequestManager requestManager = (RequestManager) com.bumptech.glide.Glide.with(getActivity());
+                    RequestManager requestManager = com.bumptech.glide.Glide.with(getActivity());
                     requestManager
                             .load(profile.profileBitmap)
                             .apply(ProfileImageLoader.placeholderRequest(getActivity()))
@@ -525,7 +525,7 @@ public class ProfileSettingFragment extends Fragment {
 
                 if(getActivity() != null && profile.profileBitmap == null && profile.profileThumbKey != null && !profile.profileThumbKey.isEmpty()) {
                     String url = UrlUtil.toUrl(profile.profileThumbKey);
-                    ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
+                    com.bumptech.glide.Glide.with(getActivity())
                             .load(url)
                             .apply(ProfileImageLoader.placeholderRequest(getActivity()))
                             .into(profileImage);
@@ -541,7 +541,7 @@ public class ProfileSettingFragment extends Fragment {
 
                 if(getActivity() != null && profile.bgBitmap == null && profile.bgKey != null && !profile.bgKey.isEmpty()) {
                     String url = UrlUtil.toUrl(profile.bgKey);
-                    ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
+                    com.bumptech.glide.Glide.with(getActivity())
                             .load(url)
                             .into(backgroundImage);
                     hasBackground = true;
@@ -735,7 +735,7 @@ public class ProfileSettingFragment extends Fragment {
      */
     public final void setBackgroundBitmap(Bitmap bitmap) {
         if (getActivity() != null) {
-            RequestManager requestManager = (RequestManager) com.bumptech.glide.Glide.with(getActivity());
+            RequestManager requestManager = com.bumptech.glide.Glide.with(getActivity());
             // Cancels any Glide load into this view so a late result cannot overwrite the new
             // bitmap.
             requestManager.clear(backgroundImage);
@@ -799,7 +799,7 @@ public class ProfileSettingFragment extends Fragment {
                                     ProfileImageLoader.showPlaceholder(getContext(), profileImage, true);
                                     hasProfileImage = false;
                                 } else {
-                                    ((RequestManager) com.bumptech.glide.Glide.with(getContext()))
+                                    com.bumptech.glide.Glide.with(getContext())
                                             .load(bitmap)
                                             .apply(ProfileImageLoader.placeholderRequest(getContext()))
                                             .into(profileImage);
@@ -875,7 +875,7 @@ public class ProfileSettingFragment extends Fragment {
             if(size > 1) {
                 Random random;
                 try {
-                    random = (Random) Random.class.getDeclaredConstructor().newInstance();
+                    random = Random.class.getDeclaredConstructor().newInstance();
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null)
@@ -896,7 +896,7 @@ public class ProfileSettingFragment extends Fragment {
             profileData.bgKey = urlOfPath;
 
             String url = UrlUtil.toUrl(urlOfPath);
-            RequestManager re = (RequestManager) com.bumptech.glide.Glide.with(getActivity());
+            RequestManager re = com.bumptech.glide.Glide.with(getActivity());
             re.load(url).into(backgroundImage);
 
             hasBackground = true;

@@ -108,7 +108,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
      */
     public ProfileSetupViewModel() {
         Function0 todayInitializer = (Function0) ProfileSetupViewModel$TodayInitializer.INSTANCE;
-        today = (Lazy) LazyKt.lazy(todayInitializer);
+        today = LazyKt.lazy(todayInitializer);
         mutableErrorMessage = new MutableLiveData<>();
         errorMessage = (LiveData) mutableErrorMessage;
         mutableRegionVisible = new MutableLiveData<>();
@@ -142,7 +142,7 @@ public class ProfileSetupViewModel extends BaseViewModel {
         mutableFemaleSelected = new MutableLiveData<>();
         femaleSelected = (LiveData) mutableFemaleSelected;
         Function0 birthdayInitializer = (Function0) ProfileSetupViewModel$EmptyBirthdayInitializer.INSTANCE;
-        birthdayValue = (Lazy) LazyKt.lazy(birthdayInitializer);
+        birthdayValue = LazyKt.lazy(birthdayInitializer);
         // Loading stays true until OptionalProfileListener receives the optional-profile response.
         loading.setValue(Boolean.TRUE);
         com.soldeno.lysn.data.model.api.RequestGetOptionalProfile profile = new com.soldeno.lysn.data.model.api.RequestGetOptionalProfile();

@@ -48,7 +48,7 @@ final class ProfileSwitchRunnable implements Runnable {
                 return;
             }
             // get uses the pager position, so that position must be inside the reloaded list.
-            if (((MultiProfile) userInfoWithIdx.getMultiProfileList().get(this.owner.activity.viewPager.currentPosition)).getMediaType().intValue() == 1) {
+            if (userInfoWithIdx.getMultiProfileList().get(this.owner.activity.viewPager.currentPosition).getMediaType().intValue() == 1) {
                 // The 100 ms delay lets the pager settle first. Destroyed and finishing are
                 // checked again because the activity may close in the meantime.
                 new Handler().postDelayed(new Runnable() {

@@ -59,10 +59,10 @@ public final class PurchaseCallback implements Callback<ResponsePostTempOrder> {
         PurchaseInfo contents;
         // OSID and the store order id come from the body contents; either stays null when the body
         // or its contents are absent.
-        String OSID = (responsePostTempOrder3 == null || (contents = (PurchaseInfo) responsePostTempOrder3.getContents()) == null) ? null : contents.getOSID();
+        String OSID = (responsePostTempOrder3 == null || (contents = responsePostTempOrder3.getContents()) == null) ? null : contents.getOSID();
         ResponsePostTempOrder responsePostTempOrder4 = response.body();
         PurchaseInfo contents2;
-        if (responsePostTempOrder4 != null && (contents2 = (PurchaseInfo) responsePostTempOrder4.getContents()) != null) {
+        if (responsePostTempOrder4 != null && (contents2 = responsePostTempOrder4.getContents()) != null) {
             str2 = contents2.getdStoreOrderID();
         }
         // Logging happens before the listener, so the entry exists even if the listener throws.

@@ -103,7 +103,7 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     binding = null;
                 }
-                return BottomSheetBehavior.from((View) binding.bottomSheet);
+                return BottomSheetBehavior.from(binding.bottomSheet);
             }
 
             SheetBehaviorProvider(QualitySelectorController qualitySelectorController) {
@@ -113,7 +113,7 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
         }
         Function0 sheetBehaviorProvider = (Function0) new SheetBehaviorProvider(this);
         Intrinsics.checkNotNullParameter(sheetBehaviorProvider, "");
-        this.sheetBehavior = (LazyValue) new LazyValue<>(sheetBehaviorProvider);
+        this.sheetBehavior = new LazyValue<>(sheetBehaviorProvider);
         // Creates the quality list adapter on first use, with this controller as its listener
         final class QualityAdapterProvider extends Lambda implements Function0 {
             private QualitySelectorController controller;
@@ -130,7 +130,7 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
         }
         Function0 adapterProvider = (Function0) new QualityAdapterProvider(this);
         Intrinsics.checkNotNullParameter(adapterProvider, "");
-        this.adapter = (LazyValue) new LazyValue<>(adapterProvider);
+        this.adapter = new LazyValue<>(adapterProvider);
         // Observers are tied to the host's lifecycle.
         liveItemState.qualityStore.observe((LifecycleOwner) liveStoreScreen, new QualityObserver(this));
         LiveStoreBinding binding = liveStoreScreen.binding;
@@ -142,6 +142,6 @@ public final class QualitySelectorController implements QualityListAdapter.Liste
         // observer can fire.
         binding.recyclerView.setAdapter((RecyclerView.Adapter) (QualityListAdapter) this.adapter.getValue());
         liveItemState.sheetState.observe((LifecycleOwner) liveStoreScreen, new SheetStateObserver(this));
-        ((BottomSheetBehavior) this.sheetBehavior.getValue()).addBottomSheetCallback((BottomSheetBehavior.BottomSheetCallback) liveStoreScreen.sheetCallback.getValue());
+        ((BottomSheetBehavior) this.sheetBehavior.getValue()).addBottomSheetCallback(liveStoreScreen.sheetCallback.getValue());
     }
 }

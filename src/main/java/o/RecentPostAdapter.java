@@ -76,9 +76,9 @@ public final class RecentPostAdapter extends RecyclerView.Adapter {
             int strokeColor = context.getResources().getColor(R.color.clr_gray_dc);
 
             String imageUrl = UrlUtil.toUrl(info.getMoimProfileImg());
-            ((RequestManager) com.bumptech.glide.Glide.with(context)).load(imageUrl).apply(ProfileImageLoader.buildRequest(strokeSize, strokeColor, imageDrawableResId)).into(iv);
+            com.bumptech.glide.Glide.with(context).load(imageUrl).apply(ProfileImageLoader.buildRequest(strokeSize, strokeColor, imageDrawableResId)).into(iv);
         } else {
-            ((RequestManager) com.bumptech.glide.Glide.with(context)).clear(iv);
+            com.bumptech.glide.Glide.with(context).clear(iv);
             iv.setImageResource(imageDrawableResId);
         }
 

@@ -182,10 +182,10 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
             String title = convertMultiProfileToList.write(context, R.string.member_type_kid_alert_title, 14);
             Intrinsics.checkNotNullExpressionValue((Object) title, "");
             getExpireTime.AudioAttributesCompatParcelizer alertBuilder = builder.write(new getHiddenChat(title)).IconCompatParcelizer(new setGroupType((View.OnClickListener) null));
-            ((getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(false, null);
-            getExpireTime expiretime = new getExpireTime(alertBuilder.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
+            alertBuilder.AudioAttributesCompatParcelizer.getValue().setOutSideAutoClose(false, null);
+            getExpireTime expiretime = new getExpireTime(alertBuilder.RemoteActionCompatParcelizer, alertBuilder.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
             // The alert can be cancelled only if its action view already has a click listener.
-            expiretime.setCancelable(((getEmitOtherPayLikeFlow) alertBuilder.AudioAttributesCompatParcelizer.getValue()).read.cancelButton.hasOnClickListeners());
+            expiretime.setCancelable(alertBuilder.AudioAttributesCompatParcelizer.getValue().read.cancelButton.hasOnClickListeners());
             // Every dismissal finishes the activity through RequestDeleteVotes.
             expiretime.setOnDismissListener(new RequestDeleteVotes(requestDeleteUserPolicyAgreement));
             expiretime.show();

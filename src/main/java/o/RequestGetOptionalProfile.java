@@ -255,10 +255,10 @@ public final class RequestGetOptionalProfile extends HashTagsFragment<getSubMana
             Context context = activity;
             String string = convertMultiProfileToList.write(context, R.string.member_type_kid_alert_title, Integer.valueOf(14));
             Intrinsics.checkNotNullExpressionValue((Object) string, "");
-            getExpireTime.AudioAttributesCompatParcelizer builder = (getExpireTime.AudioAttributesCompatParcelizer) new getExpireTime.AudioAttributesCompatParcelizer(context).write(new getHiddenChat(string)).IconCompatParcelizer(new setGroupType((View.OnClickListener) null));
-            ((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(false, null);
-            Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
-            dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).read.cancelButton.hasOnClickListeners());
+            getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(context).write(new getHiddenChat(string)).IconCompatParcelizer(new setGroupType((View.OnClickListener) null));
+            builder.AudioAttributesCompatParcelizer.getValue().setOutSideAutoClose(false, null);
+            Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer, builder.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
+            dialog.setCancelable(builder.AudioAttributesCompatParcelizer.getValue().read.cancelButton.hasOnClickListeners());
             // The dismiss listener passes control back to the fragment once the dialog closes.
             dialog.setOnDismissListener(new RequestGetPolicyList(fragment));
             dialog.show();

@@ -40,7 +40,7 @@ public abstract class RequestPostBoxMessageRemove extends AppCompatActivity impl
                     activity.initialized = true;
 
                     ActivityInjector component = (ActivityInjector) activity.generatedComponent();
-                    RequestPostBoxMessageRemove target = (RequestPostBoxMessageRemove) activity;
+                    RequestPostBoxMessageRemove target = activity;
                 }
             }
         });

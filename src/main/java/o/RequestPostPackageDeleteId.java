@@ -30,7 +30,7 @@ abstract class RequestPostPackageDeleteId extends BaseActivity implements Compon
                 if (!playerActivity.initialized) {
                     playerActivity.initialized = true;
                     RequestPostPaidCode component = (RequestPostPaidCode) playerActivity.generatedComponent();
-                    RequestPostPackageDeleteId playerActivity2 = (RequestPostPackageDeleteId) playerActivity;
+                    RequestPostPackageDeleteId playerActivity2 = playerActivity;
                 }
             }
         });

@@ -358,7 +358,7 @@ public final class RequestPostSignInValidateWithOAuth {
         }
         // The room flag is stored as a string. Any value other than a case-insensitive "true",
         // including a missing one, means off.
-        return Boolean.parseBoolean((String) RoomPrefs.getInstance().getValues(mContext, "room_" + roomIdx).get("IS_TRANSLATE_ON"));
+        return Boolean.parseBoolean(RoomPrefs.getInstance().getValues(mContext, "room_" + roomIdx).get("IS_TRANSLATE_ON"));
     }
 
     public static boolean hasTranslatableMention(Mention mention, String roomIdx) {
@@ -371,7 +371,7 @@ public final class RequestPostSignInValidateWithOAuth {
         if (context == null || RoomPrefs.getInstance().getValues(context, "room_" + roomIdx) == null) {
             return false;
         }
-        return Boolean.parseBoolean((String) RoomPrefs.getInstance().getValues(context, "room_" + roomIdx).get("IS_TRANSLATE_ON"));
+        return Boolean.parseBoolean(RoomPrefs.getInstance().getValues(context, "room_" + roomIdx).get("IS_TRANSLATE_ON"));
     }
 
     public static boolean hasTextToTranslate(TalkInfo chat, boolean withMention) {
@@ -467,7 +467,7 @@ public final class RequestPostSignInValidateWithOAuth {
         } else if (chat.getRoomIdx() == null || RoomPrefs.getInstance().getValues(mContext, "room_" + chat.getRoomIdx()) == null) {
             callback.onTranslated(null);
         } else {
-            String translatedLang = (String) RoomPrefs.getInstance().getValues(mContext, "room_" + chat.getRoomIdx()).get("SET_TRANSLATE_LANG");
+            String translatedLang = RoomPrefs.getInstance().getValues(mContext, "room_" + chat.getRoomIdx()).get("SET_TRANSLATE_LANG");
             ArrayList<String> strList = new ArrayList<>();
             // Plain text and vote messages are sent as a single string with any leading sticon or
             // anicon removed. Combination messages are sent as separate parts, in the same order
@@ -536,7 +536,7 @@ public final class RequestPostSignInValidateWithOAuth {
                             // Each translated entry is rewritten in place, so the list keeps the
                             // same order and size as the strList that was sent.
                             for (int i = 0; i < translateInfo.getTranslated().size(); i++) {
-                                String text = (String) translateInfo.getTranslated().get(i);
+                                String text = translateInfo.getTranslated().get(i);
                                 if (text != null && !text.isEmpty()) {
                                     if (isTordaNex) {
                                         text = BubbleMessageInfo.Companion.replaceBubbleNickName(text, chat.getBubbleTalk(), chat.getRoomIdx());

@@ -29,7 +29,7 @@ public final class RequestPostSignUpWithOAuth implements TranslationRequest.Call
         }
         getFileList fileList = getFileList.getInstance(MainApplication.getContext());
         // No room id or room map leaves roomInfo null, which disables nickname replacement.
-        RoomInfo roomInfo = (talk.getRoomidx() == null || fileList.roomInfoMap == null) ? null : (RoomInfo) fileList.roomInfoMap.get(talk.getRoomidx());
+        RoomInfo roomInfo = (talk.getRoomidx() == null || fileList.roomInfoMap == null) ? null : fileList.roomInfoMap.get(talk.getRoomidx());
         // Bubble nicknames are replaced in TordaNex rooms when the given user is not the current user.
         boolean replaceNickName = false;
         if (!(roomInfo == null || !roomInfo.isTordaNexRoom() || userIdx == null)) {
@@ -44,7 +44,7 @@ public final class RequestPostSignUpWithOAuth implements TranslationRequest.Call
         // Rewrites each non-empty translated string in place, so the caller's TranslateInfo is
         // changed.
         for (int next = 0; i < size; i = next) {
-            String text = (String) translateInfo.getTranslated().get(i);
+            String text = translateInfo.getTranslated().get(i);
             if (text == null || text.length() == 0) {
                 next = i + 1;
             } else {

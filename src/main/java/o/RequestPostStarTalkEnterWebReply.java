@@ -69,7 +69,7 @@ public class RequestPostStarTalkEnterWebReply extends TalkItemView {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.image.getLayoutParams();
             layoutParams.width = AppUtils.dpToPx(getContext(), 118.0f);
             this.image.setLayoutParams(layoutParams);
-            ((RequestManager) Glide.with(this)).load(Integer.valueOf((int) R.drawable.ic_emoji)).into(this.image);
+            Glide.with(this).load(Integer.valueOf((int) R.drawable.ic_emoji)).into(this.image);
             return;
         }
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) this.image.getLayoutParams();
@@ -78,6 +78,6 @@ public class RequestPostStarTalkEnterWebReply extends TalkItemView {
         layoutParams2.width = -2;
         this.image.setLayoutParams(layoutParams2);
         // One of ten emoji drawables, chosen by the message index (or the hash code for other talks)
-        ((RequestManager) Glide.with(this)).asBitmap().load(Integer.valueOf(new int[]{R.drawable.ic_emoji_01, R.drawable.ic_emoji_02, R.drawable.ic_emoji_03, R.drawable.ic_emoji_04, R.drawable.ic_emoji_05, R.drawable.ic_emoji_06, R.drawable.ic_emoji_07, R.drawable.ic_emoji_08, R.drawable.ic_emoji_09, R.drawable.ic_emoji_10}[(int) (Math.abs(talk instanceof BubbleManageTalkInfo ? ((BubbleManageTalkInfo) talk).getMsg_idx() : talk.hashCode()) % 10)])).listener(new WebReplyCallback(this)).submit();
+        Glide.with(this).asBitmap().load(Integer.valueOf(new int[]{R.drawable.ic_emoji_01, R.drawable.ic_emoji_02, R.drawable.ic_emoji_03, R.drawable.ic_emoji_04, R.drawable.ic_emoji_05, R.drawable.ic_emoji_06, R.drawable.ic_emoji_07, R.drawable.ic_emoji_08, R.drawable.ic_emoji_09, R.drawable.ic_emoji_10}[(int) (Math.abs(talk instanceof BubbleManageTalkInfo ? ((BubbleManageTalkInfo) talk).getMsg_idx() : talk.hashCode()) % 10)])).listener(new WebReplyCallback(this)).submit();
     }
 }

@@ -48,7 +48,7 @@ final class RequestPutComment$30 implements IOnRequestListener {
                     try {
                         // Entries that fail to convert are dropped silently; the rest are still
                         // kept.
-                        list.add(0, new BubbleManageTalkInfo((Map<String, Object>)responsePostSaveStarTalk.getStarTalkList().get(i)));
+                        list.add(0, new BubbleManageTalkInfo(responsePostSaveStarTalk.getStarTalkList().get(i)));
                     }
                     catch (Exception ex) {}
                 }

@@ -160,7 +160,7 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
                     if (remaining != null && remaining.size() > 0) {
                         // Promotes the first grouped vote to an avatar placed just before the
                         // trailing group entry.
-                        getVoteList inserted = new getVoteList((getVote) remaining.remove(0));
+                        getVoteList inserted = new getVoteList(remaining.remove(0));
                         List<getVoteList> items = this.votes;
                         items.add(items.size() - 1, inserted);
                         notifyItemInserted(this.votes.indexOf(inserted));

@@ -35,7 +35,7 @@ public abstract class ResponseGetItemList extends BottomSheetDialogFragment impl
         if (!this.injected) {
             this.injected = true;
             RequestPostOrderLiveItem component = (RequestPostOrderLiveItem) generatedComponent();
-            ResponseGetItemList dialog = (ResponseGetItemList) this;
+            ResponseGetItemList dialog = this;
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class ResponseGetItemList extends BottomSheetDialogFragment impl
         if (!this.injected) {
             this.injected = true;
             RequestPostOrderLiveItem component = (RequestPostOrderLiveItem) generatedComponent();
-            ResponseGetItemList dialog = (ResponseGetItemList) this;
+            ResponseGetItemList dialog = this;
         }
     }
 

@@ -42,7 +42,7 @@ abstract class ResponseGetStarTalkByOrderId extends AppCompatActivity implements
             if (!activity.contextReady) {
                 activity.contextReady = true;
                 ActivityInjector component = (ActivityInjector) activity.generatedComponent();
-                ResponseGetStarTalkByOrderId flag = (ResponseGetStarTalkByOrderId) activity;
+                ResponseGetStarTalkByOrderId flag = activity;
             }
         }
 

@@ -62,7 +62,7 @@ public class ResponsePostChatRoomsVotes extends DialogFragment {
             // If roomIdx is missing or not in the map, roomInfo stays null and the next line
             // throws; callers must pass an index of a loaded room.
             if (roomIdx != null && fileList.roomInfoMap != null) {
-                roomInfo = (RoomInfo) fileList.roomInfoMap.get(roomIdx);
+                roomInfo = fileList.roomInfoMap.get(roomIdx);
             }
             OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
             maxParticipantCount = openChatInfo.getMaxParticipantCount();

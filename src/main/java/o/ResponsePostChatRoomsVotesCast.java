@@ -77,7 +77,7 @@ public final class ResponsePostChatRoomsVotesCast extends RecyclerView.Adapter {
         // As in the settings screen, an unknown or null roomIdx leaves roomInfo null and the
         // following getOpenChatInfo call throws.
         if (roomIdx != null && fileList.roomInfoMap != null) {
-            roomInfo = (RoomInfo) fileList.roomInfoMap.get(roomIdx);
+            roomInfo = fileList.roomInfoMap.get(roomIdx);
         }
         OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
         // Rows are recycled, so the icon is hidden explicitly for non-sub-managers rather than

@@ -170,7 +170,7 @@ public final class ResponsePostCheckPlayStoreOrder extends RecyclerView.Adapter 
             RoomInfo roomObj = null;
             if (chatRoomId != null) {
                 if (fileList.roomInfoMap != null) {
-                    roomObj = (RoomInfo) fileList.roomInfoMap.get(chatRoomId);
+                    roomObj = fileList.roomInfoMap.get(chatRoomId);
                 }
             }
             OpenChatInfo openChatInfo = roomObj != null ? roomObj.getOpenChatInfo() : null;

@@ -96,14 +96,14 @@ public final class ResponseTypeAdapter extends TypeAdapter implements JsonAdapte
             switch (fieldIndex) {
                 case 96:
                     if (z) {
-                        flittoResponseData3.data = (FlittoResponseData.Data) gson.getAdapter(FlittoResponseData.Data.class).read(bitmapPool);
+                        flittoResponseData3.data = gson.getAdapter(FlittoResponseData.Data.class).read(bitmapPool);
                         continue;
                     }
                     flittoResponseData3.data = null;
                     break;
                 case 354:
                     if (z) {
-                        flittoResponseData3.meta = (FlittoResponseData.Meta) gson.getAdapter(FlittoResponseData.Meta.class).read(bitmapPool);
+                        flittoResponseData3.meta = gson.getAdapter(FlittoResponseData.Meta.class).read(bitmapPool);
                         continue;
                     }
                     flittoResponseData3.meta = null;

@@ -29,7 +29,7 @@ public final class ResultCallback implements IOnMoimBaseRequestListener<MoimAPIR
             this.callback.onResult(true, null);
             return;
         }
-        if (((MoimAPIResponseData) moimBaseResponse.getData()) != null) {
+        if (moimBaseResponse.getData() != null) {
             this.callback.onResult(true, moimBaseResponse);
             return;
         }

@@ -319,7 +319,7 @@ public final class RoomConverter {
             if (hashTags == null) {
                 hashTagsJson = null;
             } else {
-                hashTagsJson = ((Gson) GsonProvider.lazyGson().getValue()).toJson(hashTags);
+                hashTagsJson = GsonProvider.lazyGson().getValue().toJson(hashTags);
             }
             openChatInfo.setHashTags(hashTagsJson);
             openChatInfo.setOpenChatProfileImg(openChat.getOpenChatProfileImg());
@@ -356,7 +356,7 @@ public final class RoomConverter {
             if (openChatUserProfileList == null || openChatUserProfileList.isEmpty()) {
                 openChatUserProfileJson = null;
             } else {
-                openChatUserProfileJson = ((Gson) GsonProvider.lazyGson().getValue()).toJson(openChatUserProfileList);
+                openChatUserProfileJson = GsonProvider.lazyGson().getValue().toJson(openChatUserProfileList);
             }
             openChatInfo.setOpenChatUserProfileList(openChatUserProfileJson);
             List<String> banned = openChat.getBanned();

@@ -25,7 +25,7 @@ final class RoomIdxLauncher extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(NavHost, "");
         // The "roomIdx" name must match the key RoomIdxScreenContent reads from the entry's
         // arguments bundle.
-        NavGraphBuilderKt.composable(NavHost, new finishBrowser.read((String) this.activity.RemoteActionCompatParcelizer.getValue()).RemoteActionCompatParcelizer, CollectionsKt.listOf(NamedNavArgumentKt.navArgument("roomIdx", (Function1) new RoomIdxStateWriter(this.activity))), Collections.emptyList(), (Function1) SplitBackgroundMapper.INSTANCE, (Function1) TabContainerMapper.INSTANCE, (Function1) SplitBackgroundMapperAlt.INSTANCE, (Function1) ShareSheetMapper.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(-913776914, true, new RoomIdxScreenContent(this.activity)));
+        NavGraphBuilderKt.composable(NavHost, new finishBrowser.read(this.activity.RemoteActionCompatParcelizer.getValue()).RemoteActionCompatParcelizer, CollectionsKt.listOf(NamedNavArgumentKt.navArgument("roomIdx", (Function1) new RoomIdxStateWriter(this.activity))), Collections.emptyList(), (Function1) SplitBackgroundMapper.INSTANCE, (Function1) TabContainerMapper.INSTANCE, (Function1) SplitBackgroundMapperAlt.INSTANCE, (Function1) ShareSheetMapper.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(-913776914, true, new RoomIdxScreenContent(this.activity)));
         return Unit.INSTANCE;
     }
 

@@ -24,7 +24,7 @@ final class RoomIdxStateWriter extends Lambda implements Function1 {
         // agree.
         FSMBuilder.setType(registerstageobject);
         // Marking the default as present lets the destination open without an explicit roomIdx.
-        FSMBuilder.setDefaultValue((String) this.activity.RemoteActionCompatParcelizer.getValue());
+        FSMBuilder.setDefaultValue(this.activity.RemoteActionCompatParcelizer.getValue());
         return Unit.INSTANCE;
     }
 

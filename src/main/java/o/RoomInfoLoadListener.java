@@ -101,9 +101,9 @@ final class RoomInfoLoadListener implements getFileList.MediaDescriptionCompat {
                 if (room.getOpenChatInfo().getOpenChatProfileImg() != null && !room.getOpenChatInfo().getOpenChatProfileImg().isEmpty()) {
                     String imageUrl = AppConfig.buildImageUrl(room.getOpenChatInfo().getOpenChatProfileImg());
                     com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(bgColorRes);
-                    ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this.owner.getActivity())).load(imageUrl).apply(requestOptions).into(this.owner.backgroundImage);
+                    com.bumptech.glide.Glide.with(this.owner.getActivity()).load(imageUrl).apply(requestOptions).into(this.owner.backgroundImage);
                 } else {
-                    ((com.bumptech.glide.RequestManager) com.bumptech.glide.Glide.with(this.owner.getActivity())).clear(this.owner.backgroundImage);
+                    com.bumptech.glide.Glide.with(this.owner.getActivity()).clear(this.owner.backgroundImage);
                     this.owner.backgroundImage.setImageResource(bgColorRes);
                 }
             }

@@ -42,7 +42,7 @@ public final class RoomInputPanels {
             Intrinsics.checkNotNull(flag);
             boolean flagValue = flag;
             // A null int state is treated as 0.
-            Number current = (Integer) this.owner.panelState.getValue();
+            Number current = this.owner.panelState.getValue();
             RoomInputPanels.setCombined(platform, flagValue, current == null ? 0 : current.intValue());
             return Unit.INSTANCE;
         }
@@ -141,7 +141,7 @@ public final class RoomInputPanels {
      * Skips the write when the value is unchanged, so observers do not see a redundant update.
      */
     public final void setPanelState(int value) {
-        Integer current = (Integer)this.panelState.getValue();
+        Integer current = this.panelState.getValue();
         if (current != null) {
             if (current == value) {
                 return;

@@ -21,7 +21,7 @@ public final class RoomListSourceImpl implements RoomListSource {
         MutableStateFlow state = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
         this.mutablePages = state;
         // Exposed as a read-only StateFlow over the same state that saveRoom and clearRooms update.
-        this.pages = (StateFlow) FlowKt.asStateFlow(state);
+        this.pages = FlowKt.asStateFlow(state);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class RoundedLabel {
                // PlaceholderViewFactory.
                drawable.setIntrinsicWidth(widthPx);
                drawable.setIntrinsicHeight(heightPx);
-               ((RequestManager)com.bumptech.glide.Glide.with(this.context))
+               com.bumptech.glide.Glide.with(this.context)
                      .load(this.url)
                      .placeholder((Drawable)drawable)
                      .into(view);

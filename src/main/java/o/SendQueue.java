@@ -36,7 +36,7 @@ public final class SendQueue {
         RoomManager current = RoomManager.getInstance(context);
         RoomInfo roomInfo = null;
         if (!(roomId == null || current.roomInfoMap == null)) {
-            roomInfo = (RoomInfo) current.roomInfoMap.get(roomId);
+            roomInfo = current.roomInfoMap.get(roomId);
         }
         this.isTordaNexRoom = roomInfo != null ? roomInfo.isTordaNexRoom() : false;
     }

@@ -77,7 +77,7 @@ final class SendTask implements Runnable {
                 RoomManager current = RoomManager.getInstance();
                 RoomInfo roomInfo = null;
                 if (!(sendQueue2.roomId == null || current.roomInfoMap == null)) {
-                    roomInfo = (RoomInfo) current.roomInfoMap.get(sendQueue2.roomId);
+                    roomInfo = current.roomInfoMap.get(sendQueue2.roomId);
                 }
                 if (roomInfo == null) {
                     callback.onDone(false, 10010);

@@ -37,7 +37,7 @@ final class ShowOriginalClickListener implements DialogMenuItem.OnItemClickListe
 
         // A cached post opens at once with refresh requested, so the detail screen can update the
         // cached copy.
-        Post postLocal = (Post) MoimPostRepository.companion.getInstance().postCache.get(postIdx);
+        Post postLocal = MoimPostRepository.companion.getInstance().postCache.get(postIdx);
         if (postLocal != null) {
             fragment.openPost(accountIdx, postIdx, true);
             return;

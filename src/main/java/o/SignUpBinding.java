@@ -16,7 +16,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
 
    protected SignUpBinding(Object _bindingComponent, View _root, TextView infoText, TextView signUpBtn) {
       // The 1 is the count of observable fields this binding can track.
-      super((Object)_bindingComponent, _root, 1);
+      super(_bindingComponent, _root, 1);
       this.infoText = infoText;
       this.signUpBtn = signUpBtn;
    }

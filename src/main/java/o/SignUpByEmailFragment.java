@@ -164,7 +164,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
                 SpannableString spannable = new SpannableString(sequence);
                 SpannedString spanned = (SpannedString) text;
                 int length = string.length();
-                SpannableString target = (SpannableString) spannable;
+                SpannableString target = spannable;
                 TextUtils.copySpansFrom(spanned, 0, length, Object.class, spannable, 0);
                 sequence = spannable;
             }
@@ -201,7 +201,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
         Unit unit = null;
         if (resend) {
             // When the countdown has no value yet, unit stays null and the resend is dropped.
-            Number seconds = (Integer) ((SignUpEmailViewModel) this.signUpViewModel.getValue()).timerSeconds.getValue();
+            Number seconds = ((SignUpEmailViewModel) this.signUpViewModel.getValue()).timerSeconds.getValue();
             if (seconds != null) {
                 // The countdown starts at 600 seconds; a resend within the first 60 (e.g. 560
                 // left, 40 elapsed) shows the error for code 30019 instead.
@@ -330,7 +330,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
                         SignUpEmailViewModel.updateConfirmState(getViewModel(fragment));
                         new Handler().postDelayed(() -> {
                             Intrinsics.checkNotNullParameter(fragment, "");
-                            FragmentSignUpByEmailBinding binding = (FragmentSignUpByEmailBinding) fragment.binding;
+                            FragmentSignUpByEmailBinding binding = fragment.binding;
                             if (binding != null) {
                                 View codeInput = binding.codeInput;
                                 if (codeInput != null) {
@@ -419,7 +419,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
             infoPanel.setAlpha((float) intValue / targetHeight);
             layoutParams.height = intValue;
             infoPanel.setLayoutParams(layoutParams);
-            FragmentSignUpByEmailBinding binding = (FragmentSignUpByEmailBinding) signUpByEmailFragment.binding;
+            FragmentSignUpByEmailBinding binding = signUpByEmailFragment.binding;
             if (binding != null) {
                 binding.infoFooter.setVisibility(View.VISIBLE);
             }
@@ -469,7 +469,7 @@ public final class SignUpByEmailFragment extends BaseFragment<FragmentSignUpByEm
         // Delayed so the keyboard hides after the focus changes made around the same time.
         new Handler().postDelayed(() -> {
             Intrinsics.checkNotNullParameter(signUpByEmailFragment, "");
-            FragmentSignUpByEmailBinding binding = (FragmentSignUpByEmailBinding) signUpByEmailFragment.binding;
+            FragmentSignUpByEmailBinding binding = signUpByEmailFragment.binding;
             if (binding == null) {
                 return;
             }

@@ -114,10 +114,10 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
             }
             // Captured so the listener reads the current binding each time insets arrive.
             SignUpByEmailPasswordFragment fragment = this;
-            ((FragmentPasswordRegisterLayoutBinding) binding).rootLayout.setOnApplyWindowInsetsListener((insetsView, insets) -> {
+            binding.rootLayout.setOnApplyWindowInsetsListener((insetsView, insets) -> {
                 // keep the content above the keyboard and the system bars
                 Insets systemInsets = insets.getInsets(WindowInsets.Type.ime() | WindowInsets.Type.navigationBars() | WindowInsets.Type.statusBars());
-                ((FragmentPasswordRegisterLayoutBinding) fragment.binding).rootLayout.setPadding(systemInsets.left, systemInsets.top, systemInsets.right, systemInsets.bottom);
+                fragment.binding.rootLayout.setPadding(systemInsets.left, systemInsets.top, systemInsets.right, systemInsets.bottom);
                 return insets;
             });
         } else {
@@ -129,7 +129,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
                 }
             }
         }
-        FragmentPasswordRegisterLayoutBinding viewBinding = (FragmentPasswordRegisterLayoutBinding) binding;
+        FragmentPasswordRegisterLayoutBinding viewBinding = binding;
         viewBinding.toolbar.title.setText(getString(R.string.password_register_title));
         View relativeLayout = viewBinding.toolbar.backButton;
         // Hidden and then shown again, so the back button ends up visible.
@@ -154,9 +154,9 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         viewBinding.nextButton.setOnClickListener(new ActionClickListener(new SaveAction(this)));
         // Focus goes to the first field after both fields have their listeners, so the focus
         // callback already fires.
-        editText = ((FragmentPasswordRegisterLayoutBinding) binding).passwordEdit;
+        editText = binding.passwordEdit;
         editText.requestFocus();
-        viewBinding = (FragmentPasswordRegisterLayoutBinding) binding;
+        viewBinding = binding;
         // All four collectors run only while the fragment is at least RESUMED and stop when it
         // drops below.
         FlowCollectors.collectFlow(this, Lifecycle.State.RESUMED, ((PasswordInputModel) this.activityViewModel.getValue()).getPasswordWriter(), new PasswordValidationContinuation(this, viewBinding, null));
@@ -167,8 +167,8 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
 
     @Override
     public final void onDestroyView() {
-        ((FragmentPasswordRegisterLayoutBinding) binding).passwordEdit.removeTextChangedListener((TextWatcher) this.passwordWatcher.getValue());
-        ((FragmentPasswordRegisterLayoutBinding) binding).passwordConfirmEdit.removeTextChangedListener((TextWatcher) this.confirmPasswordWatcher.getValue());
+        binding.passwordEdit.removeTextChangedListener((TextWatcher) this.passwordWatcher.getValue());
+        binding.passwordConfirmEdit.removeTextChangedListener((TextWatcher) this.confirmPasswordWatcher.getValue());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Activity activity = getActivity();
             if (activity != null) {
@@ -192,7 +192,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
     }
 
     public static final FragmentPasswordRegisterLayoutBinding requireBinding(SignUpByEmailPasswordFragment passwordRegisterFragment) {
-        return (FragmentPasswordRegisterLayoutBinding) passwordRegisterFragment.binding;
+        return passwordRegisterFragment.binding;
     }
 
     private final void setupPasswordInput(EditText editText) {
@@ -216,7 +216,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         if (isDetached() && getContext() == null) {
             return str;
         }
-        Editable text = ((FragmentPasswordRegisterLayoutBinding) binding).passwordEdit.getText();
+        Editable text = binding.passwordEdit.getText();
         if (text != null) {
             String value = text.toString();
             if (value != null) {
@@ -234,7 +234,7 @@ public final class SignUpByEmailPasswordFragment extends BindingFragment<Fragmen
         if (isDetached() && getContext() == null) {
             return str;
         }
-        Editable text = ((FragmentPasswordRegisterLayoutBinding) binding).passwordConfirmEdit.getText();
+        Editable text = binding.passwordConfirmEdit.getText();
         if (text != null) {
             String value = text.toString();
             if (value != null) {

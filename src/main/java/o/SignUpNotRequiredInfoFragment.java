@@ -263,14 +263,14 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
         OptionDialog.Builder builder = new OptionDialog.Builder((Context) activity);
         List items = presetData.items;
         Intrinsics.checkNotNullParameter(items, "");
-        OptionDialogContent data = (OptionDialogContent) builder.content.getValue();
+        OptionDialogContent data = builder.content.getValue();
         ((ArrayList) data.items.getValue()).addAll((Collection) items);
         List buttons = presetData.buttons;
         Intrinsics.checkNotNullParameter(buttons, "");
-        ((OptionDialogContent) builder.content.getValue()).setButtons(buttons);
-        OptionDialog.Builder configured = (OptionDialog.Builder) builder.setCancelable(presetData.showCloseButton, null);
-        Dialog dialog = new OptionDialog(configured.context, (OptionDialogContent) configured.content.getValue(), (byte) 0);
-        dialog.setCancelable(((OptionDialogContent) configured.content.getValue()).binding.cancelButton.hasOnClickListeners());
+        builder.content.getValue().setButtons(buttons);
+        OptionDialog.Builder configured = builder.setCancelable(presetData.showCloseButton, null);
+        Dialog dialog = new OptionDialog(configured.context, configured.content.getValue(), (byte) 0);
+        dialog.setCancelable(configured.content.getValue().binding.cancelButton.hasOnClickListeners());
         dialog.show();
     }
 
@@ -298,9 +298,9 @@ public final class SignUpNotRequiredInfoFragment extends BaseFragment<SignUpNotR
             Intrinsics.checkNotNullExpressionValue((Object) str, "");
         }
         items[0] = new TextItem(str);
-        OptionDialog.Builder configured = (OptionDialog.Builder) ((OptionDialog.Builder) builder.setContents(items).setButtons(new ConfirmButton())).setCancelable(false, null);
-        Dialog dialog = new OptionDialog(configured.context, (OptionDialogContent) configured.content.getValue(), (byte) 0);
-        dialog.setCancelable(((OptionDialogContent) configured.content.getValue()).binding.cancelButton.hasOnClickListeners());
+        OptionDialog.Builder configured = (OptionDialog.Builder) (builder.setContents(items).setButtons(new ConfirmButton())).setCancelable(false, null);
+        Dialog dialog = new OptionDialog(configured.context, configured.content.getValue(), (byte) 0);
+        dialog.setCancelable(configured.content.getValue().binding.cancelButton.hasOnClickListeners());
         dialog.show();
     }
 

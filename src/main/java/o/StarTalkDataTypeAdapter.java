@@ -86,7 +86,7 @@ public final class StarTalkDataTypeAdapter extends TypeAdapter implements JsonAd
                }
             } else if(hasValue) {
                // subType is parsed with Gson's own Integer adapter.
-               data.subType = (Integer)gson.getAdapter(Integer.class).read(reader);
+               data.subType = gson.getAdapter(Integer.class).read(reader);
             } else {
                data.subType = null;
                reader.nextNull();

@@ -46,7 +46,7 @@ public final class StarTalkFontDataJson {
         if (list == null) {
             json = null;
         } else {
-            json = ((Gson) GsonProvider.lazyGson().getValue()).toJson((Object) list);
+            json = GsonProvider.lazyGson().getValue().toJson((Object) list);
         }
         return json;
     }

@@ -33,7 +33,7 @@ final class StickerLoadCallback implements StickerManager.LoadCallback {
                 // The view is stopped and cleared so that a recycled view does not keep animating
                 // the old item.
                 if (view != null && (view instanceof WebpView)) {
-                    ((WebpView)view).stopWebp();
+                    view.stopWebp();
                     view.setImageDrawable(null);
                 }
                 this.view.setTag(R.string.time_line_emoticon_tag, null);

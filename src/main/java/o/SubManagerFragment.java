@@ -699,7 +699,7 @@ public class SubManagerFragment extends Fragment
 
                 float sizePx = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size_1dp);
                 int strokeColor = context.getResources().getColor(R.color.clr_wh);
-                ((RequestManager) com.bumptech.glide.Glide.with(context)).load(Integer.valueOf(resId)).apply(ProfileImageLoader.buildRequest(sizePx, strokeColor, resId)).into(emotionImage);
+                com.bumptech.glide.Glide.with(context).load(Integer.valueOf(resId)).apply(ProfileImageLoader.buildRequest(sizePx, strokeColor, resId)).into(emotionImage);
             }
         } else if (mode == 3) {
             cancelBtn.setOnClickListener(new View.OnClickListener() {

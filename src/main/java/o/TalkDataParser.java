@@ -19,7 +19,7 @@ public final class TalkDataParser {
                 try {
                     kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
                     GsonHolder.Companion gsonCompanion = GsonHolder.Companion;
-                    Object fromJson = ((Gson) GsonHolder.getInstance().getGson()).fromJson(json, new TalkDataParser$ListTypeToken().getType());
+                    Object fromJson = GsonHolder.getInstance().getGson().fromJson(json, new TalkDataParser$ListTypeToken().getType());
                     result = (List) fromJson;
                 } catch (Throwable th) {
                     kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;

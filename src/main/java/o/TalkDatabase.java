@@ -91,13 +91,13 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                             .IconCompatParcelizer(new getForm(R.string.not_now_iphone),
                                     new setGroupType(R.string.update_now,
                                             v -> MainMenuActivity.openMarketPage(activity)));
-                    ((getEmitOtherPayLikeFlow) configured.AudioAttributesCompatParcelizer.getValue())
+                    configured.AudioAttributesCompatParcelizer.getValue()
                             .setOutSideAutoClose(false, null);
                     Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer,
-                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue(),
+                            builder.AudioAttributesCompatParcelizer.getValue(),
                             (byte) 0);
                     // The dialog can be cancelled only when that view has click listeners.
-                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).read.cancelButton
+                    dialog.setCancelable(builder.AudioAttributesCompatParcelizer.getValue().read.cancelButton
                             .hasOnClickListeners());
                     // The dismiss listener is set only for the update dialog.
                     dialog.setOnDismissListener(d -> MainMenuActivity.dismissUpdatePopup(activity));
@@ -126,12 +126,12 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                             .IconCompatParcelizer(new getForm(new TalkId(activity)),
                                     new setGroupType(v -> MainMenuActivity.openChinaMessageGuide(activity)));
 
-                    ((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue())
+                    builder.AudioAttributesCompatParcelizer.getValue()
                             .setOutSideAutoClose(false, null);
                     Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer,
-                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue(),
+                            builder.AudioAttributesCompatParcelizer.getValue(),
                             (byte) 0);
-                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).read.cancelButton
+                    dialog.setCancelable(builder.AudioAttributesCompatParcelizer.getValue().read.cancelButton
                             .hasOnClickListeners());
                     dialog.show();
                     break;
@@ -159,12 +159,12 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                             .IconCompatParcelizer(new getForm(new getUpdateTime(activity)),
                                     new setGroupType(new getUserToken(activity, reshowItem)));
 
-                    ((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue())
+                    builder.AudioAttributesCompatParcelizer.getValue()
                             .setOutSideAutoClose(false, null);
                     Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer,
-                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue(),
+                            builder.AudioAttributesCompatParcelizer.getValue(),
                             (byte) 0);
-                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).read.cancelButton
+                    dialog.setCancelable(builder.AudioAttributesCompatParcelizer.getValue().read.cancelButton
                             .hasOnClickListeners());
                     dialog.show();
                     break;
@@ -218,9 +218,9 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                                     new setGroupType(v -> MainMenuActivity.requestIgnoreBatteryOptimizations(activity)));
 
                     Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer,
-                            (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue(),
+                            builder.AudioAttributesCompatParcelizer.getValue(),
                             (byte) 0);
-                    dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).read.cancelButton
+                    dialog.setCancelable(builder.AudioAttributesCompatParcelizer.getValue().read.cancelButton
                             .hasOnClickListeners());
                     dialog.show();
                     break;

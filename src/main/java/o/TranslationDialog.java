@@ -71,10 +71,10 @@ public final class TranslationDialog extends DialogFragment
         // map also gives an empty string.
         if (desc != null && !desc.isEmpty()) {
             if (this.systemInfo.desc.containsKey(language)) {
-                description = (String)this.systemInfo.desc.get(language);
+                description = this.systemInfo.desc.get(language);
             }
             else if (this.systemInfo.desc.containsKey("en")) {
-                description = (String)this.systemInfo.desc.get("en");
+                description = this.systemInfo.desc.get("en");
             }
             else {
                 description = "";

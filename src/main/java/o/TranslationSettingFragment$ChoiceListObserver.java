@@ -25,7 +25,7 @@ implements Function1 {
         FragmentActivity activity = this.activity;
         // A null activity fails the check here instead of failing inside the dialog builder.
         Intrinsics.checkNotNullExpressionValue(activity, "");
-        ((OptionDialog.Builder) ((OptionDialog.Builder) new OptionDialog.Builder((Context) activity).setItems(event.items)).setCancelable(true, null)).create().show();
+        ((OptionDialog.Builder) (new OptionDialog.Builder((Context) activity).setItems(event.items)).setCancelable(true, null)).create().show();
         return Unit.INSTANCE;
     }
 }

@@ -32,9 +32,9 @@ implements Function1 {
                 .setItems(event.items);
         List list = event.adapterItems;
         Intrinsics.checkNotNullParameter(list, "");
-        OptionDialog.Builder castBuilder = (OptionDialog.Builder) builder;
-        ((OptionDialog.RowList) builder.adapter.getValue()).submitList(list);
-        ((OptionDialog.Builder) ((OptionDialog.Builder) builder).setCancelable(true, null)).create().show();
+        OptionDialog.Builder castBuilder = builder;
+        builder.adapter.getValue().submitList(list);
+        ((OptionDialog.Builder) (builder).setCancelable(true, null)).create().show();
         return Unit.INSTANCE;
     }
 }

@@ -47,14 +47,14 @@ public final class UpdateMembershipInfoListener implements IOnMoimBaseRequestLis
             if (this.ageChanged) {
                 UserRepository.getInstance().requestMyInfo(null);
             }
-            MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
+            MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
             // Profiles and drop entries are applied only when updateMoimInfo returns a moim; if it
             // returns null they are dropped.
             MoimInfo moimInfo = this.moimManager.putMoimInfo(moimAPIResponseData != null ? moimAPIResponseData.moimInfo : null);
             if (moimInfo != null) {
-                MoimAPIResponseData profileData = (MoimAPIResponseData) moimBaseResponse.getData();
+                MoimAPIResponseData profileData = moimBaseResponse.getData();
                 moimInfo.addMoimUserInfoList(profileData != null ? profileData.moimUserProfileList : null);
-                MoimAPIResponseData dropData = (MoimAPIResponseData) moimBaseResponse.getData();
+                MoimAPIResponseData dropData = moimBaseResponse.getData();
                 List<DropUserInfo> list = dropData != null ? dropData.dropUserInfoList : null;
                 if (list != null) {
                     Intrinsics.checkNotNull(list);
@@ -70,7 +70,7 @@ public final class UpdateMembershipInfoListener implements IOnMoimBaseRequestLis
                 }
             }
             AdminPushMessage.MembershipInfoCallback listener = this.resultCallback;
-            MoimAPIResponseData membershipData = (MoimAPIResponseData) moimBaseResponse.getData();
+            MoimAPIResponseData membershipData = moimBaseResponse.getData();
             if (membershipData != null) {
                 membershipInfo = membershipData.membershipInfo;
             }

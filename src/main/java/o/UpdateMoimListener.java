@@ -35,7 +35,7 @@ final class UpdateMoimListener implements IOnMoimBaseRequestListener<MoimAPIResp
             this.receiver.onResult(true, null, 0);
             return;
         }
-        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) moimBaseResponse.getData();
+        MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
         if (moimAPIResponseData != null) {
             MoimInfo moimInfo = moimAPIResponseData.moimInfo;
             if (moimInfo != null) {

@@ -24,7 +24,7 @@ final class UserDatabase$2 implements RequestListener<Drawable> {
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
             DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
+        Drawable drawable = resource;
         holder.progress.setVisibility(View.GONE);
         return false;
     }

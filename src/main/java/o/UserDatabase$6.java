@@ -34,7 +34,7 @@ final class UserDatabase$6 implements IOnRequestListener {
                 if (count > 1) {
                     index = new Random().nextInt(count - 1);
                 }
-                BgImage item = (BgImage) result.getDefaultBgImageList().get(index);
+                BgImage item = result.getDefaultBgImageList().get(index);
                 String id = item.getProfileBgKey();
                 owner.updateMultiProfileBg(id);
             } else {

@@ -621,13 +621,13 @@ public class UserDatabase extends BaseActivity {
         }
 
         OptionDialog.Builder builder = new OptionDialog.Builder(activity);
-        OptionDialogContent content = (OptionDialogContent) builder.content.getValue();
+        OptionDialogContent content = builder.content.getValue();
         ((ArrayList) content.items.getValue()).addAll(items);
-        ((OptionDialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
+        builder.content.getValue().setOutSideAutoClose(true, null);
         Dialog dialog = new OptionDialog(builder.context,
-                (OptionDialogContent) builder.content.getValue(), (byte) 0);
+                builder.content.getValue(), (byte) 0);
         // The dialog can be cancelled only if its cancel button has a click listener.
-        dialog.setCancelable(((OptionDialogContent) builder.content.getValue()).binding.cancelButton
+        dialog.setCancelable(builder.content.getValue().binding.cancelButton
                 .hasOnClickListeners());
         dialog.show();
     }

@@ -92,7 +92,7 @@ public final class UserListAdapter extends ArrayAdapter {
         if (isMe) {
             RoomManager myRoomManager = RoomManager.getInstance();
             String currentRoomId = this.roomId;
-            RoomInfo bubbleRoomInfo = (currentRoomId == null || myRoomManager.roomInfoMap == null) ? null : (RoomInfo) myRoomManager.roomInfoMap.get(currentRoomId);
+            RoomInfo bubbleRoomInfo = (currentRoomId == null || myRoomManager.roomInfoMap == null) ? null : myRoomManager.roomInfoMap.get(currentRoomId);
             if (!(bubbleRoomInfo == null || bubbleRoomInfo.getOpenChatInfo() == null)) {
                 if (bubbleRoomInfo.getOpenChatInfo().getBubbleTalk() != null) {
                     String nickname = bubbleRoomInfo.getOpenChatInfo().getBubbleTalk().getUserBubbleProfile().getNickname();
@@ -117,7 +117,7 @@ public final class UserListAdapter extends ArrayAdapter {
         RoomManager roomManager = RoomManager.getInstance(this.context);
         RoomInfo roomInfo = null;
         if (this.roomId != null && roomManager.roomInfoMap != null) {
-            roomInfo = (RoomInfo) roomManager.roomInfoMap.get(this.roomId);
+            roomInfo = roomManager.roomInfoMap.get(this.roomId);
         }
         if (roomInfo != null && roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null) {
             OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();

@@ -11,7 +11,7 @@ public class UserUnlockChecker {
     static class Helper {
         static boolean isUnlocked(Context context) {
             // Queried on every call, since the result changes once the user unlocks the device.
-            return ((UserManager) context.getSystemService(UserManager.class)).isUserUnlocked();
+            return (context.getSystemService(UserManager.class)).isUserUnlocked();
         }
     }
 }

@@ -86,7 +86,7 @@ public final class VCardWriter {
     public static HashMap<String, String> charsetParams() {
         HashMap v1 = new HashMap();
         v1.put(VCardProperty.CHARSET.toString(), "utf-8");
-        return ((HashMap)v1);
+        return (v1);
     }
 
     public final void writeTelephone(String telephone,String type) {

@@ -59,7 +59,7 @@ final class VoteCountRowRenderer extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String turnout = (String) this.viewModel.getTurnout().getValue();
+            String turnout = this.viewModel.getTurnout().getValue();
             // The group is always opened so the slot layout is the same whether or not turnout is
             // null; when it is null the label is left out.
             composer.startReplaceableGroup(-415753266);

@@ -16,6 +16,6 @@ final class VoteEnabledSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (Boolean) this.viewModel.getDialogVisible().getValue();
+        return this.viewModel.getDialogVisible().getValue();
     }
 }

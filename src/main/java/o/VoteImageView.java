@@ -100,7 +100,7 @@ public class VoteImageView extends RelativeLayout {
         } else {
             if (item != null) {
                 String url = item.getAttachKeyThumb();
-                ((RequestManager) Glide.with(this)).clear(imageView);
+                Glide.with(this).clear(imageView);
                 imageView.setImageDrawable(null);
                 videoTag.setVisibility(GONE);
                 if (item.getItemType() == 1) {
@@ -119,9 +119,9 @@ public class VoteImageView extends RelativeLayout {
                 if (item.getLocalPath() != null && !item.getLocalPath().isEmpty()) {
                     String localPath = item.getLocalPath();
                     if (new File(localPath).exists()) {
-                        ((RequestManager) Glide.with(this)).asDrawable().load(new File(localPath)).apply(common.ProfileImageLoader.buildCircleRequest(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
+                        Glide.with(this).asDrawable().load(new File(localPath)).apply(common.ProfileImageLoader.buildCircleRequest(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
                     } else {
-                        ((RequestManager) Glide.with(this)).clear(imageView);
+                        Glide.with(this).clear(imageView);
                         imageView.setImageResource(defaultImgId);
                     }
                 } else if (url != null && !url.isEmpty()) {
@@ -134,9 +134,9 @@ public class VoteImageView extends RelativeLayout {
                     } else {
                         url = "";
                     }
-                    ((RequestManager) Glide.with(this)).load(url).apply(common.ProfileImageLoader.buildCircleRequest(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
+                    Glide.with(this).load(url).apply(common.ProfileImageLoader.buildCircleRequest(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
                 } else {
-                    ((RequestManager) Glide.with(this)).clear(imageView);
+                    Glide.with(this).clear(imageView);
                     imageView.setImageResource(defaultImgId);
                 }
             }
@@ -149,7 +149,7 @@ public class VoteImageView extends RelativeLayout {
      * in which case the badge is hidden and the placeholder shown.
      */
     public void setVideoImageView(VoteItem item) {
-        ((RequestManager) Glide.with(this)).clear(imageView);
+        Glide.with(this).clear(imageView);
         gifTag.setVisibility(GONE);
         videoTag.setVisibility(VISIBLE);
         int defaultImgId = R.drawable.place_holder_vote_item_img;
@@ -162,7 +162,7 @@ public class VoteImageView extends RelativeLayout {
             // leads to the placeholder branch.
             BitmapDrawable bitmapDrawable = (BitmapDrawable) BitmapDrawable.createFromPath(localPath);
             if (bitmapDrawable != null) {
-                ((RequestManager) Glide.with(this)).load(bitmapDrawable).apply(common.ProfileImageLoader.buildCircleRequest(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
+                Glide.with(this).load(bitmapDrawable).apply(common.ProfileImageLoader.buildCircleRequest(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
             } else {
                 imageView.setImageResource(defaultImgId);
             }
@@ -177,7 +177,7 @@ public class VoteImageView extends RelativeLayout {
                 url = "";
             }
 
-            ((RequestManager) Glide.with(this)).load(url).apply(common.ProfileImageLoader.buildCircleRequest(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
+            Glide.with(this).load(url).apply(common.ProfileImageLoader.buildCircleRequest(borderRadius, borderStrokeWidth, borderColor, defaultImgId)).into(imageView);
         } else {
             videoTag.setVisibility(GONE);
             imageView.setImageResource(defaultImgId);

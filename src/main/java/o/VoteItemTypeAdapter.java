@@ -138,7 +138,7 @@ public final class VoteItemTypeAdapter extends TypeAdapter implements JsonAdapte
                             jsonReader.nextNull();
                             break;
                         } else {
-                            ((VoteItem) obj).voteItemIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                            ((VoteItem) obj).voteItemIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                             break;
                         }
                     default:
@@ -206,7 +206,7 @@ public final class VoteItemTypeAdapter extends TypeAdapter implements JsonAdapte
                             jsonReader.nextNull();
                             break;
                         } else {
-                            ((VoteItem) obj).voteIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                            ((VoteItem) obj).voteIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                             break;
                         }
                     case 387:

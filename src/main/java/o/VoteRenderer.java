@@ -284,7 +284,7 @@ public final class VoteRenderer {
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(2123870504);
-                            actionIcon = ((Boolean) viewModel.getTranslationAvailable().getValue()).booleanValue()
+                            actionIcon = viewModel.getTranslationAvailable().getValue().booleanValue()
                                     ? PainterResources_androidKt.painterResource(translationOn.getValue().booleanValue()
                                     ? R.drawable.tm_ic_com_trans_01_on : R.drawable.tm_ic_com_trans_01_off, composer, 0)
                                     : null;
@@ -309,7 +309,7 @@ public final class VoteRenderer {
                                 null, false, null, null, null, false,
                                 new VoteListRenderer(voteItems, viewModel, voteStatus, itemsEnabled), composer, 0, 254);
                         Modifier rowModifier = PaddingKt.padding(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion)),
-                                (PaddingValues) Paddings.values(0.0F, Dimensions.dp(18.0F),
+                                Paddings.values(0.0F, Dimensions.dp(18.0F),
                                 0.0F, 0.0F, 13));
                         composer.startReplaceableGroup(693286680);
                         Arrangement rowArrangement = Arrangement.INSTANCE;
@@ -524,7 +524,7 @@ public final class VoteRenderer {
                                 composer, 6);
                         // The overlay is composed last so it covers everything, and only while
                         // loading is true.
-                        if ((Boolean) viewModel.getLoading().getValue()) {
+                        if (viewModel.getLoading().getValue()) {
                             ComposerCalls.loadingIndicator(SizeModifiers.fillMaxSize((Modifier) Modifier.Companion),
                                     composer, 6, 0);
                         }

@@ -48,8 +48,8 @@ final class VoteResultRowRenderer extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AuthorRow.render(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), Dimensions.dp(17.0F), Dimensions.dp(17.0F), 0), (String) this.viewModel.getAuthorImage().getValue(), (String) this.viewModel.getAuthorName().getValue(), (String) this.viewModel.getAuthorInfo().getValue(), (Boolean) this.viewModel.getAuthorVerified().getValue(), composer, 6, 0);
-            String title = (String) this.viewModel.getTitle().getValue();
+            AuthorRow.render(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), Dimensions.dp(17.0F), Dimensions.dp(17.0F), 0), (String) this.viewModel.getAuthorImage().getValue(), (String) this.viewModel.getAuthorName().getValue(), (String) this.viewModel.getAuthorInfo().getValue(), this.viewModel.getAuthorVerified().getValue(), composer, 6, 0);
+            String title = this.viewModel.getTitle().getValue();
             TextOverflow.Companion overflowCompanion = TextOverflow.Companion;
             int overflow = Texts.ellipsis();
             long titleColor;
@@ -86,7 +86,7 @@ final class VoteResultRowRenderer extends Lambda implements Function3 {
             // does nothing.
             Texts.text(title, Paddings.padding(Clickables.combinedClickable(titleModifier, interactionSource, new ShowMessageAction(this.viewModel), NoOpLongClickAction.INSTANCE), Dimensions.dp(20.0F), Dimensions.dp(9.5F), Dimensions.dp(20.0F), Dimensions.dp(0.0F)), titleColor, titleSize, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, null, composer, 3072, 3120, 120816);
             SpacerKt.Spacer(SizeModifiers.requiredHeight((Modifier) Modifier.Companion, Dimensions.dp(2.0F)), composer, 0);
-            String description = (String) this.viewModel.getDescription().getValue();
+            String description = this.viewModel.getDescription().getValue();
             long descriptionColor;
             // The description is dimmed the same way: 50% black normally, and 30% black in
             // COUNTING or COMPLETE.

@@ -32,6 +32,6 @@ public final class getMyUserInfo implements ActivityResultCallback<Uri> {
 
     @Override
     public final void onActivityResult(Uri obj) {
-        ResponseGetMyUser.IconCompatParcelizer(this.responseGetMyUser, (Uri) obj);
+        ResponseGetMyUser.IconCompatParcelizer(this.responseGetMyUser, obj);
     }
 }

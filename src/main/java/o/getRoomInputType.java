@@ -251,7 +251,7 @@ public final class getRoomInputType {
 					final View content = new FragmentContainerView((Context)this.activity);
 					content.setId(View.generateViewId());
 					content.setLayoutParams((ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
-					this.activity.addContentView((View)content, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
+					this.activity.addContentView(content, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
 					final OpenChatProfileSelectFragment fragment = new OpenChatProfileSelectFragment();
 					fragment.listener = (OpenChatProfileSelectFragment.Listener)new getRoomInputType$MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver$read(this.chatListener, this.fragmentManager, this.onShown, this.onSelected);
 					final Bundle arguments = new Bundle();
@@ -438,8 +438,8 @@ public final class getRoomInputType {
         }
         // The effect captures all four inputs by value. A restart builds a new effect object, and
         // it never mutates the old one.
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new OpenAgreeEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read, 70);
-        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new OpenAgreeEffect(readUint, context, addOnNewIntentListener, str, null), read, 70);
+        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = read.endRestartGroup();
         // The restart scope is null when nothing in this group needs recomposing. In that case no
         // restart lambda is registered.
         if (audioAttributesImplApi26Parcelizer != null) {
@@ -488,8 +488,8 @@ public final class getRoomInputType {
         // shared class getRoomInputType$RemoteActionCompatParcelizer.
         read = read.startRestartGroup(-218319513);
         final Context context = (Context)read.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new getRoomInputType$RemoteActionCompatParcelizer(readUint, context, addOnNewIntentListener, str, null), (Composer)read, 70);
-        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new getRoomInputType$RemoteActionCompatParcelizer(readUint, context, addOnNewIntentListener, str, null), read, 70);
+        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = read.endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
             final class RestartIconCompatParcelizer extends Lambda implements Function2 {
@@ -580,8 +580,8 @@ public final class getRoomInputType {
                 throw (T)thrown;
             }
         }
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new OpenBanWordsEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read, 70);
-        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new OpenBanWordsEffect(readUint, context, addOnNewIntentListener, str, null), read, 70);
+        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = read.endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // The restart lambda here is the shared class
             // getRoomInputType$accessaddObserverForBackInvoker, not a local one.
@@ -649,8 +649,8 @@ public final class getRoomInputType {
                 throw (T)thrown;
             }
         }
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new OpenEmailCodeEffect(readUint, context, addOnNewIntentListener, str, null), (Composer)read, 70);
-        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new OpenEmailCodeEffect(readUint, context, addOnNewIntentListener, str, null), read, 70);
+        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = read.endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
             final class RestartRemoteActionCompatParcelizer extends Lambda implements Function2 {
@@ -709,7 +709,7 @@ public final class getRoomInputType {
         // not.
         if ((0x70 & n) == 0x0) {
             int n4;
-            if (((Composer)read).changed(readUint)) {
+            if (read.changed(readUint)) {
                 n4 = 32;
             }
             else {
@@ -719,13 +719,13 @@ public final class getRoomInputType {
         }
         // A masked value of 0x12 means neither argument changed. In that case, if composition
         // allows skipping, the whole body is skipped and no new effect is scheduled.
-        if (((n2 & 0x5B) ^ 0x12) == 0x0 && ((Composer)read).getSkipping()) {
-            ((Composer)read).skipToGroupEnd();
+        if (((n2 & 0x5B) ^ 0x12) == 0x0 && read.getSkipping()) {
+            read.skipToGroupEnd();
         }
         else {
             // The value from the context local is cast straight to the activity type. Any other
             // host fails here with a ClassCastException.
-            final FragmentActivity getOnBackPressedDispatcher = (FragmentActivity)((Composer)read).consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
+            final FragmentActivity getOnBackPressedDispatcher = (FragmentActivity)(read).consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
             final FragmentManager supportFragmentManager = getOnBackPressedDispatcher.getSupportFragmentManager();
             // A null fragment manager is rejected before the effect captures it.
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
@@ -804,11 +804,11 @@ public final class getRoomInputType {
                     throw (T)thrown;
                 }
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new ShowExitPopupEffect(readUint, getOnBackPressedDispatcher, supportFragmentManager, matroskaExtractorTrueHdSampleRechunker, null), (Composer)read, 70);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)new ShowExitPopupEffect(readUint, getOnBackPressedDispatcher, supportFragmentManager, matroskaExtractorTrueHdSampleRechunker, null), read, 70);
         }
         // The restart scope is read outside the skip branch, so a restart is registered even when
         // the body was skipped.
-        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = ((Composer)read).endRestartGroup();
+        final ScopeUpdateScope audioAttributesImplApi26Parcelizer = read.endRestartGroup();
         if (audioAttributesImplApi26Parcelizer != null) {
             // Re-invokes this composable when its group is restarted
             final class RestartExitPopup extends Lambda implements Function2 {

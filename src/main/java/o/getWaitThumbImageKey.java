@@ -33,7 +33,7 @@ abstract class getWaitThumbImageKey extends AppCompatActivity implements Generat
                 // Only the type checks of the generated component and of this activity remain
                 ActivityInjector component = (ActivityInjector) self.generatedComponent();
                 // The type check of this activity.
-                getWaitThumbImageKey activity = (getWaitThumbImageKey) self;
+                getWaitThumbImageKey activity = self;
             }
 
         });

@@ -43,7 +43,7 @@ public abstract class postPassLobby extends AppCompatActivity implements Generat
                 if (!lobby.initialized) {
                     lobby.initialized = true;
                     final ActivityInjector injector = (ActivityInjector)lobby.generatedComponent();
-                    final postPassLobby companion = (postPassLobby)lobby;
+                    final postPassLobby companion = lobby;
                 }
             }
         });

@@ -39,10 +39,10 @@ public final class setActiveOpenFlag implements View.OnClickListener {
         messageItem.MediaMetadataCompat = 14.0f;
         // The mate-bubble flag is passed on so the confirm action matches the text shown.
         builder = new getExpireTime.AudioAttributesCompatParcelizer(manager).write(titleItem, messageItem).IconCompatParcelizer(new getForm(), new setGroupType(new getProfileImg(manager, mateBubble)));
-        ((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(true, null);
-        Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer, (getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
+        builder.AudioAttributesCompatParcelizer.getValue().setOutSideAutoClose(true, null);
+        Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer, builder.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
         // The dialog can be cancelled only when that view has click listeners.
-        dialog.setCancelable(((getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).read.cancelButton.hasOnClickListeners());
+        dialog.setCancelable(builder.AudioAttributesCompatParcelizer.getValue().read.cancelButton.hasOnClickListeners());
         dialog.show();
     }
 }

@@ -34,7 +34,7 @@ public abstract class setAnnounce extends Fragment implements GeneratedComponent
         if (!this.injected) {
             this.injected = true;
             FragmentInjector room = (FragmentInjector) generatedComponent();
-            setAnnounce chatRoom = (setAnnounce) this;
+            setAnnounce chatRoom = this;
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class setAnnounce extends Fragment implements GeneratedComponent
         if (!this.injected) {
             this.injected = true;
             FragmentInjector room = (FragmentInjector) generatedComponent();
-            setAnnounce chatRoom = (setAnnounce) this;
+            setAnnounce chatRoom = this;
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class setIOnEventTargetUserProfileCallback extends AppCompatActi
                 } else {
                     target.injected = true;
                     ActivityInjector component = (ActivityInjector) target.generatedComponent();
-                    setIOnEventTargetUserProfileCallback injectionTarget = (setIOnEventTargetUserProfileCallback) target;
+                    setIOnEventTargetUserProfileCallback injectionTarget = target;
                 }
             }
         });

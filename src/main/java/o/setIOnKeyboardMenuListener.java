@@ -39,7 +39,7 @@ public abstract class setIOnKeyboardMenuListener extends Fragment implements Gen
         } else {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            setIOnKeyboardMenuListener injectionTarget = (setIOnKeyboardMenuListener) this;
+            setIOnKeyboardMenuListener injectionTarget = this;
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class setIOnKeyboardMenuListener extends Fragment implements Gen
         } else {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            setIOnKeyboardMenuListener injectionTarget = (setIOnKeyboardMenuListener) this;
+            setIOnKeyboardMenuListener injectionTarget = this;
         }
     }
 

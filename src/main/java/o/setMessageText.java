@@ -199,9 +199,9 @@ public final class setMessageText extends DialogFragment {
             o.getExpireTime.AudioAttributesCompatParcelizer builder = new o.getExpireTime.AudioAttributesCompatParcelizer((Context) activity).IconCompatParcelizer(presetData.write);
             List list = presetData.RemoteActionCompatParcelizer;
             Intrinsics.checkNotNullParameter(list, "");
-            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).write(list);
+            builder.AudioAttributesCompatParcelizer.getValue().write(list);
             o.setIOnStateChangedListener stateChangedListener = new o.setIOnStateChangedListener(fragment);
-            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(true, stateChangedListener);
+            builder.AudioAttributesCompatParcelizer.getValue().setOutSideAutoClose(true, stateChangedListener);
             getExpireTime dialog = builder.AudioAttributesCompatParcelizer();
             fragment.renewalFailDialog = dialog;
             // The dismiss listener ties this dialog's closing to the fragment.
@@ -220,8 +220,8 @@ public final class setMessageText extends DialogFragment {
             o.getExpireTime.AudioAttributesCompatParcelizer builder = new o.getExpireTime.AudioAttributesCompatParcelizer((Context) activity).IconCompatParcelizer(presetData.write);
             List list = presetData.RemoteActionCompatParcelizer;
             Intrinsics.checkNotNullParameter(list, "");
-            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).write(list);
-            ((o.getEmitOtherPayLikeFlow) builder.AudioAttributesCompatParcelizer.getValue()).setOutSideAutoClose(true, (o.setIOnStateChangedListener) null);
+            builder.AudioAttributesCompatParcelizer.getValue().write(list);
+            builder.AudioAttributesCompatParcelizer.getValue().setOutSideAutoClose(true, (o.setIOnStateChangedListener) null);
             getExpireTime dialog = builder.AudioAttributesCompatParcelizer();
             fragment.removeDialog = dialog;
             dialog.show();

@@ -36,7 +36,7 @@ public abstract class setTextDateColor extends Fragment implements GeneratedComp
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            setTextDateColor target = (setTextDateColor) this;
+            setTextDateColor target = this;
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class setTextDateColor extends Fragment implements GeneratedComp
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            setTextDateColor target = (setTextDateColor) this;
+            setTextDateColor target = this;
         }
     }
 

@@ -73,7 +73,7 @@ public class WebpDecoder {
 
         if (mKey == null || mKey.isEmpty()) {
 
-            RequestManager requestManager = (RequestManager) Glide.with(mContext);
+            RequestManager requestManager = Glide.with(mContext);
             builder = requestManager.load(new File(mFileName));
             // Blocking target at original size, completed on the calling thread
             RequestFutureTarget<Drawable> target = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
@@ -89,7 +89,7 @@ public class WebpDecoder {
                 return null;
             }
 
-            RequestManager requestManager = (RequestManager) Glide.with(mContext);
+            RequestManager requestManager = Glide.with(mContext);
             builder = requestManager.load(dataOfWebp);
             RequestFutureTarget<Drawable> target = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
             futuer = (FutureTarget<Drawable>) builder.submit();

@@ -76,7 +76,7 @@ public class WebpView extends AppCompatImageView {
 
         if (key == null || key.isEmpty()) {
 
-            RequestBuilder<Drawable> builder = ((RequestManager) Glide.with(context)).load(
+            RequestBuilder<Drawable> builder = Glide.with(context).load(
                     new File(path));
 
             FitCenter option = new FitCenter();
@@ -155,7 +155,7 @@ public class WebpView extends AppCompatImageView {
                     return;
                 }
 
-                RequestBuilder<Drawable> builder = ((RequestManager) Glide.with(context)).load(webpData);
+                RequestBuilder<Drawable> builder = Glide.with(context).load(webpData);
 
                 FitCenter option = new FitCenter();
                 builder = builder.optionalTransform(option);

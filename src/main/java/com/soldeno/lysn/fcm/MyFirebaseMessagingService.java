@@ -71,7 +71,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         RequestPutDeviceToken request = new RequestPutDeviceToken(token);
         UserRepository.getInstance().putDeviceToken(request, (isSuccess, responseRaw) -> {
-            ResponsePutDeviceToken response = (ResponsePutDeviceToken) responseRaw;
+            ResponsePutDeviceToken response = responseRaw;
             if (isSuccess) {
                 // The token is saved only after a successful upload, so a failed upload leaves the
                 // old value and the next call with this token tries again.

@@ -92,8 +92,8 @@ public class BaseLobbyBaseRequest {
      * naming and null handling instead of listing the keys by hand.
      */
     public final Map<String, String> toMap() {
-        String json = ((Gson) GsonProvider.getGson()).toJson((Object) this);
-        Object fromJson = ((Gson) GsonProvider.getGson()).fromJson(json, new TypeToken<Map<String, String>>() {}.getType());
+        String json = GsonProvider.getGson().toJson((Object) this);
+        Object fromJson = GsonProvider.getGson().fromJson(json, new TypeToken<Map<String, String>>() {}.getType());
         // fromJson returns null only for JSON null input. That cannot happen here because an
         // object was just serialized.
         Intrinsics.checkNotNull(fromJson, "");
@@ -235,7 +235,7 @@ public class BaseLobbyBaseRequest {
                 if (z) {
                     // Read through Gson's Integer adapter so that numeric strings and other forms
                     // Gson accepts are handled the same way as elsewhere.
-                    this.version = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                    this.version = gson.getAdapter(Integer.class).read(jsonReader);
                     return;
                 }
                 this.version = null;

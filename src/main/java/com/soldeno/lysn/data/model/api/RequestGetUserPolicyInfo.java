@@ -20,7 +20,7 @@ public final class RequestGetUserPolicyInfo extends BaseRequest {
         this.fieldName = fieldName;
         // The types are sent as one JSON string; a null list stays null rather than becoming an
         // empty array.
-        this.policyTypeList = policyTypes != null ? ((Gson) GsonProvider.lazyGson().getValue()).toJson(policyTypes) : null;
+        this.policyTypeList = policyTypes != null ? GsonProvider.lazyGson().getValue().toJson(policyTypes) : null;
     }
 
     public final String getFieldName() {

@@ -299,12 +299,12 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
         this.nicknameInput.setValue(s.toString());
         // Resets earlier red spans first; without this a deleted '#' would leave its color on
         // whatever moves into its place.
-        s.setSpan(new ForegroundColorSpan(ContextCompat.getColor((Context)this.contextLazy.getValue(), R.color.biga_txt6)), 0, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        s.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.contextLazy.getValue(), R.color.biga_txt6)), 0, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         boolean valid = true;
 
         if (highlightHashtags(s)) {
             if (shouldShowToast) {
-                this.toastMessage.setValue(((Context)this.contextLazy.getValue()).getString(R.string.setting_account_enter_nickname_contain_hash));
+                this.toastMessage.setValue(this.contextLazy.getValue().getString(R.string.setting_account_enter_nickname_contain_hash));
                 shouldShowToast = false;
             }
             valid = false;
@@ -373,8 +373,8 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
         // matches, whatever the result of the other test.
         boolean containsBanned = BanWordChecker.addBanWordSpans(bannedNicknames, highlightColor, editable);
         // If the nickname contains invalid characters or banned words
-        if (BanWordChecker.containsBanWord((Context) this.contextLazy.getValue(), editable) || containsBanned) {
-            this.toastMessage.setValue(((Context)this.contextLazy.getValue()).getString(R.string.common_button_confirm_alert));
+        if (BanWordChecker.containsBanWord(this.contextLazy.getValue(), editable) || containsBanned) {
+            this.toastMessage.setValue(this.contextLazy.getValue().getString(R.string.common_button_confirm_alert));
             this.inputValid.setValue(false);
         } else {
             // If the nickname contains a hashtag, show a toast message
@@ -382,7 +382,7 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
             // The hashtag check comes last, and only a text passing all three checks is posted as
             // the confirmed nickname.
             if (this.highlightHashtags(editable2)) {
-                this.toastMessage.setValue(((Context)this.contextLazy.getValue()).getString(R.string.setting_account_enter_nickname_contain_hash));
+                this.toastMessage.setValue(this.contextLazy.getValue().getString(R.string.setting_account_enter_nickname_contain_hash));
                 this.inputValid.setValue(false);
             } else {
                 String confirmedNicknameValue = editText.getText().toString();
@@ -414,7 +414,7 @@ public final class NicknameDecideViewModelImpl extends ViewModel implements Nick
         while(matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            int color = ContextCompat.getColor((Context)this.contextLazy.getValue(), R.color.biga_super_light_red);
+            int color = ContextCompat.getColor(this.contextLazy.getValue(), R.color.biga_super_light_red);
             s.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             hasHashtag = true;
         }

@@ -361,7 +361,7 @@ public interface ChatRoomSettingRoute {
                 Intrinsics.checkNotNullParameter(value, "");
                 SerialDescriptor descriptor = this.getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(descriptor);
-                ChatRoomSettingRoute.NormalChatRoomSetting.write$Self(value, (CompositeEncoder) output, descriptor);
+                ChatRoomSettingRoute.NormalChatRoomSetting.write$Self(value, output, descriptor);
                 output.endStructure(descriptor);
             }
             public KSerializer<?>[] childSerializers() {
