@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The user's moims to pick from (getLinkInfo): the kept moims are listed, asked for again, and a tapped one is marked picked. */
+/** The user's moims to pick from (MoimIdListFragment): the kept moims are listed, asked for again, and a tapped one is marked picked. */
 @RunWith(RobolectricTestRunner.class)
 public class MoimPickListTest {
 
@@ -42,7 +42,7 @@ public class MoimPickListTest {
             moims.moimIdxList.add(idx);
         }
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        getLinkInfo fragment = new getLinkInfo();
+        MoimIdListFragment fragment = new MoimIdListFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         String request = LocalServer.next("/users/u5/moims/");
         assertTrue(String.valueOf(request), request != null && request.startsWith("GET /users/u5/moims/"));
@@ -79,7 +79,7 @@ public class MoimPickListTest {
             moims.moimIdxList.add(idx);
         }
         org.robolectric.android.controller.ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        getLinkInfo fragment = new getLinkInfo();
+        MoimIdListFragment fragment = new MoimIdListFragment();
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         LocalServer.next("/users/u5/moims/");
         Thread.sleep(300);

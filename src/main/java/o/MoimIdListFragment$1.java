@@ -5,13 +5,13 @@ import android.view.View;
 import java.util.List;
 
 /**
- * Receives the list request result for a getLinkInfo fragment and replaces its ids only on success
+ * Receives the list request result for a MoimIdListFragment fragment and replaces its ids only on success
  * with event type 0.
  */
-final class getLinkInfo$1 implements AdminPushMessage.MoimIdxListCallback {
-    private getLinkInfo fragment;
+final class MoimIdListFragment$1 implements AdminPushMessage.MoimIdxListCallback {
+    private MoimIdListFragment fragment;
 
-    getLinkInfo$1(getLinkInfo fragment) {
+    MoimIdListFragment$1(MoimIdListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
  * Fragment that lists moim ids in a RecyclerView and keeps the adapter's last-seen value in sync
  * with callbacks from the adapter and from a shared provider.
  */
-public class getLinkInfo extends Fragment {
+public class MoimIdListFragment extends Fragment {
     private RecyclerView recyclerView;
     MoimListAdapter adapter;
     ArrayList<Long> moimIds = new ArrayList<>();
@@ -63,11 +63,11 @@ public class getLinkInfo extends Fragment {
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerView.setAdapter(adapter);
-            // The spinner is shown before the request and hidden by getLinkInfo$1 when the reply
+            // The spinner is shown before the request and hidden by MoimIdListFragment$1 when the reply
             // arrives.
             if (getActivity() != null && !destroyed) {
                 progressBar.setVisibility(View.VISIBLE);
-                AdminPushMessage.Companion.getInstance().requestMyMoimIdxList(getActivity(), new getLinkInfo$1(this));
+                AdminPushMessage.Companion.getInstance().requestMyMoimIdxList(getActivity(), new MoimIdListFragment$1(this));
             }
         }
         return view;
