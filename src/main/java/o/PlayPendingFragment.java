@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
  * Fragment that places a player view for the given starUserIdx and switches its view type for
  * picture-in-picture mode.
  */
-public final class getLiveCoinList extends Fragment {
+public final class PlayPendingFragment extends Fragment {
     private FragmentPlayPendingBinding binding;
 
     static {
