@@ -25,7 +25,7 @@ import retrofit2.Response;
 
 /**
  * Base of the open chat room lists (RecommendOpenChattingListFragment, the popular list
- * o.getMateLangList, a moim's open chats o.OpenChatFragment): its rooms in a list that pages on
+ * o.PopularOpenChatListFragment, a moim's open chats o.OpenChatFragment): its rooms in a list that pages on
  * (the next page loads when the list nears its end), an empty view, the title bar's search as its
  * header, the pull-to-refresh spinner as its loading view. The rooms are a category's while a
  * category index (> 0) is set, else a moim's while a moim index (> 0) is set, else the popular

@@ -6,10 +6,10 @@ import android.view.View;
  * Back button on the title bar; does nothing once the fragment has dropped its listener.
  */
 final class PopularListBackClickListener implements View.OnClickListener {
-    private getMateLangList outer;
+    private PopularOpenChatListFragment outer;
 
-    PopularListBackClickListener(getMateLangList getmatelanglist) {
-        this.outer = getmatelanglist;
+    PopularListBackClickListener(PopularOpenChatListFragment fragment) {
+        this.outer = fragment;
     }
 
     @Override

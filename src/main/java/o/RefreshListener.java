@@ -6,10 +6,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Pull-to-refresh reloads the list with the refresh flag set to true.
  */
 final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    private getMateLangList outer;
+    private PopularOpenChatListFragment outer;
 
-    RefreshListener(getMateLangList getmatelanglist) {
-        this.outer = getmatelanglist;
+    RefreshListener(PopularOpenChatListFragment fragment) {
+        this.outer = fragment;
     }
 
     @Override

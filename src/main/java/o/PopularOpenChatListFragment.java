@@ -19,7 +19,7 @@ import app.OpenChatSearchAdapter;
  * Screen listing popular open chat rooms, built on the shared list fragment with a
  * swipe-to-refresh layout.
  */
-public class getMateLangList extends OpenChatListFragment {
+public class PopularOpenChatListFragment extends OpenChatListFragment {
     public static final String FRAGMENT_CLASS_NAME;
     private RefreshEnableSwipeLayout refreshLayout;
 
@@ -48,7 +48,7 @@ public class getMateLangList extends OpenChatListFragment {
         // already sees them.
         adapter.items = itemList;
         adapter.mode = 0;
-        getMateLangList fragment = this;
+        PopularOpenChatListFragment fragment = this;
         OpenChatSearchAdapter.OnItemClickListener clickListener = new OpenChatSearchAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
