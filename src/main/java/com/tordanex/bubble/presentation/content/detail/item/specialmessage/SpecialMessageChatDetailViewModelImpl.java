@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import o.RangeFileAsyncHttpResponseHandler;
 import kotlinx.coroutines.flow.StateFlowKt;
-import o.eglReleaseThread;
+import o.SpecialMessageChatDetailViewModel;
 
 /**
  * View model for a special message chat item; the message is a SpannableString so styled text
  * reaches the view as-is.
  */
-public final class SpecialMessageChatDetailViewModelImpl extends ViewModel implements eglReleaseThread {
+public final class SpecialMessageChatDetailViewModelImpl extends ViewModel implements SpecialMessageChatDetailViewModel {
     private final SavedStateHandle stateHolder;
     private final MutableStateFlow<String> colorCode;
     private long timestamp;

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** The special message page's model in the content detail viewer (SpecialMessageChatDetailViewModelImpl). */
-public interface eglReleaseThread {
+public interface SpecialMessageChatDetailViewModel {
     /** Shows the talk of the page. */
     void MapBackedMetadataContainer2(RangeFileAsyncHttpResponseHandler.setIconSize uiState);
 
