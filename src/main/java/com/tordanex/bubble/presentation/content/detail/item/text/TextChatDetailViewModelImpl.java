@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import o.RangeFileAsyncHttpResponseHandler;
 import kotlinx.coroutines.flow.StateFlowKt;
-import o.getMaxStreamingMin;
+import o.TextChatDetailViewModel;
 
 /**
  * View model for a text chat item. Secondary text starts as null, unlike the main text, which
  * starts empty.
  */
-public final class TextChatDetailViewModelImpl extends ViewModel implements getMaxStreamingMin {
+public final class TextChatDetailViewModelImpl extends ViewModel implements TextChatDetailViewModel {
     private final SavedStateHandle stateHolder;
     private final MutableStateFlow<String> colorCode;
     private final MutableStateFlow<String> secondaryText;

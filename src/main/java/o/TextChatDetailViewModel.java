@@ -3,7 +3,7 @@ package o;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** The text page's model in the content detail viewer (TextChatDetailViewModelImpl). */
-public interface getMaxStreamingMin {
+public interface TextChatDetailViewModel {
     /** Shows the talk of the page. */
     void updateDrmInitData(RangeFileAsyncHttpResponseHandler.getStarTalkInfoList uiState);
 
