@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import o.MediaRenderer;
 import o.RangeFileAsyncHttpResponseHandler;
 import kotlinx.coroutines.flow.StateFlowKt;
-import o.getNextNonEmptyLeaf;
+import o.BubbleLiveChatDetailViewModel;
 
 /**
  * View model for a live chat item; holds colour, icon and title as observable values and mirrors
  * every applied UI state into the state holder so it survives recreation.
  */
-public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implements getNextNonEmptyLeaf {
+public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implements BubbleLiveChatDetailViewModel {
     private final SavedStateHandle stateHolder;
     private final MutableStateFlow<String> colorCode;
     private final MutableStateFlow<Integer> iconResId;

@@ -3,7 +3,7 @@ package o;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** The bubble live page's model in the content detail viewer (BubbleLiveChatDetailViewModelImpl). */
-public interface getNextNonEmptyLeaf {
+public interface BubbleLiveChatDetailViewModel {
     /** Shows the talk of the page. */
     void isValidPerfMetric(RangeFileAsyncHttpResponseHandler.updateDrmInitData uiState);
 
