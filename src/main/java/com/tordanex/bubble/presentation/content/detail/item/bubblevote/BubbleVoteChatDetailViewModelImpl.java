@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import o.RangeFileAsyncHttpResponseHandler;
 import kotlinx.coroutines.flow.StateFlowKt;
-import o.getTrackSampleTables;
+import o.BubbleVoteChatDetailViewModel;
 
 /**
  * View model for a vote chat item. The timestamp is a plain field, not observable, so observers
  * only see colour and content change.
  */
-public final class BubbleVoteChatDetailViewModelImpl extends ViewModel implements getTrackSampleTables {
+public final class BubbleVoteChatDetailViewModelImpl extends ViewModel implements BubbleVoteChatDetailViewModel {
     private final SavedStateHandle stateHolder;
     private final MutableStateFlow<String> colorCode;
     private final MutableStateFlow<String> content;

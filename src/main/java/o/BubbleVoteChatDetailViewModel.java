@@ -3,7 +3,7 @@ package o;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** The bubble vote page's model in the content detail viewer (BubbleVoteChatDetailViewModelImpl). */
-public interface getTrackSampleTables {
+public interface BubbleVoteChatDetailViewModel {
     /** Shows the talk of the page. */
     void MapBackedMetadataContainer2(RangeFileAsyncHttpResponseHandler.isValidPerfMetric uiState);
 
