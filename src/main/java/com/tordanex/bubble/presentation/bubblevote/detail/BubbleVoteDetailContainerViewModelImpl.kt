@@ -12,12 +12,12 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
-import o.getEnabledCipherSuites
+import o.BubbleVoteDetailContainerViewModel
 import o.getSelectedAccountName
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import kotlinx.coroutines.flow.SharedFlow
 
-class BubbleVoteDetailContainerViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandle) : ViewModel(), getEnabledCipherSuites {
+class BubbleVoteDetailContainerViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandle) : ViewModel(), BubbleVoteDetailContainerViewModel {
 
     /**
      * Stays false until setObjects is called, so isLastSampleQueued reports whether setup has

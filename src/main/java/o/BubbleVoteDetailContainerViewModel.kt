@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * The bubble vote detail container's view model (BubbleVoteDetailContainerViewModelImpl): which
  * page the vote opens on, and closing when its chat room closes.
  */
-interface getEnabledCipherSuites {
+interface BubbleVoteDetailContainerViewModel {
     /** Whether the container has been set up. */
     fun isLastSampleQueued(): Boolean
 
