@@ -75,7 +75,7 @@ public final class ContentShareAlertDialogFragment extends androidx.fragment.app
         mediaInfo.setLifecycleOwner((LifecycleOwner) this);
         // Binds the shared view model; this first access creates it, after the fragment is
         // attached.
-        mediaInfo.IconCompatParcelizer((getBlocked) this.viewModel.getValue());
+        mediaInfo.IconCompatParcelizer((ContentShareAlertModel) this.viewModel.getValue());
         ContentShareAlertDialogFragmentBinding mediaInfo2 = this.binding;
         if (mediaInfo2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -89,7 +89,7 @@ public final class ContentShareAlertDialogFragment extends androidx.fragment.app
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ContentShareAlertDialogFragment contentShareAlertDialogFragment = this;
-        SharedFlow events = ((getBlocked) this.viewModel.getValue()).AudioAttributesCompatParcelizer();
+        SharedFlow events = ((ContentShareAlertModel) this.viewModel.getValue()).AudioAttributesCompatParcelizer();
         ContentShareAlertDialogFragment$observeDismiss contentShareAlertDialogFragment$observeDismiss = new ContentShareAlertDialogFragment$observeDismiss(this, null);
         // Events are collected only while the fragment is at least resumed, so a confirm never
         // dismisses a stopped dialog.

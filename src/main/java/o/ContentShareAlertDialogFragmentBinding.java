@@ -19,7 +19,7 @@ public class ContentShareAlertDialogFragmentBinding extends ViewDataBinding {
     }
 
     /** Binds the view model: the confirm button confirms through it. */
-    public void IconCompatParcelizer(final getBlocked viewModel) {
+    public void IconCompatParcelizer(final ContentShareAlertModel viewModel) {
         confirmButton.setOnClickListener(v -> viewModel.confirm());
     }
 

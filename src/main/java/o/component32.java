@@ -1,7 +1,7 @@
 package o;
 
 /**
- * What the content share alert's view model (getBlocked) tells its dialog: read = the user
+ * What the content share alert's view model (ContentShareAlertModel) tells its dialog: read = the user
  * confirmed the share.
  */
 public abstract class component32 {

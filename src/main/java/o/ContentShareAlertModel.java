@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharedFlow;
  * The content share alert's view model (ContentShareAlertDialogFragment): the events its dialog
  * collects, and the confirm its button sends.
  */
-public interface getBlocked {
+public interface ContentShareAlertModel {
     /** The events for the dialog (component32). */
     SharedFlow<component32> AudioAttributesCompatParcelizer();
 
