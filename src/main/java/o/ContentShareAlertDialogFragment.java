@@ -51,7 +51,7 @@ public final class ContentShareAlertDialogFragment extends androidx.fragment.app
         // The view model is owned by the fragment itself, looked up lazily on first use rather
         // than in the constructor.
         Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContentShareAlertDialogFragment$OwnerInvoker(contentShareAlertDialogFragment$OwnerProvider));
-        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(contentShareAlertDialogFragment, Reflection.getOrCreateKotlinClass(getBanCanceled.class), new ContentShareAlertDialogFragment$ViewModelStoreProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultFactoryProvider(contentShareAlertDialogFragment, ownerLazy));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(contentShareAlertDialogFragment, Reflection.getOrCreateKotlinClass(ContentShareAlertModelImpl.class), new ContentShareAlertDialogFragment$ViewModelStoreProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultCreationExtrasProvider(ownerLazy), new ContentShareAlertDialogFragment$DefaultFactoryProvider(contentShareAlertDialogFragment, ownerLazy));
         // Style 1 with the custom theme; must run before the dialog is created to take effect.
         setStyle(1, R.style.CustomDialogTheme);
     }

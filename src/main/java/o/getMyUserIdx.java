@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Dialog whose state holder is a getBanCanceled resolved lazily through the owner, store, extras
+ * Dialog whose state holder is a ContentShareAlertModelImpl resolved lazily through the owner, store, extras
  * and factory suppliers built in the constructor.
  */
 public final class getMyUserIdx extends DialogFragment {
@@ -32,7 +32,7 @@ public final class getMyUserIdx extends DialogFragment {
         // The owner is resolved once, with no thread synchronisation, and shared by the store,
         // extras and factory suppliers below.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new getMyUserIdx$write(ownerProducer));
-        this.stateFlow = FragmentViewModelLazyKt.createViewModelLazy(list, Reflection.getOrCreateKotlinClass(getBanCanceled.class), (Function0) new getMyUserIdx$read(owner), (Function0) new getMyUserIdx$AudioAttributesImplApi26Parcelizer(owner), (Function0) new getMyUserIdx$MediaBrowserCompatItemReceiver(list, owner));
+        this.stateFlow = FragmentViewModelLazyKt.createViewModelLazy(list, Reflection.getOrCreateKotlinClass(ContentShareAlertModelImpl.class), (Function0) new getMyUserIdx$read(owner), (Function0) new getMyUserIdx$AudioAttributesImplApi26Parcelizer(owner), (Function0) new getMyUserIdx$MediaBrowserCompatItemReceiver(list, owner));
         // Style must be set here, before the dialog is created, for the custom theme to take
         // effect.
         setStyle(1, R.style.CustomDialogTheme);

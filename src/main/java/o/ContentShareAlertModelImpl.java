@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * (ContentShareAlertDialogFragment, as ContentShareAlertModel), created through the fragment's view model
  * store: the alert's confirm is handed to its dialog as an event.
  */
-public final class getBanCanceled extends ViewModel implements ContentShareAlertModel {
+public final class ContentShareAlertModelImpl extends ViewModel implements ContentShareAlertModel {
     /** One event is kept, so a confirm is not lost while the dialog's collector restarts. */
     private final MutableSharedFlow<component32> events = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
