@@ -23,9 +23,9 @@ final class ContentShareAlertDialogFragment$observeDismiss extends SuspendLambda
         if (obj instanceof Result.Failure) {
             throw sneakyThrow(((Result.Failure) obj).exception);
         }
-        component32 state = (component32) this.result;
+        ContentShareAlertEvent state = (ContentShareAlertEvent) this.result;
         // Only the confirm state acts; any other state is ignored and the dialog stays open.
-        if (state instanceof component32.read) {
+        if (state instanceof ContentShareAlertEvent.read) {
             ContentShareAlertDialogFragment contentShareAlertDialogFragment = this.owner;
             ContentShareAlertDialogFragment.ShareAlertCallback shareAlertCallback = contentShareAlertDialogFragment.callback;
             // The callback can be null after re-creation; the dialog is still dismissed then.
@@ -42,7 +42,7 @@ final class ContentShareAlertDialogFragment$observeDismiss extends SuspendLambda
     public final Object invoke(Object obj, Object obj2) {
         // Each emitted state gets a fresh instance, so result always holds the state for this
         // call.
-        return ((ContentShareAlertDialogFragment$observeDismiss) (Object) create((component32) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContentShareAlertDialogFragment$observeDismiss) (Object) create((ContentShareAlertEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

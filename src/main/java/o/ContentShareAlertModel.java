@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.SharedFlow;
  * collects, and the confirm its button sends.
  */
 public interface ContentShareAlertModel {
-    /** The events for the dialog (component32). */
-    SharedFlow<component32> AudioAttributesCompatParcelizer();
+    /** The events for the dialog (ContentShareAlertEvent). */
+    SharedFlow<ContentShareAlertEvent> AudioAttributesCompatParcelizer();
 
     /** The user confirmed the share. */
     void confirm();

@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  */
 public final class ContentShareAlertModelImpl extends ViewModel implements ContentShareAlertModel {
     /** One event is kept, so a confirm is not lost while the dialog's collector restarts. */
-    private final MutableSharedFlow<component32> events = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    private final MutableSharedFlow<ContentShareAlertEvent> events = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     @Override
-    public SharedFlow<component32> AudioAttributesCompatParcelizer() {
+    public SharedFlow<ContentShareAlertEvent> AudioAttributesCompatParcelizer() {
         return events;
     }
 
     @Override
     public void confirm() {
-        events.tryEmit(component32.read.INSTANCE);
+        events.tryEmit(ContentShareAlertEvent.read.INSTANCE);
     }
 }
