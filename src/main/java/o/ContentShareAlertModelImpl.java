@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * State holder of the broadcast popup dialog (getMyUserIdx) and of the content share alert
+ * State holder of the broadcast popup dialog (BroadcastPopupDialogFragment) and of the content share alert
  * (ContentShareAlertDialogFragment, as ContentShareAlertModel), created through the fragment's view model
  * store: the alert's confirm is handed to its dialog as an event.
  */

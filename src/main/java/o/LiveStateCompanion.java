@@ -158,15 +158,15 @@ public final class LiveStateCompanion extends HostFragment {
      * manager to show the dialog on.
      */
     public static final void showPopup(LiveStateCompanion companion,
-                                             getMyUserIdx.Listener popupData) {
+                                             BroadcastPopupDialogFragment.Listener popupData) {
         FragmentActivity activity = companion.getActivity();
         if (activity != null) {
-            getMyUserIdx.Companion companion2 = getMyUserIdx.DEFAULT;
+            BroadcastPopupDialogFragment.Companion companion2 = BroadcastPopupDialogFragment.DEFAULT;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             Intrinsics.checkNotNullParameter(supportFragmentManager, "");
             Intrinsics.checkNotNullParameter(popupData, "");
-            getMyUserIdx broadcastPopupDialogFragment = new getMyUserIdx();
+            BroadcastPopupDialogFragment broadcastPopupDialogFragment = new BroadcastPopupDialogFragment();
             broadcastPopupDialogFragment.callback = popupData;
             broadcastPopupDialogFragment.show(supportFragmentManager, "BroadcastPopupCDialogFragment");
         }
@@ -244,7 +244,7 @@ public final class LiveStateCompanion extends HostFragment {
 
         @Override
         public final Object invoke(Object popupData) {
-            getMyUserIdx.Listener popupData2 = (getMyUserIdx.Listener) popupData;
+            BroadcastPopupDialogFragment.Listener popupData2 = (BroadcastPopupDialogFragment.Listener) popupData;
             LiveStateCompanion companion2 = companion;
             Intrinsics.checkNotNull(popupData2);
             LiveStateCompanion.showPopup(companion2, popupData2);

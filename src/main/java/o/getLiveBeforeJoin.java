@@ -21,8 +21,8 @@ public final class getLiveBeforeJoin extends ViewModel implements LiveItemAuthor
     private final LiveData<Boolean> likeEffectOnView;
     private final MutableLiveData<Boolean> chatOn;
     private final LiveData<Boolean> chatOnView;
-    private final MutableLiveData<getMyUserIdx.Listener> onReadyCallback;
-    private final LiveData<getMyUserIdx.Listener> onReadyCallbackView;
+    private final MutableLiveData<BroadcastPopupDialogFragment.Listener> onReadyCallback;
+    private final LiveData<BroadcastPopupDialogFragment.Listener> onReadyCallbackView;
     private final MutableLiveData<Map<String, Boolean>> settings;
     private final LiveData<Map<String, Boolean>> settingsView;
     private final boolean enteredBubbleRoom;
@@ -81,7 +81,7 @@ public final class getLiveBeforeJoin extends ViewModel implements LiveItemAuthor
         return chatOnView;
     }
 
-    public final LiveData<getMyUserIdx.Listener> MediaDescriptionCompat() {
+    public final LiveData<BroadcastPopupDialogFragment.Listener> MediaDescriptionCompat() {
         return onReadyCallbackView;
     }
 
@@ -181,7 +181,7 @@ public final class getLiveBeforeJoin extends ViewModel implements LiveItemAuthor
             settings.setValue(newSetting);
         } else {
             // inside a bubble room the settings are published only once the callback runs
-            onReadyCallback.setValue(new getMyUserIdx.Listener() {
+            onReadyCallback.setValue(new BroadcastPopupDialogFragment.Listener() {
                 public final void onConfirm() {
                     settings.setValue(newSetting);
                 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Confirm button of the broadcast popup dialog.
  */
 public final class getPrivateTopic implements View.OnClickListener {
-    private final getMyUserIdx dialog;
+    private final BroadcastPopupDialogFragment dialog;
 
-    public getPrivateTopic(getMyUserIdx dialog) {
+    public getPrivateTopic(BroadcastPopupDialogFragment dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        getMyUserIdx.onConfirmClicked(this.dialog);
+        BroadcastPopupDialogFragment.onConfirmClicked(this.dialog);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Cancel button of the broadcast popup dialog.
  */
 public final class subscribePublicTopic implements View.OnClickListener {
-    private final getMyUserIdx dialog;
+    private final BroadcastPopupDialogFragment dialog;
 
-    public subscribePublicTopic(getMyUserIdx dialog) {
+    public subscribePublicTopic(BroadcastPopupDialogFragment dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        getMyUserIdx.onCancelClicked(this.dialog);
+        BroadcastPopupDialogFragment.onCancelClicked(this.dialog);
     }
 }

@@ -63,7 +63,7 @@ public class BroadcastFirstOptionsTest {
 
         LiveStateHostViewModel host = new ViewModelProvider(activity).get(LiveStateHostViewModel.class);
         Fragment popup = activity.getSupportFragmentManager().findFragmentByTag("BroadcastPopupCDialogFragment");
-        assertTrue(popup instanceof getMyUserIdx);
+        assertTrue(popup instanceof BroadcastPopupDialogFragment);
         assertEquals(false, host.getVideoOn().getValue());
 
         tap(popup.requireView(), R.id.btn_ok);

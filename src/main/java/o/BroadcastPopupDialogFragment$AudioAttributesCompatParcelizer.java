@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplier that always returns the list it was constructed with.
  */
-public final class getMyUserIdx$AudioAttributesCompatParcelizer extends Lambda implements Function0 {
+public final class BroadcastPopupDialogFragment$AudioAttributesCompatParcelizer extends Lambda implements Function0 {
     private Fragment list;
 
     @Override
@@ -15,7 +15,7 @@ public final class getMyUserIdx$AudioAttributesCompatParcelizer extends Lambda i
         return this.list;
     }
 
-    public getMyUserIdx$AudioAttributesCompatParcelizer(Fragment list) {
+    public BroadcastPopupDialogFragment$AudioAttributesCompatParcelizer(Fragment list) {
         super(0);
         this.list = list;
     }

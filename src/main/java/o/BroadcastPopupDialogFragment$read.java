@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the view model store of the lazily resolved owner; the owner must be a ViewModelStoreOwner.
  */
-public final class getMyUserIdx$read extends Lambda implements Function0 {
+public final class BroadcastPopupDialogFragment$read extends Lambda implements Function0 {
     private Lazy stateFlow;
 
     @Override
@@ -16,7 +16,7 @@ public final class getMyUserIdx$read extends Lambda implements Function0 {
         return ((ViewModelStoreOwner) this.stateFlow.getValue()).getViewModelStore();
     }
 
-    public getMyUserIdx$read(Lazy ownerLazy) {
+    public BroadcastPopupDialogFragment$read(Lazy ownerLazy) {
         super(0);
         this.stateFlow = ownerLazy;
     }

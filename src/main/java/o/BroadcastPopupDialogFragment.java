@@ -20,19 +20,19 @@ import androidx.databinding.DataBindingUtil;
  * Dialog whose state holder is a ContentShareAlertModelImpl resolved lazily through the owner, store, extras
  * and factory suppliers built in the constructor.
  */
-public final class getMyUserIdx extends DialogFragment {
+public final class BroadcastPopupDialogFragment extends DialogFragment {
     public static final Companion DEFAULT = new Companion((byte) 0);
     private DialogBroadcastPopupCBinding binding;
     public Listener callback;
     private final Lazy stateFlow;
 
-    public getMyUserIdx() {
+    public BroadcastPopupDialogFragment() {
         final Fragment list = this;
-        Function0 ownerProducer = new getMyUserIdx$AudioAttributesCompatParcelizer(list);
+        Function0 ownerProducer = new BroadcastPopupDialogFragment$AudioAttributesCompatParcelizer(list);
         // The owner is resolved once, with no thread synchronisation, and shared by the store,
         // extras and factory suppliers below.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new getMyUserIdx$write(ownerProducer));
-        this.stateFlow = FragmentViewModelLazyKt.createViewModelLazy(list, Reflection.getOrCreateKotlinClass(ContentShareAlertModelImpl.class), (Function0) new getMyUserIdx$read(owner), (Function0) new getMyUserIdx$AudioAttributesImplApi26Parcelizer(owner), (Function0) new getMyUserIdx$MediaBrowserCompatItemReceiver(list, owner));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new BroadcastPopupDialogFragment$write(ownerProducer));
+        this.stateFlow = FragmentViewModelLazyKt.createViewModelLazy(list, Reflection.getOrCreateKotlinClass(ContentShareAlertModelImpl.class), (Function0) new BroadcastPopupDialogFragment$read(owner), (Function0) new BroadcastPopupDialogFragment$AudioAttributesImplApi26Parcelizer(owner), (Function0) new BroadcastPopupDialogFragment$MediaBrowserCompatItemReceiver(list, owner));
         // Style must be set here, before the dialog is created, for the custom theme to take
         // effect.
         setStyle(1, R.style.CustomDialogTheme);
@@ -90,7 +90,7 @@ public final class getMyUserIdx extends DialogFragment {
      * Only acts when AppUtils.tryClickDebounce() is true; the callback runs before dismissal, and a null
      * callback still dismisses.
      */
-    public static final void onConfirmClicked(getMyUserIdx dialog) {
+    public static final void onConfirmClicked(BroadcastPopupDialogFragment dialog) {
         Intrinsics.checkNotNullParameter(dialog, "");
         if (AppUtils.tryClickDebounce()) {
             Listener listener = dialog.callback;
@@ -104,7 +104,7 @@ public final class getMyUserIdx extends DialogFragment {
     /**
      * Same AppUtils.tryClickDebounce() gate as confirm, so an ignored tap leaves the dialog open.
      */
-    public static final void onCancelClicked(getMyUserIdx dialog) {
+    public static final void onCancelClicked(BroadcastPopupDialogFragment dialog) {
         Intrinsics.checkNotNullParameter(dialog, "");
         if (AppUtils.tryClickDebounce()) {
             dialog.dismiss();

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Supplies creation extras from the resolved owner if it is a bind, otherwise the shared default
  * extras.
  */
-public final class getMyUserIdx$AudioAttributesImplApi26Parcelizer extends Lambda implements Function0 {
+public final class BroadcastPopupDialogFragment$AudioAttributesImplApi26Parcelizer extends Lambda implements Function0 {
     /**
      * Never read; always null.
      */
@@ -35,7 +35,7 @@ public final class getMyUserIdx$AudioAttributesImplApi26Parcelizer extends Lambd
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public getMyUserIdx$AudioAttributesImplApi26Parcelizer(Lazy ownerLazy) {
+    public BroadcastPopupDialogFragment$AudioAttributesImplApi26Parcelizer(Lazy ownerLazy) {
         super(0);
         this.unused = null;
         this.stateFlow = ownerLazy;

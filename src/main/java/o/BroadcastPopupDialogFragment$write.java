@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a supplier and casts its result to ViewModelStoreOwner, failing with ClassCastException otherwise.
  */
-public final class getMyUserIdx$write extends Lambda implements Function0 {
+public final class BroadcastPopupDialogFragment$write extends Lambda implements Function0 {
     private Function0 listSupplier;
 
     @Override
@@ -15,7 +15,7 @@ public final class getMyUserIdx$write extends Lambda implements Function0 {
         return (ViewModelStoreOwner) this.listSupplier.invoke();
     }
 
-    public getMyUserIdx$write(Function0 uint) {
+    public BroadcastPopupDialogFragment$write(Function0 uint) {
         super(0);
         this.listSupplier = uint;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies the owner's default factory, falling back to the list's factory when the owner is not a
  * bind or returns null.
  */
-public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Lambda implements Function0 {
+public final class BroadcastPopupDialogFragment$MediaBrowserCompatItemReceiver extends Lambda implements Function0 {
     private Fragment list;
     private Lazy stateFlow;
 
@@ -37,7 +37,7 @@ public final class getMyUserIdx$MediaBrowserCompatItemReceiver extends Lambda im
         return factory;
     }
 
-    public getMyUserIdx$MediaBrowserCompatItemReceiver(Fragment list, Lazy ownerLazy) {
+    public BroadcastPopupDialogFragment$MediaBrowserCompatItemReceiver(Fragment list, Lazy ownerLazy) {
         super(0);
         this.list = list;
         this.stateFlow = ownerLazy;
