@@ -69,7 +69,7 @@ public final class BroadcastPopupDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding2 = null;
         }
-        currentBinding2.MediaBrowserCompatItemReceiver.setOnClickListener(new getPrivateTopic(this));
+        currentBinding2.MediaBrowserCompatItemReceiver.setOnClickListener(new BroadcastPopupConfirmClickListener(this));
         DialogBroadcastPopupCBinding currentBinding3 = this.binding;
         if (currentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");

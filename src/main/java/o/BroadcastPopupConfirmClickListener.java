@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Confirm button of the broadcast popup dialog.
  */
-public final class getPrivateTopic implements View.OnClickListener {
+public final class BroadcastPopupConfirmClickListener implements View.OnClickListener {
     private final BroadcastPopupDialogFragment dialog;
 
-    public getPrivateTopic(BroadcastPopupDialogFragment dialog) {
+    public BroadcastPopupConfirmClickListener(BroadcastPopupDialogFragment dialog) {
         this.dialog = dialog;
     }
 
