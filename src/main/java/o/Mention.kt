@@ -1,7 +1,7 @@
 package o
 
 /**
- * One-shot events of the shared-talk picker's view model ([getProfileMessage]), handled by
+ * One-shot events of the shared-talk picker's view model ([ShareTalkViewModel]), handled by
  * [ResultHandler] in o.ShareTalkFragment.
  */
 sealed class Mention {

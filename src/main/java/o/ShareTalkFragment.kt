@@ -24,7 +24,7 @@ class ShareTalkFragment: Fragment() {
     // A single lazily resolved owner backs the store, extras and factory producers.
     private val viewModelHolder = lazy(LazyThreadSafetyMode.NONE) { CameraProvider(ListProvider(this)).invoke() }.let { owner ->
         createViewModelLazy(
-            getProfileMessage::class,
+            ShareTalkViewModel::class,
             { owner.value.viewModelStore },
             { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
             { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory })

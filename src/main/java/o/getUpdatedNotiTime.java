@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class getUpdatedNotiTime implements View.OnClickListener {
 
-    private getProfileMessage message;
+    private ShareTalkViewModel message;
 
-    public getUpdatedNotiTime(getProfileMessage getprofilemessage) {
-        this.message = getprofilemessage;
+    public getUpdatedNotiTime(ShareTalkViewModel viewModel) {
+        this.message = viewModel;
     }
 
     @Override

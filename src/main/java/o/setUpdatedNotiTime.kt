@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier
 
 /**
  * Screen of the shared-talk picker (o.ShareTalkFragment). The tree shows none of the picker's
- * content, so it is the bare screen; back goes through [getProfileMessage] (the fragment's back
+ * content, so it is the bare screen; back goes through [ShareTalkViewModel] (the fragment's back
  * callback).
  */
 @Composable
-fun setUpdatedNotiTime(viewModel: getProfileMessage) {
+fun setUpdatedNotiTime(viewModel: ShareTalkViewModel) {
     Box(Modifier.fillMaxSize())
 }

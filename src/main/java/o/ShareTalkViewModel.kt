@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * View model of the shared-talk picker (o.ShareTalkFragment): takes the screen's actions and sends
  * one-shot [Mention] events, which the fragment collects while its view lives.
  */
-class getProfileMessage : ViewModel() {
+class ShareTalkViewModel : ViewModel() {
     private val events = MutableSharedFlow<Mention>()
 
     fun IconCompatParcelizer(): Flow<Mention> = events
