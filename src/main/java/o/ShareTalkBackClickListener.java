@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-public final class getUpdatedNotiTime implements View.OnClickListener {
+public final class ShareTalkBackClickListener implements View.OnClickListener {
 
     private ShareTalkViewModel message;
 
-    public getUpdatedNotiTime(ShareTalkViewModel viewModel) {
+    public ShareTalkBackClickListener(ShareTalkViewModel viewModel) {
         this.message = viewModel;
     }
 
