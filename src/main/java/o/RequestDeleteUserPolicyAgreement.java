@@ -53,7 +53,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RequestDeleteUserPolicyAgreement$AudioAttributesImplApi21Parcelizer(write));
         // The store, creation extras and factory are all taken from the same lazily resolved
         // owner, so the view model is created once and survives this fragment being recreated.
-        this.write = FragmentViewModelLazyKt.createViewModelLazy(requestDeleteUserPolicyAgreement, Reflection.getOrCreateKotlinClass(getBucket.class), new RequestDeleteUserPolicyAgreement$AudioAttributesImplApi26Parcelizer(ownerLazy), new RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver(ownerLazy), new RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver(requestDeleteUserPolicyAgreement, ownerLazy));
+        this.write = FragmentViewModelLazyKt.createViewModelLazy(requestDeleteUserPolicyAgreement, Reflection.getOrCreateKotlinClass(AgeCheckViewModel.class), new RequestDeleteUserPolicyAgreement$AudioAttributesImplApi26Parcelizer(ownerLazy), new RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver(ownerLazy), new RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver(requestDeleteUserPolicyAgreement, ownerLazy));
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * field is setItemType.read, back setItemType.AudioAttributesCompatParcelizer, next
  * setItemType.RemoteActionCompatParcelizer.
  */
-class getBucket : ViewModel(), RequestFileExist {
+class AgeCheckViewModel : ViewModel(), RequestFileExist {
     /** A state stream the screen reads through its current value. */
     private class StateReader<T>(initial: T) : H264Reader<T> {
         val state = MutableStateFlow(initial)
