@@ -33,7 +33,7 @@ class AgeCheckViewModel : ViewModel(), RequestFileExist {
 
     private val dateText = StateReader<getSearchEndDate?>(null)
     private val dateChosen = StateReader(false)
-    private val events = MutableSharedFlow<getAuthType>(extraBufferCapacity = 1)
+    private val events = MutableSharedFlow<AgeCheckEvent>(extraBufferCapacity = 1)
     private var birthDate: Calendar? = null
 
     override fun AudioAttributesCompatParcelizer(settype: setItemType) {
@@ -41,12 +41,12 @@ class AgeCheckViewModel : ViewModel(), RequestFileExist {
             is setItemType.write -> pickDate(settype.year, settype.month, settype.day)
             is setItemType.read -> {
                 val date = birthDate
-                send(getAuthType.read(date?.get(Calendar.YEAR), date?.get(Calendar.MONTH), date?.get(Calendar.DAY_OF_MONTH)))
+                send(AgeCheckEvent.read(date?.get(Calendar.YEAR), date?.get(Calendar.MONTH), date?.get(Calendar.DAY_OF_MONTH)))
             }
-            is setItemType.AudioAttributesCompatParcelizer -> send(getAuthType.RemoteActionCompatParcelizer.INSTANCE)
+            is setItemType.AudioAttributesCompatParcelizer -> send(AgeCheckEvent.RemoteActionCompatParcelizer.INSTANCE)
             is setItemType.RemoteActionCompatParcelizer -> {
                 val date = birthDate ?: return
-                send(if (ageOf(date) < KID_AGE) getAuthType.IconCompatParcelizer.INSTANCE else getAuthType.write.INSTANCE)
+                send(if (ageOf(date) < KID_AGE) AgeCheckEvent.IconCompatParcelizer.INSTANCE else AgeCheckEvent.write.INSTANCE)
             }
         }
     }
@@ -55,7 +55,7 @@ class AgeCheckViewModel : ViewModel(), RequestFileExist {
 
     override fun RemoteActionCompatParcelizer(): H264Reader<Boolean> = dateChosen
 
-    override fun write(): SharedFlow<getAuthType> = events
+    override fun write(): SharedFlow<AgeCheckEvent> = events
 
     /** Month as the date picker gives it (0-based). */
     private fun pickDate(year: Int, month: Int, day: Int) {
@@ -67,7 +67,7 @@ class AgeCheckViewModel : ViewModel(), RequestFileExist {
         dateChosen.state.value = true
     }
 
-    private fun send(event: getAuthType) {
+    private fun send(event: AgeCheckEvent) {
         viewModelScope.launch { events.emit(event) }
     }
 

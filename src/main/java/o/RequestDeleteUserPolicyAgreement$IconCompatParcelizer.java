@@ -28,19 +28,19 @@ final class RequestDeleteUserPolicyAgreement$IconCompatParcelizer extends Suspen
             if (obj instanceof kotlin.Result.Failure) {
                 throw ((kotlin.Result.Failure) obj).exception;
             }
-            getAuthType getauthtype = (getAuthType) this.read;
+            AgeCheckEvent event = (AgeCheckEvent) this.read;
             // Each event type maps to one fragment action; an event type matched by no branch is
             // ignored without error.
-            if (getauthtype instanceof getAuthType.AudioAttributesCompatParcelizer) {
+            if (event instanceof AgeCheckEvent.AudioAttributesCompatParcelizer) {
                 RequestDeleteUserPolicyAgreement.IconCompatParcelizer(this.IconCompatParcelizer);
-            } else if (getauthtype instanceof getAuthType.RemoteActionCompatParcelizer) {
+            } else if (event instanceof AgeCheckEvent.RemoteActionCompatParcelizer) {
                 RequestDeleteUserPolicyAgreement.AudioAttributesCompatParcelizer(this.IconCompatParcelizer);
-            } else if (getauthtype instanceof getAuthType.write) {
+            } else if (event instanceof AgeCheckEvent.write) {
                 RequestDeleteUserPolicyAgreement.write(this.IconCompatParcelizer);
-            } else if (getauthtype instanceof getAuthType.read) {
+            } else if (event instanceof AgeCheckEvent.read) {
                 // The event's three fields go straight to the date picker as its preset values.
-                RequestDeleteUserPolicyAgreement.IconCompatParcelizer(this.IconCompatParcelizer, ((getAuthType.read) getauthtype).RemoteActionCompatParcelizer, ((getAuthType.read) getauthtype).IconCompatParcelizer, ((getAuthType.read) getauthtype).write);
-            } else if (getauthtype instanceof getAuthType.IconCompatParcelizer) {
+                RequestDeleteUserPolicyAgreement.IconCompatParcelizer(this.IconCompatParcelizer, ((AgeCheckEvent.read) event).RemoteActionCompatParcelizer, ((AgeCheckEvent.read) event).IconCompatParcelizer, ((AgeCheckEvent.read) event).write);
+            } else if (event instanceof AgeCheckEvent.IconCompatParcelizer) {
                 RequestDeleteUserPolicyAgreement.read(this.IconCompatParcelizer);
             }
             return Unit.INSTANCE;
@@ -52,7 +52,7 @@ final class RequestDeleteUserPolicyAgreement$IconCompatParcelizer extends Suspen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per event keeps the events apart, since the event is stored in a field.
-        return ((RequestDeleteUserPolicyAgreement$IconCompatParcelizer) (Object) create((getAuthType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestDeleteUserPolicyAgreement$IconCompatParcelizer) (Object) create((AgeCheckEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
         Fragment owner = this;
         // Events are collected only while the view lifecycle is at least RESUMED, so no dialog or
         // navigation starts while the screen is in the background.
-        SharedFlow<getAuthType> events = ((RequestFileExist) this.write.getValue()).write();
+        SharedFlow<AgeCheckEvent> events = ((RequestFileExist) this.write.getValue()).write();
         Function2 iconCompatParcelizer = new RequestDeleteUserPolicyAgreement$IconCompatParcelizer(this, null);
         FragmentFlowsKt.collectWithViewLifecycle(owner, Lifecycle.State.RESUMED, events, iconCompatParcelizer);
     }

@@ -12,5 +12,5 @@ public interface RequestFileExist {
 
     H264Reader<Boolean> RemoteActionCompatParcelizer();
 
-    SharedFlow<getAuthType> write();
+    SharedFlow<AgeCheckEvent> write();
 }
