@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import o.AlarmsContent;
 import o.RequestGetAlbum;
-import o.getSearchEndDate;
+import o.BirthDateState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 
@@ -50,7 +50,7 @@ public final class ComposeHelper {
      * starting above bit 0: state at 1-3, enabled at 4-6, modifier at 7-9 and the three callbacks
      * above them. A set bit in defaults means the caller left that argument to its default.
      */
-    public static final void compose(getSearchEndDate state, boolean enabled, Modifier modifier,
+    public static final void compose(BirthDateState state, boolean enabled, Modifier modifier,
             Function0<Unit> onTitleAction, Function0<Unit> onFormAction,
             Function0<Unit> onButtonAction, Composer composer, int changed, int defaults) {
         // The state must not be null; the check throws before any group is opened.
@@ -172,7 +172,7 @@ public final class ComposeHelper {
             // whole box/column tree inside it.
             final class BodyContent extends Lambda implements Function3 {
                 private Context appContext;
-                private getSearchEndDate state;
+                private BirthDateState state;
                 private Function0<Unit> onFormAction;
                 private boolean enabled;
                 private Function0<Unit> onButtonAction;
@@ -201,7 +201,7 @@ public final class ComposeHelper {
                         Modifier rootModifier = Backgrounds.background(paddedModifier,
                                 ResourceColors.colorOf(boxContext, clr_gray_f5), RectangleShapeKt.getRectangleShape());
                         Context messageContext = appContext;
-                        getSearchEndDate screenState = this.state;
+                        BirthDateState screenState = this.state;
                         Function0<Unit> formAction = onFormAction;
                         boolean buttonEnabled = enabled;
                         Function0<Unit> buttonAction = onButtonAction;
@@ -429,7 +429,7 @@ public final class ComposeHelper {
                     return Unit.INSTANCE;
                 }
 
-                BodyContent(Context appContext, getSearchEndDate state, Function0<Unit> onFormAction,
+                BodyContent(Context appContext, BirthDateState state, Function0<Unit> onFormAction,
                         boolean enabled, Function0<Unit> onButtonAction) {
                     super(3);
                     this.appContext = appContext;
@@ -457,7 +457,7 @@ public final class ComposeHelper {
         if (restartScope != null) {
             // Re-runs this function with the same arguments when the scope is invalidated
             final class RecomposeCallback extends Lambda implements Function2 {
-                private getSearchEndDate state;
+                private BirthDateState state;
                 private boolean enabled;
                 private Modifier modifier;
                 private Function0<Unit> onTitleAction;
@@ -470,7 +470,7 @@ public final class ComposeHelper {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer = (Composer) composerArg;
                     Number changedValue = (Number) changedArg;
-                    getSearchEndDate savedState = state;
+                    BirthDateState savedState = state;
                     boolean savedEnabled = enabled;
                     Modifier savedModifier = modifier;
                     Function0<Unit> savedTitleAction = onTitleAction;
@@ -488,7 +488,7 @@ public final class ComposeHelper {
                     return Unit.INSTANCE;
                 }
 
-                RecomposeCallback(getSearchEndDate state, boolean enabled, Modifier modifier,
+                RecomposeCallback(BirthDateState state, boolean enabled, Modifier modifier,
                         Function0<Unit> onTitleAction, Function0<Unit> onFormAction,
                         Function0<Unit> onButtonAction, int changed, int defaults) {
                     super(2);

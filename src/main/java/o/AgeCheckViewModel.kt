@@ -31,7 +31,7 @@ class AgeCheckViewModel : ViewModel(), RequestFileExist {
         }
     }
 
-    private val dateText = StateReader<getSearchEndDate?>(null)
+    private val dateText = StateReader<BirthDateState?>(null)
     private val dateChosen = StateReader(false)
     private val events = MutableSharedFlow<AgeCheckEvent>(extraBufferCapacity = 1)
     private var birthDate: Calendar? = null
@@ -51,7 +51,7 @@ class AgeCheckViewModel : ViewModel(), RequestFileExist {
         }
     }
 
-    override fun IconCompatParcelizer(): H264Reader<getSearchEndDate?> = dateText
+    override fun IconCompatParcelizer(): H264Reader<BirthDateState?> = dateText
 
     override fun RemoteActionCompatParcelizer(): H264Reader<Boolean> = dateChosen
 
@@ -63,7 +63,7 @@ class AgeCheckViewModel : ViewModel(), RequestFileExist {
         date.clear()
         date.set(year, month, day)
         birthDate = date
-        dateText.state.value = getSearchEndDate.AudioAttributesCompatParcelizer(DateFormat.getDateInstance(DateFormat.LONG).format(date.time))
+        dateText.state.value = BirthDateState.AudioAttributesCompatParcelizer(DateFormat.getDateInstance(DateFormat.LONG).format(date.time))
         dateChosen.state.value = true
     }
 

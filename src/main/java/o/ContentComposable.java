@@ -11,11 +11,11 @@ import androidx.compose.runtime.State;
  * to the view model.
  */
 final class ContentComposable extends Lambda implements Function2 {
-    private State<? extends getSearchEndDate> agreementFirst;
+    private State<? extends BirthDateState> agreementFirst;
     private State<Boolean> agreementSecond;
     private RequestDeleteUserPolicyAgreement agreement;
 
-    ContentComposable(State<? extends getSearchEndDate> equals, State<Boolean> equals2, RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+    ContentComposable(State<? extends BirthDateState> equals, State<Boolean> equals2, RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
         super(2);
         this.agreementFirst = equals;
         this.agreementSecond = equals2;
@@ -31,7 +31,7 @@ final class ContentComposable extends Lambda implements Function2 {
         } else {
             // The last two arguments are composition flags; the null argument leaves the callee's
             // default in place.
-            app.ComposeHelper.compose((getSearchEndDate) this.agreementFirst.getValue(), this.agreementSecond.getValue().booleanValue(), null, new ItemActionFour(this.agreement), new ItemActionOne(this.agreement), new ItemActionFive(this.agreement), drawchild, 0, 4);
+            app.ComposeHelper.compose((BirthDateState) this.agreementFirst.getValue(), this.agreementSecond.getValue().booleanValue(), null, new ItemActionFour(this.agreement), new ItemActionOne(this.agreement), new ItemActionFive(this.agreement), drawchild, 0, 4);
         }
         return Unit.INSTANCE;
     }

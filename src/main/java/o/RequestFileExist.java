@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 public interface RequestFileExist {
     void AudioAttributesCompatParcelizer(setItemType settype);
 
-    H264Reader<getSearchEndDate> IconCompatParcelizer();
+    H264Reader<BirthDateState> IconCompatParcelizer();
 
     H264Reader<Boolean> RemoteActionCompatParcelizer();
 

@@ -48,7 +48,7 @@ import app.ResourceColors;
 import app.SizeModifiers;
 
 public final class RequestGetAlbum {
-    public static final void Content(getSearchEndDate date, Modifier manager, Function0<Unit> content,
+    public static final void Content(BirthDateState date, Modifier manager, Function0<Unit> content,
             Composer composer, int changed, int defaultsFlags) {
         Intrinsics.checkNotNullParameter(date, "");
         // The key passed here identifies this function's group. It should stay fixed so state kept
@@ -248,7 +248,7 @@ public final class RequestGetAlbum {
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
             final class ContentLambda extends Lambda implements Function2 {
-                private getSearchEndDate date;
+                private BirthDateState date;
                 private Modifier manager;
                 private Function0<Unit> content;
                 private int changed;
@@ -272,7 +272,7 @@ public final class RequestGetAlbum {
                     return Unit.INSTANCE;
                 }
 
-                ContentLambda(getSearchEndDate date, Modifier manager, Function0<Unit> content,
+                ContentLambda(BirthDateState date, Modifier manager, Function0<Unit> content,
                         int changed, int defaultsFlags) {
                     // The arity is 2: the composer and the changed flags.
                     super(2);
@@ -290,7 +290,7 @@ public final class RequestGetAlbum {
         }
     }
 
-    static final void ContentWithDefaults(getSearchEndDate date, Modifier manager,
+    static final void ContentWithDefaults(BirthDateState date, Modifier manager,
             Function0<Unit> content, Composer composer, int changed, int defaultsFlags) {
         // This group key is separate from the one used by Content.
         Composer current = composer.startRestartGroup(-725995485);
@@ -454,8 +454,8 @@ public final class RequestGetAlbum {
             // after the text is chosen ends.
             current.startReplaceableGroup(375227959);
             // A chosen date is shown as is; otherwise the hint is shown in a faded color.
-            boolean hasDate = date instanceof getSearchEndDate.AudioAttributesCompatParcelizer;
-            String text = hasDate ? ((getSearchEndDate.AudioAttributesCompatParcelizer) date).IconCompatParcelizer
+            boolean hasDate = date instanceof BirthDateState.AudioAttributesCompatParcelizer;
+            String text = hasDate ? ((BirthDateState.AudioAttributesCompatParcelizer) date).IconCompatParcelizer
                     : StringResources_androidKt.stringResource(R.string.member_type_birth_date_hint, current, 0);
             current.endReplaceableGroup();
             int textColorRes = hasDate ? R.color.clr_bk : R.color.clr_bk_20;
@@ -514,7 +514,7 @@ public final class RequestGetAlbum {
         if (restartScope != null) {
             // Re-runs this function with the same arguments when it is recomposed.
             final class ContentWithDefaultsLambda extends Lambda implements Function2 {
-                private getSearchEndDate date;
+                private BirthDateState date;
                 private Modifier manager;
                 private Function0<Unit> content;
                 private int changed;
@@ -534,7 +534,7 @@ public final class RequestGetAlbum {
                     return Unit.INSTANCE;
                 }
 
-                ContentWithDefaultsLambda(getSearchEndDate date, Modifier manager,
+                ContentWithDefaultsLambda(BirthDateState date, Modifier manager,
                         Function0<Unit> content, int changed, int defaultsFlags) {
                     super(2);
                     this.date = date;

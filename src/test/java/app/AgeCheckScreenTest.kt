@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import o.click
-import o.getSearchEndDate
+import o.BirthDateState
 import o.semanticsNodes
 import o.subtreeTexts
 import o.texts
@@ -32,7 +32,7 @@ class AgeCheckScreenTest {
 
     private fun show(enabled: Boolean): List<SemanticsNode> {
         activity.setContent {
-            ComposeHelper.compose(getSearchEndDate.AudioAttributesCompatParcelizer("1 March 2012"), enabled, null,
+            ComposeHelper.compose(BirthDateState.AudioAttributesCompatParcelizer("1 March 2012"), enabled, null,
                 { backTaps++ }, {}, { confirms++ }, currentComposer, 0, 4)
         }
         return semanticsNodes(activity.window.decorView)

@@ -26,7 +26,7 @@ class BirthDateFieldAndArtistHeaderTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var pickerAsked = 0
         activity.setContent {
-            RequestGetAlbum.Content(getSearchEndDate.AudioAttributesCompatParcelizer("1 March 2012"), null, { pickerAsked++ }, currentComposer, 0, 2)
+            RequestGetAlbum.Content(BirthDateState.AudioAttributesCompatParcelizer("1 March 2012"), null, { pickerAsked++ }, currentComposer, 0, 2)
         }
         val nodes = semanticsNodes(activity.window.decorView)
         val texts = nodes.flatMap { it.texts() }
