@@ -106,7 +106,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         pagingLayout.setProgressStringValue(getString(R.string.dear_u_restore_chat_loading_message));
                         pagingLayout.setVisibility(View.VISIBLE);
 
-                        pagingLayout.setOnClickListener(new getAddFriendFlag(this));
+                        pagingLayout.setOnClickListener(new RestoreOverlayClickListener(this));
                     } else {
                         pagingLayout.setVisibility(View.GONE);
                     }
