@@ -395,7 +395,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 addFriend.setVisibility(View.GONE);
             } else {
                 addFriend.setVisibility(View.VISIBLE);
-                addFriend.setOnClickListener(new getEnglishFamilyName(this));
+                addFriend.setOnClickListener(new MateAreaClickListener(this));
             }
         }
 
