@@ -410,7 +410,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
 
         KeyboardToolViews pagingLayout = views.inputBar;
         if(pagingLayout != null) {
-            pagingLayout.editText.setOnTouchListener(new getProtectorEmail(this));
+            pagingLayout.editText.setOnTouchListener(new InputFieldTouchListener(this));
             pagingLayout.menuButton.setOnTouchListener(new getProfileThumbImg(this));
             pagingLayout.emoticonButton.setOnTouchListener(new getProfileBgImg(this));
         }

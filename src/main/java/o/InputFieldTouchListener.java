@@ -7,10 +7,10 @@ import android.view.View;
  * Touch on the chat room's input field: with a bottom panel open, the panel gives way to the soft
  * keyboard (showKeyboard). The touch is not consumed, so the field still takes it.
  */
-final class getProtectorEmail implements View.OnTouchListener {
+final class InputFieldTouchListener implements View.OnTouchListener {
     private final getCheckManager activity;
 
-    getProtectorEmail(getCheckManager activity) {
+    InputFieldTouchListener(getCheckManager activity) {
         this.activity = activity;
     }
 
