@@ -411,7 +411,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
         KeyboardToolViews pagingLayout = views.inputBar;
         if(pagingLayout != null) {
             pagingLayout.editText.setOnTouchListener(new InputFieldTouchListener(this));
-            pagingLayout.menuButton.setOnTouchListener(new getProfileThumbImg(this));
+            pagingLayout.menuButton.setOnTouchListener(new MenuButtonTouchListener(this));
             pagingLayout.emoticonButton.setOnTouchListener(new getProfileBgImg(this));
         }
     }
