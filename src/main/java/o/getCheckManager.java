@@ -412,7 +412,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
         if(pagingLayout != null) {
             pagingLayout.editText.setOnTouchListener(new InputFieldTouchListener(this));
             pagingLayout.menuButton.setOnTouchListener(new MenuButtonTouchListener(this));
-            pagingLayout.emoticonButton.setOnTouchListener(new getProfileBgImg(this));
+            pagingLayout.emoticonButton.setOnTouchListener(new EmoticonButtonTouchListener(this));
         }
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
  * Touch on one of the chat room input bar's buttons: the popup the room keeps over it goes
  * (hideFlingBack). The touch is not consumed, so the button's click still runs.
  */
-final class getProfileBgImg implements View.OnTouchListener {
+final class EmoticonButtonTouchListener implements View.OnTouchListener {
     private final getCheckManager activity;
 
-    getProfileBgImg(getCheckManager activity) {
+    EmoticonButtonTouchListener(getCheckManager activity) {
         this.activity = activity;
     }
 
