@@ -253,7 +253,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                             }
                         }
 
-                        getPasswd listenerClasses = new getPasswd(getCheckManager.this);
+                        MateImageLoadListener listenerClasses = new MateImageLoadListener(getCheckManager.this);
                         Intrinsics.checkNotNullParameter(bubbleCounterEvent, "");
                         Intrinsics.checkNotNullParameter(listenerClasses, "");
 
@@ -735,7 +735,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
     /**
      * The mate image and its tap area sit over the bottom of the chat list: while the input area
      * is open (true) they step aside, and come back when it closes. The tap area comes back only
-     * with a loaded image (getPasswd shows it once the image is in).
+     * with a loaded image (MateImageLoadListener shows it once the image is in).
      */
     final void AudioAttributesImplApi26Parcelizer(Object inputOpen) {
         if (isDestroyed() || !pushFlag.isBubbleEnabled()) {

@@ -12,10 +12,10 @@ import com.bumptech.glide.request.target.Target;
  * The chat room screen's callback for the mate image load: the mate's tap area is shown only
  * while an image is loaded.
  */
-public final class getPasswd implements RequestListener<Drawable> {
+public final class MateImageLoadListener implements RequestListener<Drawable> {
     private final getCheckManager activity;
 
-    public getPasswd(getCheckManager activity) {
+    public MateImageLoadListener(getCheckManager activity) {
         this.activity = activity;
     }
 
