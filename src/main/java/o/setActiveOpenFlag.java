@@ -38,7 +38,7 @@ public final class setActiveOpenFlag implements View.OnClickListener {
         messageItem.MediaBrowserCompatSearchResultReceiver = R.color.clr_bk_30;
         messageItem.MediaMetadataCompat = 14.0f;
         // The mate-bubble flag is passed on so the confirm action matches the text shown.
-        builder = new getExpireTime.AudioAttributesCompatParcelizer(manager).write(titleItem, messageItem).IconCompatParcelizer(new getForm(), new setGroupType(new getProfileImg(manager, mateBubble)));
+        builder = new getExpireTime.AudioAttributesCompatParcelizer(manager).write(titleItem, messageItem).IconCompatParcelizer(new getForm(), new setGroupType(new ReplyTermsAgreeClickListener(manager, mateBubble)));
         builder.AudioAttributesCompatParcelizer.getValue().setOutSideAutoClose(true, null);
         Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer, builder.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
         // The dialog can be cancelled only when that view has click listeners.

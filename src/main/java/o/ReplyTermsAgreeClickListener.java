@@ -9,11 +9,11 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * to the terms the dialog showed, the mate terms in a mate bubble room, else the dear-u terms. The
  * agreement is kept per user in AppPreferences (setMateReplyTermsAgreed / setTordaNexReplyTermsAgreed).
  */
-public final class getProfileImg implements View.OnClickListener {
+public final class ReplyTermsAgreeClickListener implements View.OnClickListener {
     private final getCheckManager manager;
     private final boolean mateBubble;
 
-    public getProfileImg(getCheckManager manager, boolean mateBubble) {
+    public ReplyTermsAgreeClickListener(getCheckManager manager, boolean mateBubble) {
         this.manager = manager;
         this.mateBubble = mateBubble;
     }
