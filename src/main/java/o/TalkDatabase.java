@@ -157,7 +157,7 @@ public final class TalkDatabase implements createNetworkLinkInfo {
                     getExpireTime.AudioAttributesCompatParcelizer builder = new getExpireTime.AudioAttributesCompatParcelizer(activity)
                             .write(messageItem, settingItem, reshowItem)
                             .IconCompatParcelizer(new getForm(new getUpdateTime(activity)),
-                                    new setGroupType(new getUserToken(activity, reshowItem)));
+                                    new setGroupType(new ServiceAlarmSettingsClickListener(activity, reshowItem)));
 
                     builder.AudioAttributesCompatParcelizer.getValue()
                             .setOutSideAutoClose(false, null);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 /**
  * A "don't show again" line of the app's message dialog (getExpireTime): a tap ticks or clears
- * it, and option holds the choice for the button that reads it (getUserToken).
+ * it, and option holds the choice for the button that reads it (ServiceAlarmSettingsClickListener).
  */
 public class getBroadcasterLiveFlow extends getHiddenChat {
     public final PopupCheckOption option = new PopupCheckOption();

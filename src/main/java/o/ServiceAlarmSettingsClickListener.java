@@ -8,11 +8,11 @@ import com.soldeno.lysn.MainMenuActivity;
  * The service alarm popup's settings button: opens the alarm settings, and when the "don't show
  * again" line was ticked, hides the popup for the 7 days that line names.
  */
-public final class getUserToken implements View.OnClickListener {
+public final class ServiceAlarmSettingsClickListener implements View.OnClickListener {
     private final MainMenuActivity activity;
     private final getBroadcasterLiveFlow reshowItem;
 
-    public getUserToken(MainMenuActivity activity, getBroadcasterLiveFlow reshowItem) {
+    public ServiceAlarmSettingsClickListener(MainMenuActivity activity, getBroadcasterLiveFlow reshowItem) {
         this.activity = activity;
         this.reshowItem = reshowItem;
     }
