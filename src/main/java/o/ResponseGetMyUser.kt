@@ -266,7 +266,7 @@ class ResponseGetMyUser : getAgreeList() {
                 val texts = listOf(title, message)
                 val buttons = listOf<setGroupType>(
                     getForm(),
-                    setGroupType(getDefaultBgImageList(this@ResponseGetMyUser, bitmap))
+                    setGroupType(BackgroundApplyClickListener(this@ResponseGetMyUser, bitmap))
                 )
                 val dialogInfo = getFileId(contents = texts, buttons = buttons)
                 val hostActivity: Context? = activity
@@ -302,7 +302,7 @@ class ResponseGetMyUser : getAgreeList() {
             .commit()
     }
 
-    /** The confirm dialog's apply button (getDefaultBgImageList). */
+    /** The confirm dialog's apply button (BackgroundApplyClickListener). */
     internal fun applyBackground(bitmap: Bitmap) = sharedViewModel.applyBackground(bitmap)
 
     private fun openWebView(url: String) {
