@@ -42,7 +42,7 @@ public final class CountdownDialogFragment extends DialogFragment {
         // extras and factory are all taken from that owner.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new CountdownDialogFragment$ActivityProvider((Function0) new CountdownDialogFragment$FragmentProvider(fragment)));
         this.viewModelHolder = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RequestGetSettings.class), (Function0) new CountdownDialogFragment$ViewModelStoreProvider(ownerLazy), (Function0) new CountdownDialogFragment$CreationExtrasProvider(ownerLazy), (Function0) new CountdownDialogFragment$ViewModelFactoryProvider(fragment, ownerLazy));
-        this.argsHolder = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(getLng.class), (Function0) new CountdownDialogFragment$ArgumentsProvider(this));
+        this.argsHolder = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CountdownDialogFragmentArgs.class), (Function0) new CountdownDialogFragment$ArgumentsProvider(this));
         // The dialog style and theme are set in the constructor so they are in place before the
         // dialog is created.
         setStyle(1, R.style.CustomDialogTheme);
@@ -78,7 +78,7 @@ public final class CountdownDialogFragment extends DialogFragment {
         RequestGetSettings settings = (RequestGetSettings) this.viewModelHolder.getValue();
         // Minutes come from the required fragment arguments, and the arguments provider throws if
         // they are absent.
-        long minutes = ((getLng) ((Lazy) this.argsHolder).getValue()).write;
+        long minutes = ((CountdownDialogFragmentArgs) ((Lazy) this.argsHolder).getValue()).write;
         // Never show less than ten minutes.
         if (minutes < 10) {
             minutes = 10;

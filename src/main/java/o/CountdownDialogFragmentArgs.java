@@ -9,18 +9,18 @@ import androidx.navigation.NavArgs;
  * time in minutes that the OAuth task screen hands it (FriendAction.ToSignUpRegistWaitingPopup, key
  * "waiting_minutes").
  */
-public final class getLng implements NavArgs {
+public final class CountdownDialogFragmentArgs implements NavArgs {
     public final long write;
 
-    public getLng(long waitingMinutes) {
+    public CountdownDialogFragmentArgs(long waitingMinutes) {
         this.write = waitingMinutes;
     }
 
-    public static getLng fromBundle(Bundle bundle) {
-        bundle.setClassLoader(getLng.class.getClassLoader());
+    public static CountdownDialogFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(CountdownDialogFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("waiting_minutes")) {
             throw new IllegalArgumentException("Required argument \"waiting_minutes\" is missing and does not have an android:defaultValue");
         }
-        return new getLng(bundle.getLong("waiting_minutes"));
+        return new CountdownDialogFragmentArgs(bundle.getLong("waiting_minutes"));
     }
 }
