@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 public final class setTraceId implements View.OnClickListener {
-    private getStoreUrl fragment;
+    private ProfileBackgroundPickFragment fragment;
 
-    public setTraceId(getStoreUrl fragment) {
+    public setTraceId(ProfileBackgroundPickFragment fragment) {
         this.fragment = fragment;
     }
 
