@@ -49,7 +49,7 @@ final class RoomIdxScreenContent extends Lambda implements Function4 {
             ViewModelProvider.Factory write = onSurfaceTextureAvailable.write(owner, composer);
             // This start call and the two end calls below must stay balanced.
             composer.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(clearFinishPop.class, owner, null, write, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(RoomSettingsHostViewModel.class, owner, null, write, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             State equals = SnapshotStateKt.collectAsState(((ApplicationAvailability) viewModel).enabled(), ((ApplicationAvailability) viewModel).enabled().get(), null, composer, 8, 2);

@@ -125,7 +125,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
         checkNotNull(owner) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
         val extras = onSurfaceTextureAvailable.write(owner, composer2)
         composer2.startReplaceableGroup(564614654)
-        val viewModel = composeValue(composer2) { viewModel(clearFinishPop::class.java, owner, null, extras) }
+        val viewModel = composeValue(composer2) { viewModel(RoomSettingsHostViewModel::class.java, owner, null, extras) }
         // These two calls close the two keyed groups opened above. Adding or dropping one
         // unbalances the composer.
         composer2.endReplaceableGroup()

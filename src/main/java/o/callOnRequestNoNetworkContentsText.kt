@@ -1,7 +1,7 @@
 package o
 
 /**
- * The events of the chat room settings' host model (clearFinishPop.contents), which the settings
+ * The events of the chat room settings' host model (RoomSettingsHostViewModel.contents), which the settings
  * composable hands to ChatRoomTypeChecker.
  */
 sealed class callOnRequestNoNetworkContentsText {

@@ -18,7 +18,7 @@ import common.RoomRepository
  * The view-model factory that the chat room settings' composables take from their store owner
  * (hilt-navigation-compose's createHiltViewModelFactory in the first commit, whose generated Hilt
  * component the build doesn't have). It makes the settings' models with what they are injected
- * with: the host model clearFinishPop and the open chat page's model app.OpenChatRoomPresenter (over
+ * with: the host model RoomSettingsHostViewModel and the open chat page's model app.OpenChatRoomPresenter (over
  * its server calls app.OpenChatRoomSettingCalls) from the destination's saved state, the event model ChatRoomSettingsViewModel from the settings screen (the activity:
  * its extras, back dispatcher and, as its Navigator, o.RoomActivity). Any other model is the
  * owner's default factory's.
@@ -34,7 +34,7 @@ object onSurfaceTextureAvailable {
         return object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
-                clearFinishPop::class.java -> clearFinishPop(extras.createSavedStateHandle())
+                RoomSettingsHostViewModel::class.java -> RoomSettingsHostViewModel(extras.createSavedStateHandle())
                 app.OpenChatRoomPresenter::class.java -> {
                     val calls = app.OpenChatRoomSettingCalls()
                     val prefs = HideInOutMessagePrefs(composerContext)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * app's own room, else the server's answer for it (null until then); a back step that the settings send (setListener) comes out of contents as the event that
  * ChatRoomTypeChecker carries out.
  */
-class clearFinishPop(savedStateHandle: SavedStateHandle) : ViewModel(), ApplicationAvailability {
+class RoomSettingsHostViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), ApplicationAvailability {
     private val roomIdx: String = savedStateHandle.get<String>("roomIdx") ?: ""
     private val openChat = MutableStream<Boolean>(RoomManager.getInstance().roomMap[roomIdx]?.isOpenChatRoom)
     private val events = MutableSharedFlow<callOnRequestNoNetworkContentsText>()
