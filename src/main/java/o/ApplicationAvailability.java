@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 public interface ApplicationAvailability {
     H264Reader<Boolean> enabled();
 
-    SharedFlow<callOnRequestNoNetworkContentsText> contents();
+    SharedFlow<RoomSettingsHostEvent> contents();
 
     void setListener(callOnMyUserInfoUpdateSuccess callback);
 }

@@ -11,7 +11,7 @@ internal class ChatRoomTypeChecker<T>(
 
     override suspend fun emit(value: T) {
         // Events other than the trigger fall through without any navigation.
-        if (value as callOnRequestNoNetworkContentsText? == callOnRequestNoNetworkContentsText.write.trigger) {
+        if (value as RoomSettingsHostEvent? == RoomSettingsHostEvent.write.trigger) {
             // On a settings tab the whole host is closed, anywhere else only one step back is taken
             val entry = navigator.currentBackStackEntry
             // With no current entry or destination, route stays null and the code takes the

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class RoomSettingsHostViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), ApplicationAvailability {
     private val roomIdx: String = savedStateHandle.get<String>("roomIdx") ?: ""
     private val openChat = MutableStream<Boolean>(RoomManager.getInstance().roomMap[roomIdx]?.isOpenChatRoom)
-    private val events = MutableSharedFlow<callOnRequestNoNetworkContentsText>()
+    private val events = MutableSharedFlow<RoomSettingsHostEvent>()
 
     init {
         if (openChat.get() == null) {
@@ -28,11 +28,11 @@ class RoomSettingsHostViewModel(savedStateHandle: SavedStateHandle) : ViewModel(
 
     override fun enabled(): H264Reader<Boolean> = openChat
 
-    override fun contents(): SharedFlow<callOnRequestNoNetworkContentsText> = events
+    override fun contents(): SharedFlow<RoomSettingsHostEvent> = events
 
     override fun setListener(callback: callOnMyUserInfoUpdateSuccess) {
         if (callback is callOnMyUserInfoUpdateSuccess.read) {
-            viewModelScope.launch { events.emit(callOnRequestNoNetworkContentsText.write.trigger) }
+            viewModelScope.launch { events.emit(RoomSettingsHostEvent.write.trigger) }
         }
     }
 }

@@ -205,7 +205,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
                 // Throws NullPointerException when the view model is null. This happens when bit 4
                 // of defaultMask is clear and avatar was passed as null.
                 val events = viewModel!!.contents()
-                val collector = ChatRoomTypeChecker<callOnRequestNoNetworkContentsText>(navController, roomId, message)
+                val collector = ChatRoomTypeChecker<RoomSettingsHostEvent>(navController, roomId, message)
                 // Set before collecting, so a resume takes the state 1 branch and does not collect
                 // a second time.
                 this.state = 1
