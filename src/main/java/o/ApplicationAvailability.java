@@ -10,5 +10,5 @@ public interface ApplicationAvailability {
 
     SharedFlow<RoomSettingsHostEvent> contents();
 
-    void setListener(callOnMyUserInfoUpdateSuccess callback);
+    void setListener(RoomSettingsHostAction callback);
 }

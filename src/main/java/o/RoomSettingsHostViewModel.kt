@@ -30,8 +30,8 @@ class RoomSettingsHostViewModel(savedStateHandle: SavedStateHandle) : ViewModel(
 
     override fun contents(): SharedFlow<RoomSettingsHostEvent> = events
 
-    override fun setListener(callback: callOnMyUserInfoUpdateSuccess) {
-        if (callback is callOnMyUserInfoUpdateSuccess.read) {
+    override fun setListener(callback: RoomSettingsHostAction) {
+        if (callback is RoomSettingsHostAction.read) {
             viewModelScope.launch { events.emit(RoomSettingsHostEvent.write.trigger) }
         }
     }

@@ -9,7 +9,7 @@ internal class WriteCallbackLambdaAlt(
     private val write: ApplicationAvailability
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
-        write.setListener(callOnMyUserInfoUpdateSuccess.read.RemoteActionCompatParcelizer)
+        write.setListener(RoomSettingsHostAction.read.RemoteActionCompatParcelizer)
         return Unit
     }
 }

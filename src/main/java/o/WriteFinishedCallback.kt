@@ -9,7 +9,7 @@ internal class WriteFinishedCallback(
     private val read: ApplicationAvailability
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
-        read.setListener(callOnMyUserInfoUpdateSuccess.read.RemoteActionCompatParcelizer)
+        read.setListener(RoomSettingsHostAction.read.RemoteActionCompatParcelizer)
         return Unit
     }
 }
