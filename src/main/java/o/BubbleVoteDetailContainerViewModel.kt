@@ -15,7 +15,7 @@ interface BubbleVoteDetailContainerViewModel {
     fun setObjects()
 
     /** What the container does next. */
-    fun MapBackedMetadataContainer2(): SharedFlow<getSelectedAccountName>
+    fun MapBackedMetadataContainer2(): SharedFlow<BubbleVoteDetailContainerEvent>
 
     /** Picks the page the vote opens on, by who sent it. */
     fun isValidPerfMetric()

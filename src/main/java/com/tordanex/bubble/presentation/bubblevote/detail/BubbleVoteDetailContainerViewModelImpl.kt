@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import o.BubbleVoteDetailContainerViewModel
-import o.getSelectedAccountName
+import o.BubbleVoteDetailContainerEvent
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -29,8 +29,8 @@ class BubbleVoteDetailContainerViewModelImpl @Inject constructor(savedStateHandl
         initialized = true
     }
 
-    private val events: hasSwiftPrefix<getSelectedAccountName> = MutableSharedFlow()
-    override fun MapBackedMetadataContainer2(): SharedFlow<getSelectedAccountName> = events
+    private val events: hasSwiftPrefix<BubbleVoteDetailContainerEvent> = MutableSharedFlow()
+    override fun MapBackedMetadataContainer2(): SharedFlow<BubbleVoteDetailContainerEvent> = events
 
     /**
      * Both values are read once from saved state and may be null; nothing later reassigns them.
@@ -48,11 +48,11 @@ class BubbleVoteDetailContainerViewModelImpl @Inject constructor(savedStateHandl
             // The check on sender picks which of two navigation events is sent.
             if (sender == UserInfoManager.inst().myUserIdx)
             {
-                events.emit(getSelectedAccountName.isLastSampleQueued)
+                events.emit(BubbleVoteDetailContainerEvent.isLastSampleQueued)
             }
             else
             {
-                events.emit(getSelectedAccountName.MapBackedMetadataContainer2)
+                events.emit(BubbleVoteDetailContainerEvent.MapBackedMetadataContainer2)
             }
         }
     }
@@ -71,9 +71,9 @@ class BubbleVoteDetailContainerViewModelImpl @Inject constructor(savedStateHandl
             this.viewModelScope.launch {
                 // The message event is sent before the second event, so collectors see them in
                 // that order.
-                events.emit(getSelectedAccountName.setObjects((MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263,
+                events.emit(BubbleVoteDetailContainerEvent.setObjects((MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263,
                     -323596262, System.currentTimeMillis().toInt()) as Context).getString(R.string.app_789841)))
-                events.emit(getSelectedAccountName.updateDrmInitData)
+                events.emit(BubbleVoteDetailContainerEvent.updateDrmInitData)
             }
         }
     }
