@@ -40,7 +40,7 @@ interface splitException {
     /** Whether the page in view shows its translation. */
     fun CollectSpliterators1ExternalSyntheticApiModelOutline2(): LiveData<Boolean>
 
-    fun setObjects(): SharedFlow<get_mqttHost>
+    fun setObjects(): SharedFlow<ChatDetailNavigationEvent>
 
     /** A bottom menu to show. */
     fun CollectSpliterators1ExternalSyntheticApiModelOutline4(): SharedFlow<Iterables1ExternalSyntheticApiModelOutline0>

@@ -50,7 +50,7 @@ import app.ApiResult.Success as getPaging
 import o.getSchemeData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import o.get_mqttHost
+import o.ChatDetailNavigationEvent
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import androidx.lifecycle.map
 import app.RoomRepository as leftToRightThenRightToLeftProcessing
@@ -142,7 +142,7 @@ class ChatDetailViewModelImpl @Inject constructor(
         mediatorLiveData
     }
 
-    private val navigationEvent: hasSwiftPrefix<get_mqttHost> = MutableSharedFlow()
+    private val navigationEvent: hasSwiftPrefix<ChatDetailNavigationEvent> = MutableSharedFlow()
 
     private val menuEvent: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> =
         MutableSharedFlow()
@@ -192,7 +192,7 @@ class ChatDetailViewModelImpl @Inject constructor(
 
     override fun CollectSpliterators1ExternalSyntheticApiModelOutline2(): LiveData<Boolean> = isTranslated
 
-    override fun setObjects(): SharedFlow<get_mqttHost> = navigationEvent
+    override fun setObjects(): SharedFlow<ChatDetailNavigationEvent> = navigationEvent
 
     override fun CollectSpliterators1ExternalSyntheticApiModelOutline4(): SharedFlow<Iterables1ExternalSyntheticApiModelOutline0> =
         menuEvent
@@ -404,7 +404,7 @@ class ChatDetailViewModelImpl @Inject constructor(
             this.viewModelScope.launch {
                 // Shows the toast first, then closes the screen.
                 toastEvent.emit(2131757226)
-                navigationEvent.emit(get_mqttHost.MapBackedMetadataContainer2)
+                navigationEvent.emit(ChatDetailNavigationEvent.MapBackedMetadataContainer2)
             }
         }
     }
@@ -413,7 +413,7 @@ class ChatDetailViewModelImpl @Inject constructor(
         val talk = findTalk(idx) ?: return
         this.viewModelScope.launch {
             navigationEvent.emit(
-                get_mqttHost.setObjects(
+                ChatDetailNavigationEvent.setObjects(
                     roomIdx,
                     idx,
                     talk.getBubbleTalk()?.receiverName,
@@ -500,7 +500,7 @@ class ChatDetailViewModelImpl @Inject constructor(
 
     override fun isValidPerfMetric() {
         this.viewModelScope.launch {
-            navigationEvent.emit(get_mqttHost.MapBackedMetadataContainer2)
+            navigationEvent.emit(ChatDetailNavigationEvent.MapBackedMetadataContainer2)
         }
     }
 
@@ -641,7 +641,7 @@ class ChatDetailViewModelImpl @Inject constructor(
 
     override fun isValidPerfMetric(idx: Long) {
         this.viewModelScope.launch {
-            navigationEvent.emit(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, idx))
+            navigationEvent.emit(ChatDetailNavigationEvent.isValidPerfMetric(roomIdx, boxIdx, idx))
         }
     }
 
@@ -666,7 +666,7 @@ class ChatDetailViewModelImpl @Inject constructor(
         )
         if (file.exists()) {
             this.viewModelScope.launch {
-                navigationEvent.emit(get_mqttHost.getStarTalkInfoList(file))
+                navigationEvent.emit(ChatDetailNavigationEvent.getStarTalkInfoList(file))
             }
             return
         }
@@ -794,7 +794,7 @@ class ChatDetailViewModelImpl @Inject constructor(
             loading.postValue(true)
             this.viewModelScope.launch {
                 loading.postValue(false)
-                navigationEvent.emit(get_mqttHost.isValidPerfMetric(roomIdx, boxIdx, talk.idx ?: 0L))
+                navigationEvent.emit(ChatDetailNavigationEvent.isValidPerfMetric(roomIdx, boxIdx, talk.idx ?: 0L))
             }
         }
     }
@@ -823,7 +823,7 @@ class ChatDetailViewModelImpl @Inject constructor(
 
     private fun closeScreen() {
         this.viewModelScope.launch {
-            navigationEvent.emit(get_mqttHost.MapBackedMetadataContainer2)
+            navigationEvent.emit(ChatDetailNavigationEvent.MapBackedMetadataContainer2)
         }
     }
 

@@ -11,7 +11,7 @@ import o.Sets5111
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import o.get_mqttHost
+import o.ChatDetailNavigationEvent
 import o.replaceOnStack
 
 /**
@@ -34,7 +34,7 @@ internal object ChatDetailViewModelImplCollectSpliterators1 {
             ) as Context
             // Wraps the url-derived value before emitting it.
             viewModel.getStarTalkInfoList.isLastSampleQueued(
-                get_mqttHost.MapBackedMetadataContainer1(
+                ChatDetailNavigationEvent.MapBackedMetadataContainer1(
                     AppPreferences.getFilePathForContext(context, talk.url),
                 ),
             )
@@ -58,7 +58,7 @@ internal object ChatDetailViewModelImplCollectSpliterators1 {
         }
         // When room info is unknown, isTordaNexRoom defaults to true.
         viewModel.getStarTalkInfoList.isLastSampleQueued(
-            get_mqttHost.setIconSize(
+            ChatDetailNavigationEvent.setIconSize(
                 roomInfo?.isTordaNexRoom() ?: true,
             ) {
                 // ViewModel 범위에서 후속 요청 실행

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import o.get_mqttHost
+import o.ChatDetailNavigationEvent
 import kotlin.jvm.functions.Function2
 import kotlin.Unit as supportFinishAfterTransition
 
@@ -36,7 +36,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
                 val flow = ChatDetailViewModelImpl.getStarTalkInfoList(viewModel)
                 // The event is built on every run of label 0. Because the label changes before the
                 // emit, that happens only once per instance.
-                val event = get_mqttHost.getStarTalkInfoList(file)
+                val event = ChatDetailNavigationEvent.getStarTalkInfoList(file)
                 label = 1
                 // The suspension marker is passed straight up. The resume comes back with label 1.
                 if ((suspend { flow.emit(event) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {

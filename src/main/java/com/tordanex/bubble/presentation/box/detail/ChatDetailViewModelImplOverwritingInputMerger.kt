@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import o.get_mqttHost
+import o.ChatDetailNavigationEvent
 import kotlin.jvm.functions.Function2
 import o.setSelectedAccount
 import kotlin.Unit as supportFinishAfterTransition
@@ -38,7 +38,7 @@ internal final class ChatDetailViewModelImplOverwritingInputMerger(
                 val flow = ChatDetailViewModelImpl.getStarTalkInfoList(viewModel)
                 // The text is read when this step runs, not when the coroutine is created, so it
                 // uses whatever value the holder has at that moment.
-                val event = get_mqttHost.updateDrmInitData(textRef.setObjects)
+                val event = ChatDetailNavigationEvent.updateDrmInitData(textRef.setObjects)
                 label = 1
                 // Returning the marker hands control back to the caller. This body is entered
                 // again through its resume with label 1.

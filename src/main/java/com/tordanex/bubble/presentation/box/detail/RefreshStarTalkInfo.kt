@@ -1,13 +1,13 @@
 package com.tordanex.bubble.presentation.box.detail
 
-import o.get_mqttHost
+import o.ChatDetailNavigationEvent
 
 /**
- * Sends a [get_mqttHost.isLastSampleQueued] event carrying
+ * Sends a [ChatDetailNavigationEvent.isLastSampleQueued] event carrying
  * [ChatDetailViewModelImpl.setObjects] to the star-talk info flow.
  */
 internal suspend fun ChatDetailViewModelImpl.refreshStarTalkInfo() {
     // Reads setObjects at send time, so the event carries whatever value the last setObjects call
     // stored.
-    ChatDetailViewModelImpl.getStarTalkInfoList(this).isLastSampleQueued(get_mqttHost.isLastSampleQueued(setObjects))
+    ChatDetailViewModelImpl.getStarTalkInfoList(this).isLastSampleQueued(ChatDetailNavigationEvent.isLastSampleQueued(setObjects))
 }

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.local.message.Talk
 
 import o.AppUtils
 import o.getPaging
-import o.get_mqttHost
+import o.ChatDetailNavigationEvent
 import o.registerConnectionFailedListener
 
 /**
@@ -27,7 +27,7 @@ internal suspend fun ChatDetailViewModelImpl.setMaxEms(talk: Talk) {
             ChatDetailViewModelImpl.CollectSpliterators1ExternalSyntheticApiModelOutline0(this).isLastSampleQueued(2131756710)
             // Only this result also pushes a star-talk info event; the getPaging result shows a
             // message alone.
-            ChatDetailViewModelImpl.getStarTalkInfoList(this).isLastSampleQueued(get_mqttHost.MapBackedMetadataContainer2.MapBackedMetadataContainer2)
+            ChatDetailViewModelImpl.getStarTalkInfoList(this).isLastSampleQueued(ChatDetailNavigationEvent.MapBackedMetadataContainer2.MapBackedMetadataContainer2)
         }
         is getPaging -> {
             ChatDetailViewModelImpl.OverwritingInputMerger(this).isLastSampleQueued(false)

@@ -1,11 +1,11 @@
 package com.tordanex.bubble.presentation.box.detail
 
-import o.get_mqttHost
+import o.ChatDetailNavigationEvent
 
 /**
- * Passes what get_mqttHost derives from setObjects straight to the star talk info list; nothing is
+ * Passes what ChatDetailNavigationEvent derives from setObjects straight to the star talk info list; nothing is
  * returned.
  */
 internal suspend fun ChatDetailViewModelImpl.loadStarTalkInfo() {
-    getStarTalkInfoList().isLastSampleQueued(get_mqttHost.isLastSampleQueued(setObjects))
+    getStarTalkInfoList().isLastSampleQueued(ChatDetailNavigationEvent.isLastSampleQueued(setObjects))
 }

@@ -6,12 +6,12 @@ import java.io.File
  * Where the box chat detail's model (box.detail.ChatDetailViewModelImpl) asks its screen to go,
  * once per event.
  */
-sealed class get_mqttHost {
+sealed class ChatDetailNavigationEvent {
     /** Close the detail screen. */
-    object MapBackedMetadataContainer2 : get_mqttHost()
+    object MapBackedMetadataContainer2 : ChatDetailNavigationEvent()
 
     /** Open the talk [talkIdx] of the box [boxIdx] in the room [roomIdx]. */
-    data class isValidPerfMetric(val roomIdx: String, val boxIdx: String, val talkIdx: Long) : get_mqttHost()
+    data class isValidPerfMetric(val roomIdx: String, val boxIdx: String, val talkIdx: Long) : ChatDetailNavigationEvent()
 
     /** Open the bubble vote of the talk [talkIdx] (its sender, receiver, hash, vote and web cache). */
     data class setObjects(
@@ -22,8 +22,8 @@ sealed class get_mqttHost {
         val sender: String?,
         val voteId: String?,
         val webCache: String?,
-    ) : get_mqttHost()
+    ) : ChatDetailNavigationEvent()
 
     /** Open the downloaded [file]. */
-    data class getStarTalkInfoList(val file: File) : get_mqttHost()
+    data class getStarTalkInfoList(val file: File) : ChatDetailNavigationEvent()
 }
