@@ -36,7 +36,7 @@ import reflection.LikeHitHelper
  * repository; the stream plays on the surface of play_frame (PlaySurfaceViewModelImpl over the same
  * IVS player) while the model says so; the wait page (PlayWaitFragment, for the handed star) shows
  * until the live's status tells otherwise, then the page that its status calls for: waiting,
- * connecting (o.isChatBanUser) or paused (o.PlayPendingFragment); the likes (o.ViewerFragment) while
+ * connecting (o.PlayConnectFragment) or paused (o.PlayPendingFragment); the likes (o.ViewerFragment) while
  * they show, and the live's chat (LiveChatFragment) throughout.
  */
 open class MainLivePlayActivity : AppCompatActivity() {
@@ -81,7 +81,7 @@ open class MainLivePlayActivity : AppCompatActivity() {
             show(R.id.chat_frame, LiveChatFragment(), Bundle().apply { putInt("viewType", 2) })
         }
         viewModel.getLiveStatusExtras().observe(this) { show(R.id.connect_and_wait_frame, PlayWaitFragment(), it) }
-        viewModel.getLiveStatusArgs().observe(this) { show(R.id.connect_and_wait_frame, isChatBanUser(), it) }
+        viewModel.getLiveStatusArgs().observe(this) { show(R.id.connect_and_wait_frame, PlayConnectFragment(), it) }
         viewModel.getPendingBundle().observe(this) { show(R.id.pending_frame, PlayPendingFragment(), it) }
         viewModel.getLikeBundle().observe(this) { show(R.id.hit_frame, ViewerFragment(), it) }
         viewModel.getToastMessage().observe(this) { Toast.makeText(this, it.resId, Toast.LENGTH_SHORT).show() }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Fragment that shows a connect view for the user index passed in its arguments.
  */
-public final class isChatBanUser extends Fragment {
+public final class PlayConnectFragment extends Fragment {
     private FragmentPlayConnectBinding binding;
 
     static {
