@@ -16,7 +16,7 @@ import java.util.Collections;
 /**
  * Album list adapter with an edit mode that shows drag and delete handles and supports reordering.
  */
-public final class isChangedAceUse extends RecyclerView.Adapter implements ItemReorder.Target {
+public final class MoimAlbumEditAdapter extends RecyclerView.Adapter implements ItemReorder.Target {
     public boolean editMode = false;
     public ArrayList<MoimAlbumInfo> albumList;
     public Listener listener;
