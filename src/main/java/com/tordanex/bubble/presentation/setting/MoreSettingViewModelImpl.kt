@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import o.readIid
 import o.readUnknownGroup
 import kotlin.jvm.functions.Function2
-import o.removeTransformationCallback
+import o.MoreSettingViewModel
 import o.setEnableProxyNotification
 import o.setStopCanceled
 import o.stopScrubbing
@@ -78,7 +78,7 @@ import o.writeDoubleArray
  * the two system power and data flags. The event, message and popup streams are exposed through
  * the overrides below.
  */
-class MoreSettingViewModelImpl : ViewModel, removeTransformationCallback, Parcelable {
+class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
 
     private val communityManageUseCase: newSafeInstance
     private val toggleSettingSource: decodeByteSegment

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * events, messages and popups it sends, the loading flag, the rows of the list, and what the
  * screen reports back to it.
  */
-interface removeTransformationCallback {
+interface MoreSettingViewModel {
     /** What the screen is to do (open a screen, an intent, a dialog). */
     fun setObjects(): SharedFlow<HttpDataSourceExternalSyntheticLambda0>
 
