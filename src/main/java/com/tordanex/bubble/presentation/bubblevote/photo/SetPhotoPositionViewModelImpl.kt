@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.onUpstreamDiscarded
-import o.setTopics
+import o.SetPhotoPositionViewModel
 import kotlinx.coroutines.flow.SharedFlow
 
 class SetPhotoPositionViewModelImpl @Inject constructor(
   savedStateHandle: SavedStateHandle,
-) : ViewModel(), setTopics {
+) : ViewModel(), SetPhotoPositionViewModel {
   private val channel: hasSwiftPrefix<addressSearchResult> = MutableSharedFlow()
   /**
    * Each value is read from the saved state once at construction and is null when the key is

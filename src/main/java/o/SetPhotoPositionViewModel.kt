@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * The bubble vote photo position screen's view model (SetPhotoPositionViewModelImpl): the picked
  * image, its crop coordinate and position, and the results it sends when the screen closes.
  */
-interface setTopics {
+interface SetPhotoPositionViewModel {
     /** The image's url, from the screen's arguments. */
     fun isLastSampleQueued(): String?
 
