@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import o.RangeFileAsyncHttpResponseHandler;
 import kotlinx.coroutines.flow.StateFlowKt;
-import o.setGroupEntries;
+import o.ImageChatDetailViewModel;
 
 /**
  * View model for an image chat item; the image URL starts empty and the colour starts as
  * "#000000".
  */
-public final class ImageChatDetailViewModelImpl extends ViewModel implements setGroupEntries {
+public final class ImageChatDetailViewModelImpl extends ViewModel implements ImageChatDetailViewModel {
     private final SavedStateHandle stateHolder;
     private final MutableStateFlow<String> colorCode;
     private final MutableStateFlow<String> imageUrl;

@@ -3,7 +3,7 @@ package o;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** The image page's model in the content detail viewer (ImageChatDetailViewModelImpl). */
-public interface setGroupEntries {
+public interface ImageChatDetailViewModel {
     /** Shows the talk of the page. */
     void MapBackedMetadataContainer2(RangeFileAsyncHttpResponseHandler.MapBackedMetadataContainer2 uiState);
 
