@@ -3,7 +3,7 @@ package com.soldeno.lysn.our.box;
 import javax.inject.Inject;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import o.onAnimationEnd;
+import o.BoxViewModel;
 import androidx.lifecycle.SavedStateHandle;
 import o.r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ;
 
@@ -11,7 +11,7 @@ import o.r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ;
  * Exposes the room index read once from saved state; a missing "roomIdx" entry becomes an empty
  * string, so callers never see null.
  */
-public final class BoxViewModelImpl extends ViewModel implements onAnimationEnd {
+public final class BoxViewModelImpl extends ViewModel implements BoxViewModel {
     private final String roomIdx;
     private final r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ repository;
 

@@ -1,7 +1,7 @@
 package o;
 
 /** The our-box screen's view model (com.soldeno.lysn.our.box.BoxViewModelImpl). */
-public interface onAnimationEnd {
+public interface BoxViewModel {
     /** The room's index ("" when none was given). */
     String isLastSampleQueued();
 
