@@ -23,7 +23,7 @@ object OurBoxModels {
         override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
             BoxViewModelImpl::class.java -> BoxViewModelImpl(
                 extras.createSavedStateHandle(),
-                r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ { roomIdx -> local.getLastTalkIdx(roomIdx) }
+                BoxIdxSource { roomIdx -> local.getLastTalkIdx(roomIdx) }
             )
             BoxOverviewViewModelImpl::class.java -> BoxOverviewViewModelImpl(
                 extras.createSavedStateHandle(),

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.BoxViewModel;
 import androidx.lifecycle.SavedStateHandle;
-import o.r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ;
+import o.BoxIdxSource;
 
 /**
  * Exposes the room index read once from saved state; a missing "roomIdx" entry becomes an empty
@@ -13,10 +13,10 @@ import o.r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ;
  */
 public final class BoxViewModelImpl extends ViewModel implements BoxViewModel {
     private final String roomIdx;
-    private final r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ repository;
+    private final BoxIdxSource repository;
 
     @Inject
-    public BoxViewModelImpl(SavedStateHandle savedStateHandle, r8lambda0n_PEDqeEt9IJPXJ3J126o4e0MQ repository) {
+    public BoxViewModelImpl(SavedStateHandle savedStateHandle, BoxIdxSource repository) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "");
         Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
