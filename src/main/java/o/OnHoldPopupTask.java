@@ -10,7 +10,7 @@ public final class OnHoldPopupTask implements Runnable {
     private final String message;
     private final int isArtistFont;
     /** The popup's two answers (close, or the subscription page), as the first commit's store bridge hands them. */
-    private final setMessageText.Listener action;
+    private final SubscriptionAlertDialog.Listener action;
 
     OnHoldPopupTask(DontalkWebViewActivity.JsStoreBridge bridge, String message, int isArtistFont, String actionUrl) {
         this.parent = bridge;

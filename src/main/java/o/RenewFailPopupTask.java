@@ -12,7 +12,7 @@ public final class RenewFailPopupTask implements Runnable {
     private final String cancelMessage;
     private final String linkMessage;
     /** The popup's two answers (close, or the subscription page), as the first commit's store bridge hands them. */
-    private final setMessageText.Listener action;
+    private final SubscriptionAlertDialog.Listener action;
 
     RenewFailPopupTask(DontalkWebViewActivity.JsStoreBridge bridge, String message, String actionUrl, int isPermanent,
             String cancelMessage, String linkMessage) {

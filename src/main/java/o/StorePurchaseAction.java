@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Two-choice dialog listener: the primary choice opens the download target with both stored
  * values, the secondary opens the subscriptions page.
  */
-final class StorePurchaseAction implements setMessageText.Listener {
+final class StorePurchaseAction implements SubscriptionAlertDialog.Listener {
     private DontalkWebViewActivity.JsStoreBridge parent;
     private String firstValue;
     private String secondValue;

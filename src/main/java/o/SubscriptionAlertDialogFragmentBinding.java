@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the layout subscription_alert_dialog_fragment (the subscription alert, o.setMessageText):
+ * Binding for the layout subscription_alert_dialog_fragment (the subscription alert, o.SubscriptionAlertDialog):
  * the alert's message and expiry date from its model (setItemMode), and its buttons: confirm, the
  * subscription management, close.
  */

@@ -71,9 +71,9 @@ public final class VoteMessageInfo implements TordaNexVoucherAdapter.OnVoucherCl
             // Status checks come before bubble type. The status string is passed through unchanged
             // as the alert type.
             if ("FAIL_TO_RENEWAL".equals(tordaNexVoucherInfo.getStatus())) {
-                setMessageText.Factory.newInstance("FAIL_TO_RENEWAL", tordaNexVoucherInfo.getExpireDT(), tordaNexVoucherInfo.getOrderID(), setBackground.codeOf(tordaNexVoucherInfo.getMarket()), new BubbleClickListener(fragment, tordaNexVoucherInfo)).show(fragment.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
+                SubscriptionAlertDialog.Factory.newInstance("FAIL_TO_RENEWAL", tordaNexVoucherInfo.getExpireDT(), tordaNexVoucherInfo.getOrderID(), setBackground.codeOf(tordaNexVoucherInfo.getMarket()), new BubbleClickListener(fragment, tordaNexVoucherInfo)).show(fragment.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
             } else if ("ON_HOLD".equals(tordaNexVoucherInfo.getStatus())) {
-                setMessageText.Factory.newInstance("ON_HOLD", tordaNexVoucherInfo.getExpireDT(), tordaNexVoucherInfo.getOrderID(), setBackground.codeOf(tordaNexVoucherInfo.getMarket()), new OpenStoreListener(fragment, tordaNexVoucherInfo)).show(fragment.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
+                SubscriptionAlertDialog.Factory.newInstance("ON_HOLD", tordaNexVoucherInfo.getExpireDT(), tordaNexVoucherInfo.getOrderID(), setBackground.codeOf(tordaNexVoucherInfo.getMarket()), new OpenStoreListener(fragment, tordaNexVoucherInfo)).show(fragment.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
             } else if (tordaNexVoucherInfo.getBubbleType() == 1) {
                 if (fragment.getContext() != null) {
                     ToastHelper.show(fragment.getContext(), fragment.getString(R.string.global_voucher_cannot_change), 0);

@@ -3,13 +3,13 @@ package o;
 /**
  * A voucher row's subscription alert (renewal failed, on hold) and what its buttons do: confirm,
  * or open the store's subscription page. The voucher screen's click handlers implement
- * {@link Listener}, the subscription alert's (setMessageText) listener.
+ * {@link Listener}, the subscription alert's (SubscriptionAlertDialog) listener.
  */
 public final class VoucherItem {
     private VoucherItem() {
     }
 
-    public interface Listener extends setMessageText.Listener {
+    public interface Listener extends SubscriptionAlertDialog.Listener {
         void onConfirm();
 
         void onOpenStore();

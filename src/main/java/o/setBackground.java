@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The store a subscription was bought in, as the subscription alert (setMessageText) gets it in
+ * The store a subscription was bought in, as the subscription alert (SubscriptionAlertDialog) gets it in
  * its "market" argument: a code per store, NONE when the code matches none.
  */
 public enum setBackground {

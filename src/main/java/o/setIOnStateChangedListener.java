@@ -7,14 +7,14 @@ import android.view.View;
  * with it.
  */
 public final class setIOnStateChangedListener implements View.OnClickListener {
-    private final setMessageText fragment;
+    private final SubscriptionAlertDialog fragment;
 
-    public setIOnStateChangedListener(setMessageText fragment) {
+    public setIOnStateChangedListener(SubscriptionAlertDialog fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        setMessageText.dismissAllDialogsQuietly(fragment);
+        SubscriptionAlertDialog.dismissAllDialogsQuietly(fragment);
     }
 }

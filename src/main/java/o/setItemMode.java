@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * The subscription alert's model (setMessageText): the alert that its arguments describe (mode,
+ * The subscription alert's model (SubscriptionAlertDialog): the alert that its arguments describe (mode,
  * expiry date, order, market) and the events the dialog follows: a toast, confirm, cancel, the
  * follow-up dialogs (renewal failure, removal) and close.
  */

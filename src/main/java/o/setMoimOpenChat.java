@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-/** What the subscription alert's follow-up dialogs (setMessageText.showDialog) are built from. */
+/** What the subscription alert's follow-up dialogs (SubscriptionAlertDialog.showDialog) are built from. */
 public final class setMoimOpenChat {
     private setMoimOpenChat() {
     }

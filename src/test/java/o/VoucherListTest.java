@@ -55,7 +55,7 @@ public class VoucherListTest {
         ShadowLooper.idleMainLooper();
 
         Fragment alert = activity.getSupportFragmentManager().findFragmentByTag("SubscriptionAlertDialogFragment");
-        assertTrue(alert instanceof setMessageText);
+        assertTrue(alert instanceof SubscriptionAlertDialog);
         alert.requireView().findViewById(R.id.btn_confirm).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("SubscriptionAlertDialogFragment"));

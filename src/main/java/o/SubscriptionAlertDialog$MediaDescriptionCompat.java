@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the owner from the wrapped supplier with a cast.
  */
-public final class setMessageText$MediaDescriptionCompat extends Lambda implements Function0 {
+public final class SubscriptionAlertDialog$MediaDescriptionCompat extends Lambda implements Function0 {
     private Function0 source;
 
     @Override // o.readUint
@@ -16,7 +16,7 @@ public final class setMessageText$MediaDescriptionCompat extends Lambda implemen
         return (ViewModelStoreOwner) this.source.invoke();
     }
 
-    public setMessageText$MediaDescriptionCompat(Function0 uint) {
+    public SubscriptionAlertDialog$MediaDescriptionCompat(Function0 uint) {
         super(0);
         this.source = uint;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies the view model factory, preferring the owner's own default factory.
  */
-public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends Lambda implements Function0 {
+public final class SubscriptionAlertDialog$MediaBrowserCompatSearchResultReceiver extends Lambda implements Function0 {
     private Fragment owner;
     private Lazy viewModel;
 
@@ -38,7 +38,7 @@ public final class setMessageText$MediaBrowserCompatSearchResultReceiver extends
         return defaultViewModelProviderFactory;
     }
 
-    public setMessageText$MediaBrowserCompatSearchResultReceiver(Fragment owner, Lazy ownerLazy) {
+    public SubscriptionAlertDialog$MediaBrowserCompatSearchResultReceiver(Fragment owner, Lazy ownerLazy) {
         super(0);
         this.owner = owner;
         this.viewModel = ownerLazy;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment passed in, used as the view model owner.
  */
-public final class setMessageText$AudioAttributesImplApi26Parcelizer extends Lambda implements Function0 {
+public final class SubscriptionAlertDialog$AudioAttributesImplApi26Parcelizer extends Lambda implements Function0 {
     private Fragment list;
 
     @Override // o.readUint
@@ -15,7 +15,7 @@ public final class setMessageText$AudioAttributesImplApi26Parcelizer extends Lam
         return this.list;
     }
 
-    public setMessageText$AudioAttributesImplApi26Parcelizer(Fragment list) {
+    public SubscriptionAlertDialog$AudioAttributesImplApi26Parcelizer(Fragment list) {
         super(0);
         this.list = list;
     }

@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingUtil;
  * Dialog fragment that reads its mode, market and optional order data from arguments, feeds them
  * to a view model, and shows follow-up dialogs the view model asks for.
  */
-public final class setMessageText extends DialogFragment {
+public final class SubscriptionAlertDialog extends DialogFragment {
     /**
      * Single shared factory; the byte argument only selects the public constructor.
      */
@@ -41,15 +41,15 @@ public final class setMessageText extends DialogFragment {
     private getExpireTime removeDialog;
     Listener listener;
 
-    public setMessageText() {
+    public SubscriptionAlertDialog() {
         Fragment list = this;
-        Function0<Fragment> uint = new o.setMessageText$AudioAttributesImplApi26Parcelizer(list);
+        Function0<Fragment> uint = new o.SubscriptionAlertDialog$AudioAttributesImplApi26Parcelizer(list);
         // The owner provider is resolved lazily, so the owner is only looked up when the view
         // model is first needed.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new o.setMessageText$MediaDescriptionCompat(uint));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new o.SubscriptionAlertDialog$MediaDescriptionCompat(uint));
         // View model is created lazily from the owner's store, creation extras and factory; every
         // access below goes through this lazy holder.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(list, Reflection.getOrCreateKotlinClass(o.setItemMode.class), new o.setMessageText$MediaBrowserCompatMediaItem(ownerLazy), new o.setMessageText$RatingCompat(ownerLazy), new o.setMessageText$MediaBrowserCompatSearchResultReceiver(list, ownerLazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(list, Reflection.getOrCreateKotlinClass(o.setItemMode.class), new o.SubscriptionAlertDialog$MediaBrowserCompatMediaItem(ownerLazy), new o.SubscriptionAlertDialog$RatingCompat(ownerLazy), new o.SubscriptionAlertDialog$MediaBrowserCompatSearchResultReceiver(list, ownerLazy));
         // Style 1 with a custom theme; set in the constructor so it applies before the dialog is
         // built.
         setStyle(1, R.style.CustomDialogTheme);
@@ -139,41 +139,41 @@ public final class setMessageText extends DialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplApi26Parcelizer.observe(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$IconCompatParcelizer(this)));
-        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesCompatParcelizer.observe(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
+        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplApi26Parcelizer.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new o.SubscriptionAlertDialog$IconCompatParcelizer(this)));
+        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesCompatParcelizer.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
             public final Object invoke(Object obj) {
                 Boolean value = (Boolean) obj;
-                setMessageText.Listener listener = setMessageText.this.listener;
+                SubscriptionAlertDialog.Listener listener = SubscriptionAlertDialog.this.listener;
                 if (listener != null) {
                     listener.onConfirm();
                 }
                 // Confirm notifies the listener first, then closes any open follow-up dialogs and
                 // this fragment.
-                setMessageText.dismissAllDialogsQuietly(setMessageText.this);
+                SubscriptionAlertDialog.dismissAllDialogsQuietly(SubscriptionAlertDialog.this);
                 return Unit.INSTANCE;
             }
         }));
-        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplApi21Parcelizer.observe(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
+        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplApi21Parcelizer.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
             public final Object invoke(Object obj) {
                 Boolean value = (Boolean) obj;
                 // Cancel only notifies; it does not dismiss anything here.
-                setMessageText.Listener listener = setMessageText.this.listener;
+                SubscriptionAlertDialog.Listener listener = SubscriptionAlertDialog.this.listener;
                 if (listener != null) {
                     listener.onCancel();
                 }
                 return Unit.INSTANCE;
             }
         }));
-        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplBaseParcelizer.observe(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$MediaBrowserCompatCustomActionResultReceiver(this)));
-        ((setItemMode) this.viewModelLazy.getValue()).RatingCompat.observe(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new o.setMessageText$AudioAttributesImplBaseParcelizer(this)));
-        ((setItemMode) this.viewModelLazy.getValue()).MediaBrowserCompatCustomActionResultReceiver_2.observe(getViewLifecycleOwner(), new o.setMessageText$AudioAttributesImplApi21Parcelizer(new Function1() {
+        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplBaseParcelizer.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new o.SubscriptionAlertDialog$MediaBrowserCompatCustomActionResultReceiver(this)));
+        ((setItemMode) this.viewModelLazy.getValue()).RatingCompat.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new o.SubscriptionAlertDialog$AudioAttributesImplBaseParcelizer(this)));
+        ((setItemMode) this.viewModelLazy.getValue()).MediaBrowserCompatCustomActionResultReceiver_2.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
             public final Object invoke(Object obj) {
                 Boolean value = (Boolean) obj;
                 // This event closes everything without calling the listener.
-                setMessageText.dismissAllDialogsQuietly(setMessageText.this);
+                SubscriptionAlertDialog.dismissAllDialogsQuietly(SubscriptionAlertDialog.this);
                 return Unit.INSTANCE;
             }
         }));
@@ -182,7 +182,7 @@ public final class setMessageText extends DialogFragment {
     /**
      * Does nothing if the fragment is detached; shows a short toast (length 0).
      */
-    public static final void showToast(setMessageText fragment, String str) {
+    public static final void showToast(SubscriptionAlertDialog fragment, String str) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             Toast.makeText((Context) activity, (CharSequence) str, Toast.LENGTH_SHORT).show();
@@ -193,7 +193,7 @@ public final class setMessageText extends DialogFragment {
      * Detached fragments skip the dialog; the shown dialog is kept so the dismiss helpers can
      * close it.
      */
-    public static final void showDialog(final setMessageText fragment, setMoimOpenChat.AudioAttributesCompatParcelizer presetData) {
+    public static final void showDialog(final SubscriptionAlertDialog fragment, setMoimOpenChat.AudioAttributesCompatParcelizer presetData) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             o.getExpireTime.AudioAttributesCompatParcelizer builder = new o.getExpireTime.AudioAttributesCompatParcelizer((Context) activity).IconCompatParcelizer(presetData.write);
@@ -214,7 +214,7 @@ public final class setMessageText extends DialogFragment {
      * Same as showDialog but with no state or dismiss listener; closing it does not touch the
      * fragment.
      */
-    public static final void showDialogWithoutListener(setMessageText fragment, setMoimOpenChat.AudioAttributesCompatParcelizer presetData) {
+    public static final void showDialogWithoutListener(SubscriptionAlertDialog fragment, setMoimOpenChat.AudioAttributesCompatParcelizer presetData) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             o.getExpireTime.AudioAttributesCompatParcelizer builder = new o.getExpireTime.AudioAttributesCompatParcelizer((Context) activity).IconCompatParcelizer(presetData.write);
@@ -231,7 +231,7 @@ public final class setMessageText extends DialogFragment {
     /**
      * Closes each follow-up dialog that was shown, then this fragment; null fields are skipped.
      */
-    public static void dismissAll(setMessageText fragment) {
+    public static void dismissAll(SubscriptionAlertDialog fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         Dialog dialog = fragment.renewalFailDialog;
         if (dialog != null) {
@@ -244,7 +244,7 @@ public final class setMessageText extends DialogFragment {
         fragment.dismiss();
     }
 
-    public static void dismissAllDialogs(setMessageText fragment) {
+    public static void dismissAllDialogs(SubscriptionAlertDialog fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         Dialog dialog = fragment.renewalFailDialog;
         if (dialog != null) {
@@ -260,7 +260,7 @@ public final class setMessageText extends DialogFragment {
     /**
      * Same as dismissAll but without the null check on the fragment.
      */
-    public static final void dismissAllDialogsQuietly(setMessageText fragment) {
+    public static final void dismissAllDialogsQuietly(SubscriptionAlertDialog fragment) {
         Dialog dialog = fragment.renewalFailDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -289,10 +289,10 @@ public final class setMessageText extends DialogFragment {
          * Mode and listener are required; null expiry or order ID are left out of the bundle
          * rather than stored as null.
          */
-        public static setMessageText newInstance(String str, String str2, String str3, int i, Listener listener) {
+        public static SubscriptionAlertDialog newInstance(String str, String str2, String str3, int i, Listener listener) {
             Intrinsics.checkNotNullParameter(str, "");
             Intrinsics.checkNotNullParameter(listener, "");
-            setMessageText fragment = new setMessageText();
+            SubscriptionAlertDialog fragment = new SubscriptionAlertDialog();
             Bundle bundle = new Bundle();
             bundle.putString("mode", str);
             bundle.putInt("market", i);

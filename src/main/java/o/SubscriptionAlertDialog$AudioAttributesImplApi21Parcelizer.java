@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a function to the observer interface; equality and hash use only the wrapped function.
  */
-final class setMessageText$AudioAttributesImplApi21Parcelizer implements Observer, FunctionAdapter {
+final class SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer implements Observer, FunctionAdapter {
     private final Function1 delegate;
 
     @Override // o.disableSeeking
@@ -18,7 +18,7 @@ final class setMessageText$AudioAttributesImplApi21Parcelizer implements Observe
         return (Function) this.delegate;
     }
 
-    setMessageText$AudioAttributesImplApi21Parcelizer(Function1 rechunker) {
+    SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(Function1 rechunker) {
         Intrinsics.checkNotNullParameter(rechunker, "");
         this.delegate = rechunker;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the view model store of the lazily resolved owner.
  */
-public final class setMessageText$MediaBrowserCompatMediaItem extends Lambda implements Function0 {
+public final class SubscriptionAlertDialog$MediaBrowserCompatMediaItem extends Lambda implements Function0 {
     private Lazy viewModel;
 
     @Override // o.readUint
@@ -17,7 +17,7 @@ public final class setMessageText$MediaBrowserCompatMediaItem extends Lambda imp
         return ((ViewModelStoreOwner) this.viewModel.getValue()).getViewModelStore();
     }
 
-    public setMessageText$MediaBrowserCompatMediaItem(Lazy ownerLazy) {
+    public SubscriptionAlertDialog$MediaBrowserCompatMediaItem(Lazy ownerLazy) {
         super(0);
         this.viewModel = ownerLazy;
     }

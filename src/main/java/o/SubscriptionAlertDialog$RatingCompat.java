@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies creation extras from the owner if it provides them.
  */
-public final class setMessageText$RatingCompat extends Lambda implements Function0 {
+public final class SubscriptionAlertDialog$RatingCompat extends Lambda implements Function0 {
     private Function0 fallback;
     private Lazy viewModel;
 
@@ -28,7 +28,7 @@ public final class setMessageText$RatingCompat extends Lambda implements Functio
         return bindVar != null ? bindVar.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
-    public setMessageText$RatingCompat(Lazy ownerLazy) {
+    public SubscriptionAlertDialog$RatingCompat(Lazy ownerLazy) {
         super(0);
         this.fallback = null;
         this.viewModel = ownerLazy;

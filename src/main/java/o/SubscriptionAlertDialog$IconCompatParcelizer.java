@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference that shows each emitted string as a toast.
  */
-final class setMessageText$IconCompatParcelizer extends VbriSeeker implements Function1 {
+final class SubscriptionAlertDialog$IconCompatParcelizer extends VbriSeeker implements Function1 {
     @Override // o.MatroskaExtractorTrueHdSampleRechunker
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // Null messages fail here before any toast.
         Intrinsics.checkNotNullParameter(str, "");
-        setMessageText.showToast((setMessageText) this.receiver, str);
+        SubscriptionAlertDialog.showToast((SubscriptionAlertDialog) this.receiver, str);
         return Unit.INSTANCE;
     }
 
-    setMessageText$IconCompatParcelizer(Object obj) {
-        super(1, obj, setMessageText.class, "showErrorToast", "showErrorToast(Ljava/lang/String;)V");
+    SubscriptionAlertDialog$IconCompatParcelizer(Object obj) {
+        super(1, obj, SubscriptionAlertDialog.class, "showErrorToast", "showErrorToast(Ljava/lang/String;)V");
     }
 }
