@@ -49,7 +49,7 @@ public final class SubscriptionAlertDialog extends DialogFragment {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new o.SubscriptionAlertDialog$MediaDescriptionCompat(uint));
         // View model is created lazily from the owner's store, creation extras and factory; every
         // access below goes through this lazy holder.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(list, Reflection.getOrCreateKotlinClass(o.setItemMode.class), new o.SubscriptionAlertDialog$MediaBrowserCompatMediaItem(ownerLazy), new o.SubscriptionAlertDialog$RatingCompat(ownerLazy), new o.SubscriptionAlertDialog$MediaBrowserCompatSearchResultReceiver(list, ownerLazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(list, Reflection.getOrCreateKotlinClass(o.SubscriptionAlertViewModel.class), new o.SubscriptionAlertDialog$MediaBrowserCompatMediaItem(ownerLazy), new o.SubscriptionAlertDialog$RatingCompat(ownerLazy), new o.SubscriptionAlertDialog$MediaBrowserCompatSearchResultReceiver(list, ownerLazy));
         // Style 1 with a custom theme; set in the constructor so it applies before the dialog is
         // built.
         setStyle(1, R.style.CustomDialogTheme);
@@ -77,8 +77,8 @@ public final class SubscriptionAlertDialog extends DialogFragment {
         // The fragment becomes the binding's lifecycle owner so bound data updates follow the
         // view.
         binding.setLifecycleOwner((LifecycleOwner) this);
-        binding.setViewModel((setItemMode) this.viewModelLazy.getValue());
-        setItemMode viewModel = (setItemMode) this.viewModelLazy.getValue();
+        binding.setViewModel((SubscriptionAlertViewModel) this.viewModelLazy.getValue());
+        SubscriptionAlertViewModel viewModel = (SubscriptionAlertViewModel) this.viewModelLazy.getValue();
         Bundle arguments = getArguments();
         String string;
         // A missing bundle or missing "mode" both become the empty string, which selects the
@@ -139,8 +139,8 @@ public final class SubscriptionAlertDialog extends DialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplApi26Parcelizer.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new o.SubscriptionAlertDialog$IconCompatParcelizer(this)));
-        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesCompatParcelizer.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new Function1() {
+        ((SubscriptionAlertViewModel) this.viewModelLazy.getValue()).AudioAttributesImplApi26Parcelizer.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new o.SubscriptionAlertDialog$IconCompatParcelizer(this)));
+        ((SubscriptionAlertViewModel) this.viewModelLazy.getValue()).AudioAttributesCompatParcelizer.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
             public final Object invoke(Object obj) {
                 Boolean value = (Boolean) obj;
@@ -154,7 +154,7 @@ public final class SubscriptionAlertDialog extends DialogFragment {
                 return Unit.INSTANCE;
             }
         }));
-        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplApi21Parcelizer.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new Function1() {
+        ((SubscriptionAlertViewModel) this.viewModelLazy.getValue()).AudioAttributesImplApi21Parcelizer.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
             public final Object invoke(Object obj) {
                 Boolean value = (Boolean) obj;
@@ -166,9 +166,9 @@ public final class SubscriptionAlertDialog extends DialogFragment {
                 return Unit.INSTANCE;
             }
         }));
-        ((setItemMode) this.viewModelLazy.getValue()).AudioAttributesImplBaseParcelizer.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new o.SubscriptionAlertDialog$MediaBrowserCompatCustomActionResultReceiver(this)));
-        ((setItemMode) this.viewModelLazy.getValue()).RatingCompat.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new o.SubscriptionAlertDialog$AudioAttributesImplBaseParcelizer(this)));
-        ((setItemMode) this.viewModelLazy.getValue()).MediaBrowserCompatCustomActionResultReceiver_2.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new Function1() {
+        ((SubscriptionAlertViewModel) this.viewModelLazy.getValue()).AudioAttributesImplBaseParcelizer.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new o.SubscriptionAlertDialog$MediaBrowserCompatCustomActionResultReceiver(this)));
+        ((SubscriptionAlertViewModel) this.viewModelLazy.getValue()).RatingCompat.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new o.SubscriptionAlertDialog$AudioAttributesImplBaseParcelizer(this)));
+        ((SubscriptionAlertViewModel) this.viewModelLazy.getValue()).MediaBrowserCompatCustomActionResultReceiver_2.observe(getViewLifecycleOwner(), new o.SubscriptionAlertDialog$AudioAttributesImplApi21Parcelizer(new Function1() {
             @Override // o.MatroskaExtractorTrueHdSampleRechunker
             public final Object invoke(Object obj) {
                 Boolean value = (Boolean) obj;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the layout subscription_alert_dialog_fragment (the subscription alert, o.SubscriptionAlertDialog):
- * the alert's message and expiry date from its model (setItemMode), and its buttons: confirm, the
+ * the alert's message and expiry date from its model (SubscriptionAlertViewModel), and its buttons: confirm, the
  * subscription management, close.
  */
 public class SubscriptionAlertDialogFragmentBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public class SubscriptionAlertDialogFragmentBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final Button manageButton;
     public final Button closeButton;
-    private setItemMode viewModel;
+    private SubscriptionAlertViewModel viewModel;
 
     public SubscriptionAlertDialogFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -31,7 +31,7 @@ public class SubscriptionAlertDialogFragmentBinding extends ViewDataBinding {
     }
 
     /** Shows the model's alert while the binding's lifecycle owner lives, and hands it the button taps. */
-    public void setViewModel(setItemMode viewModel) {
+    public void setViewModel(SubscriptionAlertViewModel viewModel) {
         this.viewModel = viewModel;
         confirmButton.setOnClickListener(v -> viewModel.confirm());
         manageButton.setOnClickListener(v -> viewModel.cancel());
@@ -45,7 +45,7 @@ public class SubscriptionAlertDialogFragmentBinding extends ViewDataBinding {
         }
     }
 
-    public setItemMode getViewModel() {
+    public SubscriptionAlertViewModel getViewModel() {
         return viewModel;
     }
 

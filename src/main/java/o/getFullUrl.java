@@ -43,7 +43,7 @@ public final class getFullUrl extends getDomain {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(setItemMode itemMode) {
+    public final void RemoteActionCompatParcelizer(SubscriptionAlertViewModel itemMode) {
         this.MediaBrowserCompatCustomActionResultReceiver = itemMode;
         synchronized (this) {
             this.AudioAttributesImplApi26Parcelizer |= 2;
@@ -82,7 +82,7 @@ public final class getFullUrl extends getDomain {
             l = this.AudioAttributesImplApi26Parcelizer;
             this.AudioAttributesImplApi26Parcelizer = 0L;
         }
-        setItemMode itemMode = this.MediaBrowserCompatCustomActionResultReceiver;
+        SubscriptionAlertViewModel itemMode = this.MediaBrowserCompatCustomActionResultReceiver;
         // 7 is 1|2|4: any of these bits means visibility must be recomputed.
         long changed = l & 7L;
         int visibility = 0;

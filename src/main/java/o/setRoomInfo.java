@@ -3,19 +3,19 @@ package o;
 import android.view.View;
 
 /**
- * Click listener that passes the stored mode and text to setItemMode.handleClick.
+ * Click listener that passes the stored mode and text to SubscriptionAlertViewModel.handleClick.
  */
 public final class setRoomInfo implements View.OnClickListener {
-    private setItemMode itemMode;
+    private SubscriptionAlertViewModel itemMode;
     private String text;
 
-    public setRoomInfo(setItemMode setItemMode, String string) {
-        this.itemMode = setItemMode;
+    public setRoomInfo(SubscriptionAlertViewModel viewModel, String string) {
+        this.itemMode = viewModel;
         this.text = string;
     }
 
     @Override
     public final void onClick(View view) {
-        setItemMode.handleClick(this.itemMode, this.text);
+        SubscriptionAlertViewModel.handleClick(this.itemMode, this.text);
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
  * expiry date, order, market) and the events the dialog follows: a toast, confirm, cancel, the
  * follow-up dialogs (renewal failure, removal) and close.
  */
-public final class setItemMode extends ViewModel {
+public final class SubscriptionAlertViewModel extends ViewModel {
     /** What the alert shows. */
     public static final class AlertContent {
         public final String mode;
@@ -65,7 +65,7 @@ public final class setItemMode extends ViewModel {
     }
 
     /** setRoomInfo: a tap on a row that carries a message shows that message as the alert's toast. */
-    public static void handleClick(setItemMode model, String text) {
+    public static void handleClick(SubscriptionAlertViewModel model, String text) {
         model.AudioAttributesImplApi26Parcelizer.setValue(text);
     }
 }
