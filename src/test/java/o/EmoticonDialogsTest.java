@@ -22,7 +22,7 @@ public class EmoticonDialogsTest {
     @Test
     public void downloadDialogShowsItsMessageAndRangeAndHandsOnItsButton() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        setNewIcon dialog = new setNewIcon(activity);
+        EmoticonDownloadProgressDialog dialog = new EmoticonDownloadProgressDialog(activity);
         dialog.message = "Downloading";
         dialog.max = 40;
         final int[] clicks = {0};

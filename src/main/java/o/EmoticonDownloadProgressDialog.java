@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Dialog showing a determinate progress bar for an emoticon download, with one button whose action
  * is supplied by the caller.
  */
-public final class setNewIcon extends BaseDialog {
+public final class EmoticonDownloadProgressDialog extends BaseDialog {
     public String message;
     public ProgressBar progressBar;
     /**
@@ -22,7 +22,7 @@ public final class setNewIcon extends BaseDialog {
     public TextView messageView;
     public View.OnClickListener onButtonClickListener;
 
-    public setNewIcon(Context context) {
+    public EmoticonDownloadProgressDialog(Context context) {
         super(context);
     }
 
@@ -44,8 +44,8 @@ public final class setNewIcon extends BaseDialog {
         findViewById(R.id.tv_dontalk_emoticon_download_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (setNewIcon.this.onButtonClickListener != null) {
-                    setNewIcon.this.onButtonClickListener.onClick(view);
+                if (EmoticonDownloadProgressDialog.this.onButtonClickListener != null) {
+                    EmoticonDownloadProgressDialog.this.onButtonClickListener.onClick(view);
                 }
             }
         });
