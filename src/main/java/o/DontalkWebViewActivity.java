@@ -69,7 +69,7 @@ public class DontalkWebViewActivity extends BaseActivity
         public final DontalkWebViewActivity outer = DontalkWebViewActivity.this;
         PackageDownloader packageDownloader;
         /** The message popup on show (setRoomidx), if any. */
-        setRotateBitmapOpts dialog;
+        StoreMessagePopup dialog;
         private String jsFunctionName = "DontalkStoreJavascriptFunction";
         public JsStoreBridge() {
 

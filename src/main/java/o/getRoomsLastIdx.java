@@ -1,7 +1,7 @@
 package o;
 
 /** The store page popup's close listener (setRoomidx): the page hears that the client popup closed. */
-final class getRoomsLastIdx implements setRotateBitmapOpts.Listener {
+final class getRoomsLastIdx implements StoreMessagePopup.Listener {
     private final DontalkWebViewActivity.JsStoreBridge bridge;
 
     getRoomsLastIdx(DontalkWebViewActivity.JsStoreBridge bridge) {

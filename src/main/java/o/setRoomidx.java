@@ -19,25 +19,25 @@ public final class setRoomidx implements Runnable {
         // Any open dialog has its listener cleared before it is dismissed, so the old instance
         // cannot call back. Failures while dismissing are ignored, and a new dialog is shown
         // either way.
-        setRotateBitmapOpts rotateBitmapOpts = keysEqual.dialog;
-        if (null != rotateBitmapOpts) {
+        StoreMessagePopup popup = keysEqual.dialog;
+        if (null != popup) {
             try {
-                rotateBitmapOpts = keysEqual.dialog;
-                rotateBitmapOpts.listener = null;
-                rotateBitmapOpts = keysEqual.dialog;
-                rotateBitmapOpts.dismiss();
+                popup = keysEqual.dialog;
+                popup.listener = null;
+                popup = keysEqual.dialog;
+                popup.dismiss();
                 keysEqual.dialog = null;
             } catch (Exception exception) {
             }
         }
         // The listener is attached only after show, so it is never set on a dialog that was not
         // shown.
-        keysEqual.dialog = new setRotateBitmapOpts();
-        rotateBitmapOpts = keysEqual.dialog;
-        rotateBitmapOpts.message = idx;
-        rotateBitmapOpts = keysEqual.dialog;
-        rotateBitmapOpts.show(keysEqual.outer.getSupportFragmentManager(), "popup");
-        rotateBitmapOpts = keysEqual.dialog;
-        rotateBitmapOpts.listener = new getRoomsLastIdx(keysEqual);
+        keysEqual.dialog = new StoreMessagePopup();
+        popup = keysEqual.dialog;
+        popup.message = idx;
+        popup = keysEqual.dialog;
+        popup.show(keysEqual.outer.getSupportFragmentManager(), "popup");
+        popup = keysEqual.dialog;
+        popup.listener = new getRoomsLastIdx(keysEqual);
     }
 }

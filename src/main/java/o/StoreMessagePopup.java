@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
  * The store page's message popup (setRoomidx shows it under the tag "popup"): the page's message and
  * an OK button; its listener hears when it closes.
  */
-public final class setRotateBitmapOpts extends DialogFragment {
+public final class StoreMessagePopup extends DialogFragment {
     /** Told when the popup closes. */
     public interface Listener {
         void onClose();
