@@ -168,7 +168,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
         // The earliest selectable date lies 120 years back
         instance.add(1, -120);
         // The chosen date returns to the view model, not to this fragment.
-        new setSelfChat((Context) requestDeleteUserPolicyAgreement.getActivity(), R.style.DatePickerTheme, num, num2, num3, timeInMillis, instance.getTimeInMillis(), new RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer(requestDeleteUserPolicyAgreement)).show();
+        new BirthDatePickerDialog((Context) requestDeleteUserPolicyAgreement.getActivity(), R.style.DatePickerTheme, num, num2, num3, timeInMillis, instance.getTimeInMillis(), new RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer(requestDeleteUserPolicyAgreement)).show();
     }
 
     /**

@@ -11,13 +11,13 @@ import java.util.Calendar;
  * as the picker counts) and day where they are given (today otherwise), limited to the dates
  * between minDate and maxDate. The picked date goes to the listener as the picker delivers it.
  */
-public class setSelfChat extends DatePickerDialog {
+public class BirthDatePickerDialog extends DatePickerDialog {
     /** Told the picked year, month (0-based) and day. */
     public interface read {
         void IconCompatParcelizer(int year, int month, int day);
     }
 
-    public setSelfChat(Context context, int themeResId, Integer year, Integer month, Integer day, long maxDate, long minDate,
+    public BirthDatePickerDialog(Context context, int themeResId, Integer year, Integer month, Integer day, long maxDate, long minDate,
             final read listener) {
         super(context, themeResId, null, Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH),
                 Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
