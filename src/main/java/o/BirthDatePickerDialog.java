@@ -13,12 +13,12 @@ import java.util.Calendar;
  */
 public class BirthDatePickerDialog extends DatePickerDialog {
     /** Told the picked year, month (0-based) and day. */
-    public interface read {
+    public interface OnDatePickedListener {
         void IconCompatParcelizer(int year, int month, int day);
     }
 
     public BirthDatePickerDialog(Context context, int themeResId, Integer year, Integer month, Integer day, long maxDate, long minDate,
-            final read listener) {
+            final OnDatePickedListener listener) {
         super(context, themeResId, null, Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH),
                 Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         Calendar preset = Calendar.getInstance();

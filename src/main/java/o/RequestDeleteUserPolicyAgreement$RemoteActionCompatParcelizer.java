@@ -3,7 +3,7 @@ package o;
 /**
  * Date picker callback; the three values go on in the order the picker delivers them.
  */
-public final class RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer implements BirthDatePickerDialog.read {
+public final class RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer implements BirthDatePickerDialog.OnDatePickedListener {
     private RequestDeleteUserPolicyAgreement AudioAttributesCompatParcelizer;
 
     RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
