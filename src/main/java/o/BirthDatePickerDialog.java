@@ -14,7 +14,7 @@ import java.util.Calendar;
 public class BirthDatePickerDialog extends DatePickerDialog {
     /** Told the picked year, month (0-based) and day. */
     public interface OnDatePickedListener {
-        void IconCompatParcelizer(int year, int month, int day);
+        void onDatePicked(int year, int month, int day);
     }
 
     public BirthDatePickerDialog(Context context, int themeResId, Integer year, Integer month, Integer day, long maxDate, long minDate,
@@ -30,7 +30,7 @@ public class BirthDatePickerDialog extends DatePickerDialog {
             @Override
             public void onDateSet(DatePicker view, int pickedYear, int pickedMonth, int pickedDay) {
                 if (listener != null) {
-                    listener.IconCompatParcelizer(pickedYear, pickedMonth, pickedDay);
+                    listener.onDatePicked(pickedYear, pickedMonth, pickedDay);
                 }
             }
         });

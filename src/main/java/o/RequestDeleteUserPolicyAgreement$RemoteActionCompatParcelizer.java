@@ -11,7 +11,7 @@ public final class RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer
     }
 
     @Override
-    public final void IconCompatParcelizer(int i, int i2, int i3) {
+    public final void onDatePicked(int i, int i2, int i3) {
         ((RequestFileExist) this.AudioAttributesCompatParcelizer.write.getValue()).AudioAttributesCompatParcelizer((setItemType) new setItemType.write(i, i2, i3));
     }
 }
