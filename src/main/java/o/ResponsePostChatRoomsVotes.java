@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 public class ResponsePostChatRoomsVotes extends DialogFragment {
     private RecyclerView recyclerView;
-    setRemoveusers adapter;
+    ParticipantLimitAdapter adapter;
     private ArrayList<String> maxCountOptions;
     private int maxParticipantCount;
     private int participantCount;
@@ -75,7 +75,7 @@ public class ResponsePostChatRoomsVotes extends DialogFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new setRemoveusers();
+        adapter = new ParticipantLimitAdapter();
         adapter.items = maxCountOptions;
         // Preselects the room's current maximum only when it equals one of the listed values, e.g.
         // 100 selects "100" but 120 selects nothing.
@@ -83,7 +83,7 @@ public class ResponsePostChatRoomsVotes extends DialogFragment {
         // The adapter gets the current participant count so it can refuse maxima below it and
         // report through errorListener.
         adapter.participantCount = participantCount;
-        adapter.errorListener = new setRemoveusers.OnSelectionErrorListener() {
+        adapter.errorListener = new ParticipantLimitAdapter.OnSelectionErrorListener() {
             @Override
             public void onSelectionError() {
                 // The toast message is formatted with the fixed argument 3, not with

@@ -13,7 +13,7 @@ import java.util.List;
  * row per offered maximum, one of them chosen at a time. A maximum below the room's present
  * participant count can't be chosen: the error listener hears the tap instead.
  */
-public final class setRemoveusers extends RecyclerView.Adapter<setRemoveusers.Holder> {
+public final class ParticipantLimitAdapter extends RecyclerView.Adapter<ParticipantLimitAdapter.Holder> {
     public interface OnSelectionErrorListener {
         void onSelectionError();
     }
