@@ -63,7 +63,7 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
             imageView.setBackgroundResource(R.drawable.bg_wh_circle);
             int padding = AppUtils.dpToPx(viewGroup.getContext(), 1.5f);
             imageView.setPadding(padding, padding, padding, padding);
-            return new setOpenPung(imageView);
+            return new VoterViewHolder(imageView);
         } else if (i == this.textViewType) {
             TextView textView = new TextView(viewGroup.getContext());
             int size = AppUtils.dpToPx(viewGroup.getContext(), 30.0f);
@@ -71,16 +71,16 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
             textView.setTextColor(viewGroup.getContext().getResources().getColor(R.color.clr_bk_80));
             textView.setTextSize(2, 10.0f);
             textView.setGravity(17);
-            return new setOpenPung(textView);
+            return new VoterViewHolder(textView);
         } else {
             // Fallback for an unknown view type, so a holder is always returned.
-            return new setOpenPung(new TextView(viewGroup.getContext()));
+            return new VoterViewHolder(new TextView(viewGroup.getContext()));
         }
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        setOpenPung holder = (setOpenPung) viewHolder;
+        VoterViewHolder holder = (VoterViewHolder) viewHolder;
         ImageView imageView = holder.imageView;
         // Only image holders with a single vote are bound here; text holders skip this block.
         if (!(imageView == null || this.votes.get(i).vote == null)) {

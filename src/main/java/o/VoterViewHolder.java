@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * View holder of the voter row (ResponseGetChatRoomsVotes): it holds either the avatar image or the
  * "+N" count text, whichever view it was made with; the other stays null.
  */
-public final class setOpenPung extends RecyclerView.ViewHolder {
+public final class VoterViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
     public final TextView textView;
 
-    public setOpenPung(View view) {
+    public VoterViewHolder(View view) {
         super(view);
         this.imageView = view instanceof ImageView ? (ImageView) view : null;
         this.textView = view instanceof TextView ? (TextView) view : null;
