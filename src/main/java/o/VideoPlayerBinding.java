@@ -25,7 +25,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout2;
     public final FrameLayout frameLayout;
     public final FrameLayout frameLayout2;
-    public final setAnimationDelay includedBinding;
+    public final MaxHeightRecyclerView includedBinding;
     public final LinearLayout linearLayout2;
     public final SeekBar seekBar;
     public final View view2;
@@ -34,7 +34,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView textView2;
 
-    protected VideoPlayerBinding(Object component, View root, TextView textView, View view, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, ProgressBar progressBar, ImageView imageView, LinearLayout linearLayout, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout2, FrameLayout frameLayout, FrameLayout frameLayout2, setAnimationDelay includedBinding, LinearLayout linearLayout2, SeekBar seekBar, View view2, SurfaceView surfaceView, LinearLayout linearLayout3, TextView subtitleText, TextView textView2) {
+    protected VideoPlayerBinding(Object component, View root, TextView textView, View view, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, ProgressBar progressBar, ImageView imageView, LinearLayout linearLayout, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout2, FrameLayout frameLayout, FrameLayout frameLayout2, MaxHeightRecyclerView includedBinding, LinearLayout linearLayout2, SeekBar seekBar, View view2, SurfaceView surfaceView, LinearLayout linearLayout3, TextView subtitleText, TextView textView2) {
         // The third argument passed to the base constructor is fixed at 12 for this binding,
         // whatever views are supplied.
         super(component, root, 12);

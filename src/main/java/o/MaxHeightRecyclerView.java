@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * RecyclerView whose height is capped by the maxHeight attribute.
  */
-public final class setAnimationDelay extends RecyclerView {
+public final class MaxHeightRecyclerView extends RecyclerView {
     private int maxHeight;
 
-    public setAnimationDelay(Context context) {
+    public MaxHeightRecyclerView(Context context) {
         super(context);
         Intrinsics.checkNotNull(context);
     }
 
-    public setAnimationDelay(Context context, AttributeSet attributeSet) {
+    public MaxHeightRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "");
         read(context, attributeSet);
     }
 
-    public setAnimationDelay(Context context, AttributeSet attributeSet, int i) {
+    public MaxHeightRecyclerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "");
         read(context, attributeSet);
