@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * TextView that draws an outline under its text.
  */
-public final class setAnimationDuration extends AppCompatTextView {
+public final class OutLineTextView extends AppCompatTextView {
     private float strokeWidth;
     private int strokeColor;
 
-    public setAnimationDuration(Context context) {
+    public OutLineTextView(Context context) {
         this(context, null, 6, (byte) 0);
     }
 
@@ -24,15 +24,15 @@ public final class setAnimationDuration extends AppCompatTextView {
      * Bit 2 of i means the attribute set was not supplied and is replaced by null; the default
      * style is always 0.
      */
-    private setAnimationDuration(Context context, AttributeSet attributeSet, int i, byte b) {
+    private OutLineTextView(Context context, AttributeSet attributeSet, int i, byte b) {
         this(context, (i & 2) != 0 ? null : attributeSet, 0);
     }
 
-    public setAnimationDuration(Context context, AttributeSet attributeSet) {
+    public OutLineTextView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, (byte) 0);
     }
 
-    public setAnimationDuration(Context context, AttributeSet attributeSet, int i) {
+    public OutLineTextView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "");
         float density = getResources().getDisplayMetrics().density;
