@@ -49,7 +49,7 @@ public final class MainBannerInfoTypeAdapter extends TypeAdapter implements Work
 		if((Object) obj != obj.more)
 		{
 			fieldIds2.write(out, 358);
-			setUpperText moreType = new setUpperText();
+			MoreBannerListTypeToken moreType = new MoreBannerListTypeToken();
 			List<com.soldeno.lysn.data.model.api.BannerItem> list2 = obj.more;
 			gson.getAdapter(moreType).write(out, list2);
 		}
@@ -115,7 +115,7 @@ public final class MainBannerInfoTypeAdapter extends TypeAdapter implements Work
 			}
 			else
 			{
-				info.more = (List) gson.getAdapter(new setUpperText()).read(in);
+				info.more = (List) gson.getAdapter(new MoreBannerListTypeToken()).read(in);
 			}
 		}
 		in.endObject();

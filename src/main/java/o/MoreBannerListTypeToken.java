@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Gson type token that keeps the generic type List<BannerItem> (MainBannerInfo.more).
  */
-public final class setUpperText extends TypeToken<List<com.soldeno.lysn.data.model.api.BannerItem>> {
+public final class MoreBannerListTypeToken extends TypeToken<List<com.soldeno.lysn.data.model.api.BannerItem>> {
 }
