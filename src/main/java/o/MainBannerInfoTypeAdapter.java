@@ -42,7 +42,7 @@ public final class MainBannerInfoTypeAdapter extends TypeAdapter implements Work
 		if((Object) obj != obj.friends)
 		{
 			fieldIds2.write(out, 412);
-			setUpperTitleText friendsType = new setUpperTitleText();
+			FriendsBannerListTypeToken friendsType = new FriendsBannerListTypeToken();
 			List<com.soldeno.lysn.data.model.api.BannerItem> list = obj.friends;
 			gson.getAdapter(friendsType).write(out, list);
 		}
@@ -105,7 +105,7 @@ public final class MainBannerInfoTypeAdapter extends TypeAdapter implements Work
 				}
 				else
 				{
-					info.friends = (List) gson.getAdapter(new setUpperTitleText()).read(in);
+					info.friends = (List) gson.getAdapter(new FriendsBannerListTypeToken()).read(in);
 				}
 			}
 			else if(!present)

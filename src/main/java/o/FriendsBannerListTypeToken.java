@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Gson type token that keeps the generic type List<BannerItem> (MainBannerInfo.friends).
  */
-public final class setUpperTitleText extends TypeToken<List<com.soldeno.lysn.data.model.api.BannerItem>> {
+public final class FriendsBannerListTypeToken extends TypeToken<List<com.soldeno.lysn.data.model.api.BannerItem>> {
 }
