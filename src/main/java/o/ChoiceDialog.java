@@ -86,7 +86,7 @@ public final class ChoiceDialog extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        binding.AudioAttributesImplApi26Parcelizer.setOnClickListener(new setIdType(this));
+        binding.AudioAttributesImplApi26Parcelizer.setOnClickListener(new ChoiceDialogFirstActionListener(this));
         binding.AudioAttributesImplBaseParcelizer_3.setOnClickListener(new setRegion(this));
         binding.MediaBrowserCompatItemReceiver.setOnClickListener(new setGender(this));
         // Visibility 0 is VISIBLE; the buttons slide up from 128 and 70 pixels below their resting

@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 /** The first action of a ChoiceDialog: a tap runs ChoiceDialog.onFirstActionClick. */
-final class setIdType implements View.OnClickListener {
+final class ChoiceDialogFirstActionListener implements View.OnClickListener {
     private final ChoiceDialog dialog;
 
-    setIdType(ChoiceDialog dialog) {
+    ChoiceDialogFirstActionListener(ChoiceDialog dialog) {
         this.dialog = dialog;
     }
 
