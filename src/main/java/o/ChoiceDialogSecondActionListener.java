@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 /** The second action of a ChoiceDialog: a tap runs ChoiceDialog.onSecondActionClick. */
-final class setRegion implements View.OnClickListener {
+final class ChoiceDialogSecondActionListener implements View.OnClickListener {
     private final ChoiceDialog dialog;
 
-    setRegion(ChoiceDialog dialog) {
+    ChoiceDialogSecondActionListener(ChoiceDialog dialog) {
         this.dialog = dialog;
     }
 
