@@ -88,7 +88,7 @@ public final class ChoiceDialog extends DialogFragment {
         super.onViewCreated(view, bundle);
         binding.AudioAttributesImplApi26Parcelizer.setOnClickListener(new ChoiceDialogFirstActionListener(this));
         binding.AudioAttributesImplBaseParcelizer_3.setOnClickListener(new ChoiceDialogSecondActionListener(this));
-        binding.MediaBrowserCompatItemReceiver.setOnClickListener(new setGender(this));
+        binding.MediaBrowserCompatItemReceiver.setOnClickListener(new ChoiceDialogDismissListener(this));
         // Visibility 0 is VISIBLE; the buttons slide up from 128 and 70 pixels below their resting
         // place to 0 over 200 ms, overshooting slightly.
         binding.AudioAttributesImplApi26Parcelizer.setVisibility(View.VISIBLE);

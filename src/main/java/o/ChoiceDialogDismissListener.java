@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 /** The close area of a ChoiceDialog: a tap runs ChoiceDialog.onDismissClick. */
-final class setGender implements View.OnClickListener {
+final class ChoiceDialogDismissListener implements View.OnClickListener {
     private final ChoiceDialog dialog;
 
-    setGender(ChoiceDialog dialog) {
+    ChoiceDialogDismissListener(ChoiceDialog dialog) {
         this.dialog = dialog;
     }
 
