@@ -1,6 +1,6 @@
 package o
 
-/** The answer of newSafeInstance.setObjects. */
+/** The answer of CommunityManageUseCase.setObjects. */
 sealed class component21 {
     /** What the user manages: first what must be handed over, then what only asks for a warning. */
     class setObjects(

@@ -40,7 +40,7 @@ class MoreSettingTest {
         } as UserProfileSource
         // The app hands the model its sources through its injector; here the test does.
         val model = MoreSettingViewModelImpl(
-            object : newSafeInstance {
+            object : CommunityManageUseCase {
                 override suspend fun setObjects(userIdx: String?) = component21.setObjects(emptyList(), emptyList())
             },
             object : QueueFileLogStore {

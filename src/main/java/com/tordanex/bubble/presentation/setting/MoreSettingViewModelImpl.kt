@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
 import o.StoragePaths
-import o.newSafeInstance
+import o.CommunityManageUseCase
 import kotlinx.coroutines.flow.SharingStarted
 import o.readIid
 import o.readUnknownGroup
@@ -80,7 +80,7 @@ import o.writeDoubleArray
  */
 class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
 
-    private val communityManageUseCase: newSafeInstance
+    private val communityManageUseCase: CommunityManageUseCase
     private val toggleSettingSource: decodeByteSegment
     private val backgroundManager: setEnableProxyNotification
     private val helper: Weak
@@ -102,7 +102,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
 
     @Inject
     constructor(
-        communityManageUseCase: newSafeInstance,
+        communityManageUseCase: CommunityManageUseCase,
         textSettingSource: QueueFileLogStore,
         timeSettingSource: stopScrubbing,
         userSource: MediaCodecUtilRawAudioCodecComparator,
@@ -775,7 +775,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
         fun isLastSampleQueued(impl: MoreSettingViewModelImpl): Weak = impl.helper
 
         @JvmStatic
-        fun isValidPerfMetric(impl: MoreSettingViewModelImpl): newSafeInstance = impl.communityManageUseCase
+        fun isValidPerfMetric(impl: MoreSettingViewModelImpl): CommunityManageUseCase = impl.communityManageUseCase
 
         @JvmStatic
         fun setIconSize(impl: MoreSettingViewModelImpl): ContentEntity<Boolean> = impl.isLoading
