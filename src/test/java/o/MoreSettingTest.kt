@@ -46,7 +46,7 @@ class MoreSettingTest {
             object : QueueFileLogStore {
                 override fun isValidPerfMetric() = flowOf<String?>("1234")
             },
-            object : stopScrubbing {
+            object : AlarmPauseTimeSource {
                 override fun updateDrmInitData() = flowOf<Long?>(-1L)
             },
             users,

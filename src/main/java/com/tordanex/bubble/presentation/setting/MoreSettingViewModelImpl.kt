@@ -66,7 +66,7 @@ import kotlin.jvm.functions.Function2
 import o.MoreSettingViewModel
 import o.setEnableProxyNotification
 import o.setStopCanceled
-import o.stopScrubbing
+import o.AlarmPauseTimeSource
 import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
@@ -104,7 +104,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
     constructor(
         communityManageUseCase: CommunityManageUseCase,
         textSettingSource: QueueFileLogStore,
-        timeSettingSource: stopScrubbing,
+        timeSettingSource: AlarmPauseTimeSource,
         userSource: MediaCodecUtilRawAudioCodecComparator,
         sizeSettingSource: generateDashboardUrl,
         toggleSettingSource: decodeByteSegment,
