@@ -1,6 +1,6 @@
 package o
 
-/** How setting a chat room background went (setEnableProxyNotification.XY_). */
+/** How setting a chat room background went (ChatBackgroundManager.XY_). */
 sealed class DescriptorProtosDescriptorProtoReservedRange {
     /** It is set. */
     object isValidPerfMetric : DescriptorProtosDescriptorProtoReservedRange()

@@ -56,7 +56,7 @@ class MoreSettingTest {
             object : decodeByteSegment {
                 override fun updateDrmInitData() = true
             },
-            object : setEnableProxyNotification {
+            object : ChatBackgroundManager {
                 override fun XY_(bitmap: Bitmap, item: ChatRoomBackgroundItem?) =
                     flowOf<DescriptorProtosDescriptorProtoReservedRange>(DescriptorProtosDescriptorProtoReservedRange.isValidPerfMetric)
             },

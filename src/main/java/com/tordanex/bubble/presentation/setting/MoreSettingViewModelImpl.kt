@@ -64,7 +64,7 @@ import o.readIid
 import o.readUnknownGroup
 import kotlin.jvm.functions.Function2
 import o.MoreSettingViewModel
-import o.setEnableProxyNotification
+import o.ChatBackgroundManager
 import o.setStopCanceled
 import o.AlarmPauseTimeSource
 import kotlin.Unit as supportFinishAfterTransition
@@ -82,7 +82,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
 
     private val communityManageUseCase: CommunityManageUseCase
     private val toggleSettingSource: decodeByteSegment
-    private val backgroundManager: setEnableProxyNotification
+    private val backgroundManager: ChatBackgroundManager
     private val helper: Weak
     private val eventFlow: hasSwiftPrefix<HttpDataSourceExternalSyntheticLambda0>
     private val messageFlow: hasSwiftPrefix<String>
@@ -108,7 +108,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
         userSource: MediaCodecUtilRawAudioCodecComparator,
         sizeSettingSource: generateDashboardUrl,
         toggleSettingSource: decodeByteSegment,
-        backgroundManager: setEnableProxyNotification,
+        backgroundManager: ChatBackgroundManager,
         helper: Weak
     ) : super() {
         this.communityManageUseCase = communityManageUseCase
@@ -760,7 +760,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
         fun MapBackedMetadataContainer1(impl: MoreSettingViewModelImpl): ContentEntity<String> = impl.subtitleText
 
         @JvmStatic
-        fun MapBackedMetadataContainer2(impl: MoreSettingViewModelImpl): setEnableProxyNotification =
+        fun MapBackedMetadataContainer2(impl: MoreSettingViewModelImpl): ChatBackgroundManager =
             impl.backgroundManager
 
         @JvmStatic
