@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface IMqttAsyncClient {
     /** Sets the navigator that the model's clicks and results go to. */
-    void isLastSampleQueued(setTemporalLayerId navigator);
+    void isLastSampleQueued(BoxOverviewNavigator navigator);
 
     /** Box title. */
     LiveData<String> updateDrmInitData();

@@ -42,7 +42,7 @@ public final class ResponseGetOur extends Fragment {
   private FragmentBoxOverviewBinding binding;
 
   private final Lazy viewModel$delegate;
-  private final setTemporalLayerId overviewListener;
+  private final BoxOverviewNavigator overviewListener;
 
   /**
    * Static accessor so the observer classes can read the binding; it is null before onCreateView
@@ -59,7 +59,7 @@ public final class ResponseGetOur extends Fragment {
     // The view model is created lazily, scoped to the owner produced by ownerLazy, which here
     // resolves to this fragment itself through FragmentProvider.
     viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(BoxOverviewViewModelImpl.class), (Function0) new ResponseGetOur$ViewModelStoreProvider(ownerLazy), (Function0) new ResponseGetOur$CreationExtrasProvider(ownerLazy), (Function0) new ResponseGetOur$FactoryProvider(owner, ownerLazy));
-    overviewListener = new setTemporalLayerId() {
+    overviewListener = new BoxOverviewNavigator() {
       @Override
       public final void setObjects(int position) {
         // Scrolls without animation, so the grid jumps straight to the given position.

@@ -57,7 +57,7 @@ import o.resetSync
 import o.sampleNumbers
 import o.setFindListener
 import o.setMentionTranslateInfo
-import o.setTemporalLayerId
+import o.BoxOverviewNavigator
 import kotlin.Unit as supportFinishAfterTransition
 import o.toFormats
 import kotlinx.coroutines.flow.SharedFlow
@@ -71,7 +71,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
     private val currentUserSource: setMentionTranslateInfo
 ) : ViewModel(), IMqttAsyncClient {
 
-    internal var navigator: setTemporalLayerId? = null
+    internal var navigator: BoxOverviewNavigator? = null
     private val roomId: Lazy<String> = lazy(BoxOverviewViewModelImplSetURLFlag(holder))
     private val boxId: Lazy<String> =
         lazy(BoxIdxProvider(holder))
@@ -122,7 +122,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
         )
     }
 
-    override fun isLastSampleQueued(navigator: setTemporalLayerId) {
+    override fun isLastSampleQueued(navigator: BoxOverviewNavigator) {
         this.navigator = navigator
     }
 

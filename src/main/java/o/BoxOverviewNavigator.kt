@@ -6,7 +6,7 @@ import android.content.Intent
  * What the box overview screen does for its view model (BoxOverviewViewModelImpl keeps the one the
  * screen registers).
  */
-interface setTemporalLayerId {
+interface BoxOverviewNavigator {
     /** Leaves the box overview. */
     fun setObjects()
 
