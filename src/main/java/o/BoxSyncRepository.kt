@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 class BoxSyncRepository @Inject constructor(
     private val talkLocalSource: TalkLocalSource,
     val messageStore: BubbleRemoteSource,
-) : setFindListener {
+) : BoxSyncSource {
 
     override suspend fun setObjects(boxId: String, talkId: String) {
         val boxDetailResult = withContext(

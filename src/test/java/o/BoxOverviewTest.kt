@@ -42,7 +42,7 @@ class BoxOverviewTest {
                 object : removeOnTabSelectedListener {
                     override fun isValidPerfMetric(boxIdx: String) = flowOf(Box(boxIdx, "7", "Box One", "2", null))
                 },
-                object : setFindListener {
+                object : BoxSyncSource {
                     override suspend fun setObjects(roomIdx: String, boxIdx: String) {}
                 },
                 object : baseHashCode {

@@ -1,9 +1,9 @@
 package com.tordanex.bubble.presentation.box.overview
 
-import o.setFindListener
+import o.BoxSyncSource
 
 internal class BoxOverviewListenerCall(
-    private val listener: setFindListener,
+    private val listener: BoxSyncSource,
     private val impl: BoxOverviewViewModelImpl,
 ) {
     /**

@@ -55,7 +55,7 @@ import o.removeOnTabSelectedListener
 import o.requireWireType
 import o.resetSync
 import o.sampleNumbers
-import o.setFindListener
+import o.BoxSyncSource
 import o.setMentionTranslateInfo
 import o.BoxOverviewNavigator
 import kotlin.Unit as supportFinishAfterTransition
@@ -66,7 +66,7 @@ import o.write4ByteInteger
 class BoxOverviewViewModelImpl @Inject constructor(
     holder: SavedStateHandle,
     boxSource: removeOnTabSelectedListener,
-    eventSource: setFindListener,
+    eventSource: BoxSyncSource,
     talkSource: baseHashCode,
     private val currentUserSource: setMentionTranslateInfo
 ) : ViewModel(), IMqttAsyncClient {
