@@ -27,7 +27,7 @@ object OurBoxModels {
             )
             BoxOverviewViewModelImpl::class.java -> BoxOverviewViewModelImpl(
                 extras.createSavedStateHandle(),
-                object : removeOnTabSelectedListener {
+                object : StoredBoxSource {
                     // The store hands out null while the box isn't stored; the overview waits for it.
                     override fun isValidPerfMetric(boxIdx: String) = local.getBox(boxIdx).filterNotNull()
                 },

@@ -39,7 +39,7 @@ class BoxOverviewTest {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = BoxOverviewViewModelImpl(
                 SavedStateHandle(mapOf("roomIdx" to "7", "boxIdx" to "3")),
-                object : removeOnTabSelectedListener {
+                object : StoredBoxSource {
                     override fun isValidPerfMetric(boxIdx: String) = flowOf(Box(boxIdx, "7", "Box One", "2", null))
                 },
                 object : BoxSyncSource {

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.SharingStarted
 import kotlin.jvm.functions.Function2
-import o.removeOnTabSelectedListener
+import o.StoredBoxSource
 import o.requireWireType
 import o.resetSync
 import o.sampleNumbers
@@ -65,7 +65,7 @@ import o.write4ByteInteger
 
 class BoxOverviewViewModelImpl @Inject constructor(
     holder: SavedStateHandle,
-    boxSource: removeOnTabSelectedListener,
+    boxSource: StoredBoxSource,
     eventSource: BoxSyncSource,
     talkSource: baseHashCode,
     private val currentUserSource: setMentionTranslateInfo

@@ -15,7 +15,7 @@ import o.access21300;
 import androidx.lifecycle.FlowLiveDataConversions;
 import kotlin.Lazy;
 import androidx.lifecycle.Transformations;
-import o.removeOnTabSelectedListener;
+import o.StoredBoxSource;
 
 @HiltViewModel
 public final class BoxSettingViewModelImpl extends ViewModel implements access21300 {
@@ -26,7 +26,7 @@ public final class BoxSettingViewModelImpl extends ViewModel implements access21
     private final LiveData<String> boxName;
 
     @Inject
-    public BoxSettingViewModelImpl(SavedStateHandle holder, removeOnTabSelectedListener bubbleRepository) {
+    public BoxSettingViewModelImpl(SavedStateHandle holder, StoredBoxSource bubbleRepository) {
         Intrinsics.checkNotNullParameter(holder, "");
         Intrinsics.checkNotNullParameter(bubbleRepository, "");
         // The ids are read lazily through providers, the first time updateDrmInitData is called.
