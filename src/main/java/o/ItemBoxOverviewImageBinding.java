@@ -22,7 +22,7 @@ public class ItemBoxOverviewImageBinding extends ViewDataBinding {
     }
 
     /** Shows the cell and opens its talk on a tap (the box overview adapter binds it). */
-    public void bind(processChallenge item) {
+    public void bind(BoxOverviewImageItem item) {
         getRoot().setOnClickListener(view -> {
             if (item.createTranslationAppearAnimator != null) {
                 item.createTranslationAppearAnimator.invoke();

@@ -140,7 +140,7 @@ public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerVie
             QnAAnswerViewHolder qnaHolder = (QnAAnswerViewHolder) holder;
             Intrinsics.checkNotNull(item, "");
             ItemBoxOverviewImageBinding qnaBinding = qnaHolder.binding;
-            processChallenge ArtistQnA = (processChallenge) item;
+            BoxOverviewImageItem ArtistQnA = (BoxOverviewImageItem) item;
             Intrinsics.checkNotNullParameter(ArtistQnA, "");
             qnaBinding.bind(ArtistQnA);
             getSupportActionBar thumbnail = qnaHolder.binding.thumbnail;
@@ -247,7 +247,7 @@ public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerVie
             if (item instanceof toFormats) {
                 return 2;
             }
-            if (item instanceof processChallenge) {
+            if (item instanceof BoxOverviewImageItem) {
                 return 3;
             }
             if (item instanceof sampleNumbers) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.IMqttAsyncClient
 import o.MediaRenderer
 import androidx.lifecycle.SavedStateHandle
-import o.processChallenge
+import o.BoxOverviewImageItem
 import o.AppPreferences
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -642,7 +642,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
                     val isGif = talk.url?.lowercase()?.let {
                         it.endsWith(".gif")
                     } ?: false
-                    return processChallenge(thumbUrl, isGif)
+                    return BoxOverviewImageItem(thumbUrl, isGif)
                 }
                 "video" -> {
                     val thumbUrl: String = AppPreferences.getFilePathForContext(appContext(), talk.thumburl)

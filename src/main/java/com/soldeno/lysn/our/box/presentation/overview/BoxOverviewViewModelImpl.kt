@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import o.lambdacreateSystemAudioSource9
 import o.`nextEntry$MapBackedMetadataContainer2`
 import kotlinx.coroutines.flow.Flow
-import o.processChallenge
+import o.BoxOverviewImageItem
 import androidx.lifecycle.SavedStateHandle
 import o.AppContextHolder
 import kotlinx.coroutines.flow.flowOn
@@ -231,7 +231,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
                 // Locale.ROOT keeps the lowercase conversion independent of the device language,
                 // so ".GIF" still matches.
                 val isGif = talk.url?.lowercase(Locale.ROOT)?.endsWith(".gif") == true
-                processChallenge(thumbUrl, isGif)
+                BoxOverviewImageItem(thumbUrl, isGif)
             }
 
             "video" -> {
