@@ -25,7 +25,7 @@ public class ItemBoxOverviewLiveEndBinding extends ViewDataBinding {
     }
 
     /** Shows the cell and opens its talk on a tap (the box overview adapter binds it). */
-    public void bind(requireWireType item) {
+    public void bind(BoxOverviewLiveEndItem item) {
         text.setText(item.getLiveDuration());
         getRoot().setOnClickListener(view -> {
             if (item.createTranslationAppearAnimator != null) {

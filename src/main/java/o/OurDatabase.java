@@ -206,7 +206,7 @@ public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerVie
             DormantStatusViewHolder dormantHolder = (DormantStatusViewHolder) holder;
             Intrinsics.checkNotNull(item, "");
             ItemBoxOverviewLiveEndBinding dormantBinding = dormantHolder.binding;
-            requireWireType dormantStatusItem = (requireWireType) item;
+            BoxOverviewLiveEndItem dormantStatusItem = (BoxOverviewLiveEndItem) item;
             Intrinsics.checkNotNullParameter(dormantStatusItem, "");
             dormantBinding.bind(dormantStatusItem);
             getSupportActionBar imageView = dormantHolder.binding.thumbnail;
@@ -259,7 +259,7 @@ public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerVie
             if (item instanceof getSchemeNames) {
                 return 6;
             }
-            if (item instanceof requireWireType) {
+            if (item instanceof BoxOverviewLiveEndItem) {
                 return 7;
             }
             // The class name for the last view type is decoded at runtime.

@@ -52,7 +52,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.SharingStarted
 import kotlin.jvm.functions.Function2
 import o.StoredBoxSource
-import o.requireWireType
+import o.BoxOverviewLiveEndItem
 import o.resetSync
 import o.sampleNumbers
 import o.BoxSyncSource
@@ -653,7 +653,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
                         return createMdia(talk.getOurBox()?.bgColor)
                     }
                     // A cancelled live shows no duration, and a missing duration is shown as "".
-                    return requireWireType(talk.getOurBox()?.bgColor, talk.getLive()?.liveDuration ?: "")
+                    return BoxOverviewLiveEndItem(talk.getOurBox()?.bgColor, talk.getLive()?.liveDuration ?: "")
                 }
                 "liveStart" -> {
                     return getSchemeNames(talk.getOurBox()?.bgColor)

@@ -33,7 +33,7 @@ import o.AppUtils
 import o.getSchemeNames
 import o.forBackendHasNoUpdates
 import o.sampleNumbers
-import o.requireWireType
+import o.BoxOverviewLiveEndItem
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.FlowCollector
@@ -245,7 +245,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
             "liveEnd" -> if (talk.live?.isCanceled == true) {
                 createMdia(talk.ourBox?.bgColor)
             } else {
-                requireWireType(talk.ourBox?.bgColor, talk.live?.liveDuration ?: "")
+                BoxOverviewLiveEndItem(talk.ourBox?.bgColor, talk.live?.liveDuration ?: "")
             }
 
             "liveStart" -> getSchemeNames(talk.ourBox?.bgColor)

@@ -1,4 +1,4 @@
 package o
 
 /** A box overview cell for an ended live: the box's background colour and the live's length. */
-data class requireWireType(val bgColor: String?, val liveDuration: String) : getRendererCount()
+data class BoxOverviewLiveEndItem(val bgColor: String?, val liveDuration: String) : getRendererCount()
