@@ -25,7 +25,7 @@ public class ItemBoxOverviewVoiceBinding extends ViewDataBinding {
     }
 
     /** Shows the cell and opens its talk on a tap (the box overview adapter binds it). */
-    public void bind(resetSync item) {
+    public void bind(BoxOverviewVoiceItem item) {
         text.setText(item.getDuration());
         getRoot().setOnClickListener(view -> {
             if (item.createTranslationAppearAnimator != null) {

@@ -174,7 +174,7 @@ public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerVie
             ComponentViewHolder componentHolder = (ComponentViewHolder) holder;
             Intrinsics.checkNotNull(item, "");
             ItemBoxOverviewVoiceBinding componentBinding = componentHolder.binding;
-            resetSync componentItem = (resetSync) item;
+            BoxOverviewVoiceItem componentItem = (BoxOverviewVoiceItem) item;
             Intrinsics.checkNotNullParameter(componentItem, "");
             componentBinding.bind(componentItem);
             getSupportActionBar imageView = componentHolder.binding.thumbnail;
@@ -253,7 +253,7 @@ public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerVie
             if (item instanceof sampleNumbers) {
                 return 4;
             }
-            if (item instanceof resetSync) {
+            if (item instanceof BoxOverviewVoiceItem) {
                 return 5;
             }
             if (item instanceof getSchemeNames) {

@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlin.jvm.functions.Function2
 import o.StoredBoxSource
 import o.BoxOverviewLiveEndItem
-import o.resetSync
+import o.BoxOverviewVoiceItem
 import o.sampleNumbers
 import o.BoxSyncSource
 import o.setMentionTranslateInfo
@@ -634,7 +634,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
         private fun createMediaItem(talk: Talk): getRendererCount? {
             when (talk.type) {
                 "audio" -> {
-                    return resetSync(talk.getOurBox()?.bgColor, formatDuration(talk.mediaTime))
+                    return BoxOverviewVoiceItem(talk.getOurBox()?.bgColor, formatDuration(talk.mediaTime))
                 }
                 "image" -> {
                     // The gif check ignores case, and a null url counts as not a gif.

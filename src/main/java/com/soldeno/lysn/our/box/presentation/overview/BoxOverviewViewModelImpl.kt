@@ -37,7 +37,7 @@ import o.BoxOverviewLiveEndItem
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.FlowCollector
-import o.resetSync
+import o.BoxOverviewVoiceItem
 import o.toFormats
 import o.getFailedConnections
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -221,7 +221,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
 
     private fun buildTalkItem(index: Int, talk: Talk, total: Int, spanCount: Int, itemWidth: Int): getRendererCount {
         val item: getRendererCount = when (talk.type) {
-            "audio" -> resetSync(talk.ourBox?.bgColor, formatDuration(talk.mediaTime))
+            "audio" -> BoxOverviewVoiceItem(talk.ourBox?.bgColor, formatDuration(talk.mediaTime))
 
             "image" -> {
                 val thumbUrl = FileDataStoreFactoryExternalSyntheticApiModelOutline9.isValidPerfMetric(

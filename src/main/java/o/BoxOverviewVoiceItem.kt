@@ -1,4 +1,4 @@
 package o
 
 /** A box overview cell for an audio talk: the box's background colour and the play time (m:ss). */
-data class resetSync(val bgColor: String?, val duration: String) : getRendererCount()
+data class BoxOverviewVoiceItem(val bgColor: String?, val duration: String) : getRendererCount()
