@@ -30,7 +30,7 @@ public class ItemBoxOverviewVideoBinding extends ViewDataBinding {
     }
 
     /** Shows the cell's play time and opens its talk on a tap (the box overview adapter binds it). */
-    public void bind(sampleNumbers item) {
+    public void bind(BoxOverviewVideoItem item) {
         text.setText(item.getDuration());
         getRoot().setOnClickListener(clicked -> {
             if (item.createTranslationAppearAnimator != null) {

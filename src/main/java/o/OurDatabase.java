@@ -157,7 +157,7 @@ public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerVie
             RoomTypeViewHolder roomTypeHolder = (RoomTypeViewHolder) holder;
             Intrinsics.checkNotNull(item, "");
             ItemBoxOverviewVideoBinding packageInfo = roomTypeHolder.binding;
-            sampleNumbers roomTypeItem = (sampleNumbers) item;
+            BoxOverviewVideoItem roomTypeItem = (BoxOverviewVideoItem) item;
             Intrinsics.checkNotNullParameter(roomTypeItem, "");
             packageInfo.bind(roomTypeItem);
             getSupportActionBar thumbnail = roomTypeHolder.binding.thumbnail;
@@ -250,7 +250,7 @@ public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerVie
             if (item instanceof BoxOverviewImageItem) {
                 return 3;
             }
-            if (item instanceof sampleNumbers) {
+            if (item instanceof BoxOverviewVideoItem) {
                 return 4;
             }
             if (item instanceof BoxOverviewVoiceItem) {

@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function2
 import o.StoredBoxSource
 import o.BoxOverviewLiveEndItem
 import o.BoxOverviewVoiceItem
-import o.sampleNumbers
+import o.BoxOverviewVideoItem
 import o.BoxSyncSource
 import o.setMentionTranslateInfo
 import o.BoxOverviewNavigator
@@ -646,7 +646,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
                 }
                 "video" -> {
                     val thumbUrl: String = AppPreferences.getFilePathForContext(appContext(), talk.thumburl)
-                    return sampleNumbers(thumbUrl, formatDuration(talk.getMediaInfo()?.mediaTime ?: 0L))
+                    return BoxOverviewVideoItem(thumbUrl, formatDuration(talk.getMediaInfo()?.mediaTime ?: 0L))
                 }
                 "liveEnd" -> {
                     if (talk.getLive()?.isCanceled == true) {

@@ -32,7 +32,7 @@ import o.createMdia
 import o.AppUtils
 import o.getSchemeNames
 import o.forBackendHasNoUpdates
-import o.sampleNumbers
+import o.BoxOverviewVideoItem
 import o.BoxOverviewLiveEndItem
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.buffer
@@ -239,7 +239,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
                     AppContextHolder.get(),
                     talk.thumburl
                 )
-                sampleNumbers(thumbUrl, formatDuration(talk.mediaInfo?.mediaTime ?: 0L))
+                BoxOverviewVideoItem(thumbUrl, formatDuration(talk.mediaInfo?.mediaTime ?: 0L))
             }
 
             "liveEnd" -> if (talk.live?.isCanceled == true) {

@@ -1,4 +1,4 @@
 package o
 
 /** A box overview cell for a video talk: its thumbnail url and the play time (m:ss). */
-data class sampleNumbers(val thumbUrl: String, val duration: String) : getRendererCount()
+data class BoxOverviewVideoItem(val thumbUrl: String, val duration: String) : getRendererCount()
