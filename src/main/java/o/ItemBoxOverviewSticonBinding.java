@@ -25,7 +25,7 @@ public class ItemBoxOverviewSticonBinding extends ViewDataBinding {
     }
 
     /** Shows the cell and opens its talk on a tap (the box overview adapter binds it). */
-    public void bind(toFormats item) {
+    public void bind(BoxOverviewSticonItem item) {
         getRoot().setOnClickListener(view -> {
             if (item.createTranslationAppearAnimator != null) {
                 item.createTranslationAppearAnimator.invoke();

@@ -120,7 +120,7 @@ public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerVie
             StickerViewHolder stickerHolder = (StickerViewHolder) holder;
             Intrinsics.checkNotNull(item, "");
             ItemBoxOverviewSticonBinding ourBoxCompanion = stickerHolder.binding;
-            toFormats pushMateDTO = (toFormats) item;
+            BoxOverviewSticonItem pushMateDTO = (BoxOverviewSticonItem) item;
             Intrinsics.checkNotNullParameter(pushMateDTO, "");
             ourBoxCompanion.bind(pushMateDTO);
             getSupportActionBar imageView = stickerHolder.binding.thumbnail;
@@ -244,7 +244,7 @@ public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerVie
             if (item instanceof getPurchaseToken) {
                 return 1;
             }
-            if (item instanceof toFormats) {
+            if (item instanceof BoxOverviewSticonItem) {
                 return 2;
             }
             if (item instanceof BoxOverviewImageItem) {

@@ -59,7 +59,7 @@ import o.BoxSyncSource
 import o.setMentionTranslateInfo
 import o.BoxOverviewNavigator
 import kotlin.Unit as supportFinishAfterTransition
-import o.toFormats
+import o.BoxOverviewSticonItem
 import kotlinx.coroutines.flow.SharedFlow
 import o.write4ByteInteger
 
@@ -665,7 +665,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
             // Failing that, it becomes a vote item when the text passes the vote check. Anything
             // left returns null and falls through to a text item.
             if (!talk.sticon.isNullOrEmpty() || !talk.anicon.isNullOrEmpty()) {
-                return toFormats(talk.getOurBox()?.bgColor, talk.emoticonId)
+                return BoxOverviewSticonItem(talk.getOurBox()?.bgColor, talk.emoticonId)
             }
             if (talk.text != null && RequestPostSignUpSendEmailCode.isEmoji(talk.text!!)) {
                 return getPurchaseToken(talk.getOurBox()?.bgColor, talk.text ?: "")

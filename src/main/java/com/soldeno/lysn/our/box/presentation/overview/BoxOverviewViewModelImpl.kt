@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.FlowCollector
 import o.BoxOverviewVoiceItem
-import o.toFormats
+import o.BoxOverviewSticonItem
 import o.getFailedConnections
 import kotlinx.coroutines.flow.distinctUntilChanged
 import o.getMapId
@@ -261,7 +261,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
                     forBackendHasNoUpdates(talk.ourBox?.bgColor, text, talk.specialMessageInfo != null)
                 }
             } else {
-                toFormats(talk.ourBox?.bgColor, talk.emoticonId)
+                BoxOverviewSticonItem(talk.ourBox?.bgColor, talk.emoticonId)
             }
         }
         // The click handler reads this id when the item is tapped, so it must be set before the

@@ -1,4 +1,4 @@
 package o
 
 /** A box overview cell for an emoticon (sticon or anicon) talk: background colour and emoticon id. */
-data class toFormats(val bgColor: String?, val emoticonId: String?) : getRendererCount()
+data class BoxOverviewSticonItem(val bgColor: String?, val emoticonId: String?) : getRendererCount()
