@@ -149,7 +149,7 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
 
     private fun copyRoomLink(roomIdx: String) = navigator.copyRoomLink(roomIdx)
 
-    private fun uploadImage(event: setHistoryBackVisible.ImagePicked) = navigator.uploadImage(roomId, event.uri)
+    private fun uploadImage(event: ChatRoomSettingsEvent.ImagePicked) = navigator.uploadImage(roomId, event.uri)
 
     // An editor's text is the room's new name.
     private suspend fun applyText(text: String) {
@@ -169,25 +169,25 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
      * Each event starts its own coroutine in viewModelScope and returns at once, so a second click
      * can run before the first finishes. All work is cancelled when the view model is cleared.
      */
-    override fun onEvent(event: setHistoryBackVisible) {
+    override fun onEvent(event: ChatRoomSettingsEvent) {
         when (event) {
-            is setHistoryBackVisible.EditRoomNameClicked -> viewModelScope.launch {
+            is ChatRoomSettingsEvent.EditRoomNameClicked -> viewModelScope.launch {
                 effectSender.send(UiEffect.OpenEditor(EditableField.ChattingRoomName))
             }
 
-            is setHistoryBackVisible.EditNicknameClicked -> viewModelScope.launch {
+            is ChatRoomSettingsEvent.EditNicknameClicked -> viewModelScope.launch {
                 effectSender.send(UiEffect.OpenEditor(EditableField.ArtistNickname))
             }
 
-            is setHistoryBackVisible.ReloadClicked -> viewModelScope.launch {
+            is ChatRoomSettingsEvent.ReloadClicked -> viewModelScope.launch {
                 reload()
             }
 
-            is setHistoryBackVisible.InfoClicked -> viewModelScope.launch {
+            is ChatRoomSettingsEvent.InfoClicked -> viewModelScope.launch {
                 showRoomInfo()
             }
 
-            is setHistoryBackVisible.EnterClicked -> viewModelScope.launch {
+            is ChatRoomSettingsEvent.EnterClicked -> viewModelScope.launch {
                 // Checks run in this order: a member enters directly, an invitee accepts, and
                 // anyone else requests access.
                 if (membershipSource.isMember(roomId)) {
@@ -199,7 +199,7 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
                 }
             }
 
-            is setHistoryBackVisible.LeaveClicked -> viewModelScope.launch(Dispatchers.IO) {
+            is ChatRoomSettingsEvent.LeaveClicked -> viewModelScope.launch(Dispatchers.IO) {
                 // When a membership is found, the user is asked to confirm instead of leaving at
                 // once.
                 if (findMembership() != null) {
@@ -210,42 +210,42 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
                 }
             }
 
-            is setHistoryBackVisible.DeleteClicked -> viewModelScope.launch(Dispatchers.IO) {
+            is ChatRoomSettingsEvent.DeleteClicked -> viewModelScope.launch(Dispatchers.IO) {
                 runWithProgress { deleteRoom() }
             }
 
-            is setHistoryBackVisible.NotificationsClicked -> viewModelScope.launch {
+            is ChatRoomSettingsEvent.NotificationsClicked -> viewModelScope.launch {
                 toggleNotifications()
             }
 
-            is setHistoryBackVisible.MembersClicked -> viewModelScope.launch {
+            is ChatRoomSettingsEvent.MembersClicked -> viewModelScope.launch {
                 openMembers()
             }
 
-            is setHistoryBackVisible.BlockListClicked -> viewModelScope.launch {
+            is ChatRoomSettingsEvent.BlockListClicked -> viewModelScope.launch {
                 openBlockList()
             }
 
-            is setHistoryBackVisible.BlockClicked -> viewModelScope.launch {
+            is ChatRoomSettingsEvent.BlockClicked -> viewModelScope.launch {
                 blockRoom()
             }
 
-            is setHistoryBackVisible.CloseClicked -> viewModelScope.launch {
+            is ChatRoomSettingsEvent.CloseClicked -> viewModelScope.launch {
                 // The progress indicator is hidden before navigating away so it does not stay
                 // shown after close.
                 effectSender.send(UiEffect.ShowProgress(false))
                 navigator.close()
             }
 
-            is setHistoryBackVisible.ReportClicked -> viewModelScope.launch {
+            is ChatRoomSettingsEvent.ReportClicked -> viewModelScope.launch {
                 reportRoom()
             }
 
-            is setHistoryBackVisible.CopyLinkClicked -> viewModelScope.launch {
+            is ChatRoomSettingsEvent.CopyLinkClicked -> viewModelScope.launch {
                 copyRoomLink(roomId)
             }
 
-            is setHistoryBackVisible.ImagePicked -> viewModelScope.launch {
+            is ChatRoomSettingsEvent.ImagePicked -> viewModelScope.launch {
                 uploadImage(event)
             }
 
@@ -262,7 +262,7 @@ class ChatRoomSettingsViewModel : ViewModel, UiEventHandler {
                 if (Class.forName(decoded[0] as String).isInstance(event)) {
                     // The text is read before the launch, so the coroutine uses the value it had
                     // when the event arrived.
-                    val text = (event as setHistoryBackVisible.AudioAttributesImplApi26Parcelizer).text
+                    val text = (event as ChatRoomSettingsEvent.AudioAttributesImplApi26Parcelizer).text
                     viewModelScope.launch {
                         applyText(text)
                     }

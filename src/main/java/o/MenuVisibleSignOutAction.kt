@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda
 internal class MenuVisibleSignOutAction(private val target: signOut) :
     Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
-        // The target always gets the same fixed value cast to setHistoryBackVisible.
+        // The target always gets the same fixed value cast to ChatRoomSettingsEvent.
         target.RemoteActionCompatParcelizer(
-            setHistoryBackVisible.AudioAttributesImplBaseParcelizer.RemoteActionCompatParcelizer as setHistoryBackVisible
+            ChatRoomSettingsEvent.AudioAttributesImplBaseParcelizer.RemoteActionCompatParcelizer as ChatRoomSettingsEvent
         )
         return Unit
     }

@@ -20,7 +20,7 @@ final class PathSaveHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, "");
         // The event is dispatched before the state is updated, so receivers run while the state
         // still holds the previous path.
-        this.eventReceiver.onEvent((setHistoryBackVisible) new setHistoryBackVisible.AudioAttributesImplApi26Parcelizer(str));
+        this.eventReceiver.onEvent((ChatRoomSettingsEvent) new ChatRoomSettingsEvent.AudioAttributesImplApi26Parcelizer(str));
         this.state.setValue(str);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package o
 
-/** Takes the chat room settings screen's events ([setHistoryBackVisible]). */
+/** Takes the chat room settings screen's events ([ChatRoomSettingsEvent]). */
 interface UiEventHandler {
-    fun onEvent(event: setHistoryBackVisible)
+    fun onEvent(event: ChatRoomSettingsEvent)
 }

@@ -443,7 +443,7 @@ fun write(message: isExistFinishMessage, roomId: String, avatar: checkApplicatio
     if (suspendLambda.value as Boolean) {
         class PostEventAction(private val eventViewModel: signOut) : Lambda<Unit>(0), Function0<Unit> {
             override fun invoke(): Unit {
-                eventViewModel.onEvent(setHistoryBackVisible.MediaDescriptionCompat.write)
+                eventViewModel.onEvent(ChatRoomSettingsEvent.MediaDescriptionCompat.write)
                 return Unit
             }
         }

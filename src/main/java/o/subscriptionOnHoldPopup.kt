@@ -149,10 +149,10 @@ private fun RoomSettingRows(model: ChatRoomSettingsViewModel, onToggle: (Boolean
     val title by model.title.collectAsState()
     val context = LocalContext.current
     val picture = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri?.let { model.onEvent(setHistoryBackVisible.ImagePicked(it)) }
+        uri?.let { model.onEvent(ChatRoomSettingsEvent.ImagePicked(it)) }
     }
     LaunchedEffect(model) {
-        model.onEvent(setHistoryBackVisible.ReloadClicked)
+        model.onEvent(ChatRoomSettingsEvent.ReloadClicked)
         model.uiEffects.collect { effect ->
             when (effect) {
                 is UiEffect.ShowProgress -> onToggle(effect.show)
@@ -162,7 +162,7 @@ private fun RoomSettingRows(model: ChatRoomSettingsViewModel, onToggle: (Boolean
         }
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        ShowText(title) { model.onEvent(setHistoryBackVisible.EditRoomNameClicked) }
+        ShowText(title) { model.onEvent(ChatRoomSettingsEvent.EditRoomNameClicked) }
         ShowButton { picture.launch("image/*") }
     }
 }
