@@ -22,5 +22,5 @@ interface SetPhotoPositionViewModel {
     fun setObjects(position: Int?)
 
     /** Handles what the user did: closed the screen, or confirmed the crop. */
-    fun updateDrmInitData(event: onUpstreamDiscarded)
+    fun updateDrmInitData(event: SetPhotoPositionEvent)
 }

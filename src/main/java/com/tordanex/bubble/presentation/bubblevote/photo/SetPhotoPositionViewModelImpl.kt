@@ -15,7 +15,7 @@ import o.getSchemeData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow as hasSwiftPrefix
-import o.onUpstreamDiscarded
+import o.SetPhotoPositionEvent
 import o.SetPhotoPositionViewModel
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -57,16 +57,16 @@ class SetPhotoPositionViewModelImpl @Inject constructor(
     selectedPosition = position
   }
 
-  override fun updateDrmInitData(event: onUpstreamDiscarded) {
+  override fun updateDrmInitData(event: SetPhotoPositionEvent) {
 
     this.viewModelScope.launch {
       when (event) {
-        is onUpstreamDiscarded.isLastSampleQueued -> {
+        is SetPhotoPositionEvent.isLastSampleQueued -> {
           // The first event kind sends a result built with no arguments.
           channel.emit(addressSearchResult.setObjects())
         }
 
-        is onUpstreamDiscarded.MapBackedMetadataContainer2 -> {
+        is SetPhotoPositionEvent.MapBackedMetadataContainer2 -> {
           // Any exception thrown while building or sending this result, including a failed bitmap
           // save, is swallowed, so no result is sent for that event.
           runCatching {
