@@ -13,6 +13,6 @@ public final class ShareTalkBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The click sends the back action to the view model, and the clicked view is ignored.
-        this.message.write(isMessageTooLong.IconCompatParcelizer.Companion.getRemoteActionCompatParcelizer());
+        this.message.write(ShareTalkAction.IconCompatParcelizer.Companion.getRemoteActionCompatParcelizer());
     }
 }

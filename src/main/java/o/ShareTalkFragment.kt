@@ -49,7 +49,7 @@ class ShareTalkFragment: Fragment() {
         // Starts enabled; a back press is routed to the view model instead of the default pop.
         backPressCallback = object: OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
-                viewModel.write(isMessageTooLong.IconCompatParcelizer.RemoteActionCompatParcelizer)
+                viewModel.write(ShareTalkAction.IconCompatParcelizer.RemoteActionCompatParcelizer)
             }
         }
     }

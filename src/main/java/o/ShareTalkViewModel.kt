@@ -15,10 +15,10 @@ class ShareTalkViewModel : ViewModel() {
 
     fun IconCompatParcelizer(): Flow<Mention> = events
 
-    fun write(action: isMessageTooLong) {
+    fun write(action: ShareTalkAction) {
         when (action) {
             // Back leaves the picker with no talk chosen.
-            is isMessageTooLong.IconCompatParcelizer -> viewModelScope.launch {
+            is ShareTalkAction.IconCompatParcelizer -> viewModelScope.launch {
                 events.emit(Mention.AudioAttributesCompatParcelizer(null))
             }
         }
