@@ -61,7 +61,7 @@ import o.BoxOverviewNavigator
 import kotlin.Unit as supportFinishAfterTransition
 import o.BoxOverviewSticonItem
 import kotlinx.coroutines.flow.SharedFlow
-import o.write4ByteInteger
+import o.BoxOverviewGridSpec
 
 class BoxOverviewViewModelImpl @Inject constructor(
     holder: SavedStateHandle,
@@ -105,14 +105,14 @@ class BoxOverviewViewModelImpl @Inject constructor(
     private val nearTop: MutableLiveData<Boolean> = MutableLiveData(false)
     private val talkCountFlag: LiveData<Boolean> =
         CountIsEmptyFlow(talkCount).asLiveData()
-    private val gridSpec: Flow<write4ByteInteger> = combine(containerWidth, talkCount, GridSpecLambda(this, null) as suspend (Int, Int) -> write4ByteInteger).distinctUntilChanged()
+    private val gridSpec: Flow<BoxOverviewGridSpec> = combine(containerWidth, talkCount, GridSpecLambda(this, null) as suspend (Int, Int) -> BoxOverviewGridSpec).distinctUntilChanged()
     private val spanCount: LiveData<Int> = (
         WrappedValueFlow(gridSpec).distinctUntilChanged().asLiveData()
     )
     private val items: LiveData<List<getRendererCount>> = (
         (
             (
-                combine(talks, gridSpec, ItemsLambda(this, null) as suspend (List<Talk>?, write4ByteInteger) -> List<getRendererCount>)).buffer(-1)).flowOn(Dispatchers.Default
+                combine(talks, gridSpec, ItemsLambda(this, null) as suspend (List<Talk>?, BoxOverviewGridSpec) -> List<getRendererCount>)).buffer(-1)).flowOn(Dispatchers.Default
         )
     ).asLiveData()
 
@@ -309,14 +309,14 @@ class BoxOverviewViewModelImpl @Inject constructor(
             // size -1. If just one of them is unset, the normal path runs, and a count of 0 gives
             // 0 columns.
             if (width <= 0 && count <= 0) {
-                return write4ByteInteger(3, -1)
+                return BoxOverviewGridSpec(3, -1)
             }
             val context = appContext()
             val maxColumns = BoxOverviewViewModelImpl.setObjects(width)
             // This guards the division by maxColumns below when the width is too narrow for even
             // one column.
             if (maxColumns == 0) {
-                return write4ByteInteger(3, -1)
+                return BoxOverviewGridSpec(3, -1)
             }
             // Columns are capped by the talk count, so 2 talks in a box wide enough for 4 give 2
             // columns. The item size is still divided by maxColumns, so items keep the same size
@@ -325,7 +325,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
             // Padding on both sides is subtracted before dividing. For example, a width of 1000
             // with 20 padding and 4 max columns gives (1000 - 40) / 4 = 240.
             val itemSize = (width - (context.resources.getDimensionPixelSize(2131165277) shl 1)) / maxColumns
-            return write4ByteInteger(columns, itemSize)
+            return BoxOverviewGridSpec(columns, itemSize)
         }
 
         override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
@@ -343,7 +343,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
         completion: SynchronizedSynchronizedTable2<Any?>?
     ) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
         private var talkList: List<Talk>? = null
-        private var spec: write4ByteInteger? = null
+        private var spec: BoxOverviewGridSpec? = null
         private var viewModel: BoxOverviewViewModelImpl? = null
         private var mapped: ArrayList<getRendererCount>? = null
         private var iterator: Iterator<Talk>? = null
@@ -357,7 +357,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
             val iterator: Iterator<Talk>
             val mapped: ArrayList<getRendererCount>
             val viewModel: BoxOverviewViewModelImpl
-            val spec: write4ByteInteger?
+            val spec: BoxOverviewGridSpec?
             val total: Int
             when (state) {
                 0 -> {
@@ -427,7 +427,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
         override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
             val lambda = ItemsLambda(owner, o3 as SynchronizedSynchronizedTable2<Any?>)
             lambda.talkList = o1 as List<Talk>?
-            lambda.spec = o2 as write4ByteInteger
+            lambda.spec = o2 as BoxOverviewGridSpec
             return lambda.invokeSuspend(supportFinishAfterTransition)
         }
     }
