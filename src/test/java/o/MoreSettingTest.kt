@@ -86,7 +86,7 @@ class MoreSettingTest {
         // The pause is off, so the menu offers only the two pauses, first the one-hour one.
         assertEquals(2, menu.items.size)
         val before = System.currentTimeMillis()
-        (menu.items[0] as writeDoubleArray).onClick()
+        (menu.items[0] as BottomMenuItem).onClick()
         val stored = AppPreferences.getInstance().getAlarmPauseTime(context)
         assertTrue(stored in before / 60000L + 60L..System.currentTimeMillis() / 60000L + 60L)
     }

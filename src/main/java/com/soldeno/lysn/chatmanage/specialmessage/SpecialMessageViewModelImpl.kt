@@ -64,7 +64,7 @@ import o.RequestPostSignInValidateWithOAuth as sizeOfBlackWhiteBlackRun
 import kotlin.Unit as supportFinishAfterTransition
 import com.soldeno.lysn.domains.usecase.specialmessage.GetSpecialMessageUseCase as typePreservingCollection
 import kotlinx.coroutines.flow.SharedFlow
-import o.writeDoubleArray
+import o.BottomMenuItem
 
 class SpecialMessageViewModelImpl @Inject constructor(
     private val messageRepository: typePreservingCollection,
@@ -375,11 +375,11 @@ class SpecialMessageViewModelImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun isLastSampleQueued(impl: SpecialMessageViewModelImpl, style: Function0<supportFinishAfterTransition>): writeDoubleArray {
+        fun isLastSampleQueued(impl: SpecialMessageViewModelImpl, style: Function0<supportFinishAfterTransition>): BottomMenuItem {
             val incompatible = PartiallyGwtIncompatible(impl, style)
             // The dialog item is built around a handler that holds this view model and the chosen
             // style.
-            return writeDoubleArray(2131756866, 20, true, incompatible)
+            return BottomMenuItem(2131756866, 20, true, incompatible)
         }
 
         @JvmStatic

@@ -71,7 +71,7 @@ import kotlin.Unit as supportFinishAfterTransition
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.SharedFlow
-import o.writeDoubleArray
+import o.BottomMenuItem
 
 /**
  * Builds the settings list shown by this screen and keeps it in step with the stored settings and
@@ -853,10 +853,10 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             // The on/off rule here must match timeSettingItem, or the dialog and the list item can
             // disagree.
             val isOn = !(storedValue != null && storedValue == -1L || now > endMinutes * 60000L)
-            val options = ArrayList<writeDoubleArray>()
+            val options = ArrayList<BottomMenuItem>()
             if (isOn) {
                 val turnOff = readIid()
-                options.add(writeDoubleArray(2131755783, 20, true, turnOff))
+                options.add(BottomMenuItem(2131755783, 20, true, turnOff))
             } else {
                 // When the setting is already off, -1 is written so that a past end time is stored
                 // as the explicit off value.
@@ -865,8 +865,8 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             }
             // Both duration options are built from the same now, so their end times are measured
             // from one instant.
-            options.add(writeDoubleArray(2131755781, 20, true, getFilterBytes(now)))
-            options.add(writeDoubleArray(2131755782, 20, true, RFC2965SpecFactory(now)))
+            options.add(BottomMenuItem(2131755781, 20, true, getFilterBytes(now)))
+            options.add(BottomMenuItem(2131755782, 20, true, RFC2965SpecFactory(now)))
             return Iterables1ExternalSyntheticApiModelOutline0(null, options, null, false, null, 29)
         }
 

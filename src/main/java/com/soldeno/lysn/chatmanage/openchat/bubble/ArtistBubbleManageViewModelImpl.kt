@@ -47,7 +47,7 @@ import o.setOrigin
 import o.setUserRankList
 import o.statusForCode
 import kotlinx.coroutines.flow.FlowCollector
-import o.writeDoubleArray
+import o.BottomMenuItem
 
 class ArtistBubbleManageViewModelImpl @Inject constructor(
     private val origin: setOrigin,
@@ -339,14 +339,14 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
      * choosing.
      */
     override fun MapBackedMetadataContainer2() {
-        val list = mutableListOf<writeDoubleArray>().apply {
-            add(writeDoubleArray(R.string.Text_edit, 20, true) {
+        val list = mutableListOf<BottomMenuItem>().apply {
+            add(BottomMenuItem(R.string.Text_edit, 20, true) {
                 Companion.isLastSampleQueued(this@ArtistBubbleManageViewModelImpl)
             })
-            add(writeDoubleArray(R.string.tv_default, 20, true) {
+            add(BottomMenuItem(R.string.tv_default, 20, true) {
                 Companion.updateDrmInitData(this@ArtistBubbleManageViewModelImpl)
             })
-            add(writeDoubleArray(R.string.Text_disable_edit, 20, true) {
+            add(BottomMenuItem(R.string.Text_disable_edit, 20, true) {
                 Companion.setObjects(this@ArtistBubbleManageViewModelImpl)
             })
         }

@@ -63,7 +63,7 @@ import o.setMentionTranslateInfo
 import o.RoomPreferences as setOnEditorActionListener
 import o.splitException
 import kotlinx.coroutines.flow.SharedFlow
-import o.writeDoubleArray
+import o.BottomMenuItem
 
 class ChatDetailViewModelImpl @Inject constructor(
     savedState: SavedStateHandle,
@@ -541,27 +541,27 @@ class ChatDetailViewModelImpl @Inject constructor(
     }
 
     override fun getLanguageCodesSetBuilder() {
-        val menuEntries = ArrayList<writeDoubleArray>()
+        val menuEntries = ArrayList<BottomMenuItem>()
         val handler = currentItem()
         val talk = findTalk(handler?.talkId) ?: return
         val type = talk.type ?: return
 
         // Move-to-chat and open are offered for every talk. The status check needs text content or
         // a combination or vote type. Download is offered only for media.
-        menuEntries.add(writeDoubleArray(2131756714, 20, true) { moveToCurrentChat() })
+        menuEntries.add(BottomMenuItem(2131756714, 20, true) { moveToCurrentChat() })
 
         val hasText =
             type == "text" &&
                 !VoteMessageInfo.removePrefix(talk.text, talk.anicon ?: talk.sticon ?: "").isNullOrEmpty()
         if (hasText || type == "combination" || type == "bubbleVote" || type == "bubbleVoteResult") {
-            menuEntries.add(writeDoubleArray(2131757079, 20, true) { launchBoxStatusCheck() })
+            menuEntries.add(BottomMenuItem(2131757079, 20, true) { launchBoxStatusCheck() })
         }
 
-        menuEntries.add(writeDoubleArray(2131756709, 20, true) { openTalk(talk) })
+        menuEntries.add(BottomMenuItem(2131756709, 20, true) { openTalk(talk) })
 
         when (type) {
             "audio", "image", "video" -> {
-                menuEntries.add(writeDoubleArray(2131756866, 20, true) { downloadTalk(type, talk) })
+                menuEntries.add(BottomMenuItem(2131756866, 20, true) { downloadTalk(type, talk) })
             }
         }
 
@@ -584,7 +584,7 @@ class ChatDetailViewModelImpl @Inject constructor(
 
     private suspend fun showTalkMenu(talk: Talk) {
         val idx = talk.idx ?: return
-        val menuEntries = ArrayList<writeDoubleArray>()
+        val menuEntries = ArrayList<BottomMenuItem>()
 
         var emoticonKey: String? = null
         val sticon = talk.sticon
@@ -607,7 +607,7 @@ class ChatDetailViewModelImpl @Inject constructor(
             }
         }
         if (emoticonKey != null) {
-            menuEntries.add(writeDoubleArray(2131755878, 20, true) { openEmoticon(emoticonKey) })
+            menuEntries.add(BottomMenuItem(2131755878, 20, true) { openEmoticon(emoticonKey) })
         }
 
         val myUserIdx = myUserIdxUseCase.isValidPerfMetric()
@@ -615,8 +615,8 @@ class ChatDetailViewModelImpl @Inject constructor(
         val text = getDisplayText(talk, myUserIdx, useNickName)
         // Copy and status check are offered only when the display text is non-blank.
         if (!text.isNullOrBlank()) {
-            menuEntries.add(writeDoubleArray(2131755439, 20, true) { copyText(text) })
-            menuEntries.add(writeDoubleArray(2131757079, 20, true) { launchBoxStatusCheck() })
+            menuEntries.add(BottomMenuItem(2131755439, 20, true) { copyText(text) })
+            menuEntries.add(BottomMenuItem(2131757079, 20, true) { launchBoxStatusCheck() })
             val translateInfo = talk.getTranslateInfo()
             // Retranslate appears only for a talk with translatedBy set while the translated view
             // is showing.
@@ -627,7 +627,7 @@ class ChatDetailViewModelImpl @Inject constructor(
                     (MediaRenderer.isValidPerfMetric(
                         arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()
                     ) as Context).resources.getString(2131757110, serviceName)
-                menuEntries.add(writeDoubleArray(label, true) { retranslate(idx) })
+                menuEntries.add(BottomMenuItem(label, true) { retranslate(idx) })
             }
         }
 

@@ -62,7 +62,7 @@ import o.setHorizontalLong
 import o.setShowWhenLocked
 import o.updateTopPadding
 import o.wrapAndThrowExceptionOrError
-import o.writeDoubleArray
+import o.BottomMenuItem
 
 /**
  * BubbleVoteDetailViewModelImpl
@@ -364,8 +364,8 @@ class BubbleVoteDetailViewModelImpl
     }
 
     private fun showMoreMenu() {
-        val menuList = ArrayList<writeDoubleArray>()
-        menuList.add(writeDoubleArray(2131757079, 20, true, drawSelector(this)))
+        val menuList = ArrayList<BottomMenuItem>()
+        menuList.add(BottomMenuItem(2131757079, 20, true, drawSelector(this)))
 
         val translateInfo = titleTranslateInfo
         // The engine switch is offered only while the translation is shown and the engine is
@@ -375,7 +375,7 @@ class BubbleVoteDetailViewModelImpl
             val nextEngine = if (translateInfo.translatedBy == "0") "1" else "0"
             val label = (MediaRenderer.isValidPerfMetric(arrayOf<Any>(), 323596263, -323596262, System.currentTimeMillis().toInt()) as Context)
                 .resources.getString(2131757110, engineName)
-            menuList.add(writeDoubleArray(label, true, AbstractService(this, nextEngine)))
+            menuList.add(BottomMenuItem(label, true, AbstractService(this, nextEngine)))
         }
 
         if (menuList.isNotEmpty()) {

@@ -5,7 +5,7 @@ package o
  * Iterables1ExternalSyntheticApiModelOutline0): its text, a string resource or a text already
  * made, its text size in sp, whether it can be tapped, and what a tap does.
  */
-class writeDoubleArray(
+class BottomMenuItem(
     @JvmField val textRes: Int,
     @JvmField val text: String?,
     @JvmField val textSize: Int,
