@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Close button: finishes the owner when AppUtils.tryClickDebounce() allows it and the flag is clear.
  */
-final class setTotalCount$3 implements View.OnClickListener {
-    private setTotalCount owner;
+final class MoimInviteListActivity$3 implements View.OnClickListener {
+    private MoimInviteListActivity owner;
 
-    setTotalCount$3(setTotalCount owner) {
+    MoimInviteListActivity$3(MoimInviteListActivity owner) {
         this.owner = owner;
     }
 

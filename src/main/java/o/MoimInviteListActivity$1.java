@@ -6,11 +6,11 @@ import android.view.View;
  * Callback for one item's status lookup; it files the item into one of the owner's two lists and
  * may show an alert.
  */
-final class setTotalCount$1 implements AdminPushMessage.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver {
-    private setTotalCount owner;
+final class MoimInviteListActivity$1 implements AdminPushMessage.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver {
+    private MoimInviteListActivity owner;
     private String item;
 
-    setTotalCount$1(setTotalCount owner, String item) {
+    MoimInviteListActivity$1(MoimInviteListActivity owner, String item) {
         this.owner = owner;
         this.item = item;
     }
@@ -22,7 +22,7 @@ final class setTotalCount$1 implements AdminPushMessage.MediaControllerCompatMed
         if (!this.owner.MediaBrowserCompatSearchResultReceiver && status != null) {
             // Visibility 8 is View.GONE; the view is hidden for any non-null status, even when
             // success is false.
-            setTotalCount.access$32400(this.owner).setVisibility(View.GONE);
+            MoimInviteListActivity.access$32400(this.owner).setVisibility(View.GONE);
             if (success) {
                 String message = null;
                 byte statusType = -1;
@@ -92,7 +92,7 @@ final class setTotalCount$1 implements AdminPushMessage.MediaControllerCompatMed
                 case 5:
                     // "joinRequest" and "join" put the item in the first list with the
                     // already-invited alert.
-                    setTotalCount.access$20800(this.owner).add(this.item);
+                    MoimInviteListActivity.access$20800(this.owner).add(this.item);
                     message = this.owner.getString(R.string.wibeetalk_moim_invite_alret_already_invite);
                     break;
                 case 1:
@@ -103,23 +103,23 @@ final class setTotalCount$1 implements AdminPushMessage.MediaControllerCompatMed
                 case 9:
                 case 10:
                     // These statuses put the item in the second list with no alert.
-                    setTotalCount.access$21800(this.owner).add(this.item);
+                    MoimInviteListActivity.access$21800(this.owner).add(this.item);
                     if (this.owner.IconCompatParcelizer_5) {
-                        setTotalCount target = this.owner;
+                        MoimInviteListActivity target = this.owner;
                         String addedItem = this.item;
                         // The item was just appended, so its index is size() - 1. For example,
                         // with three entries after the add, write() gets index 2.
-                        int lastIndex = setTotalCount.access$21800(target).size() - 1;
+                        int lastIndex = MoimInviteListActivity.access$21800(target).size() - 1;
                         target.write(addedItem, lastIndex);
                         break;
                     }
                     break;
                 case 2:
-                    setTotalCount.access$20800(this.owner).add(this.item);
+                    MoimInviteListActivity.access$20800(this.owner).add(this.item);
                     message = this.owner.getString(R.string.wibeetalk_moim_invite_alret_invite_reject);
                     break;
                 case 7:
-                    setTotalCount.access$20800(this.owner).add(this.item);
+                    MoimInviteListActivity.access$20800(this.owner).add(this.item);
                     message = this.owner.getString(R.string.wibeetalk_moim_invite_alret_not_able_to_invite);
                     break;
                 default:
@@ -135,7 +135,7 @@ final class setTotalCount$1 implements AdminPushMessage.MediaControllerCompatMed
                 // Refreshes run after the list change, so the adapter sees the new entry.
                 this.owner.MediaBrowserCompatCustomActionResultReceiver();
                 this.owner.AudioAttributesImplApi21Parcelizer();
-                setTotalCount.access$18300(this.owner).notifyDataSetChanged();
+                MoimInviteListActivity.access$18300(this.owner).notifyDataSetChanged();
             }
 
         }

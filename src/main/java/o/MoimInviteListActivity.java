@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The moim invite list screen, as far as its handlers show it (setTotalCount$1, $2, $3, $5): a
+ * The moim invite list screen, as far as its handlers show it (MoimInviteListActivity$1, $2, $3, $5): a
  * paged list of user indices from the moim's user list, each user's invite status looked up and
  * filed into the invitable list or the list of users that can't be invited. Its layout is in no
  * file, so its views are only the ones the handlers use, set by whoever builds the screen.
  */
-public class setTotalCount extends BaseActivity {
+public class MoimInviteListActivity extends BaseActivity {
     /** Set once the screen is closing; late results are then dropped. */
     boolean MediaBrowserCompatSearchResultReceiver;
     /** When set, a user just filed as invitable is selected at once. */
@@ -56,13 +56,13 @@ public class setTotalCount extends BaseActivity {
         long cursor = (!refresh && this.pageInfo != null) ? this.pageInfo.getEndCursor() : 0L;
         AdminPushMessage.Companion.getInstance().requestUserList(this, this.moimIdx,
                 word == null || word.isEmpty() ? null : word, cursor, -1, 0, 0,
-                new setTotalCount$5(this, refresh, word));
+                new MoimInviteListActivity$5(this, refresh, word));
     }
 
     /** Looks up one user's invite status in the moim and files the user by it. */
     final void checkStatus(String userIdx) {
         AdminPushMessage.Companion.getInstance().requestMoimUser(this, userIdx, this.moimIdx,
-                new setTotalCount$1(this, userIdx));
+                new MoimInviteListActivity$1(this, userIdx));
     }
 
     /** Selects the invitable user at index in the invitable list. */
@@ -94,48 +94,48 @@ public class setTotalCount extends BaseActivity {
      * refresh, search word).
      */
     static Object read(int a, int b, int c, int d, int e, Object[] args, int f) {
-        setTotalCount screen = (setTotalCount) args[0];
+        MoimInviteListActivity screen = (MoimInviteListActivity) args[0];
         screen.loadPage((Boolean) args[1], (String) args[2]);
         return null;
     }
 
-    static List<String> access$13100(setTotalCount screen) {
+    static List<String> access$13100(MoimInviteListActivity screen) {
         return screen.userIdxList;
     }
 
-    static ListView access$16900(setTotalCount screen) {
+    static ListView access$16900(MoimInviteListActivity screen) {
         return screen.listView;
     }
 
-    static TextView access$17700(setTotalCount screen) {
+    static TextView access$17700(MoimInviteListActivity screen) {
         return screen.emptyText;
     }
 
-    static BaseAdapter access$18300(setTotalCount screen) {
+    static BaseAdapter access$18300(MoimInviteListActivity screen) {
         return screen.adapter;
     }
 
-    static List<String> access$20800(setTotalCount screen) {
+    static List<String> access$20800(MoimInviteListActivity screen) {
         return screen.unavailableIdxList;
     }
 
-    static List<String> access$21800(setTotalCount screen) {
+    static List<String> access$21800(MoimInviteListActivity screen) {
         return screen.invitableIdxList;
     }
 
-    static PageInfo access$25000(setTotalCount screen) {
+    static PageInfo access$25000(MoimInviteListActivity screen) {
         return screen.pageInfo;
     }
 
-    static View access$30800(setTotalCount screen) {
+    static View access$30800(MoimInviteListActivity screen) {
         return screen.footerView;
     }
 
-    static View access$32400(setTotalCount screen) {
+    static View access$32400(MoimInviteListActivity screen) {
         return screen.progressView;
     }
 
-    static void access$34400(setTotalCount screen, PageInfo pageInfo) {
+    static void access$34400(MoimInviteListActivity screen, PageInfo pageInfo) {
         screen.pageInfo = pageInfo;
     }
 

@@ -6,10 +6,10 @@ import android.widget.AbsListView;
 /**
  * Triggers paging when a scroll settles near the end of the list.
  */
-final class setTotalCount$2 implements AbsListView.OnScrollListener {
-    private setTotalCount owner;
+final class MoimInviteListActivity$2 implements AbsListView.OnScrollListener {
+    private MoimInviteListActivity owner;
 
-    setTotalCount$2(setTotalCount owner) {
+    MoimInviteListActivity$2(MoimInviteListActivity owner) {
         this.owner = owner;
     }
 
@@ -17,13 +17,13 @@ final class setTotalCount$2 implements AbsListView.OnScrollListener {
     public final void onScrollStateChanged(AbsListView view, int scrollState) {
         // Loads only when a next page exists, the last onScroll found the end within reach, and
         // RemoteActionCompatParcelizer_5 is clear.
-        if (setTotalCount.access$25000(this.owner) != null && setTotalCount.access$25000(this.owner).isHasNextPage() && this.owner.MediaMetadataCompat && !this.owner.RemoteActionCompatParcelizer_5) {
+        if (MoimInviteListActivity.access$25000(this.owner) != null && MoimInviteListActivity.access$25000(this.owner).isHasNextPage() && this.owner.MediaMetadataCompat && !this.owner.RemoteActionCompatParcelizer_5) {
             // Near the end of a list that has more pages: dispatch the next-page load.
             Object[] args = new Object[]{this.owner, false, null};
             int firstKey = PriorityCache.currentPriority();
             int secondKey = PriorityCache.currentPriority();
             int thirdKey = PriorityCache.currentPriority();
-            setTotalCount.read(PriorityCache.currentPriority(), -170812370,
+            MoimInviteListActivity.read(PriorityCache.currentPriority(), -170812370,
                     thirdKey, secondKey, firstKey, args, 170812371);
         }
 
