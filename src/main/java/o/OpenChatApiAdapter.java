@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Implements setGestureDetector by delegating to the wrapped OpenChatApi.
+ * Implements RoomSource by delegating to the wrapped OpenChatApi.
  */
-public final class OpenChatApiAdapter implements setGestureDetector {
+public final class OpenChatApiAdapter implements RoomSource {
     private final OpenChatApi api;
 
     @Inject
@@ -17,7 +17,7 @@ public final class OpenChatApiAdapter implements setGestureDetector {
         this.api = openChatApi;
     }
 
-    @Override // o.setGestureDetector
+    @Override // o.RoomSource
     public final Flow<com.soldeno.lysn.data.local.message.Room> write(String str) {
         // The key is checked here before it is passed on to api.getOpenChatRoom.
         Intrinsics.checkNotNullParameter(str, "");

@@ -12,7 +12,7 @@ class RoomSettingsModel : ViewModel(), signOut {
     private val context: Context
     private val menuInvalidator: SavedStateHandle
     private val lifecycle: getSubscriptionPeriod
-    private val gestureDetector: setGestureDetector
+    private val gestureDetector: RoomSource
     private val cursor: getCursor
     private val bitmapLoadTask: SubsamplingScaleImageViewBitmapLoadTask
     private val defaultOnAnimationEventListener: SubsamplingScaleImageViewDefaultOnAnimationEventListener

@@ -29,7 +29,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
     private val context: Context,
     private val savedStateHandle: SavedStateHandle,
     private val subscriptionPeriod: getSubscriptionPeriod,
-    private val viewModelStoreAccessor: setGestureDetector,
+    private val viewModelStoreAccessor: RoomSource,
     private val cursor: getCursor,
     private val bitmapLoadTask: SubsamplingScaleImageViewBitmapLoadTask,
     private val defaultAnimationEventListener: SubsamplingScaleImageViewDefaultOnAnimationEventListener,
@@ -248,7 +248,7 @@ class callOnArtistFontPurchaseSubscribeComplete @Inject constructor(
     }
 
     private var readCount: Int
-    private val gestureDetector: setGestureDetector
+    private val gestureDetector: RoomSource
     private val panLimited: withPanLimited
     private val clickListener: ClickHandler
     private val repository: RoomRepository
