@@ -205,7 +205,7 @@ public final class SubscriptionAlertDialog extends DialogFragment {
             getExpireTime dialog = builder.AudioAttributesCompatParcelizer();
             fragment.renewalFailDialog = dialog;
             // The dismiss listener ties this dialog's closing to the fragment.
-            dialog.setOnDismissListener(new setArtistBubbleItem(fragment));
+            dialog.setOnDismissListener(new RenewalFailureDismissListener(fragment));
             dialog.show();
         }
     }

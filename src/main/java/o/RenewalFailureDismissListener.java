@@ -3,10 +3,10 @@ package o;
 import android.content.DialogInterface;
 
 /** The renewal-failure dialog's closing closes the subscription alert that showed it. */
-public final class setArtistBubbleItem implements DialogInterface.OnDismissListener {
+public final class RenewalFailureDismissListener implements DialogInterface.OnDismissListener {
     private final SubscriptionAlertDialog fragment;
 
-    public setArtistBubbleItem(SubscriptionAlertDialog fragment) {
+    public RenewalFailureDismissListener(SubscriptionAlertDialog fragment) {
         this.fragment = fragment;
     }
 
