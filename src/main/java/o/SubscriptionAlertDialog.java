@@ -200,7 +200,7 @@ public final class SubscriptionAlertDialog extends DialogFragment {
             List list = presetData.RemoteActionCompatParcelizer;
             Intrinsics.checkNotNullParameter(list, "");
             builder.AudioAttributesCompatParcelizer.getValue().write(list);
-            o.setIOnStateChangedListener stateChangedListener = new o.setIOnStateChangedListener(fragment);
+            o.RenewalFailureOutsideClickListener stateChangedListener = new o.RenewalFailureOutsideClickListener(fragment);
             builder.AudioAttributesCompatParcelizer.getValue().setOutSideAutoClose(true, stateChangedListener);
             getExpireTime dialog = builder.AudioAttributesCompatParcelizer();
             fragment.renewalFailDialog = dialog;
@@ -221,7 +221,7 @@ public final class SubscriptionAlertDialog extends DialogFragment {
             List list = presetData.RemoteActionCompatParcelizer;
             Intrinsics.checkNotNullParameter(list, "");
             builder.AudioAttributesCompatParcelizer.getValue().write(list);
-            builder.AudioAttributesCompatParcelizer.getValue().setOutSideAutoClose(true, (o.setIOnStateChangedListener) null);
+            builder.AudioAttributesCompatParcelizer.getValue().setOutSideAutoClose(true, (o.RenewalFailureOutsideClickListener) null);
             getExpireTime dialog = builder.AudioAttributesCompatParcelizer();
             fragment.removeDialog = dialog;
             dialog.show();

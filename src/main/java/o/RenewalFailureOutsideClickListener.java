@@ -6,10 +6,10 @@ import android.view.View;
  * A tap outside the subscription alert's renewal-failure dialog: the dialog closes, and the alert
  * with it.
  */
-public final class setIOnStateChangedListener implements View.OnClickListener {
+public final class RenewalFailureOutsideClickListener implements View.OnClickListener {
     private final SubscriptionAlertDialog fragment;
 
-    public setIOnStateChangedListener(SubscriptionAlertDialog fragment) {
+    public RenewalFailureOutsideClickListener(SubscriptionAlertDialog fragment) {
         this.fragment = fragment;
     }
 
