@@ -221,7 +221,7 @@ public final class SubscriptionAlertDialog extends DialogFragment {
             List list = presetData.RemoteActionCompatParcelizer;
             Intrinsics.checkNotNullParameter(list, "");
             builder.AudioAttributesCompatParcelizer.getValue().write(list);
-            builder.AudioAttributesCompatParcelizer.getValue().setOutSideAutoClose(true, (o.RenewalFailureOutsideClickListener) null);
+            builder.AudioAttributesCompatParcelizer.getValue().setOutSideAutoClose(true, null);
             getExpireTime dialog = builder.AudioAttributesCompatParcelizer();
             fragment.removeDialog = dialog;
             dialog.show();
