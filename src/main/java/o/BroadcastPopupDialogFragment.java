@@ -75,7 +75,7 @@ public final class BroadcastPopupDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding3 = null;
         }
-        currentBinding3.MediaBrowserCompatCustomActionResultReceiver.setOnClickListener(new subscribePublicTopic(this));
+        currentBinding3.MediaBrowserCompatCustomActionResultReceiver.setOnClickListener(new BroadcastPopupCancelListener(this));
         DialogBroadcastPopupCBinding currentBinding4 = this.binding;
         if (currentBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");

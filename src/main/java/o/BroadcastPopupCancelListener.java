@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Cancel button of the broadcast popup dialog.
  */
-public final class subscribePublicTopic implements View.OnClickListener {
+public final class BroadcastPopupCancelListener implements View.OnClickListener {
     private final BroadcastPopupDialogFragment dialog;
 
-    public subscribePublicTopic(BroadcastPopupDialogFragment dialog) {
+    public BroadcastPopupCancelListener(BroadcastPopupDialogFragment dialog) {
         this.dialog = dialog;
     }
 
