@@ -16,7 +16,7 @@ final class ChatMessageRunnable implements Runnable {
             CoachMarkView chatMessage = new CoachMarkView(this.checkManager, this.checkManager.pushFlag.ParcelableVolumeInfo().getRoomType());
             // The banner takes no clicks; only its close button acts.
             chatMessage.setOnClickListener(null);
-            chatMessage.setCloseBtnClickListener(new setPolicyTypeList(this, chatMessage));
+            chatMessage.setCloseBtnClickListener(new SubscriptionDateCoachMarkCloseListener(this, chatMessage));
             ((FrameLayout) this.checkManager.findViewById(android.R.id.content)).addView(chatMessage);
         }
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Close button of the chat room's subscription date coach mark (ChatMessageRunnable): hides the
  * coach mark and remembers that it was closed, so later rooms don't show it again.
  */
-final class setPolicyTypeList implements View.OnClickListener {
+final class SubscriptionDateCoachMarkCloseListener implements View.OnClickListener {
     private final ChatMessageRunnable runnable;
     private final CoachMarkView coachMark;
 
-    setPolicyTypeList(ChatMessageRunnable runnable, CoachMarkView coachMark) {
+    SubscriptionDateCoachMarkCloseListener(ChatMessageRunnable runnable, CoachMarkView coachMark) {
         this.runnable = runnable;
         this.coachMark = coachMark;
     }
