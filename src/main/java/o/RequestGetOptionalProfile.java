@@ -195,7 +195,7 @@ public final class RequestGetOptionalProfile extends HashTagsFragment<getSubMana
         ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.viewDontalkTitleBarBack.setVisibility(View.VISIBLE);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.viewDontalkTitleBarBack.setOnClickListener(new setOrdering(this));
+        ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.viewDontalkTitleBarBack.setOnClickListener(new MemberTypeBackListener(this));
     }
 
     public static void finishIfWaiting(RequestGetOptionalProfile fragment) {

@@ -6,10 +6,10 @@ import android.view.View;
  * The back button of the member-type screen's title bar: goes back (RequestGetOptionalProfile.
  * finishIfWaiting, which skips repeated taps).
  */
-final class setOrdering implements View.OnClickListener {
+final class MemberTypeBackListener implements View.OnClickListener {
     private final RequestGetOptionalProfile fragment;
 
-    setOrdering(RequestGetOptionalProfile fragment) {
+    MemberTypeBackListener(RequestGetOptionalProfile fragment) {
         this.fragment = fragment;
     }
 
