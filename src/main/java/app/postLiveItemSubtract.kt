@@ -17,7 +17,7 @@ import androidx.lifecycle.MediatorLiveData
  * chat report and a refresh stand in postLiveItemSubtract.2.kt.
  */
 class postLiveItemSubtract {
-    class AudioAttributesImplBaseParcelizer(
+    class LiveBadgeObserver(
         private val owner: LivePlayerViewModel,
         private val target: MediatorLiveData<Boolean>
     ) : Lambda<Unit>(1), Function1<PlayerLive, Unit> {

@@ -254,7 +254,7 @@ class LivePlayerViewModel @Inject constructor(
         liveBadgeSource.addSource(isLiveOn) { on ->
             updateLiveBadgeVisible(liveBadgeSource, on, liveItem.value)
         }
-        val onLiveBadgeItem = postLiveItemSubtract.AudioAttributesImplBaseParcelizer(this, liveBadgeSource)
+        val onLiveBadgeItem = postLiveItemSubtract.LiveBadgeObserver(this, liveBadgeSource)
         liveBadgeSource.addSource(liveItem) { onLiveBadgeItem(it) }
         liveBadgeVisible = liveBadgeSource
 
