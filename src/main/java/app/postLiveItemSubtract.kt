@@ -83,7 +83,7 @@ class postLiveItemSubtract {
         }
     }
 
-    class MediaBrowserCompatCustomActionResultReceiver(
+    class StatusNoticeObserver(
         private val isSave: MediatorLiveData<Boolean>
     ) : Lambda<Unit>(1), Function1<String?, Unit> {
         override fun invoke(status: String?): Unit {

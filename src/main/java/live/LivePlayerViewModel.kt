@@ -472,7 +472,7 @@ class LivePlayerViewModel @Inject constructor(
         inputLocked = MutableLiveData(false)
 
         val statusNoticeSource = MediatorLiveData<Boolean>()
-        val onStatusNotice = postLiveItemSubtract.MediaBrowserCompatCustomActionResultReceiver(statusNoticeSource)
+        val onStatusNotice = postLiveItemSubtract.StatusNoticeObserver(statusNoticeSource)
         statusNoticeSource.addSource(liveStatus) { onStatusNotice(it) }
         statusNoticeBundle = statusNoticeSource
 
