@@ -103,7 +103,7 @@ class postLiveItemSubtract {
         }
     }
 
-    class MediaBrowserCompatItemReceiver(
+    class StoreStateObserver(
         private val play: MediatorLiveData<LiveStoreApi>
     ) : Lambda<Unit>(1), Function1<String?, Unit> {
         override fun invoke(status: String?): Unit {

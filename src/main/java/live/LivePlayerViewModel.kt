@@ -299,7 +299,7 @@ class LivePlayerViewModel @Inject constructor(
         val storeStateSource = MediatorLiveData<LiveStoreApi>()
         // The store state is STOP until the first status arrives.
         storeStateSource.value = LiveStoreApi.STOP
-        val onStoreState = postLiveItemSubtract.MediaBrowserCompatItemReceiver(storeStateSource)
+        val onStoreState = postLiveItemSubtract.StoreStateObserver(storeStateSource)
         storeStateSource.addSource(liveStatus) { onStoreState(it) }
         storeState = storeStateSource
 
