@@ -123,7 +123,7 @@ class postLiveItemSubtract {
         }
     }
 
-    class MediaBrowserCompatMediaItem(
+    class OtherFreeLikeVisibleObserver(
         private val progress: MediatorLiveData<Long>
     ) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
         override fun invoke(it: Boolean?): Unit {

@@ -218,7 +218,7 @@ class LivePlayerViewModel @Inject constructor(
                 otherFreeLikeSource.value = count
             }
         }
-        val onOtherFreeLikeVisible = postLiveItemSubtract.MediaBrowserCompatMediaItem(otherFreeLikeSource)
+        val onOtherFreeLikeVisible = postLiveItemSubtract.OtherFreeLikeVisibleObserver(otherFreeLikeSource)
         otherFreeLikeSource.addSource(likeVisible) { onOtherFreeLikeVisible(it) }
         otherFreeLike = otherFreeLikeSource
 
