@@ -141,7 +141,7 @@ class postLiveItemSubtract {
         }
     }
 
-    class MediaMetadataCompat(
+    class OtherPayLikeVisibleObserver(
         private val reportChatSuccess: MediatorLiveData<Long>
     ) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
         override fun invoke(it: Boolean?): Unit {

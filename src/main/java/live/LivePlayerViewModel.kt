@@ -231,7 +231,7 @@ class LivePlayerViewModel @Inject constructor(
                 otherPayLikeSource.value = count
             }
         }
-        val onOtherPayLikeVisible = postLiveItemSubtract.MediaMetadataCompat(otherPayLikeSource)
+        val onOtherPayLikeVisible = postLiveItemSubtract.OtherPayLikeVisibleObserver(otherPayLikeSource)
         otherPayLikeSource.addSource(likeVisible) { onOtherPayLikeVisible(it) }
         otherPayLike = otherPayLikeSource
 
