@@ -154,7 +154,7 @@ class postLiveItemSubtract {
         }
     }
 
-    class addOnConfigurationChangedListener(
+    class PlaybackUrlObserver(
         private val mediaId: MediatorLiveData<String>
     ) : Lambda<Unit>(1), Function1<PlayerLive, Unit> {
         override fun invoke(playerLive: PlayerLive): Unit {

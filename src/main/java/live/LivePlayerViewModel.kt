@@ -304,7 +304,7 @@ class LivePlayerViewModel @Inject constructor(
         storeState = storeStateSource
 
         val liveDisplayNameSource = MediatorLiveData<String>()
-        val onLiveDisplayName = postLiveItemSubtract.addOnConfigurationChangedListener(liveDisplayNameSource)
+        val onLiveDisplayName = postLiveItemSubtract.PlaybackUrlObserver(liveDisplayNameSource)
         liveDisplayNameSource.addSource(liveItem) { onLiveDisplayName(it) }
         liveDisplayName = liveDisplayNameSource
 
