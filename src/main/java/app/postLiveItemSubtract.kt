@@ -188,7 +188,7 @@ class postLiveItemSubtract {
         }
     }
 
-    class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(
+    class LiveOnObserver(
         private val isNotManager: MediatorLiveData<Boolean>,
         private val owner: LivePlayerViewModel
     ) : Lambda<Unit>(1), Function1<PlayerLive, Unit> {

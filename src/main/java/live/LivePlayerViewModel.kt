@@ -176,7 +176,7 @@ class LivePlayerViewModel @Inject constructor(
         // here. Right after construction isLiveOn.value is still null, and the update functions
         // reading it may see null.
         liveOnSource.postValue(false)
-        val onLiveOn = postLiveItemSubtract.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(liveOnSource, this)
+        val onLiveOn = postLiveItemSubtract.LiveOnObserver(liveOnSource, this)
         liveOnSource.addSource(liveItem) { onLiveOn(it) }
         isLiveOn = liveOnSource
 
