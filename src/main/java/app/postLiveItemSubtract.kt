@@ -168,7 +168,7 @@ class postLiveItemSubtract {
         }
     }
 
-    class RemoteActionCompatParcelizer(
+    class StarUserNameObserver(
         private val starUserName: MediatorLiveData<String>,
         private val repo: LivePlayerViewModel
     ) : Lambda<Unit>(1), Function1<PlayerLive, Unit> {

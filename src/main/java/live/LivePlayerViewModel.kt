@@ -368,7 +368,7 @@ class LivePlayerViewModel @Inject constructor(
         likeCountText = likeCountTextSource
 
         val liveSubtitleSource = MediatorLiveData<String>()
-        val onLiveSubtitle = postLiveItemSubtract.RemoteActionCompatParcelizer(liveSubtitleSource, this)
+        val onLiveSubtitle = postLiveItemSubtract.StarUserNameObserver(liveSubtitleSource, this)
         liveSubtitleSource.addSource(liveItem) { onLiveSubtitle(it) }
         liveSubtitle = liveSubtitleSource
 
