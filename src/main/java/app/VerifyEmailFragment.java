@@ -108,7 +108,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
         // Reads the fragment's arguments, and throws IllegalStateException on first access if none
         // were set.
         this.argsHolder = new NavArgsLazy<>(
-                Reflection.getOrCreateKotlinClass(VerifyEmailViewModel.class),
+                Reflection.getOrCreateKotlinClass(VerifyEmailFragmentArgs.class),
                 (Function0) new VerifyEmailFragment$ArgumentsProducer(fragment)
         );
         Function0<Fragment> fragmentProducer = (Function0) new VerifyEmailFragment$FragmentProducer(fragment);
@@ -290,7 +290,7 @@ public final class VerifyEmailFragment extends BindingFragment<VerifyEmailBindin
 
         // Without a profile the action button is hidden and the description gets a 10dp start
         // margin in its place, as wrap-content LinearLayout params.
-        if (!((VerifyEmailViewModel) ((Lazy) argsHolder).getValue()).hasProfile) {
+        if (!((VerifyEmailFragmentArgs) ((Lazy) argsHolder).getValue()).hasProfile) {
             ViewDataBinding factor4 = binding;
             Intrinsics.checkNotNull((Object) factor4);
             ((VerifyEmailBinding) factor4).profileCompanion.actionButton.setVisibility(View.GONE);
