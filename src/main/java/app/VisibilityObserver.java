@@ -5,14 +5,13 @@ import androidx.lifecycle.Observer;
 import android.view.View;
 
 public final class VisibilityObserver implements Observer {
-    private UserDatabase database;
+    private VisibilityTarget target;
 
     @Override
     public final void onChanged(Object value) {
-        UserDatabase userDatabase = database;
         // The value is unboxed without a check, so a null or non-Boolean value throws here.
         boolean visible = ((Boolean) value).booleanValue();
-        View view = userDatabase.view;
+        View view = target.view;
         if (view != null) {
             if (visible) {
                 view.setVisibility(View.VISIBLE);
@@ -24,7 +23,7 @@ public final class VisibilityObserver implements Observer {
         }
     }
 
-    public VisibilityObserver(UserDatabase database) {
-        this.database = database;
+    public VisibilityObserver(VisibilityTarget target) {
+        this.target = target;
     }
 }
