@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 
 /**
- * A key of the lock-number pad (app.PrevPositionSetter): the key's image, which shows its label, and a tap that
+ * A key of the lock-number pad (app.LockNumberPad): the key's image, which shows its label, and a tap that
  * hands the key's text to onClick.
  */
 object KeyButton {

@@ -20,12 +20,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import app.PrevPositionSetter
+import app.LockNumberPad
 import java.security.MessageDigest
 
 /**
  * The app lock's passcode as its two screens take it (o.PasscodeActivity, o.PasscodeSetupActivity):
- * four digits typed on the lock number pad (app.PrevPositionSetter), its back key taking the last one
+ * four digits typed on the lock number pad (app.LockNumberPad), its back key taking the last one
  * away. Setting a passcode takes the digits twice; when both match, the passcode is kept hashed under
  * the key that o.Alert names, LOCK_SCREEN_HASHED_PASSWORD (in the lock settings' preferences beside
  * their flag, PasscodeViewModelImpl: Alert's own store is the user database, which runs only behind
@@ -104,6 +104,6 @@ internal fun PasscodePad(entry: PasscodeEntry) {
             }
         }
         Spacer(Modifier.weight(1f))
-        PrevPositionSetter.render(Modifier, { key: String -> entry.key(key) }, { entry.back() }, currentComposer, 0)
+        LockNumberPad.render(Modifier, { key: String -> entry.key(key) }, { entry.back() }, currentComposer, 0)
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The decompiled lock-number pad (app.PrevPositionSetter) as the Compose runtime runs it: ten digit keys and a back
+ * The decompiled lock-number pad (app.LockNumberPad) as the Compose runtime runs it: ten digit keys and a back
  * key; a digit key hands its digit to onKey, the back key runs onBack.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,7 @@ class PrevPositionSetterTest {
     fun digitKeysSendTheirDigitAndBackKeyRunsOnBack() {
         val keys = mutableListOf<String>()
         var backs = 0
-        activity.setContent { PrevPositionSetter.render(Modifier, { keys += it }, { backs++ }, currentComposer, 0) }
+        activity.setContent { LockNumberPad.render(Modifier, { keys += it }, { backs++ }, currentComposer, 0) }
         val labels = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.single() }
         assertEquals(listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "0", "back"), labels)
         key("7").click()

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrevPositionSetter {
+public final class LockNumberPad {
     public static final void render(Modifier modifier, Function1<? super String, Unit> onKey, Function0<Unit> onBack, Composer parentComposer, int changedFlags) {
         Intrinsics.checkNotNull(modifier, "");
         Intrinsics.checkNotNull(onKey, "");
@@ -671,7 +671,7 @@ public final class PrevPositionSetter {
             // Worked example: with changedFlags 4 (modifier changed), flags is 5, lowBits is 0 and
             // highBits is 4, so the call passes 1 | 2 = 3. A "changed" mark becomes "same" on
             // restart, and bit 0 is always set.
-            PrevPositionSetter.render(modifier, onKey, onBack, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+            LockNumberPad.render(modifier, onKey, onBack, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
             return Unit.INSTANCE;
         }
     }
