@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
  * key; a digit key hands its digit to onKey, the back key runs onBack.
  */
 @RunWith(RobolectricTestRunner::class)
-class PrevPositionSetterTest {
+class LockNumberPadTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     private fun nodes() = semanticsNodes(activity.window.decorView)
