@@ -160,7 +160,7 @@ public final class LockNumberPad {
             // getEmpty marks a slot that has never been written. Without this check the first
             // composition would cast a missing value to Callback1.
             if (key1Changed || key1Action == Composer.Companion.getEmpty()) {
-                key1Action = (Function1) new PrevPositionAction1(onKey);
+                key1Action = (Function1) new NumberPadAction1(onKey);
                 composer.updateRememberedValue(key1Action);
             }
             Function1 key1Callback = (Function1) key1Action;
@@ -176,7 +176,7 @@ public final class LockNumberPad {
             boolean key2Changed = (dirtyAll & 112) == 32;
             Object key2Action = composer.rememberedValue();
             if (key2Changed || key2Action == Composer.Companion.getEmpty()) {
-                key2Action = (Function1) new PrevPositionAction2(onKey);
+                key2Action = (Function1) new NumberPadAction2(onKey);
                 composer.updateRememberedValue(key2Action);
             }
             Function1 key2Callback = (Function1) key2Action;
@@ -190,7 +190,7 @@ public final class LockNumberPad {
             boolean key3Changed = (dirtyAll & 112) == 32;
             Object key3Action = composer.rememberedValue();
             if (key3Changed || key3Action == Composer.Companion.getEmpty()) {
-                key3Action = (Function1) new PrevPositionAction3(onKey);
+                key3Action = (Function1) new NumberPadAction3(onKey);
                 composer.updateRememberedValue(key3Action);
             }
             Function1 key3Callback = (Function1) key3Action;
@@ -243,7 +243,7 @@ public final class LockNumberPad {
             boolean key4Changed = (dirtyAll & 112) == 32;
             Object key4Action = composer.rememberedValue();
             if (key4Changed || key4Action == Composer.Companion.getEmpty()) {
-                key4Action = (Function1) new PrevPositionAction4(onKey);
+                key4Action = (Function1) new NumberPadAction4(onKey);
                 composer.updateRememberedValue(key4Action);
             }
             Function1 key4Callback = (Function1) key4Action;
@@ -257,7 +257,7 @@ public final class LockNumberPad {
             boolean key5Changed = (dirtyAll & 112) == 32;
             Object key5Action = composer.rememberedValue();
             if (key5Changed || key5Action == Composer.Companion.getEmpty()) {
-                key5Action = (Function1) new PrevPositionAction5(onKey);
+                key5Action = (Function1) new NumberPadAction5(onKey);
                 composer.updateRememberedValue(key5Action);
             }
             Function1 key5Callback = (Function1) key5Action;
@@ -271,7 +271,7 @@ public final class LockNumberPad {
             boolean key6Changed = (dirtyAll & 112) == 32;
             Object key6Action = composer.rememberedValue();
             if (key6Changed || key6Action == Composer.Companion.getEmpty()) {
-                key6Action = (Function1) new PrevPositionAction6(onKey);
+                key6Action = (Function1) new NumberPadAction6(onKey);
                 composer.updateRememberedValue(key6Action);
             }
             Function1 key6Callback = (Function1) key6Action;
@@ -322,7 +322,7 @@ public final class LockNumberPad {
             boolean key7Changed = (dirtyAll & 112) == 32;
             Object key7Action = composer.rememberedValue();
             if (key7Changed || key7Action == Composer.Companion.getEmpty()) {
-                key7Action = (Function1) new PrevPositionAction7(onKey);
+                key7Action = (Function1) new NumberPadAction7(onKey);
                 composer.updateRememberedValue(key7Action);
             }
             Function1 key7Callback = (Function1) key7Action;
@@ -336,7 +336,7 @@ public final class LockNumberPad {
             boolean key8Changed = (dirtyAll & 112) == 32;
             Object key8Action = composer.rememberedValue();
             if (key8Changed || key8Action == Composer.Companion.getEmpty()) {
-                key8Action = (Function1) new PrevPositionAction8(onKey);
+                key8Action = (Function1) new NumberPadAction8(onKey);
                 composer.updateRememberedValue(key8Action);
             }
             Function1 key8Callback = (Function1) key8Action;
@@ -350,7 +350,7 @@ public final class LockNumberPad {
             boolean key9Changed = (dirtyAll & 112) == 32;
             Object key9Action = composer.rememberedValue();
             if (key9Changed || key9Action == Composer.Companion.getEmpty()) {
-                key9Action = (Function1) new PrevPositionAction9(onKey);
+                key9Action = (Function1) new NumberPadAction9(onKey);
                 composer.updateRememberedValue(key9Action);
             }
             Function1 key9Callback = (Function1) key9Action;
@@ -403,7 +403,7 @@ public final class LockNumberPad {
             boolean key0Changed = (dirtyAll & 112) == 32;
             Object key0Action = composer.rememberedValue();
             if (key0Changed || key0Action == Composer.Companion.getEmpty()) {
-                key0Action = (Function1) new PrevPositionAction0(onKey);
+                key0Action = (Function1) new NumberPadAction0(onKey);
                 composer.updateRememberedValue(key0Action);
             }
             Function1 key0Callback = (Function1) key0Action;
@@ -419,7 +419,7 @@ public final class LockNumberPad {
             boolean backChanged = (dirtyAll & 896) == 256;
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == Composer.Companion.getEmpty()) {
-                backAction = (Function1) new PrevPositionBack(onBack);
+                backAction = (Function1) new NumberPadBack(onBack);
                 composer.updateRememberedValue(backAction);
             }
             Function1 backCallback = (Function1) backAction;
@@ -448,7 +448,7 @@ public final class LockNumberPad {
         if (restartScope != null) {
             // The refresh keeps the original changedFlags, not dirtyAll. The bits are converted
             // again each time the scope restarts.
-            restartScope.updateScope((Function2) new PrevPositionRefresh(modifier, onKey, onBack, changedFlags));
+            restartScope.updateScope((Function2) new NumberPadRefresh(modifier, onKey, onBack, changedFlags));
         }
     }
 
@@ -456,10 +456,10 @@ public final class LockNumberPad {
      * This is a digit-key action. Whatever string KeyButton passes, it forwards the fixed text "1"
      * to onKey. Actions 2 to 9 and 0 differ only in the digit sent.
      */
-    private static final class PrevPositionAction1 extends Lambda implements Function1 {
+    private static final class NumberPadAction1 extends Lambda implements Function1 {
         private Function1<String, Unit> onKey;
 
-        PrevPositionAction1(Function1<? super String, Unit> onKey) {
+        NumberPadAction1(Function1<? super String, Unit> onKey) {
             super(1);
             this.onKey = (Function1<String, Unit>) onKey;
         }
@@ -474,10 +474,10 @@ public final class LockNumberPad {
         }
     }
 
-    private static final class PrevPositionAction2 extends Lambda implements Function1 {
+    private static final class NumberPadAction2 extends Lambda implements Function1 {
         private Function1<String, Unit> onKey;
 
-        PrevPositionAction2(Function1<? super String, Unit> onKey) {
+        NumberPadAction2(Function1<? super String, Unit> onKey) {
             super(1);
             this.onKey = (Function1<String, Unit>) onKey;
         }
@@ -490,10 +490,10 @@ public final class LockNumberPad {
         }
     }
 
-    private static final class PrevPositionAction3 extends Lambda implements Function1 {
+    private static final class NumberPadAction3 extends Lambda implements Function1 {
         private Function1<String, Unit> onKey;
 
-        PrevPositionAction3(Function1<? super String, Unit> onKey) {
+        NumberPadAction3(Function1<? super String, Unit> onKey) {
             super(1);
             this.onKey = (Function1<String, Unit>) onKey;
         }
@@ -506,10 +506,10 @@ public final class LockNumberPad {
         }
     }
 
-    private static final class PrevPositionAction4 extends Lambda implements Function1 {
+    private static final class NumberPadAction4 extends Lambda implements Function1 {
         private Function1<String, Unit> onKey;
 
-        PrevPositionAction4(Function1<? super String, Unit> onKey) {
+        NumberPadAction4(Function1<? super String, Unit> onKey) {
             super(1);
             this.onKey = (Function1<String, Unit>) onKey;
         }
@@ -522,10 +522,10 @@ public final class LockNumberPad {
         }
     }
 
-    private static final class PrevPositionAction5 extends Lambda implements Function1 {
+    private static final class NumberPadAction5 extends Lambda implements Function1 {
         private Function1<String, Unit> onKey;
 
-        PrevPositionAction5(Function1<? super String, Unit> onKey) {
+        NumberPadAction5(Function1<? super String, Unit> onKey) {
             super(1);
             this.onKey = (Function1<String, Unit>) onKey;
         }
@@ -538,10 +538,10 @@ public final class LockNumberPad {
         }
     }
 
-    private static final class PrevPositionAction6 extends Lambda implements Function1 {
+    private static final class NumberPadAction6 extends Lambda implements Function1 {
         private Function1<String, Unit> onKey;
 
-        PrevPositionAction6(Function1<? super String, Unit> onKey) {
+        NumberPadAction6(Function1<? super String, Unit> onKey) {
             super(1);
             this.onKey = (Function1<String, Unit>) onKey;
         }
@@ -554,10 +554,10 @@ public final class LockNumberPad {
         }
     }
 
-    private static final class PrevPositionAction7 extends Lambda implements Function1 {
+    private static final class NumberPadAction7 extends Lambda implements Function1 {
         private Function1<String, Unit> onKey;
 
-        PrevPositionAction7(Function1<? super String, Unit> onKey) {
+        NumberPadAction7(Function1<? super String, Unit> onKey) {
             super(1);
             this.onKey = (Function1<String, Unit>) onKey;
         }
@@ -570,10 +570,10 @@ public final class LockNumberPad {
         }
     }
 
-    private static final class PrevPositionAction8 extends Lambda implements Function1 {
+    private static final class NumberPadAction8 extends Lambda implements Function1 {
         private Function1<String, Unit> onKey;
 
-        PrevPositionAction8(Function1<? super String, Unit> onKey) {
+        NumberPadAction8(Function1<? super String, Unit> onKey) {
             super(1);
             this.onKey = (Function1<String, Unit>) onKey;
         }
@@ -586,10 +586,10 @@ public final class LockNumberPad {
         }
     }
 
-    private static final class PrevPositionAction9 extends Lambda implements Function1 {
+    private static final class NumberPadAction9 extends Lambda implements Function1 {
         private Function1<String, Unit> onKey;
 
-        PrevPositionAction9(Function1<? super String, Unit> onKey) {
+        NumberPadAction9(Function1<? super String, Unit> onKey) {
             super(1);
             this.onKey = (Function1<String, Unit>) onKey;
         }
@@ -602,10 +602,10 @@ public final class LockNumberPad {
         }
     }
 
-    private static final class PrevPositionAction0 extends Lambda implements Function1 {
+    private static final class NumberPadAction0 extends Lambda implements Function1 {
         private Function1<String, Unit> onKey;
 
-        PrevPositionAction0(Function1<? super String, Unit> onKey) {
+        NumberPadAction0(Function1<? super String, Unit> onKey) {
             super(1);
             this.onKey = (Function1<String, Unit>) onKey;
         }
@@ -621,10 +621,10 @@ public final class LockNumberPad {
     /**
      * This adapts the no-argument onBack to the one-argument callback that KeyButton takes.
      */
-    private static final class PrevPositionBack extends Lambda implements Function1 {
+    private static final class NumberPadBack extends Lambda implements Function1 {
         private Function0<Unit> onBack;
 
-        PrevPositionBack(Function0<Unit> onBack) {
+        NumberPadBack(Function0<Unit> onBack) {
             super(1);
             this.onBack = onBack;
         }
@@ -641,13 +641,13 @@ public final class LockNumberPad {
      * This is the restart callback. It holds the last arguments and the caller's original flags so
      * the composer can re-render this keypad without its parent.
      */
-    private static final class PrevPositionRefresh extends Lambda implements Function2 {
+    private static final class NumberPadRefresh extends Lambda implements Function2 {
         private Modifier modifier;
         private Function1<String, Unit> onKey;
         private Function0<Unit> onBack;
         private int changedFlags;
 
-        PrevPositionRefresh(Modifier modifier, Function1<? super String, Unit> onKey, Function0<Unit> onBack, int changedFlags) {
+        NumberPadRefresh(Modifier modifier, Function1<? super String, Unit> onKey, Function0<Unit> onBack, int changedFlags) {
             super(2);
             this.modifier = modifier;
             this.onKey = (Function1<String, Unit>) onKey;
