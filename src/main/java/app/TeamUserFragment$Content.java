@@ -21,7 +21,7 @@ final class TeamUserFragment$Content extends Lambda<Unit> implements Function2<C
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ResponseGetLobbySignupableCheck viewModel = (ResponseGetLobbySignupableCheck) fragment.viewModel.getValue();
+            TeamUserViewModel viewModel = (TeamUserViewModel) fragment.viewModel.getValue();
             TeamUserScreenKt.TeamUserScreen(viewModel, (Function1) new TeamUserFragment$Content$ActionHandler(fragment), composer, 0);
         }
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class TeamUserFragment extends Fragment {
         // all come from the same owner.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new TeamUserFragment$OwnerProducer(new TeamUserFragment$FragmentProducer(fragment)));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ResponseGetLobbySignupableCheck.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(TeamUserViewModel.class),
                 new TeamUserFragment$StoreProducer(owner), new TeamUserFragment$ExtrasProducer(owner), new TeamUserFragment$FactoryProducer(fragment, owner));
 
         // Builds the back stack listener lazily, so the lambda is created only when first

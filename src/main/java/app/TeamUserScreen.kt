@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
  * events for its host; the tree shows none that the screen raises.
  */
 @Composable
-fun TeamUserScreen(viewModel: ResponseGetLobbySignupableCheck, onEvent: (TeamUserEvent.Payload) -> Unit) {
+fun TeamUserScreen(viewModel: TeamUserViewModel, onEvent: (TeamUserEvent.Payload) -> Unit) {
     val user by viewModel.user.collectAsState()
     val context = LocalContext.current
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {

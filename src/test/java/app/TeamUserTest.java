@@ -35,7 +35,7 @@ public class TeamUserTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         String asked = LocalServer.next("/api/v1/users");
         assertEquals(true, asked.contains("t7"));
-        ResponseGetLobbySignupableCheck model = (ResponseGetLobbySignupableCheck) fragment.viewModel.getValue();
+        TeamUserViewModel model = (TeamUserViewModel) fragment.viewModel.getValue();
         for (int i = 0; i < 100 && model.getUser().getValue() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -54,7 +54,7 @@ public class TeamUserTest {
         FragmentActivity host = controller.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertEquals(true, LocalServer.next("/api/v1/users").contains("t7"));
-        ResponseGetLobbySignupableCheck model = (ResponseGetLobbySignupableCheck) fragment.viewModel.getValue();
+        TeamUserViewModel model = (TeamUserViewModel) fragment.viewModel.getValue();
         UserInfo firstAnswer = awaitAnswer(model, null);
         // Another screen opens over it and is closed again.
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new androidx.fragment.app.Fragment())
@@ -70,7 +70,7 @@ public class TeamUserTest {
     }
 
     /** Lets the main thread run until the model holds an answer other than the one given. */
-    private static UserInfo awaitAnswer(ResponseGetLobbySignupableCheck model, UserInfo before) throws InterruptedException {
+    private static UserInfo awaitAnswer(TeamUserViewModel model, UserInfo before) throws InterruptedException {
         for (int i = 0; i < 100 && (model.getUser().getValue() == null || model.getUser().getValue() == before); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
