@@ -78,14 +78,14 @@ public final class TeamUserFragment extends Fragment {
                         // is covered, so updates are stopped until it leaves.
                         for (Fragment candidate : fragments.subList(index + 1, fragments.size())) {
                             if (candidate.getId() == android.R.id.content) {
-                                ((ResponseGetLobbyStatus) current.viewModel.getValue()).stop();
+                                ((StartStopModel) current.viewModel.getValue()).stop();
                                 return;
                             }
                         }
-                        ((ResponseGetLobbyStatus) current.viewModel.getValue()).start();
+                        ((StartStopModel) current.viewModel.getValue()).start();
                         return;
                     }
-                    ((ResponseGetLobbyStatus) current.viewModel.getValue()).start();
+                    ((StartStopModel) current.viewModel.getValue()).start();
                 };
             }
         }
@@ -117,13 +117,13 @@ public final class TeamUserFragment extends Fragment {
     @Override
     public final void onStart() {
         super.onStart();
-        ((ResponseGetLobbyStatus) this.viewModel.getValue()).start();
+        ((StartStopModel) this.viewModel.getValue()).start();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ((ResponseGetLobbyStatus) this.viewModel.getValue()).stop();
+        ((StartStopModel) this.viewModel.getValue()).stop();
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * The team user screen's model: the team user of the screen's argument (team_user_idx), as the
  * app holds them, asked again from the server each time the screen starts.
  */
-class TeamUserViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), ResponseGetLobbyStatus {
+class TeamUserViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), StartStopModel {
     val teamUserIdx: String = savedStateHandle.get<String>("team_user_idx") ?: ""
 
     private val userState = MutableStateFlow<UserInfo?>(null)
