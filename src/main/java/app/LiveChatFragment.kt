@@ -34,7 +34,7 @@ class LiveChatFragment : Fragment() {
         viewModel = if (viewType == 1) {
             ViewModelProvider(requireActivity())[TotalCountViewersViewModel::class.java]
         } else {
-            ViewModelProvider(requireActivity())[PostLiveItemSubtractViewModel::class.java]
+            ViewModelProvider(requireActivity())[PlayerLiveChatViewModel::class.java]
         }
 
         binding.scrollDownButton.setOnClickListener {

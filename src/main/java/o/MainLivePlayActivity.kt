@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.LiveChatFragment
 import app.PlaySurfaceBinding
 import app.PlayWaitFragment
-import app.PostLiveItemSubtractViewModel
+import app.PlayerLiveChatViewModel
 import com.soldeno.lysn.live.player.model.PlayRepositoryFactory
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ open class MainLivePlayActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ActivityPlayerBinding>(this, R.layout.activity_player)
         val repository = viewModel.getPlayRepository()
-        ViewModelProvider(this)[PostLiveItemSubtractViewModel::class.java].attach(repository)
+        ViewModelProvider(this)[PlayerLiveChatViewModel::class.java].attach(repository)
         ViewModelProvider(this)[DefaultLikeViewModel::class.java].attach(repository)
 
         val playFrame = findViewById<ViewGroup>(R.id.play_frame)!!

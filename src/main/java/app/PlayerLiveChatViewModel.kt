@@ -1,4 +1,4 @@
 package app
 
 /** The live player's chat panel (LiveChatFragment), over the live's play repository. */
-class PostLiveItemSubtractViewModel : LiveChatViewModel()
+class PlayerLiveChatViewModel : LiveChatViewModel()
