@@ -32,7 +32,7 @@ class LiveChatFragment : Fragment() {
         // A missing argument falls back to 2, which also enables long press in the adapter.
         val viewType = arguments?.getInt("viewType") ?: 2
         viewModel = if (viewType == 1) {
-            ViewModelProvider(requireActivity())[TotalCountViewersViewModel::class.java]
+            ViewModelProvider(requireActivity())[BroadcasterLiveChatViewModel::class.java]
         } else {
             ViewModelProvider(requireActivity())[PlayerLiveChatViewModel::class.java]
         }

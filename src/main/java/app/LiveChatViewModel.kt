@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * The live chat panel's model (LiveChatFragment): the chats of the live as its repository hands
  * them on, the jump to the newest chat, and the report of a chat that a viewer long-presses. The
- * live screen attaches the repository of its live; its two forms are TotalCountViewersViewModel
+ * live screen attaches the repository of its live; its two forms are BroadcasterLiveChatViewModel
  * (the broadcaster's panel, view type 1) and PlayerLiveChatViewModel (the player's).
  */
 abstract class LiveChatViewModel : ViewModel() {

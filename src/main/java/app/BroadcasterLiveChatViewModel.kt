@@ -1,4 +1,4 @@
 package app
 
 /** The broadcaster's live chat panel (LiveChatFragment, view type 1), over the broadcast repository. */
-class TotalCountViewersViewModel : LiveChatViewModel()
+class BroadcasterLiveChatViewModel : LiveChatViewModel()
