@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  * Screen for the red bell report input; the view model is resolved lazily and the binding is only
  * valid between view creation and destruction.
  */
-public final class RedBellFragment extends HashTagsFragment<RedBellBinding> {
+public final class RedBellFragment extends KeyboardBindingFragment<RedBellBinding> {
     public Listener listener;
     public final Lazy viewModel;
 

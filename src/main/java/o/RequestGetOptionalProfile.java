@@ -1,7 +1,7 @@
 package o;
 
 import androidx.databinding.ViewDataBinding;
-import app.HashTagsFragment;
+import app.KeyboardBindingFragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment for choosing the member type during sign-up, holding a view model scoped to this
  * fragment and a shared cards model scoped to the activity.
  */
-public final class RequestGetOptionalProfile extends HashTagsFragment<getSubManagerList> {
+public final class RequestGetOptionalProfile extends KeyboardBindingFragment<getSubManagerList> {
     // Branch counters updated while decoding the title.
     private static int spannedCount = 1;
     private static int plainCount;

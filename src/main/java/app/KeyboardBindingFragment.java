@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Base fragment that inflates the data binding for layoutResId and offers show and hide helpers
  * for the keyboard.
  */
-public class HashTagsFragment<T extends ViewDataBinding> extends Fragment {
+public class KeyboardBindingFragment<T extends ViewDataBinding> extends Fragment {
     public T binding;
     private final int layoutResId;
     /** Set in onDestroy; the delayed keyboard and hide calls do nothing after it. */
     boolean destroyed;
 
-    public HashTagsFragment(int layoutResId) {
+    public KeyboardBindingFragment(int layoutResId) {
         this.layoutResId = layoutResId;
     }
 
@@ -57,13 +57,13 @@ public class HashTagsFragment<T extends ViewDataBinding> extends Fragment {
         }
     }
 
-    private static void requestKeyboard(HashTagsFragment hashTagsFragment, EditText editText) {
-        Intrinsics.checkNotNullParameter(hashTagsFragment, "");
+    private static void requestKeyboard(KeyboardBindingFragment fragment, EditText editText) {
+        Intrinsics.checkNotNullParameter(fragment, "");
         Intrinsics.checkNotNullParameter(editText, "");
         // Checked again at run time, because the fragment may have been destroyed or detached
         // during the delay.
-        if (!hashTagsFragment.destroyed && !hashTagsFragment.isDetached() && hashTagsFragment.getActivity() != null) {
-            Object systemService = hashTagsFragment.requireActivity().getSystemService("input_method");
+        if (!fragment.destroyed && !fragment.isDetached() && fragment.getActivity() != null) {
+            Object systemService = fragment.requireActivity().getSystemService("input_method");
             Intrinsics.checkNotNullExpressionValue(systemService, "");
             ((InputMethodManager) systemService).toggleSoftInput(2, 0);
             editText.requestFocus();
