@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
-public final class EnterTransitionCallback {
+public final class ComposedModifiers {
 
     /**
      * Wraps the factory in a composed element with no inspector data.
@@ -43,7 +43,7 @@ public final class EnterTransitionCallback {
                     // The factory is called with an empty modifier and key 0, and its result is
                     // expanded again.
                     exit = (Modifier) ((Function3) FunctionTypes.checkArity(factory, 3)).invoke(Modifier.Companion, drawable, 0);
-                    exit = EnterTransitionCallback.applyRecursive(drawable, exit);
+                    exit = ComposedModifiers.applyRecursive(drawable, exit);
                 } else {
                     exit = (Modifier) element;
                 }
