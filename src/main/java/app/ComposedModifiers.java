@@ -28,7 +28,7 @@ public final class ComposedModifiers {
     public static final Modifier applyRecursive(Composer drawable, Modifier resumeSession) {
         // Fast path: when nothing is composed, the same modifier is returned and no group is
         // started.
-        if (resumeSession.all((UnaryFunction) NotExitPredicate.INSTANCE)) {
+        if (resumeSession.all((UnaryFunction) NotComposedPredicate.INSTANCE)) {
             return resumeSession;
         }
         // Group key opens a group that must be closed after folding so composer groups stay

@@ -5,19 +5,19 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Predicate that is true for elements that are not composed and so need no expansion.
  */
-final class NotExitPredicate extends Lambda implements UnaryFunction {
-    public static final NotExitPredicate INSTANCE = new NotExitPredicate();
+final class NotComposedPredicate extends Lambda implements UnaryFunction {
+    public static final NotComposedPredicate INSTANCE = new NotComposedPredicate();
 
-    private static Boolean isNotExit(UiModifier.Element element) {
+    private static Boolean isNotComposed(UiModifier.Element element) {
         return Boolean.valueOf(!(element instanceof ComposedElement));
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return isNotExit((UiModifier.Element) obj);
+        return isNotComposed((UiModifier.Element) obj);
     }
 
-    NotExitPredicate() {
+    NotComposedPredicate() {
         super(1);
     }
 }
