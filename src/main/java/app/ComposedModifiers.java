@@ -13,41 +13,41 @@ public final class ComposedModifiers {
     /**
      * Wraps the factory in a composed element with no inspector data.
      */
-    public static Modifier apply(Modifier resumeSession, Function3 factory) {
-        return applyTransform(resumeSession, InspectorDefaults.noInspector(), factory);
+    public static Modifier apply(Modifier base, Function3 factory) {
+        return applyTransform(base, InspectorDefaults.noInspector(), factory);
     }
 
-    public static final Modifier applyTransform(Modifier resumeSession, UnaryFunction<? super InspectorData, Unit> modifier, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
-        return resumeSession.then((Modifier) new ComposedElement(modifier, factory));
+    public static final Modifier applyTransform(Modifier base, UnaryFunction<? super InspectorData, Unit> modifier, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
+        return base.then((Modifier) new ComposedElement(modifier, factory));
     }
 
     /**
      * Expands composed elements into plain modifiers, recursing because a factory may return
      * further composed elements.
      */
-    public static final Modifier applyRecursive(Composer drawable, Modifier resumeSession) {
+    public static final Modifier applyRecursive(Composer composer, Modifier base) {
         // Fast path: when nothing is composed, the same modifier is returned and no group is
         // started.
-        if (resumeSession.all((UnaryFunction) NotComposedPredicate.INSTANCE)) {
-            return resumeSession;
+        if (base.all((UnaryFunction) NotComposedPredicate.INSTANCE)) {
+            return base;
         }
         // Group key opens a group that must be closed after folding so composer groups stay
         // balanced.
-        drawable.startReplaceableGroup(1219399079);
+        composer.startReplaceableGroup(1219399079);
         final class RecursiveStep extends Lambda implements Function2 {
             private Modifier step(Modifier next, Modifier.Element element) {
-                Modifier exit;
+                Modifier expanded;
                 if (element instanceof ComposedElement) {
                     Function3<Modifier, Composer, Integer, Modifier> factory = ((ComposedElement) element).factory();
                     Intrinsics.checkNotNull(factory, "");
                     // The factory is called with an empty modifier and key 0, and its result is
                     // expanded again.
-                    exit = (Modifier) ((Function3) FunctionTypes.checkArity(factory, 3)).invoke(Modifier.Companion, drawable, 0);
-                    exit = ComposedModifiers.applyRecursive(drawable, exit);
+                    expanded = (Modifier) ((Function3) FunctionTypes.checkArity(factory, 3)).invoke(Modifier.Companion, composer, 0);
+                    expanded = ComposedModifiers.applyRecursive(composer, expanded);
                 } else {
-                    exit = (Modifier) element;
+                    expanded = (Modifier) element;
                 }
-                return next.then(exit);
+                return next.then(expanded);
             }
 
             @Override
@@ -61,8 +61,8 @@ public final class ComposedModifiers {
         }
 
         // Folds from the outermost element, appending each expanded part in its original order.
-        Modifier unzip = resumeSession.foldIn(Modifier.Companion, (Function2) new RecursiveStep());
-        drawable.endReplaceableGroup();
-        return unzip;
+        Modifier result = base.foldIn(Modifier.Companion, (Function2) new RecursiveStep());
+        composer.endReplaceableGroup();
+        return result;
     }
 }
