@@ -2,7 +2,7 @@ package app;
 
 /**
  * The star talk restore request of this package's chat room; only its completion callback appears in
- * the files (app.TimeZoneUpdater). Not o.RequestPostStarTalkRestore (a talk view) nor the request DTO
+ * the files (app.StarBackgroundUpdater). Not o.RequestPostStarTalkRestore (a talk view) nor the request DTO
  * com.soldeno.lysn.data.model.api.RequestPostStarTalkRestore.
  */
 public final class RequestPostStarTalkRestore {

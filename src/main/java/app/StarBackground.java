@@ -4,7 +4,7 @@ import com.soldeno.lysn.TalkInfo;
 
 /**
  * The star talk background of the chat room (app.ChatRoomActivity.starBgImg), written plainly from
- * app.TimeZoneUpdater: once a star talk restore completes, the message goes to its callback, which
+ * app.StarBackgroundUpdater: once a star talk restore completes, the message goes to its callback, which
  * the room sets.
  */
 public class StarBackground {
