@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import java.util.Set;
 
-public final class EnterTransitionHolder {
+public final class InspectionTables {
     /**
      * Static local value whose default comes from the empty-set factory.
      */
