@@ -7,7 +7,7 @@ import o.IntentKeys;
 /**
  * Only confirm does anything: it opens the join detail for the stored joinIdx in this moim.
  */
-final class MoimPostDetailActivity$56 implements OAuthSignUpJSCompanion {
+final class MoimPostDetailActivity$56 implements PromptAnswerListener {
     private long joinIdx;
     private MoimPostDetailActivity outer;
 

@@ -207,7 +207,7 @@ public class MoimPostDetailActivity extends PostDetailActivity {
         dialog.show();
     }
 
-    void showJoinDetailPrompt(final OAuthSignUpJSCompanion answer) {
+    void showJoinDetailPrompt(final PromptAnswerListener answer) {
         new AlertDialog.Builder(this)
                 .setMessage(R.string.moim_apply_result)
                 .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {

@@ -1,7 +1,7 @@
 package app;
 
 /** The answer to a yes-or-no prompt: confirmed, cancelled, or closed. */
-public interface OAuthSignUpJSCompanion {
+public interface PromptAnswerListener {
     void onCancel();
 
     void onDismiss();
