@@ -3,10 +3,10 @@ package app;
 import o.PermissionCallback;
 
 /** The album's "save" menu item once media access is checked: granted, the save choice opens. */
-final class FirstMenuAccessCallback implements PermissionCallback {
+final class SaveMenuAccessCallback implements PermissionCallback {
     private final AlbumPostFragment$1 item;
 
-    FirstMenuAccessCallback(AlbumPostFragment$1 item) {
+    SaveMenuAccessCallback(AlbumPostFragment$1 item) {
         this.item = item;
     }
 
