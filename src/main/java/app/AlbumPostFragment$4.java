@@ -25,6 +25,6 @@ public final class AlbumPostFragment$4 implements DialogMenuItem.OnItemClickList
             this.dialog.dismiss();
         }
         // The dialog is dismissed first so it is gone before the access check callback runs.
-        AccessChecker.check(this.fragment.getContext(), new FourthMenuAccessCallback(this));
+        AccessChecker.check(this.fragment.getContext(), new AddImageMenuAccessCallback(this));
     }
 }

@@ -3,10 +3,10 @@ package app;
 import o.PermissionCallback;
 
 /** The album's "add image" menu item once media access is checked: granted, the picker opens. */
-final class FourthMenuAccessCallback implements PermissionCallback {
+final class AddImageMenuAccessCallback implements PermissionCallback {
     private final AlbumPostFragment$4 item;
 
-    FourthMenuAccessCallback(AlbumPostFragment$4 item) {
+    AddImageMenuAccessCallback(AlbumPostFragment$4 item) {
         this.item = item;
     }
 
