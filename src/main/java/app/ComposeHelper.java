@@ -133,7 +133,7 @@ public final class ComposeHelper {
                 currentModifier = (Modifier) Modifier.Companion;
             }
             if (titleActionDefault != 0) {
-                currentTitleAction = (Function0) ComposeHelperUnitOne.INSTANCE;
+                currentTitleAction = (Function0) DefaultTitleAction.INSTANCE;
             }
             if (formActionDefault != 0) {
                 currentFormAction = (Function0) ComposeHelperUnitTwo.INSTANCE;

@@ -6,15 +6,15 @@ import kotlin.Unit;
 /**
  * Default no-op for the title callback.
  */
-final class ComposeHelperUnitOne extends Lambda implements kotlin.jvm.functions.Function0 {
-    public static final ComposeHelperUnitOne INSTANCE = new ComposeHelperUnitOne();
+final class DefaultTitleAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    public static final DefaultTitleAction INSTANCE = new DefaultTitleAction();
 
     @Override
     public final Object invoke() {
         return Unit.INSTANCE;
     }
 
-    ComposeHelperUnitOne() {
+    DefaultTitleAction() {
         super(0);
     }
 }
