@@ -136,7 +136,7 @@ public final class ComposeHelper {
                 currentTitleAction = (Function0) DefaultTitleAction.INSTANCE;
             }
             if (formActionDefault != 0) {
-                currentFormAction = (Function0) ComposeHelperUnitTwo.INSTANCE;
+                currentFormAction = (Function0) DefaultFormAction.INSTANCE;
             }
             if (buttonActionDefault != 0) {
                 currentButtonAction = (Function0) ComposeHelperUnitThree.INSTANCE;

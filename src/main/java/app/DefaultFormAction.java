@@ -6,15 +6,15 @@ import kotlin.Unit;
 /**
  * Default no-op for the form callback.
  */
-final class ComposeHelperUnitTwo extends Lambda implements kotlin.jvm.functions.Function0 {
-    public static final ComposeHelperUnitTwo INSTANCE = new ComposeHelperUnitTwo();
+final class DefaultFormAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    public static final DefaultFormAction INSTANCE = new DefaultFormAction();
 
     @Override
     public final Object invoke() {
         return Unit.INSTANCE;
     }
 
-    ComposeHelperUnitTwo() {
+    DefaultFormAction() {
         super(0);
     }
 }
