@@ -139,7 +139,7 @@ public final class ComposeHelper {
                 currentFormAction = (Function0) DefaultFormAction.INSTANCE;
             }
             if (buttonActionDefault != 0) {
-                currentButtonAction = (Function0) ComposeHelperUnitThree.INSTANCE;
+                currentButtonAction = (Function0) DefaultButtonAction.INSTANCE;
             }
             // The context is read here and captured by the body, which uses it to format the
             // header message.

@@ -6,15 +6,15 @@ import kotlin.Unit;
 /**
  * Default no-op callback for the button action.
  */
-final class ComposeHelperUnitThree extends Lambda implements kotlin.jvm.functions.Function0 {
-    public static final ComposeHelperUnitThree INSTANCE = new ComposeHelperUnitThree();
+final class DefaultButtonAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    public static final DefaultButtonAction INSTANCE = new DefaultButtonAction();
 
     @Override
     public final Object invoke() {
         return Unit.INSTANCE;
     }
 
-    ComposeHelperUnitThree() {
+    DefaultButtonAction() {
         super(0);
     }
 }
