@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Maps a Boolean value to its negation.
-final class BooleanInverter extends Lambda implements Function1 {
-    public static final BooleanInverter INSTANCE = new BooleanInverter();
+final class MicEnabledInverter extends Lambda implements Function1 {
+    public static final MicEnabledInverter INSTANCE = new MicEnabledInverter();
 
-    BooleanInverter() {
+    MicEnabledInverter() {
         super(1);
     }
 
