@@ -37,7 +37,7 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
         // Each flow is converted and then negated, so these observables report "enabled" while the
         // underlying flows report the muted or disabled flag.
         micEnabled = LiveValueTransforms.map(FlowConversions.toLiveValue(m.micFlow, null, 0L, 3), MicEnabledInverter.INSTANCE);
-        videoEnabled = LiveValueTransforms.map(FlowConversions.toLiveValue(m.videoFlow, null, 0L, 3), BooleanInverterTwo.INSTANCE);
+        videoEnabled = LiveValueTransforms.map(FlowConversions.toLiveValue(m.videoFlow, null, 0L, 3), VideoEnabledInverter.INSTANCE);
         audioEnabled = LiveValueTransforms.map(FlowConversions.toLiveValue(m.audioFlow, null, 0L, 3), BooleanInverterThree.INSTANCE);
         previewVisible = m.previewVisible;
         previewTexture = m.previewTexture;

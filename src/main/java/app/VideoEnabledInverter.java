@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Maps a Boolean value to its negation.
-final class BooleanInverterTwo extends Lambda implements Function1 {
-    public static final BooleanInverterTwo INSTANCE = new BooleanInverterTwo();
+final class VideoEnabledInverter extends Lambda implements Function1 {
+    public static final VideoEnabledInverter INSTANCE = new VideoEnabledInverter();
 
-    BooleanInverterTwo() {
+    VideoEnabledInverter() {
         super(1);
     }
 
