@@ -38,7 +38,7 @@ public final class BroadcastPresenter extends BasePresenter implements Broadcast
         // underlying flows report the muted or disabled flag.
         micEnabled = LiveValueTransforms.map(FlowConversions.toLiveValue(m.micFlow, null, 0L, 3), MicEnabledInverter.INSTANCE);
         videoEnabled = LiveValueTransforms.map(FlowConversions.toLiveValue(m.videoFlow, null, 0L, 3), VideoEnabledInverter.INSTANCE);
-        audioEnabled = LiveValueTransforms.map(FlowConversions.toLiveValue(m.audioFlow, null, 0L, 3), BooleanInverterThree.INSTANCE);
+        audioEnabled = LiveValueTransforms.map(FlowConversions.toLiveValue(m.audioFlow, null, 0L, 3), AudioEnabledInverter.INSTANCE);
         previewVisible = m.previewVisible;
         previewTexture = m.previewTexture;
     }

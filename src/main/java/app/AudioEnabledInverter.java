@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Maps a Boolean value to its negation.
-final class BooleanInverterThree extends Lambda implements Function1 {
-    public static final BooleanInverterThree INSTANCE = new BooleanInverterThree();
+final class AudioEnabledInverter extends Lambda implements Function1 {
+    public static final AudioEnabledInverter INSTANCE = new AudioEnabledInverter();
 
-    BooleanInverterThree() {
+    AudioEnabledInverter() {
         super(1);
     }
 
