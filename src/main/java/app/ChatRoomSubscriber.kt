@@ -8,7 +8,7 @@ import o.RoomManager
 
 /**
  * A chat room's subscription to its own MQTT topic (the room info's IOT_ROOM_SUB_TOPIC): it takes
- * MqttManager's main subscription with a [NewHashTagsListener], which hands each chat and signal
+ * MqttManager's main subscription with a [RoomTopicListener], which hands each chat and signal
  * of that topic to the room store and the open room screen until the subscriber stops.
  */
 class ChatRoomSubscriber(
@@ -32,7 +32,7 @@ class ChatRoomSubscriber(
         topic = roomTopic
         isInactive = false
         val mqtt = MqttManager.getInstance()
-        mqtt.pendingSubscription = Pair(roomTopic, NewHashTagsListener(this))
+        mqtt.pendingSubscription = Pair(roomTopic, RoomTopicListener(this))
         mqtt.subscribe(roomTopic)
     }
 

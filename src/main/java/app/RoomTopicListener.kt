@@ -19,7 +19,7 @@ import o.UserRequestCallback
 import o.NotificationHelper
 import o.GsonProvider
 
-class NewHashTagsListener internal constructor(private val owner: ChatRoomSubscriber) : SubscriptionListener {
+class RoomTopicListener internal constructor(private val owner: ChatRoomSubscriber) : SubscriptionListener {
 
     override fun onSubscribed() {}
 
