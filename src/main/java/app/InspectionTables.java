@@ -12,7 +12,7 @@ public final class InspectionTables {
     /**
      * Static local value whose default comes from the empty-set factory.
      */
-    private static final CompositionLocal<Set<CompositionData>> CACHED = CompositionLocalKt.staticCompositionLocalOf(EmptySetFunction.INSTANCE);
+    private static final CompositionLocal<Set<CompositionData>> CACHED = CompositionLocalKt.staticCompositionLocalOf(NoInspectionTables.INSTANCE);
 
     public static final CompositionLocal<Set<CompositionData>> get() {
         return CACHED;

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default factory for the cached local value; it returns null rather than a set.
  */
-final class EmptySetFunction extends Lambda implements Function0 {
-    public static final EmptySetFunction INSTANCE = new EmptySetFunction();
+final class NoInspectionTables extends Lambda implements Function0 {
+    public static final NoInspectionTables INSTANCE = new NoInspectionTables();
 
-    EmptySetFunction() {
+    NoInspectionTables() {
         super(0);
     }
 
