@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the layout fragment_sign_out (the account drop-out screen, o.RequestDeleteMenu): its top
+ * Binding for the layout fragment_sign_out (the account drop-out screen, o.SignOutFragment): its top
  * bar, the drop-out text, the agreement check, the reason input, confirm and cancel, and the progress,
  * bound to the screen's model (SignOutModel).
  */
@@ -65,7 +65,7 @@ public class FragmentSignOutBinding extends ViewDataBinding {
                 confirmButton.setTextColor(getRoot().getContext().getColor(color));
             }
         });
-        // A cancelled screen ends (a dropped-out one shows its success dialog first, RequestDeleteMenu).
+        // A cancelled screen ends (a dropped-out one shows its success dialog first, SignOutFragment).
         viewModel.isFinished().observe(getLifecycleOwner(), finished -> {
             if (Boolean.TRUE.equals(finished) && !Boolean.TRUE.equals(viewModel.dropOutSuccess().getValue())
                     && getRoot().getContext() instanceof android.app.Activity) {

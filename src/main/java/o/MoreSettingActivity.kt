@@ -38,6 +38,6 @@ class MoreSettingActivity : AppCompatActivity() {
             fragment<ChatAlarmSettingFragment>(R.id.chatAlarmSettingFragment)
             fragment<FontSizeFragment>(R.id.fontSizeSelectFragment)
             fragment<PasscodeFragment>(R.id.lockScreenSettingFragment)
-            fragment<RequestDeleteMenu>(R.id.signOutFragment)
+            fragment<SignOutFragment>(R.id.signOutFragment)
         }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Click handler that forwards the stored menu to a static helper.
  */
 public final class RequestDeleteMoim implements android.view.View.OnClickListener {
-   private RequestDeleteMenu menu;
+   private SignOutFragment menu;
 
-   public RequestDeleteMoim(RequestDeleteMenu menu) {
+   public RequestDeleteMoim(SignOutFragment menu) {
       this.menu = menu;
    }
 
    @Override
    public final void onClick(View v) {
-      RequestDeleteMenu.RemoteActionCompatParcelizer(this.menu);
+      SignOutFragment.RemoteActionCompatParcelizer(this.menu);
    }
 }

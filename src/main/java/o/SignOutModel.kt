@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * The account drop-out screen's model (RequestDeleteMenu, model RequestDeletePaidUser): the drop-out
+ * The account drop-out screen's model (SignOutFragment, model RequestDeletePaidUser): the drop-out
  * text and app name, the agreement check, the reason typed (required unless the account is of id
  * type 3), the confirm state and colour, the request's progress and its answer.
  */

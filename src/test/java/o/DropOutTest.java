@@ -72,7 +72,7 @@ public class DropOutTest {
     public void toolbarBackLeavesTheScreen() throws Exception {
         Taps.fresh();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RequestDeleteMenu fragment = new RequestDeleteMenu();
+        SignOutFragment fragment = new SignOutFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.binding.toolbar.backButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,7 +81,7 @@ public class DropOutTest {
 
     private void dropOut() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RequestDeleteMenu fragment = new RequestDeleteMenu();
+        SignOutFragment fragment = new SignOutFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         FragmentSignOutBinding binding = fragment.binding;
 

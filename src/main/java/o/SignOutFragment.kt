@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import java.nio.charset.StandardCharsets
 
-class RequestDeleteMenu : BindingFragment<FragmentSignOutBinding>(R.layout.fragment_sign_out) {
+class SignOutFragment : BindingFragment<FragmentSignOutBinding>(R.layout.fragment_sign_out) {
 
     private val holder: SignOutModel by viewModels<RequestDeletePaidUser>()
 
@@ -196,7 +196,7 @@ class RequestDeleteMenu : BindingFragment<FragmentSignOutBinding>(R.layout.fragm
     companion object {
         /** The toolbar's back button (RequestDeleteMoim). */
         @JvmStatic
-        fun RemoteActionCompatParcelizer(fragment: RequestDeleteMenu) {
+        fun RemoteActionCompatParcelizer(fragment: SignOutFragment) {
             // ClickGuard limits repeated taps so back is not pressed several times.
             if (ClickGuard.isAllowed()) {
                 fragment.activity?.onBackPressed()
@@ -208,7 +208,7 @@ class RequestDeleteMenu : BindingFragment<FragmentSignOutBinding>(R.layout.fragm
          * does (the screen's own success dialog handles its dismissal inline), so it changes nothing.
          */
         @JvmStatic
-        fun onMenuDismissed(host: DeleteMenuHost?, menu: RequestDeleteMenu?) {
+        fun onMenuDismissed(host: DeleteMenuHost?, menu: SignOutFragment?) {
         }
 
         // Counters that choose the branch taken in setupToolbar
