@@ -149,7 +149,7 @@ class SignOutFragment : BindingFragment<FragmentSignOutBinding>(R.layout.fragmen
             val backButton: View = binding!!.toolbar.backButton
             // 0 is View.VISIBLE.
             backButton.visibility = 0
-            backButton.setOnClickListener(RequestDeleteMoim(this))
+            backButton.setOnClickListener(SignOutBackClickListener(this))
             val last = branchCounter + 101
             callCounter = last % 128
             if (last % 2 == 0) {
@@ -194,7 +194,7 @@ class SignOutFragment : BindingFragment<FragmentSignOutBinding>(R.layout.fragmen
     }
 
     companion object {
-        /** The toolbar's back button (RequestDeleteMoim). */
+        /** The toolbar's back button (SignOutBackClickListener). */
         @JvmStatic
         fun RemoteActionCompatParcelizer(fragment: SignOutFragment) {
             // ClickGuard limits repeated taps so back is not pressed several times.

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that forwards the stored menu to a static helper.
  */
-public final class RequestDeleteMoim implements android.view.View.OnClickListener {
+public final class SignOutBackClickListener implements android.view.View.OnClickListener {
    private SignOutFragment menu;
 
-   public RequestDeleteMoim(SignOutFragment menu) {
+   public SignOutBackClickListener(SignOutFragment menu) {
       this.menu = menu;
    }
 
