@@ -14,6 +14,6 @@ public final class SignOutBackClickListener implements android.view.View.OnClick
 
    @Override
    public final void onClick(View v) {
-      SignOutFragment.RemoteActionCompatParcelizer(this.menu);
+      SignOutFragment.pressBack(this.menu);
    }
 }

@@ -196,7 +196,7 @@ class SignOutFragment : BindingFragment<FragmentSignOutBinding>(R.layout.fragmen
     companion object {
         /** The toolbar's back button (SignOutBackClickListener). */
         @JvmStatic
-        fun RemoteActionCompatParcelizer(fragment: SignOutFragment) {
+        fun pressBack(fragment: SignOutFragment) {
             // ClickGuard limits repeated taps so back is not pressed several times.
             if (ClickGuard.isAllowed()) {
                 fragment.activity?.onBackPressed()
