@@ -1,14 +1,14 @@
 package app;
 
 import o.PriorityCache;
-import o.RequestPostChatRoomsVotes;
+import o.EventAlarmSettingFragment;
 import java.util.List;
 
 /**
  * Stores the chosen alarm values in the list that matches the all-day mode.
  */
 final class CalendarEditActivity$4
-  implements RequestPostChatRoomsVotes.SelectionListener
+  implements EventAlarmSettingFragment.SelectionListener
 {
   private CalendarEditActivity activity;
   

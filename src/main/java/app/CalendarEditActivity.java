@@ -47,11 +47,11 @@ import o.CalendarManager;
 import o.DateFormats;
 import o.IntentKeys;
 import o.PermissionListener;
-import o.RequestPostChatRoomsVotes;
+import o.EventAlarmSettingFragment;
 
 /**
  * Writes a calendar event or edits one that CalendarManager holds: title, start and end (with the
- * all-day switch), alarms (chosen in o.RequestPostChatRoomsVotes) and memo, saved through CalendarManager.createEvent / updateEvent.
+ * all-day switch), alarms (chosen in o.EventAlarmSettingFragment) and memo, saved through CalendarManager.createEvent / updateEvent.
  * Extras: EXTRA_CALENDAR_IDX (an event to edit; none writes a new one) and
  * IntentKeys.EXTRA_MOIM_IDX (the moim whose calendar the new event goes to).
  */
@@ -474,7 +474,7 @@ public class CalendarEditActivity extends AppCompatActivity {
             return;
         }
         int allDayFlag = calendarInfo.getAllDayFlag();
-        RequestPostChatRoomsVotes alarmSelect = new RequestPostChatRoomsVotes();
+        EventAlarmSettingFragment alarmSelect = new EventAlarmSettingFragment();
         alarmSelect.mode = allDayFlag;
         alarmSelect.initialSelection = memberInfo.getAlarmList() != null
                 ? CalendarManager.alarmsToIndexes(memberInfo.getAlarmList(), allDayFlag, startMillis) : null;

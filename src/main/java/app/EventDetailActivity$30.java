@@ -2,7 +2,7 @@ package app;
 
 import o.RequestPostApply;
 import o.CalendarManager;
-import o.RequestPostChatRoomsVotes;
+import o.EventAlarmSettingFragment;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Receives the reminder choices from the picker and hands the converted result back to the
  * activity.
  */
-public final class EventDetailActivity$30 implements RequestPostChatRoomsVotes.SelectionListener {
+public final class EventDetailActivity$30 implements EventAlarmSettingFragment.SelectionListener {
     private RequestPostApply activity;
 
     public EventDetailActivity$30(RequestPostApply activity) {

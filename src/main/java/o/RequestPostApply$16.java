@@ -24,7 +24,7 @@ final class RequestPostApply$16 implements DialogMenuItem.OnItemClickListener {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        RequestPostApply.requestAlarmList(this.val$activity, new RequestPostChatRoomsVotes.SelectionListener() {
+        RequestPostApply.requestAlarmList(this.val$activity, new EventAlarmSettingFragment.SelectionListener() {
             @Override
             public final void onSelectionChanged(List<Integer> list) {
                 ArrayList<Alarm> arrayList;

@@ -26,7 +26,7 @@ import java.util.Map;
  * launcher's links. It shows the event that CalendarManager keeps, asks the server for it again
  * (CalendarManager.deleteCalendars posts the idx list and answers the events), and lets the user
  * set the event's alarms: the alarm button opens a menu ($16 picks them in
- * RequestPostChatRoomsVotes, $17 clears them) and the event goes back to the server
+ * EventAlarmSettingFragment, $17 clears them) and the event goes back to the server
  * (CalendarManager.updateEvent, answered in app.EventDetailActivity$5). A tap on the attendee count lists them
  * (EventAttendListFragment). The delete, export and save controls and the moim row's tap are below
  * (showDeleteConfirm, exportToDevice, saveToMyCalendar, openLinkedPost).
@@ -308,13 +308,13 @@ public class RequestPostApply extends AppCompatActivity {
     }
 
     /** Opens the alarm list over the screen, with the event's alarms chosen. */
-    public static void requestAlarmList(RequestPostApply activity, RequestPostChatRoomsVotes.SelectionListener listener) {
+    public static void requestAlarmList(RequestPostApply activity, EventAlarmSettingFragment.SelectionListener listener) {
         if (isActivityGone(activity) || activity.getSupportFragmentManager().isStateSaved()) {
             return;
         }
         int allDayFlag = activity.event.getCalendarInfo().getAllDayFlag();
         MemberInfo memberInfo = activity.event.getMemberInfo();
-        RequestPostChatRoomsVotes alarmSelect = new RequestPostChatRoomsVotes();
+        EventAlarmSettingFragment alarmSelect = new EventAlarmSettingFragment();
         alarmSelect.mode = allDayFlag;
         alarmSelect.initialSelection = memberInfo != null && memberInfo.getAlarmList() != null
                 ? CalendarManager.alarmsToIndexes(memberInfo.getAlarmList(), allDayFlag, getAlarmTypes(activity)) : null;

@@ -142,10 +142,10 @@ public class EventDetailTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // The alarm list opens with the event's five alarms chosen (o.RequestPostChatRoomsVotes).
+        // The alarm list opens with the event's five alarms chosen (o.EventAlarmSettingFragment).
         RequestPostApply.requestAlarmList(activity, positions -> { });
         shadowOf(Looper.getMainLooper()).idle();
-        RequestPostChatRoomsVotes alarmList = (RequestPostChatRoomsVotes) activity.getSupportFragmentManager().findFragmentById(R.id.fl_event_detail_popup);
+        EventAlarmSettingFragment alarmList = (EventAlarmSettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_event_detail_popup);
         LinearLayout rows = alarmList.getView().findViewById(R.id.ll_event_alarm_setting_btn_list);
         assertTrue(rows.getChildAt(4).isSelected());
 

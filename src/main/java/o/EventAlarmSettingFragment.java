@@ -22,7 +22,7 @@ import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-public class RequestPostChatRoomsVotes extends Fragment implements View.OnClickListener {
+public class EventAlarmSettingFragment extends Fragment implements View.OnClickListener {
 
     // XOR key for resource strings stored in encoded form
     private static byte stringKey = -115;
@@ -48,7 +48,7 @@ public class RequestPostChatRoomsVotes extends Fragment implements View.OnClickL
         out[0] = new String(result, StandardCharsets.UTF_8);
     }
 
-    public RequestPostChatRoomsVotes() {
+    public EventAlarmSettingFragment() {
         selectedItems = new ArrayList<>();
     }
 
