@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.DialogFragment;
 
 public final class DismissOnCancelCallback implements DisposableEffectResult {
-    private MutableState<ResponsePostChatRoomsVotes> dialogHolder;
+    private MutableState<PersonMaxCountDialogFragment> dialogHolder;
 
-    public DismissOnCancelCallback(MutableState<ResponsePostChatRoomsVotes> dialogHolder) {
+    public DismissOnCancelCallback(MutableState<PersonMaxCountDialogFragment> dialogHolder) {
         this.dialogHolder = dialogHolder;
     }
 

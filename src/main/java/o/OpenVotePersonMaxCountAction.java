@@ -12,13 +12,13 @@ final class OpenVotePersonMaxCountAction extends Lambda implements Function1 {
     public static int callCount;
     public static int cachedPid;
     private boolean showDialog;
-    private androidx.compose.runtime.MutableState<ResponsePostChatRoomsVotes> dialogHolder;
+    private androidx.compose.runtime.MutableState<PersonMaxCountDialogFragment> dialogHolder;
     private HostActivity activity;
     private String roomIdx;
     private SettingEventSink eventSink;
     private Function0<Unit> onDone;
 
-    OpenVotePersonMaxCountAction(boolean showDialog, androidx.compose.runtime.MutableState<ResponsePostChatRoomsVotes> dialogHolder, HostActivity activity, SettingEventSink eventSink, Function0<Unit> onDone, String roomIdx) {
+    OpenVotePersonMaxCountAction(boolean showDialog, androidx.compose.runtime.MutableState<PersonMaxCountDialogFragment> dialogHolder, HostActivity activity, SettingEventSink eventSink, Function0<Unit> onDone, String roomIdx) {
         super(1);
         this.showDialog = showDialog;
         this.dialogHolder = dialogHolder;
@@ -38,7 +38,7 @@ final class OpenVotePersonMaxCountAction extends Lambda implements Function1 {
             }
             this.dialogHolder.setValue(null);
         } else {
-            ResponsePostChatRoomsVotes dialog = new ResponsePostChatRoomsVotes();
+            PersonMaxCountDialogFragment dialog = new PersonMaxCountDialogFragment();
             SettingEventSink sink = this.eventSink;
             Function0<Unit> done = this.onDone;
             String idx = this.roomIdx;

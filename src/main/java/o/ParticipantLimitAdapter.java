@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rows of the open chat participant-limit dialog (ResponsePostChatRoomsVotes): one checkable
+ * The rows of the open chat participant-limit dialog (PersonMaxCountDialogFragment): one checkable
  * row per offered maximum, one of them chosen at a time. A maximum below the room's present
  * participant count can't be chosen: the error listener hears the tap instead.
  */

@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VoteFragmentDetachListener extends FragmentManager.FragmentLifecycleCallbacks {
-    private ResponsePostChatRoomsVotes dialog;
+    private PersonMaxCountDialogFragment dialog;
     private Function0<Unit> onDetached;
 
-    VoteFragmentDetachListener(ResponsePostChatRoomsVotes dialog, Function0<Unit> onDetached) {
+    VoteFragmentDetachListener(PersonMaxCountDialogFragment dialog, Function0<Unit> onDetached) {
         this.dialog = dialog;
         this.onDetached = onDetached;
     }

@@ -5,12 +5,12 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class VoteItemSelectCallback implements ResponsePostChatRoomsVotes.Listener {
-    private ResponsePostChatRoomsVotes dialog;
+public final class VoteItemSelectCallback implements PersonMaxCountDialogFragment.Listener {
+    private PersonMaxCountDialogFragment dialog;
     private SettingEventSink eventSink;
     private Function0<Unit> onDone;
 
-    VoteItemSelectCallback(ResponsePostChatRoomsVotes dialog, SettingEventSink eventSink, Function0<Unit> onDone) {
+    VoteItemSelectCallback(PersonMaxCountDialogFragment dialog, SettingEventSink eventSink, Function0<Unit> onDone) {
         this.dialog = dialog;
         this.eventSink = eventSink;
         this.onDone = onDone;

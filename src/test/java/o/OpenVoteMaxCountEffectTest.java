@@ -27,7 +27,7 @@ public class OpenVoteMaxCountEffectTest {
         room.setOpenChatInfo(new com.soldeno.lysn.domains.OpenChatInfo());
         getFileList.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).roomInfoMap.put("r1", room);
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        MutableState<ResponsePostChatRoomsVotes> holder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<PersonMaxCountDialogFragment> holder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         int[] done = {0};
 
         DisposableEffectResult result = (DisposableEffectResult) new OpenVotePersonMaxCountAction(true, holder, activity,

@@ -18,16 +18,16 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class ResponsePostChatRoomsVotes extends DialogFragment {
+public class PersonMaxCountDialogFragment extends DialogFragment {
     private RecyclerView recyclerView;
     ParticipantLimitAdapter adapter;
     private ArrayList<String> maxCountOptions;
     private int maxParticipantCount;
     private int participantCount;
     private String roomIdx;
-    public ResponsePostChatRoomsVotes.OnMaxCountListener listener;
+    public PersonMaxCountDialogFragment.OnMaxCountListener listener;
 
-    public ResponsePostChatRoomsVotes() {
+    public PersonMaxCountDialogFragment() {
         // Options are numeric strings so they can be matched against String.valueOf of the room's
         // current maximum and parsed back with Integer.parseInt on confirm.
         maxCountOptions = new ArrayList<>(Arrays.asList("2", "5", "10", "20", "30", "50", "75", "100", "200", "300", "500", "750", "1000"));
