@@ -4,11 +4,11 @@ package o;
  * Dialog callbacks for the ban-words screen; each one does nothing once the activity is flagged
  * destroyed.
  */
-final class BanWordsCallback implements ResponsePostChatRoomsVotesComplete.Listener {
+final class BanWordsCallback implements BanWordsConfirmDialog.Listener {
     private ResponsePostBanWords activity;
-    private ResponsePostChatRoomsVotesComplete dialog;
+    private BanWordsConfirmDialog dialog;
 
-    BanWordsCallback(ResponsePostBanWords responsepostbanwords, ResponsePostChatRoomsVotesComplete responsepostchatroomsvotescomplete) {
+    BanWordsCallback(ResponsePostBanWords responsepostbanwords, BanWordsConfirmDialog responsepostchatroomsvotescomplete) {
         activity = responsepostbanwords;
         dialog = responsepostchatroomsvotescomplete;
     }

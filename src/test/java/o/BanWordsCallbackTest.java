@@ -25,7 +25,7 @@ public class BanWordsCallbackTest {
         activity.progressView = new View(activity);
         activity.progressView.setVisibility(View.GONE);
 
-        ResponsePostChatRoomsVotesComplete prompt = new ResponsePostChatRoomsVotesComplete(activity);
+        BanWordsConfirmDialog prompt = new BanWordsConfirmDialog(activity);
         prompt.setListener(new BanWordsCallback(activity, prompt));
         prompt.show();
         new BanWordsCallback(activity, prompt).onLoading(true);
@@ -33,7 +33,7 @@ public class BanWordsCallbackTest {
         prompt.cancel();
         assertFalse(prompt.isShowing());
 
-        ResponsePostChatRoomsVotesComplete second = new ResponsePostChatRoomsVotesComplete(activity);
+        BanWordsConfirmDialog second = new BanWordsConfirmDialog(activity);
         BanWordsCallback callback = new BanWordsCallback(activity, second);
         second.show();
         controller.pause().stop().destroy();

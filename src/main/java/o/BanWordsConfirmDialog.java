@@ -10,7 +10,7 @@ import android.content.Context;
  * Not com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesComplete, the vote reply that other
  * files import by name.
  */
-public class ResponsePostChatRoomsVotesComplete extends Dialog {
+public class BanWordsConfirmDialog extends Dialog {
 
     public interface Listener {
         void onCancel();
@@ -22,7 +22,7 @@ public class ResponsePostChatRoomsVotesComplete extends Dialog {
 
     private Listener listener;
 
-    public ResponsePostChatRoomsVotesComplete(Context context) {
+    public BanWordsConfirmDialog(Context context) {
         super(context);
         setOnCancelListener(dialog -> {
             if (listener != null) {
