@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The open chat exit popup's listener that getRoomInputType's exit effect hands the popup
- * (ResponsePostChatRoomsVotesVoteItem): either answer takes the popup off the back stack under the tag
+ * (OpenChatExitFragment): either answer takes the popup off the back stack under the tag
  * it was added with ("OpenChatExitPopupFragment"); a chosen exit (1 leave and delete the room, 2 leave)
  * then goes to the composable's result listener.
  */
-final class getRoomInputType$MediaBrowserCompatItemReceiver$AudioAttributesCompatParcelizer implements ResponsePostChatRoomsVotesVoteItem.ExitListener {
+final class getRoomInputType$MediaBrowserCompatItemReceiver$AudioAttributesCompatParcelizer implements OpenChatExitFragment.ExitListener {
     private final FragmentManager fragmentManager;
     private final Function1<Integer, Unit> onResult;
 

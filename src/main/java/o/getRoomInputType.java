@@ -772,12 +772,12 @@ public final class getRoomInputType {
                         // area.
                         view.setLayoutParams((ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
                         this.activity.addContentView(view, (ViewGroup.LayoutParams)new FrameLayout.LayoutParams(-1, -1));
-                        final ResponsePostChatRoomsVotesVoteItem responsePostChatRoomsVotesVoteItem = new ResponsePostChatRoomsVotesVoteItem();
+                        final OpenChatExitFragment responsePostChatRoomsVotesVoteItem = new OpenChatExitFragment();
                         final FragmentManager manager = this.fragmentManager;
                         final Function1<Integer, Unit> listener = this.onResult;
                         // The popup's result handler gets the fragment manager and the listener.
                         // Results reach onResult through it, not through this effect.
-                        responsePostChatRoomsVotesVoteItem.listener = (ResponsePostChatRoomsVotesVoteItem.ExitListener)new getRoomInputType$MediaBrowserCompatItemReceiver$AudioAttributesCompatParcelizer(manager, listener);
+                        responsePostChatRoomsVotesVoteItem.listener = new getRoomInputType$MediaBrowserCompatItemReceiver$AudioAttributesCompatParcelizer(manager, listener);
                         // The fragment is placed in the new container by its generated id. The tag
                         // "OpenChatExitPopupFragment" is reused as the back stack name below.
                         final FragmentTransaction transaction = this.fragmentManager.beginTransaction().add(view.getId(), (Fragment)responsePostChatRoomsVotesVoteItem, "OpenChatExitPopupFragment");

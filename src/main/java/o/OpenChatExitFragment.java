@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * Bottom-sheet style fragment that asks whether to leave a chat room normally or leave and delete
  * it, reporting the choice through listener.
  */
-public class ResponsePostChatRoomsVotesVoteItem extends Fragment {
+public class OpenChatExitFragment extends Fragment {
     public ExitListener listener;
 
     public interface ExitListener {
@@ -20,7 +20,7 @@ public class ResponsePostChatRoomsVotesVoteItem extends Fragment {
         void onCancel();
     }
 
-    public ResponsePostChatRoomsVotesVoteItem() {
+    public OpenChatExitFragment() {
     }
 
     @Override
