@@ -33,7 +33,7 @@ import androidx.databinding.ObservableInt;
  * under the "extras" extra. The item lists are static, so every instance shares them, and each
  * launch clears and refills the list for its own type.
  */
-public final class ResponsePostStarTalkReplyRedbell extends ResponsePutChatRoomsName {
+public final class ResponsePostStarTalkReplyRedbell extends ScreenshotWatchingActivity {
     static {
         new Companion((byte) 0);
     }

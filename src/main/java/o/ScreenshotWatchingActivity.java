@@ -6,7 +6,7 @@ package o;
  * media viewer does so for bubble rooms, whose captures it reports). Clearing captureObserver and
  * captureListener makes the next onStart watch with new ones.
  */
-public abstract class ResponsePutChatRoomsName extends BaseActivity {
+public abstract class ScreenshotWatchingActivity extends BaseActivity {
     public boolean captureBlocked;
     public ScreenshotWatcher captureObserver;
     public ScreenshotWatcher.Listener captureListener;
