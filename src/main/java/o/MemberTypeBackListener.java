@@ -3,18 +3,18 @@ package o;
 import android.view.View;
 
 /**
- * The back button of the member-type screen's title bar: goes back (RequestGetOptionalProfile.
+ * The back button of the member-type screen's title bar: goes back (SignUpMemberTypeSelectFragment.
  * finishIfWaiting, which skips repeated taps).
  */
 final class MemberTypeBackListener implements View.OnClickListener {
-    private final RequestGetOptionalProfile fragment;
+    private final SignUpMemberTypeSelectFragment fragment;
 
-    MemberTypeBackListener(RequestGetOptionalProfile fragment) {
+    MemberTypeBackListener(SignUpMemberTypeSelectFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        RequestGetOptionalProfile.finishIfWaiting(this.fragment);
+        SignUpMemberTypeSelectFragment.finishIfWaiting(this.fragment);
     }
 }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 /**
  * The sign-up state that the sign-up screens of one activity share (the activity's view model):
  * the member type chosen and the protector that a kid's sign-up names. The member type screen
- * (RequestGetOptionalProfile) sets the adult type and clears the protector before it goes on to the
+ * (SignUpMemberTypeSelectFragment) sets the adult type and clears the protector before it goes on to the
  * policy check.
  */
 public final class RequestGetMembershipCards extends ViewModel {

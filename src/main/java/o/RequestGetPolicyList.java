@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 
 /**
  * Closing the member-type screen's kid alert hands control back to the screen, through
- * RequestGetOptionalProfile.refresh (its view model's refresh).
+ * SignUpMemberTypeSelectFragment.refresh (its view model's refresh).
  */
 final class RequestGetPolicyList implements DialogInterface.OnDismissListener {
-    private final RequestGetOptionalProfile fragment;
+    private final SignUpMemberTypeSelectFragment fragment;
 
-    RequestGetPolicyList(RequestGetOptionalProfile fragment) {
+    RequestGetPolicyList(SignUpMemberTypeSelectFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        RequestGetOptionalProfile.refresh(this.fragment);
+        SignUpMemberTypeSelectFragment.refresh(this.fragment);
     }
 }

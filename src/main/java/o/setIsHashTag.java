@@ -1,7 +1,7 @@
 package o;
 
 /**
- * What the member-type screen (RequestGetOptionalProfile) is told to do next by its view model
+ * What the member-type screen (SignUpMemberTypeSelectFragment) is told to do next by its view model
  * (setKeyword); one subtype per step.
  */
 public abstract class setIsHashTag {

@@ -42,7 +42,7 @@ public class SignUpMemberTypeTest {
         NavController navController = host.getNavController();
         FragmentNavigator fragments = navController.getNavigatorProvider().getNavigator(FragmentNavigator.class);
         NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
-        FragmentNavigator.Destination memberType = destination(fragments, 1, RequestGetOptionalProfile.class);
+        FragmentNavigator.Destination memberType = destination(fragments, 1, SignUpMemberTypeSelectFragment.class);
         memberType.putAction(R.id.action_signUpMemberTypeSelectFragment_to_ageCheckFragment, new NavAction(2));
         memberType.putAction(R.id.action_signUpMemberTypeSelectFragment_to_protectorAuthenticationFragment, new NavAction(3));
         graph.addDestination(memberType);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns the activity's view-model store, which is shared with the activity and its other
  * fragments.
  */
-public final class RequestGetOptionalProfile$ViewModelStoreSupplier extends Lambda implements Function0 {
+public final class SignUpMemberTypeSelectFragment$ViewModelStoreSupplier extends Lambda implements Function0 {
     private Fragment owner;
 
     @Override
@@ -21,7 +21,7 @@ public final class RequestGetOptionalProfile$ViewModelStoreSupplier extends Lamb
         return viewModelStore;
     }
 
-    public RequestGetOptionalProfile$ViewModelStoreSupplier(Fragment list) {
+    public SignUpMemberTypeSelectFragment$ViewModelStoreSupplier(Fragment list) {
         super(0);
         owner = list;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Invokes the wrapped supplier and casts its result to the store-owner type, throwing if the
  * result is of another type.
  */
-public final class RequestGetOptionalProfile$OwnerUnwrapper extends Lambda implements Function0 {
+public final class SignUpMemberTypeSelectFragment$OwnerUnwrapper extends Lambda implements Function0 {
     private Function0 supplier;
 
     @Override
@@ -16,7 +16,7 @@ public final class RequestGetOptionalProfile$OwnerUnwrapper extends Lambda imple
         return (ViewModelStoreOwner) this.supplier.invoke();
     }
 
-    public RequestGetOptionalProfile$OwnerUnwrapper(Function0 uint) {
+    public SignUpMemberTypeSelectFragment$OwnerUnwrapper(Function0 uint) {
         super(0);
         this.supplier = uint;
     }

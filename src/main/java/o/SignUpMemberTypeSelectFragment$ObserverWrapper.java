@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts the event handler to an observer and forwards every emitted value to it.
  */
-final class RequestGetOptionalProfile$ObserverWrapper implements createNetworkLinkInfo, FunctionAdapter {
+final class SignUpMemberTypeSelectFragment$ObserverWrapper implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 delegate;
 
-    RequestGetOptionalProfile$ObserverWrapper(Function1 function) {
+    SignUpMemberTypeSelectFragment$ObserverWrapper(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "");
         this.delegate = function;
     }

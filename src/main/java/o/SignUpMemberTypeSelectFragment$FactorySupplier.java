@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns the owner's own factory when it has one; otherwise it falls back to the fragment's
  * default factory.
  */
-public final class RequestGetOptionalProfile$FactorySupplier extends Lambda implements Function0 {
+public final class SignUpMemberTypeSelectFragment$FactorySupplier extends Lambda implements Function0 {
     private Lazy holder;
     private Fragment owner;
 
@@ -37,7 +37,7 @@ public final class RequestGetOptionalProfile$FactorySupplier extends Lambda impl
         return defaultViewModelProviderFactory;
     }
 
-    public RequestGetOptionalProfile$FactorySupplier(Fragment list, Lazy type) {
+    public SignUpMemberTypeSelectFragment$FactorySupplier(Fragment list, Lazy type) {
         super(0);
         owner = list;
         holder = type;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the fragment itself as the view-model store owner.
  */
-public final class RequestGetOptionalProfile$OwnerSupplier extends Lambda implements Function0 {
+public final class SignUpMemberTypeSelectFragment$OwnerSupplier extends Lambda implements Function0 {
     private Fragment owner;
 
     @Override
@@ -15,7 +15,7 @@ public final class RequestGetOptionalProfile$OwnerSupplier extends Lambda implem
         return owner;
     }
 
-    public RequestGetOptionalProfile$OwnerSupplier(Fragment list) {
+    public SignUpMemberTypeSelectFragment$OwnerSupplier(Fragment list) {
         super(0);
         owner = list;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns the activity's default factory, which matches the activity-scoped store used for the
  * cards model.
  */
-public final class RequestGetOptionalProfile$ActivityFactorySupplier extends Lambda implements Function0 {
+public final class SignUpMemberTypeSelectFragment$ActivityFactorySupplier extends Lambda implements Function0 {
     private Fragment owner;
 
     @Override
@@ -21,7 +21,7 @@ public final class RequestGetOptionalProfile$ActivityFactorySupplier extends Lam
         return defaultViewModelProviderFactory;
     }
 
-    public RequestGetOptionalProfile$ActivityFactorySupplier(Fragment list) {
+    public SignUpMemberTypeSelectFragment$ActivityFactorySupplier(Fragment list) {
         super(0);
         owner = list;
     }

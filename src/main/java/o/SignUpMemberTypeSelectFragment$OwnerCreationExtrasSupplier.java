@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Returns the owner's default creation extras, or the shared empty extras when the owner does not
  * provide any.
  */
-public final class RequestGetOptionalProfile$OwnerCreationExtrasSupplier extends Lambda implements Function0 {
+public final class SignUpMemberTypeSelectFragment$OwnerCreationExtrasSupplier extends Lambda implements Function0 {
     private Function0 fallback;
     private Lazy holder;
 
@@ -28,7 +28,7 @@ public final class RequestGetOptionalProfile$OwnerCreationExtrasSupplier extends
         return bind != null ? bind.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 
-    public RequestGetOptionalProfile$OwnerCreationExtrasSupplier(Lazy type) {
+    public SignUpMemberTypeSelectFragment$OwnerCreationExtrasSupplier(Lazy type) {
         super(0);
         // The fallback field is kept null and never read, so the empty default is always used
         // instead.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the store of the lazily resolved owner, so that owner is created at first use.
  */
-public final class RequestGetOptionalProfile$OwnerViewModelStoreSupplier extends Lambda implements Function0 {
+public final class SignUpMemberTypeSelectFragment$OwnerViewModelStoreSupplier extends Lambda implements Function0 {
     private Lazy holder;
 
     @Override
@@ -16,7 +16,7 @@ public final class RequestGetOptionalProfile$OwnerViewModelStoreSupplier extends
         return ((ViewModelStoreOwner) holder.getValue()).getViewModelStore();
     }
 
-    public RequestGetOptionalProfile$OwnerViewModelStoreSupplier(Lazy type) {
+    public SignUpMemberTypeSelectFragment$OwnerViewModelStoreSupplier(Lazy type) {
         super(0);
         holder = type;
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Returns the activity's creation extras, to pair with the activity store and activity factory
  * suppliers.
  */
-public final class RequestGetOptionalProfile$ExtrasSupplier extends Lambda implements Function0 {
+public final class SignUpMemberTypeSelectFragment$ExtrasSupplier extends Lambda implements Function0 {
     public static int cachedPid;
     private Function0 fallback;
     public static int pidCalls;
@@ -42,7 +42,7 @@ public final class RequestGetOptionalProfile$ExtrasSupplier extends Lambda imple
         return cachedPid;
     }
 
-    public RequestGetOptionalProfile$ExtrasSupplier(Fragment list) {
+    public SignUpMemberTypeSelectFragment$ExtrasSupplier(Fragment list) {
         super(0);
         fallback = null;
         owner = list;

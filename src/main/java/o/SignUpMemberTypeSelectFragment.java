@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment for choosing the member type during sign-up, holding a view model scoped to this
  * fragment and a shared cards model scoped to the activity.
  */
-public final class RequestGetOptionalProfile extends KeyboardBindingFragment<getSubManagerList> {
+public final class SignUpMemberTypeSelectFragment extends KeyboardBindingFragment<getSubManagerList> {
     // Branch counters updated while decoding the title.
     private static int spannedCount = 1;
     private static int plainCount;
@@ -52,13 +52,13 @@ public final class RequestGetOptionalProfile extends KeyboardBindingFragment<get
      * dropped without effect.
      */
     static final class EventHandler extends Lambda implements Function1 {
-        private RequestGetOptionalProfile fragment;
+        private SignUpMemberTypeSelectFragment fragment;
 
         /**
          * The value 1 passed to the superclass matches the single event argument this handler
          * takes.
          */
-        EventHandler(RequestGetOptionalProfile fragment) {
+        EventHandler(SignUpMemberTypeSelectFragment fragment) {
             super(1);
             this.fragment = fragment;
         }
@@ -67,15 +67,15 @@ public final class RequestGetOptionalProfile extends KeyboardBindingFragment<get
         public final Object invoke(Object event) {
             setIsHashTag setisHashTag = (setIsHashTag) event;
             if (setisHashTag instanceof setIsHashTag.RemoteActionCompatParcelizer) {
-                RequestGetOptionalProfile.resetCards(this.fragment);
+                SignUpMemberTypeSelectFragment.resetCards(this.fragment);
             } else if (setisHashTag instanceof setIsHashTag.read) {
-                RequestGetOptionalProfile.joinMode(this.fragment);
+                SignUpMemberTypeSelectFragment.joinMode(this.fragment);
             } else if (setisHashTag instanceof setIsHashTag.IconCompatParcelizer) {
-                RequestGetOptionalProfile.sendSignUpAction(this.fragment);
+                SignUpMemberTypeSelectFragment.sendSignUpAction(this.fragment);
             } else if (setisHashTag instanceof setIsHashTag.write) {
-                RequestGetOptionalProfile.showKidAlertDialog(this.fragment);
+                SignUpMemberTypeSelectFragment.showKidAlertDialog(this.fragment);
             } else if (setisHashTag instanceof setIsHashTag.AudioAttributesCompatParcelizer) {
-                RequestGetOptionalProfile.finishActivity(this.fragment);
+                SignUpMemberTypeSelectFragment.finishActivity(this.fragment);
             }
             // Each event is handled once: cleared, so the view made again on coming back does not replay it.
             if (setisHashTag != null) ((androidx.lifecycle.MutableLiveData<?>) ((setKeyword) this.fragment.viewModelLazy.getValue()).read()).setValue(null);
@@ -87,17 +87,17 @@ public final class RequestGetOptionalProfile extends KeyboardBindingFragment<get
      * Both view models are obtained lazily, so nothing is created until the first access, which
      * happens from onViewCreated or from an event handler.
      */
-    public RequestGetOptionalProfile() {
+    public SignUpMemberTypeSelectFragment() {
         super(R.layout.fragment_member_type_select);
         final Fragment owner = (Fragment) this;
-        final Function0 ownerProducer = new RequestGetOptionalProfile$OwnerSupplier(owner);
+        final Function0 ownerProducer = new SignUpMemberTypeSelectFragment$OwnerSupplier(owner);
         // Resolves the store owner only once, with no synchronization, which assumes access from
         // the main thread.
-        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RequestGetOptionalProfile$OwnerUnwrapper(ownerProducer));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(RequestGetPostSearch.class), new RequestGetOptionalProfile$OwnerViewModelStoreSupplier(ownerLazy), new RequestGetOptionalProfile$OwnerCreationExtrasSupplier(ownerLazy), new RequestGetOptionalProfile$FactorySupplier(owner, ownerLazy));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SignUpMemberTypeSelectFragment$OwnerUnwrapper(ownerProducer));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(RequestGetPostSearch.class), new SignUpMemberTypeSelectFragment$OwnerViewModelStoreSupplier(ownerLazy), new SignUpMemberTypeSelectFragment$OwnerCreationExtrasSupplier(ownerLazy), new SignUpMemberTypeSelectFragment$FactorySupplier(owner, ownerLazy));
         // The cards model comes from the activity's store, so state changed in resetCards is
         // shared with other fragments in that activity.
-        this.cardsLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(RequestGetMembershipCards.class), new RequestGetOptionalProfile$ViewModelStoreSupplier(owner), new RequestGetOptionalProfile$ExtrasSupplier(owner), new RequestGetOptionalProfile$ActivityFactorySupplier(owner));
+        this.cardsLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(RequestGetMembershipCards.class), new SignUpMemberTypeSelectFragment$ViewModelStoreSupplier(owner), new SignUpMemberTypeSelectFragment$ExtrasSupplier(owner), new SignUpMemberTypeSelectFragment$ActivityFactorySupplier(owner));
     }
 
     // Base64-decodes the text, reverses it and XORs every byte with stringKey.
@@ -154,7 +154,7 @@ public final class RequestGetOptionalProfile extends KeyboardBindingFragment<get
         // Observes with the view lifecycle owner so the observer is removed when the view is
         // destroyed, not when the fragment is.
         bindTitle();
-        ((setKeyword) this.viewModelLazy.getValue()).read().observe(getViewLifecycleOwner(), new RequestGetOptionalProfile$ObserverWrapper(new EventHandler(this))::write);
+        ((setKeyword) this.viewModelLazy.getValue()).read().observe(getViewLifecycleOwner(), new SignUpMemberTypeSelectFragment$ObserverWrapper(new EventHandler(this))::write);
     }
 
     private final void bindTitle() {
@@ -198,7 +198,7 @@ public final class RequestGetOptionalProfile extends KeyboardBindingFragment<get
         ((getSubManagerList) binding).AudioAttributesImplApi26Parcelizer.viewDontalkTitleBarBack.setOnClickListener(new MemberTypeBackListener(this));
     }
 
-    public static void finishIfWaiting(RequestGetOptionalProfile fragment) {
+    public static void finishIfWaiting(SignUpMemberTypeSelectFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         // Goes back only when AppUtils.tryClickDebounce() returns true, and is skipped if the fragment
         // is detached.
@@ -210,19 +210,19 @@ public final class RequestGetOptionalProfile extends KeyboardBindingFragment<get
         }
     }
 
-    public static void refresh(RequestGetOptionalProfile fragment) {
+    public static void refresh(SignUpMemberTypeSelectFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         ((setKeyword) fragment.viewModelLazy.getValue()).IconCompatParcelizer();
     }
 
-    public static final void finishActivity(RequestGetOptionalProfile fragment) {
+    public static final void finishActivity(SignUpMemberTypeSelectFragment fragment) {
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();
         }
     }
 
-    public static final void resetCards(RequestGetOptionalProfile fragment) {
+    public static final void resetCards(SignUpMemberTypeSelectFragment fragment) {
         RequestGetMembershipCards cards = (RequestGetMembershipCards) fragment.cardsLazy.getValue();
         // Clears the pending state before navigating, so the next screen does not replay a
         // previous message or action.
@@ -235,20 +235,20 @@ public final class RequestGetOptionalProfile extends KeyboardBindingFragment<get
         navController.navigate(directions.getActionId(), directions.getArguments(), null);
     }
 
-    public static final void joinMode(RequestGetOptionalProfile fragment) {
+    public static final void joinMode(SignUpMemberTypeSelectFragment fragment) {
         NavController navController = NavHostFragment.findNavController((Fragment) fragment);
         String message = convertMultiProfileToList.write(fragment.getContext(), R.string.protector_verify_info, Integer.valueOf(14));
         NavDirections directions = new SignUpMemberTypeSelectFragmentDirections.ActionSignUpMemberTypeSelectFragmentToProtectorAuthenticationFragment(SignUpMode.MODE_JOIN, message, true, null);
         navController.navigate(directions.getActionId(), directions.getArguments(), null);
     }
 
-    public static final void sendSignUpAction(RequestGetOptionalProfile fragment) {
+    public static final void sendSignUpAction(SignUpMemberTypeSelectFragment fragment) {
         NavController navController = NavHostFragment.findNavController((Fragment) fragment);
         NavDirections directions = new ActionOnlyNavDirections(R.id.action_signUpMemberTypeSelectFragment_to_ageCheckFragment);
         navController.navigate(directions.getActionId(), directions.getArguments(), null);
     }
 
-    public static final void showKidAlertDialog(RequestGetOptionalProfile fragment) {
+    public static final void showKidAlertDialog(SignUpMemberTypeSelectFragment fragment) {
         // Skipped when the fragment is detached, so no dialog is shown without an activity.
         Context activity = fragment.getActivity();
         if (activity != null) {
