@@ -260,7 +260,7 @@ public final class SignUpMemberTypeSelectFragment extends KeyboardBindingFragmen
             Dialog dialog = new getExpireTime(builder.RemoteActionCompatParcelizer, builder.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
             dialog.setCancelable(builder.AudioAttributesCompatParcelizer.getValue().read.cancelButton.hasOnClickListeners());
             // The dismiss listener passes control back to the fragment once the dialog closes.
-            dialog.setOnDismissListener(new RequestGetPolicyList(fragment));
+            dialog.setOnDismissListener(new KidAlertDismissListener(fragment));
             dialog.show();
         }
     }

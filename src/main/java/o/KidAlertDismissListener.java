@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Closing the member-type screen's kid alert hands control back to the screen, through
  * SignUpMemberTypeSelectFragment.refresh (its view model's refresh).
  */
-final class RequestGetPolicyList implements DialogInterface.OnDismissListener {
+final class KidAlertDismissListener implements DialogInterface.OnDismissListener {
     private final SignUpMemberTypeSelectFragment fragment;
 
-    RequestGetPolicyList(SignUpMemberTypeSelectFragment fragment) {
+    KidAlertDismissListener(SignUpMemberTypeSelectFragment fragment) {
         this.fragment = fragment;
     }
 
