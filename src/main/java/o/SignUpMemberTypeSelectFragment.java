@@ -94,7 +94,7 @@ public final class SignUpMemberTypeSelectFragment extends KeyboardBindingFragmen
         // Resolves the store owner only once, with no synchronization, which assumes access from
         // the main thread.
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SignUpMemberTypeSelectFragment$OwnerUnwrapper(ownerProducer));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(RequestGetPostSearch.class), new SignUpMemberTypeSelectFragment$OwnerViewModelStoreSupplier(ownerLazy), new SignUpMemberTypeSelectFragment$OwnerCreationExtrasSupplier(ownerLazy), new SignUpMemberTypeSelectFragment$FactorySupplier(owner, ownerLazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(SignUpMemberTypeSelectViewModel.class), new SignUpMemberTypeSelectFragment$OwnerViewModelStoreSupplier(ownerLazy), new SignUpMemberTypeSelectFragment$OwnerCreationExtrasSupplier(ownerLazy), new SignUpMemberTypeSelectFragment$FactorySupplier(owner, ownerLazy));
         // The cards model comes from the activity's store, so state changed in resetCards is
         // shared with other fragments in that activity.
         this.cardsLazy = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(RequestGetMembershipCards.class), new SignUpMemberTypeSelectFragment$ViewModelStoreSupplier(owner), new SignUpMemberTypeSelectFragment$ExtrasSupplier(owner), new SignUpMemberTypeSelectFragment$ActivityFactorySupplier(owner));

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
  * on to the policy check); a child first sees the alert that a protector must agree, and on
  * closing it goes on to the protector's authentication.
  */
-public final class RequestGetPostSearch extends ViewModel implements setKeyword {
+public final class SignUpMemberTypeSelectViewModel extends ViewModel implements setKeyword {
     private final MutableLiveData<setIsHashTag> events = new MutableLiveData<>();
     @Override
     public final LiveData<setIsHashTag> read() {
