@@ -3,7 +3,7 @@ package o;
 /**
  * Passes the clicked user id from the list to the activity's user-click handler.
  */
-final class BubbleTextListener implements ResponsePostChatRoomsAlarm.ItemClickListener {
+final class BubbleTextListener implements BlockUserListAdapter.ItemClickListener {
     private ResponsePostBubbleRoomMessage activity;
 
     BubbleTextListener(ResponsePostBubbleRoomMessage responsepostbubbleroommessage) {

@@ -1,6 +1,6 @@
 package o;
 
-final class OpenChatTextListener implements ResponsePostChatRoomsAlarm.ItemClickListener {
+final class OpenChatTextListener implements BlockUserListAdapter.ItemClickListener {
     private ResponsePostCertikey activity;
 
     OpenChatTextListener(ResponsePostCertikey responsepostcertikey) {

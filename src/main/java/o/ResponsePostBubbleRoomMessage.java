@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * ({@link BanResultListener}) the list is read again from the room.
  */
 public class ResponsePostBubbleRoomMessage extends AppCompatActivity {
-    private ResponsePostChatRoomsAlarm adapter;
+    private BlockUserListAdapter adapter;
     private RoomInfo roomInfo;
     private View progressView;
 
@@ -45,7 +45,7 @@ public class ResponsePostBubbleRoomMessage extends AppCompatActivity {
         FrameLayout frame = new FrameLayout(this);
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
-        this.adapter = new ResponsePostChatRoomsAlarm();
+        this.adapter = new BlockUserListAdapter();
         this.adapter.roomIdx = roomIdx;
         this.adapter.listener = new BubbleTextListener(this);
         refreshViews(this);
@@ -58,7 +58,7 @@ public class ResponsePostBubbleRoomMessage extends AppCompatActivity {
         setContentView(root);
     }
 
-    public static ResponsePostChatRoomsAlarm getAdapter(ResponsePostBubbleRoomMessage activity) {
+    public static BlockUserListAdapter getAdapter(ResponsePostBubbleRoomMessage activity) {
         return activity.adapter;
     }
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * ({@link BlockResultListener}) they leave the list.
  */
 public class ResponsePostCertikey extends AppCompatActivity {
-    private ResponsePostChatRoomsAlarm adapter;
+    private BlockUserListAdapter adapter;
     private RoomInfo roomInfo;
     private View progressView;
     private String pendingUserIdx;
@@ -46,7 +46,7 @@ public class ResponsePostCertikey extends AppCompatActivity {
         FrameLayout frame = new FrameLayout(this);
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
-        this.adapter = new ResponsePostChatRoomsAlarm();
+        this.adapter = new BlockUserListAdapter();
         this.adapter.roomIdx = roomIdx;
         this.adapter.listener = new OpenChatTextListener(this);
         updateUserList(this);
@@ -59,7 +59,7 @@ public class ResponsePostCertikey extends AppCompatActivity {
         setContentView(root);
     }
 
-    public static ResponsePostChatRoomsAlarm getAdapter(ResponsePostCertikey activity) {
+    public static BlockUserListAdapter getAdapter(ResponsePostCertikey activity) {
         return activity.adapter;
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class UnblockButtonClickListener implements View.OnClickListener {
     private String userIdx;
-    private ResponsePostChatRoomsAlarm.ItemViewHolder holder;
+    private BlockUserListAdapter.ItemViewHolder holder;
 
-    UnblockButtonClickListener(ResponsePostChatRoomsAlarm.ItemViewHolder itemViewHolder, String str) {
+    UnblockButtonClickListener(BlockUserListAdapter.ItemViewHolder itemViewHolder, String str) {
         this.holder = itemViewHolder;
         this.userIdx = str;
     }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Lists blocked user ids for one room; roomIdx and listener must be set before binding.
  */
-public final class ResponsePostChatRoomsAlarm extends androidx.recyclerview.widget.RecyclerView.Adapter {
+public final class BlockUserListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public String roomIdx;
     public ItemClickListener listener;
     public ArrayList<String> userIdxList;
@@ -24,7 +24,7 @@ public final class ResponsePostChatRoomsAlarm extends androidx.recyclerview.widg
 
     public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         Button accessoryButton;
-        final ResponsePostChatRoomsAlarm adapter = ResponsePostChatRoomsAlarm.this;
+        final BlockUserListAdapter adapter = BlockUserListAdapter.this;
         ImageView thumbnailView;
         TextView nameView;
 
