@@ -1,6 +1,6 @@
 package o;
 
-final class StringCallbackAdapter implements ResponsePostChatRoomsVotesCast.Callback {
+final class StringCallbackAdapter implements SubManagerListAdapter.Callback {
     private SubManagerFragment owner;
 
     StringCallbackAdapter(SubManagerFragment owner) {

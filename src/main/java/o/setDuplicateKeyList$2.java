@@ -1,7 +1,7 @@
 package o;
 
 /** A sub manager row's remove button: the room's sub managers are posted again without that user. */
-final class setDuplicateKeyList$2 implements ResponsePostChatRoomsVotesCast.OnManagerClickListener {
+final class setDuplicateKeyList$2 implements SubManagerListAdapter.OnManagerClickListener {
     final setDuplicateKeyList this$0;
 
     setDuplicateKeyList$2(setDuplicateKeyList fragment) {

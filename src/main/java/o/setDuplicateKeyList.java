@@ -42,7 +42,7 @@ import java.util.List;
 public class setDuplicateKeyList extends ResponseGetPolicyList {
     public static final String FRAGMENT_CLASS_NAME = "com.soldeno.lysn.chatmanage.setting.fragment.OpenChattingSubManagerSettingFragment";
     private View addButton;
-    ResponsePostChatRoomsVotesCast adapter;
+    SubManagerListAdapter adapter;
     private TextView countText;
     LinearLayout emptyLayout;
     public SubManagerSettingListener listener;
@@ -90,7 +90,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
         this.emptyLayout = (LinearLayout) inflate.findViewById(R.id.ll_not_exist_manager_setting);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) inflate.findViewById(R.id.recycler_manager_setting);
         this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
-        ResponsePostChatRoomsVotesCast responsePostChatRoomsVotesCast = new ResponsePostChatRoomsVotesCast();
+        SubManagerListAdapter responsePostChatRoomsVotesCast = new SubManagerListAdapter();
         this.adapter = responsePostChatRoomsVotesCast;
         responsePostChatRoomsVotesCast.roomIdx = this.roomIdx;
         this.adapter.userIdxList = this.subManagerIdxList;
@@ -109,7 +109,7 @@ public class setDuplicateKeyList extends ResponseGetPolicyList {
             if (subManagerList != null) {
                 this.subManagerIdxList = new ArrayList<>(subManagerList);
             }
-            ResponsePostChatRoomsVotesCast responsePostChatRoomsVotesCast = this.adapter;
+            SubManagerListAdapter responsePostChatRoomsVotesCast = this.adapter;
             if (responsePostChatRoomsVotesCast != null) {
                 responsePostChatRoomsVotesCast.userIdxList = this.subManagerIdxList;
             }

@@ -16,7 +16,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 
-public final class ResponsePostChatRoomsVotesCast extends RecyclerView.Adapter {
+public final class SubManagerListAdapter extends RecyclerView.Adapter {
 
     /**
      * Callback for the accessory view; receives the member index of the tapped row.
