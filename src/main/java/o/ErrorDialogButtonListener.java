@@ -6,11 +6,11 @@ import android.view.View;
  * Button handler for the error dialog: runs an optional next listener, then dismisses the dialog.
  */
 final class ErrorDialogButtonListener implements DialogCallbacks.ButtonClickListener {
-   private ResponseGetPolicyList dialogOwner;
+   private BaseDialogFragment dialogOwner;
    private DialogCallbacks.ButtonClickListener nextListener;
    private ConfirmDialog dialog;
 
-   ErrorDialogButtonListener(ResponseGetPolicyList dialogOwner, DialogCallbacks.ButtonClickListener nextListener, ConfirmDialog dialog) {
+   ErrorDialogButtonListener(BaseDialogFragment dialogOwner, DialogCallbacks.ButtonClickListener nextListener, ConfirmDialog dialog) {
       this.dialogOwner = dialogOwner;
       // The passed listener is ignored and nextListener is always null, so clicks only dismiss the
       // dialog.

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-public class setDuplicateKeyList extends ResponseGetPolicyList {
+public class setDuplicateKeyList extends BaseDialogFragment {
     public static final String FRAGMENT_CLASS_NAME = "com.soldeno.lysn.chatmanage.setting.fragment.OpenChattingSubManagerSettingFragment";
     private View addButton;
     SubManagerListAdapter adapter;

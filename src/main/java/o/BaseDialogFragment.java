@@ -2,7 +2,7 @@ package o;
 
 import androidx.fragment.app.DialogFragment;
 
-public class ResponseGetPolicyList extends DialogFragment {
+public class BaseDialogFragment extends DialogFragment {
 
   /**
    * True when the fragment is detached, has no context or activity, or its activity is finishing
