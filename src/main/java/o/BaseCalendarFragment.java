@@ -29,7 +29,7 @@ public abstract class BaseCalendarFragment extends Fragment implements CalendarD
     private long selectedTime = System.currentTimeMillis();
     private TextView monthTitle;
     private GridView monthGrid;
-    private RequestPostBanWords dayAdapter;
+    private MonthDayAdapter dayAdapter;
     private EventDayFragment dayFragment;
 
     public abstract List<Event> getEvents(long time);
@@ -169,7 +169,7 @@ public abstract class BaseCalendarFragment extends Fragment implements CalendarD
             days.add(day);
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
-        this.dayAdapter = new RequestPostBanWords(getContext(), days);
+        this.dayAdapter = new MonthDayAdapter(getContext(), days);
         this.dayAdapter.baseTime = this.selectedTime;
         this.dayAdapter.selectedTime = this.selectedTime;
         this.monthGrid.setAdapter(this.dayAdapter);

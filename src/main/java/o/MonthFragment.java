@@ -15,14 +15,14 @@ import java.util.List;
 
 /**
  * One month page of o.MonthPagerAdapter: the month (its first day, `month`) as a six-week grid of
- * days (o.RequestPostBanWords), the selected day drawn highlighted. Days the listener marks carry
+ * days (o.MonthDayAdapter), the selected day drawn highlighted. Days the listener marks carry
  * a mark; a tap on a day of the month that the listener enables goes to the listener.
  */
 public class MonthFragment extends Fragment {
     public CalendarListener listener;
     public Long month;
     public long selectedDate = 0L;
-    public RequestPostBanWords adapter;
+    public MonthDayAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class MonthFragment extends Fragment {
         GridView grid = root.findViewById(R.id.gv_calendar_month_fragment_calendar);
         long monthMillis = month != null ? month : System.currentTimeMillis();
         List<CalendarDay> days = buildDays(monthMillis);
-        adapter = new RequestPostBanWords(getContext(), days);
+        adapter = new MonthDayAdapter(getContext(), days);
         adapter.selectedTime = selectedDate;
         grid.setAdapter(adapter);
         grid.setOnItemClickListener((parent, view, position, id) -> onDayClick(days.get(position), position));

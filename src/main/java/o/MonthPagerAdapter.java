@@ -149,7 +149,7 @@ public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
                         if (fragment != null && fragment instanceof MonthFragment) {
                             MonthFragment page = (MonthFragment)fragment;
                             page.selectedDate = 0L;
-                            RequestPostBanWords dayAdapter = page.adapter;
+                            MonthDayAdapter dayAdapter = page.adapter;
                             if (dayAdapter != null) {
                                 dayAdapter.selectedTime = 0L;
                                 page.adapter.notifyDataSetChanged();
@@ -185,7 +185,7 @@ public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
                 if (fragment != null && fragment instanceof MonthFragment) {
                     MonthFragment page = (MonthFragment)fragment;
                     page.selectedDate = date;
-                    RequestPostBanWords dayAdapter = page.adapter;
+                    MonthDayAdapter dayAdapter = page.adapter;
                     if (dayAdapter != null) {
                         dayAdapter.selectedTime = date;
                         page.adapter.notifyDataSetChanged();

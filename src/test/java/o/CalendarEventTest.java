@@ -72,7 +72,7 @@ public class CalendarEventTest {
         long tomorrow = day.getTimeInMillis();
         day.add(java.util.Calendar.DAY_OF_MONTH, 1);
         long later = day.getTimeInMillis();
-        RequestPostBanWords grid = new RequestPostBanWords(context, java.util.Arrays.asList(new app.CalendarDay(today, 1, 1, true),
+        MonthDayAdapter grid = new MonthDayAdapter(context, java.util.Arrays.asList(new app.CalendarDay(today, 1, 1, true),
                 new app.CalendarDay(tomorrow, 2, 2, true), new app.CalendarDay(later, 3, 3, true)));
         grid.selectedTime = tomorrow;
         assertEquals(context.getDrawable(R.drawable.tm_ic_calendar_today).getConstantState(), markOf(grid, 0));
@@ -80,7 +80,7 @@ public class CalendarEventTest {
         assertEquals(null, markOf(grid, 2));
     }
 
-    private static android.graphics.drawable.Drawable.ConstantState markOf(RequestPostBanWords grid, int position) {
+    private static android.graphics.drawable.Drawable.ConstantState markOf(MonthDayAdapter grid, int position) {
         View cell = ((android.view.ViewGroup) grid.getView(position, null, null)).getChildAt(0);
         return cell.getBackground() == null ? null : cell.getBackground().getConstantState();
     }

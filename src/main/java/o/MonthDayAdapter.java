@@ -15,7 +15,7 @@ import java.util.Calendar;
 import java.util.List;
 
 // 日历日期格的适配器：为每一天创建日期视图，并标记今天与选中的日期。
-public final class RequestPostBanWords extends ArrayAdapter<CalendarDay>
+public final class MonthDayAdapter extends ArrayAdapter<CalendarDay>
 {
     /**
      * This value is passed to every day cell through setDate.
@@ -27,7 +27,7 @@ public final class RequestPostBanWords extends ArrayAdapter<CalendarDay>
     public long selectedTime = 0L;
     private int itemHeight;
 
-    public RequestPostBanWords(Context context, List<CalendarDay> items)
+    public MonthDayAdapter(Context context, List<CalendarDay> items)
     {
         // android.R.id.content is only a placeholder id for ArrayAdapter; getView builds its own
         // views and never uses it.
