@@ -7,7 +7,7 @@ import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 /**
  * Opens a user profile for a tapped attendee of the owning fragment's event.
  */
-public final class AttendeeClickListener implements RequestPostBubbleRoomMessage.OnProfileClickListener {
+public final class AttendeeClickListener implements AttendeeListAdapter.OnProfileClickListener {
     public static int callCount;
     public static int cachedCpuTime;
     private EventAttendListFragment owner;

@@ -27,7 +27,7 @@ public final class AttendeeListView extends RelativeLayout {
     private static int counterState;
     private Context context;
     private ListView listView;
-    private RequestPostBubbleRoomMessage adapter;
+    private AttendeeListAdapter adapter;
     private View progressBar;
 
     // Decodes a resource string stored as reversed, XOR-masked Base64.
@@ -58,7 +58,7 @@ public final class AttendeeListView extends RelativeLayout {
         layout.findViewById(R.id.ll_moim_list_view_background).setBackground(getResources().getDrawable(R.drawable.white_background));
         findViewById(R.id.srl_moim_swipe_refresh_layout).setEnabled(false);
         listView = (ListView) layout.findViewById(R.id.lv_moim_list);
-        adapter = new RequestPostBubbleRoomMessage(getContext(), list);
+        adapter = new AttendeeListAdapter(getContext(), list);
         adapter.mode = 1;
         if (dTimeOffset > 0)
             adapter.scopeIdx = dTimeOffset;
@@ -111,7 +111,7 @@ public final class AttendeeListView extends RelativeLayout {
      * Has no effect before the adapter exists; the constructor always creates it, so in practice
      * the callback is always stored.
      */
-    public final void setIOnEventTargetUserProfileCallback(RequestPostBubbleRoomMessage.OnProfileClickListener iOnEventTargetUserProfileCallback) {
+    public final void setIOnEventTargetUserProfileCallback(AttendeeListAdapter.OnProfileClickListener iOnEventTargetUserProfileCallback) {
         if (adapter != null)
             adapter.write = iOnEventTargetUserProfileCallback;
     }

@@ -27,7 +27,7 @@ public class EventAttendListFragment extends Fragment {
     private TextView titleView;
     private LinearLayout attendListLayout;
     private View backButton;
-    private RequestPostBubbleRoomMessage.OnProfileClickListener attendeeClickListener = new AttendeeClickListener(this);
+    private AttendeeListAdapter.OnProfileClickListener attendeeClickListener = new AttendeeClickListener(this);
 
     @Override
     public void onCreate(Bundle bundle) {

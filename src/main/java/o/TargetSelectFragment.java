@@ -30,7 +30,7 @@ public class TargetSelectFragment extends Fragment {
      * Zero or less means no moim, and the add button then only shows a toast.
      */
     public long moimIdx = 0;
-    RequestPostBubbleRoomMessage adapter;
+    AttendeeListAdapter adapter;
     /**
      * -1 is passed as is to MoimAuthUtils.getMenuAuth when the read permission is looked up.
      */
@@ -90,10 +90,10 @@ public class TargetSelectFragment extends Fragment {
                 break;
             }
         }
-        this.adapter = new RequestPostBubbleRoomMessage(getActivity(), this.targetList);
+        this.adapter = new AttendeeListAdapter(getActivity(), this.targetList);
         this.adapter.scopeIdx = this.moimIdx;
         this.adapter.mode = 0;
-        this.adapter.read = new RequestPostBubbleRoomMessage.OnCancelClickListener() {
+        this.adapter.read = new AttendeeListAdapter.OnCancelClickListener() {
             @Override
             public final void read(AttendeeInfo attendeeInfo) {
                 if (!targetSelectFragment.detached && attendeeInfo != null) {
@@ -105,7 +105,7 @@ public class TargetSelectFragment extends Fragment {
                 }
             }
         };
-        this.adapter.write = new RequestPostBubbleRoomMessage.OnProfileClickListener() {
+        this.adapter.write = new AttendeeListAdapter.OnProfileClickListener() {
             @Override
             public final void read(AttendeeInfo attendeeInfo) {
                 if (!targetSelectFragment.detached && attendeeInfo != null) {

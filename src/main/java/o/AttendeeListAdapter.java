@@ -16,7 +16,7 @@ import java.util.List;
 // 活动参与者列表的适配器
 // 显示参与者的头像以及名字
 // 同时监听头像和删除按钮的点击事件
-public final class RequestPostBubbleRoomMessage extends ArrayAdapter<AttendeeInfo>
+public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo>
 {
     private Context context;
     public OnCancelClickListener read;
@@ -31,7 +31,7 @@ public final class RequestPostBubbleRoomMessage extends ArrayAdapter<AttendeeInf
     public long scopeIdx = 0L;
     public OnProfileClickListener write;
 
-    public RequestPostBubbleRoomMessage(Context context, List<AttendeeInfo> items)
+    public AttendeeListAdapter(Context context, List<AttendeeInfo> items)
     {
         // 16908308 is android.R.id.text1. getView inflates its own layout, so this id is never
         // used.
