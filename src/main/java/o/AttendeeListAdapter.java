@@ -19,7 +19,7 @@ import java.util.List;
 public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo>
 {
     private Context context;
-    public OnCancelClickListener read;
+    public OnCancelClickListener cancelButtonListener;
     /**
      * Only mode 0 shows the delete button and attaches its click handler.
      */
@@ -127,8 +127,8 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo>
                         // AppUtils.tryClickDebounce() returning false ignores the tap.
                         if (!AppUtils.tryClickDebounce())
                             return;
-                        if(read != null)
-                            read.read(attendee);
+                        if(cancelButtonListener != null)
+                            cancelButtonListener.read(attendee);
                     }
                 });
             }

@@ -93,7 +93,7 @@ public class TargetSelectFragment extends Fragment {
         this.adapter = new AttendeeListAdapter(getActivity(), this.targetList);
         this.adapter.scopeIdx = this.moimIdx;
         this.adapter.mode = 0;
-        this.adapter.read = new AttendeeListAdapter.OnCancelClickListener() {
+        this.adapter.cancelButtonListener = new AttendeeListAdapter.OnCancelClickListener() {
             @Override
             public final void read(AttendeeInfo attendeeInfo) {
                 if (!targetSelectFragment.detached && attendeeInfo != null) {
