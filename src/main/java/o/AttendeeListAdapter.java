@@ -29,7 +29,7 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo>
      * or less uses the plain user index.
      */
     public long scopeIdx = 0L;
-    public OnProfileClickListener write;
+    public OnProfileClickListener avatarClickListener;
 
     public AttendeeListAdapter(Context context, List<AttendeeInfo> items)
     {
@@ -101,8 +101,8 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo>
                     public final void onClick(View clickedView)
                     {
                         // Listeners are read at click time, so they may be set after binding.
-                        if(write != null)
-                            write.read(attendee);
+                        if(avatarClickListener != null)
+                            avatarClickListener.read(attendee);
                     }
                 });
                 

@@ -113,6 +113,6 @@ public final class AttendeeListView extends RelativeLayout {
      */
     public final void setIOnEventTargetUserProfileCallback(AttendeeListAdapter.OnProfileClickListener iOnEventTargetUserProfileCallback) {
         if (adapter != null)
-            adapter.write = iOnEventTargetUserProfileCallback;
+            adapter.avatarClickListener = iOnEventTargetUserProfileCallback;
     }
 }

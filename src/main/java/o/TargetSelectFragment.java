@@ -105,7 +105,7 @@ public class TargetSelectFragment extends Fragment {
                 }
             }
         };
-        this.adapter.write = new AttendeeListAdapter.OnProfileClickListener() {
+        this.adapter.avatarClickListener = new AttendeeListAdapter.OnProfileClickListener() {
             @Override
             public final void read(AttendeeInfo attendeeInfo) {
                 if (!targetSelectFragment.detached && attendeeInfo != null) {
