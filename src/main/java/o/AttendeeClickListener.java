@@ -17,7 +17,7 @@ public final class AttendeeClickListener implements AttendeeListAdapter.OnProfil
     }
 
     @Override
-    public final void read(AttendeeInfo attendeeInfo) {
+    public final void onAttendeeProfileClick(AttendeeInfo attendeeInfo) {
         // Ignores the tap if the fragment is destroyed or the attendee has no user index.
         if (!owner.isDestroyed && attendeeInfo != null && attendeeInfo.getUseridx() != null) {
             Intent intent = new Intent(owner.getActivity(), UserProfileActivity.class);

@@ -102,7 +102,7 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo>
                     {
                         // Listeners are read at click time, so they may be set after binding.
                         if(avatarClickListener != null)
-                            avatarClickListener.read(attendee);
+                            avatarClickListener.onAttendeeProfileClick(attendee);
                     }
                 });
                 
@@ -139,7 +139,7 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo>
     // 点击参与者头像时回调
     public interface OnProfileClickListener
     {
-        void read(AttendeeInfo attendeeInfo);
+        void onAttendeeProfileClick(AttendeeInfo attendeeInfo);
     }
     
     // 点击删除按钮时回调

@@ -107,7 +107,7 @@ public class TargetSelectFragment extends Fragment {
         };
         this.adapter.avatarClickListener = new AttendeeListAdapter.OnProfileClickListener() {
             @Override
-            public final void read(AttendeeInfo attendeeInfo) {
+            public final void onAttendeeProfileClick(AttendeeInfo attendeeInfo) {
                 if (!targetSelectFragment.detached && attendeeInfo != null) {
                     Intent intent = new Intent(targetSelectFragment.getActivity(), UserProfileActivity.class);
                     intent.putExtra(IntentKeys.KEY_USER_IDX, attendeeInfo.getUseridx());
