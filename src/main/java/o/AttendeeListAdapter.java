@@ -128,7 +128,7 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo>
                         if (!AppUtils.tryClickDebounce())
                             return;
                         if(cancelButtonListener != null)
-                            cancelButtonListener.read(attendee);
+                            cancelButtonListener.onAttendeeCancel(attendee);
                     }
                 });
             }
@@ -145,6 +145,6 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo>
     // 点击删除按钮时回调
     public interface OnCancelClickListener
     {
-        void read(AttendeeInfo attendeeInfo);
+        void onAttendeeCancel(AttendeeInfo attendeeInfo);
     }
 }

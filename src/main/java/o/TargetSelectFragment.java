@@ -95,7 +95,7 @@ public class TargetSelectFragment extends Fragment {
         this.adapter.mode = 0;
         this.adapter.cancelButtonListener = new AttendeeListAdapter.OnCancelClickListener() {
             @Override
-            public final void read(AttendeeInfo attendeeInfo) {
+            public final void onAttendeeCancel(AttendeeInfo attendeeInfo) {
                 if (!targetSelectFragment.detached && attendeeInfo != null) {
                     // Removal goes by equals, so it depends on how AttendeeInfo defines equality.
                     if (targetSelectFragment.targetList.contains(attendeeInfo)) {
