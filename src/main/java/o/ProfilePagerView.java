@@ -130,8 +130,8 @@ public class ProfilePagerView extends ResponseGetSignInOAuthURL {
     }
 
     @Override
-    protected final ResponseGetSignUpOAuthURL createPageView(ViewGroup container, int position) {
-        ResponseGetSignUpOAuthURL page = new ResponseGetSignUpOAuthURL(this.getContext());
+    protected final ProfilePageView createPageView(ViewGroup container, int position) {
+        ProfilePageView page = new ProfilePageView(this.getContext());
         container.addView(page);
         ResponseGetSignInOAuthURL.ChatProfileItem item = this.items.get(position);
         // Any other type leaves the page without content.

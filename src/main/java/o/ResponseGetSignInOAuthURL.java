@@ -141,13 +141,13 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
                 // On the last page there is no page at position + 1 to fade in.
                 if ((position + 1) == pageViews.size())
                     return;
-                Iterator<WeakReference<ResponseGetSignUpOAuthURL>> it = pageViews.iterator();
-                WeakReference<ResponseGetSignUpOAuthURL> v0 = null;
-                WeakReference<ResponseGetSignUpOAuthURL> v1 = null;
+                Iterator<WeakReference<ProfilePageView>> it = pageViews.iterator();
+                WeakReference<ProfilePageView> v0 = null;
+                WeakReference<ProfilePageView> v1 = null;
                 while (it.hasNext()) {
-                    WeakReference<ResponseGetSignUpOAuthURL> v = it.next();
+                    WeakReference<ProfilePageView> v = it.next();
                     // Entries whose page view has been collected are dropped from the list.
-                    ResponseGetSignUpOAuthURL pv = v.get();
+                    ProfilePageView pv = v.get();
                     if (pv == null) {
                         it.remove();
                         continue;
@@ -164,7 +164,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
                 float alphaValue = 1.0f - (positionOffset * 1.5f);
 
                 if (v0 != null) {
-                    ResponseGetSignUpOAuthURL view = v0.get();
+                    ProfilePageView view = v0.get();
                     if (view != null) {
                         view.setAlpha(alphaValue);
                         // Offset 0 means the pager has settled, so full opacity is restored.
@@ -173,7 +173,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
                     }
                 }
                 if (v1 != null) {
-                    ResponseGetSignUpOAuthURL view = v1.get();
+                    ProfilePageView view = v1.get();
                     if (view != null) {
                         view.setAlpha(1.5f - alphaValue - 1.0f);
                         if (positionOffset == 0)
@@ -242,7 +242,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
     /**
      * Weak references to live page views, matched to pages by their position field.
      */
-    protected List<WeakReference<ResponseGetSignUpOAuthURL>> pageViews = new ArrayList<>();
+    protected List<WeakReference<ProfilePageView>> pageViews = new ArrayList<>();
 
     final class ProfilePagerAdapter extends PagerAdapter {
 
@@ -271,7 +271,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
         @Override
         public final Object instantiateItem(ViewGroup pager, int position){
 
-            ResponseGetSignUpOAuthURL view = createPageView(pager, position);
+            ProfilePageView view = createPageView(pager, position);
             view.setPosition(position);
             // Each page is registered so the scroll listener can fade it by position.
             pageViews.add(new WeakReference(view));
@@ -281,8 +281,8 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
         @Override
         public final void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
-            WeakReference<ResponseGetSignUpOAuthURL> removeTarget = null;
-            for (WeakReference<ResponseGetSignUpOAuthURL> v : pageViews) {
+            WeakReference<ProfilePageView> removeTarget = null;
+            for (WeakReference<ProfilePageView> v : pageViews) {
                 // The entry holding the destroyed page's view is removed.
                 if (v.get() == object) {
                     removeTarget = v;
@@ -294,7 +294,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
         }
     }
 
-    protected abstract ResponseGetSignUpOAuthURL createPageView(ViewGroup pager, int position);
+    protected abstract ProfilePageView createPageView(ViewGroup pager, int position);
 
     protected void updateButtons() {
         if (prevButton == null || nextButton == null)

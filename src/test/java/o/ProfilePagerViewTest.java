@@ -59,11 +59,11 @@ public class ProfilePagerViewTest {
         // The pager makes its pages once it is on a window.
         activity.setContentView(pager);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ResponseGetSignUpOAuthURL page = null;
+        ProfilePageView page = null;
         for (int i = 0; i < pager.viewPager.getChildCount(); i++) {
             View child = pager.viewPager.getChildAt(i);
-            if (child instanceof ResponseGetSignUpOAuthURL && ((ResponseGetSignUpOAuthURL) child).position == 1) {
-                page = (ResponseGetSignUpOAuthURL) child;
+            if (child instanceof ProfilePageView && ((ProfilePageView) child).position == 1) {
+                page = (ProfilePageView) child;
             }
         }
         assertNotNull(page);

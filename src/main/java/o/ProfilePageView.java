@@ -18,7 +18,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * One page of the profile pager: thumbnail, nickname and an edit marker. position is set by the
  * adapter.
  */
-public final class ResponseGetSignUpOAuthURL extends LinearLayout {
+public final class ProfilePageView extends LinearLayout {
 
     private ImageView thumbnail;
     private TextView nickname;
@@ -27,17 +27,17 @@ public final class ResponseGetSignUpOAuthURL extends LinearLayout {
 
     int position;
 
-    public ResponseGetSignUpOAuthURL(Context context) {
+    public ProfilePageView(Context context) {
         super(context);
         initView(context);
     }
 
-    public ResponseGetSignUpOAuthURL(Context context, AttributeSet attrs) {
+    public ProfilePageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public ResponseGetSignUpOAuthURL(Context context, AttributeSet attrs, int defStyle) {
+    public ProfilePageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         initView(context);
     }
