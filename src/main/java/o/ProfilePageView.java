@@ -73,7 +73,7 @@ public final class ProfilePageView extends LinearLayout {
         editView.setVisibility(GONE);
     }
 
-    public final void setOpenChatUserProfile(ResponseGetSignInOAuthURL.ChatProfileItem item) {
+    public final void setOpenChatUserProfile(BaseProfilePagerView.ChatProfileItem item) {
         {
             String nickname = item.nickname;
             // An empty or null nickname falls back to the localized anonymous label.

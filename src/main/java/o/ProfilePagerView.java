@@ -9,7 +9,7 @@ import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 import java.util.Iterator;
 
-public class ProfilePagerView extends ResponseGetSignInOAuthURL {
+public class ProfilePagerView extends BaseProfilePagerView {
 
     public ProfilePagerView(Context context) {
         super(context);
@@ -86,7 +86,7 @@ public class ProfilePagerView extends ResponseGetSignInOAuthURL {
             Iterator iterator = this.items.iterator();
 
             while(iterator.hasNext()) {
-                ResponseGetSignInOAuthURL.ChatProfileItem item = (ResponseGetSignInOAuthURL.ChatProfileItem)iterator.next();
+                BaseProfilePagerView.ChatProfileItem item = (BaseProfilePagerView.ChatProfileItem)iterator.next();
                 // Only the first type 1 item is updated.
                 if (item.type == 1) {
                     item.nickname = profile.getNickname();
@@ -115,7 +115,7 @@ public class ProfilePagerView extends ResponseGetSignInOAuthURL {
         Iterator iterator = this.items.iterator();
 
         while(iterator.hasNext()) {
-            ResponseGetSignInOAuthURL.ChatProfileItem item = (ResponseGetSignInOAuthURL.ChatProfileItem)iterator.next();
+            BaseProfilePagerView.ChatProfileItem item = (BaseProfilePagerView.ChatProfileItem)iterator.next();
             if (item.type == 1) {
                 item.nickname = detail.nickname;
                 item.message = detail.message;
@@ -133,7 +133,7 @@ public class ProfilePagerView extends ResponseGetSignInOAuthURL {
     protected final ProfilePageView createPageView(ViewGroup container, int position) {
         ProfilePageView page = new ProfilePageView(this.getContext());
         container.addView(page);
-        ResponseGetSignInOAuthURL.ChatProfileItem item = this.items.get(position);
+        BaseProfilePagerView.ChatProfileItem item = this.items.get(position);
         // Any other type leaves the page without content.
         switch(item.type) {
             case 0:
@@ -166,7 +166,7 @@ public class ProfilePagerView extends ResponseGetSignInOAuthURL {
                                 return;
                             }
 
-                            ResponseGetSignInOAuthURL.ChatProfileItem profileItem = (ResponseGetSignInOAuthURL.ChatProfileItem)iterator.next();
+                            BaseProfilePagerView.ChatProfileItem profileItem = (BaseProfilePagerView.ChatProfileItem)iterator.next();
                             if (profileItem.type == 1) {
                                 ProfilePagerView.this.listener.onOpenChatProfileClick();
                                 return;
@@ -188,31 +188,31 @@ public class ProfilePagerView extends ResponseGetSignInOAuthURL {
      */
     public void setMode(int mode) {
         this.mode = mode;
-        ResponseGetSignInOAuthURL.ChatProfileItem item;
-        ResponseGetSignInOAuthURL.ChatProfileItem openChatItem;
+        BaseProfilePagerView.ChatProfileItem item;
+        BaseProfilePagerView.ChatProfileItem openChatItem;
         switch(this.mode) {
             case 0:
             case 1:
             case 3:
                 this.items.clear();
-                item = new ResponseGetSignInOAuthURL.ChatProfileItem();
+                item = new BaseProfilePagerView.ChatProfileItem();
                 item.type = 0;
                 this.items.add(item);
-                openChatItem = new ResponseGetSignInOAuthURL.ChatProfileItem();
+                openChatItem = new BaseProfilePagerView.ChatProfileItem();
                 openChatItem.type = 1;
                 this.items.add(openChatItem);
                 break;
             case 2:
             case 4:
                 this.items.clear();
-                item = new ResponseGetSignInOAuthURL.ChatProfileItem();
+                item = new BaseProfilePagerView.ChatProfileItem();
                 item.type = 0;
                 this.items.add(item);
                 break;
             case 5:
             case 6:
                 this.items.clear();
-                item = new ResponseGetSignInOAuthURL.ChatProfileItem();
+                item = new BaseProfilePagerView.ChatProfileItem();
                 item.type = 2;
                 // The field is read here, so assign it before calling setMode with 5 or 6.
                 item.longId = this.moimIdx;

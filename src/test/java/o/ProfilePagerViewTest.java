@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * The open chat profile pager (o.ProfilePagerView on its base o.ResponseGetSignInOAuthURL): a join
+ * The open chat profile pager (o.ProfilePagerView on its base o.BaseProfilePagerView): a join
  * shows my profile and the room's profile, the handed room profile is shown on its page and selected,
  * a tap on it is reported, and a mode with one page hides the buttons.
  */
@@ -33,7 +33,7 @@ public class ProfilePagerViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ProfilePagerView pager = new ProfilePagerView(activity);
         List<String> heard = new ArrayList<>();
-        pager.setListener(new ResponseGetSignInOAuthURL.OnChangeListener() {
+        pager.setListener(new BaseProfilePagerView.OnChangeListener() {
             @Override public void onVisibilityChanged(boolean hasNickname) { heard.add("editable " + hasNickname); }
             @Override public void onUpdate() { }
             @Override public void onControlsHidden(boolean hidden) { heard.add("hidden " + hidden); }

@@ -24,7 +24,7 @@ import java.util.List;
  * Base view for a paged profile picker: a pager of profile pages with prev/next buttons.
  * Subclasses supply each page through createPageView and fill items.
  */
-public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
+public abstract class BaseProfilePagerView extends LinearLayout {
     protected ViewPager viewPager;
     protected Button prevButton;
     protected Button nextButton;
@@ -82,7 +82,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
     protected int chatType;
     protected long moimIdx;
 
-    public ResponseGetSignInOAuthURL(Context context) {
+    public BaseProfilePagerView(Context context) {
         super(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.view_open_chatting_profile, this);
@@ -93,7 +93,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
         updateButtons();
     }
 
-    public ResponseGetSignInOAuthURL(Context context, AttributeSet attrs) {
+    public BaseProfilePagerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.view_open_chatting_profile, this);
@@ -102,7 +102,7 @@ public abstract class ResponseGetSignInOAuthURL extends LinearLayout {
         updateButtons();
     }
 
-    public ResponseGetSignInOAuthURL(Context context, AttributeSet attrs, int defStyle) {
+    public BaseProfilePagerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.view_open_chatting_profile, this);
