@@ -19,12 +19,12 @@ public final class RequestApplied extends androidx.recyclerview.widget.ListAdapt
      * The item at the position must be non-null; item and listener are set on every bind because
      * holders are recycled.
      */
-    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder,int i){RequestApplies holder=(RequestApplies)viewHolder;Intrinsics.checkNotNull(holder,"");Object obj=getItem(i);Intrinsics.checkNotNullExpressionValue(obj,"");MoimBaseResponse item=(MoimBaseResponse)obj;PolicyItemListener Listener=checkListener;Intrinsics.checkNotNull(item,"");Intrinsics.checkNotNull(Listener,"");
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder,int i){PolicyCheckViewHolder holder=(PolicyCheckViewHolder)viewHolder;Intrinsics.checkNotNull(holder,"");Object obj=getItem(i);Intrinsics.checkNotNullExpressionValue(obj,"");MoimBaseResponse item=(MoimBaseResponse)obj;PolicyItemListener Listener=checkListener;Intrinsics.checkNotNull(item,"");Intrinsics.checkNotNull(Listener,"");
         PopUpInfoCompanion view=holder.binding;view.setItem(item);view.setListener(Listener);}
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup,int i){Intrinsics.checkNotNull(viewGroup,"");
         LayoutInflater from=LayoutInflater.from(viewGroup.getContext());
         int layoutId=R.layout.item_policy_left_check;
         // attachToRoot is false because RecyclerView adds the row view itself.
         ViewDataBinding binding=DataBindingUtil.inflate(from,layoutId,viewGroup,false);
-        Intrinsics.checkNotNullExpressionValue(binding,"");return new RequestApplies((PopUpInfoCompanion)binding);}public RequestApplied(PolicyItemListener Listener){super((DiffUtil.ItemCallback)new PostStarTalkReplyListReplyTypeCompanion());Intrinsics.checkNotNull(Listener,"");checkListener=Listener;}
+        Intrinsics.checkNotNullExpressionValue(binding,"");return new PolicyCheckViewHolder((PopUpInfoCompanion)binding);}public RequestApplied(PolicyItemListener Listener){super((DiffUtil.ItemCallback)new PostStarTalkReplyListReplyTypeCompanion());Intrinsics.checkNotNull(Listener,"");checkListener=Listener;}
 }
