@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter that shows items in item_policy_left_check rows, giving every row the same
  * CheckListener.
  */
-public final class RequestApplied extends androidx.recyclerview.widget.ListAdapter {
+public final class PolicyCheckAdapter extends androidx.recyclerview.widget.ListAdapter {
     private final PolicyItemListener checkListener;
     /**
      * The item at the position must be non-null; item and listener are set on every bind because
@@ -26,5 +26,5 @@ public final class RequestApplied extends androidx.recyclerview.widget.ListAdapt
         int layoutId=R.layout.item_policy_left_check;
         // attachToRoot is false because RecyclerView adds the row view itself.
         ViewDataBinding binding=DataBindingUtil.inflate(from,layoutId,viewGroup,false);
-        Intrinsics.checkNotNullExpressionValue(binding,"");return new PolicyCheckViewHolder((PopUpInfoCompanion)binding);}public RequestApplied(PolicyItemListener Listener){super((DiffUtil.ItemCallback)new PostStarTalkReplyListReplyTypeCompanion());Intrinsics.checkNotNull(Listener,"");checkListener=Listener;}
+        Intrinsics.checkNotNullExpressionValue(binding,"");return new PolicyCheckViewHolder((PopUpInfoCompanion)binding);}public PolicyCheckAdapter(PolicyItemListener Listener){super((DiffUtil.ItemCallback)new PostStarTalkReplyListReplyTypeCompanion());Intrinsics.checkNotNull(Listener,"");checkListener=Listener;}
 }
