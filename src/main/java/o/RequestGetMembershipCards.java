@@ -20,7 +20,7 @@ public final class RequestGetMembershipCards extends ViewModel {
     /** The code that confirmed the protector's email. */
     public String PlaybackStateCompat;
 
-    /** The bound sign-up screen's button was tapped (RequestGetLobbyStatus): the screen goes on. */
+    /** The bound sign-up screen's button was tapped (SignUpNextClickListener): the screen goes on. */
     public final SingleLiveEvent<Boolean> nextClicked = new SingleLiveEvent<>();
     /** A policy row was tapped (RequestGetMenu): the screen shows that policy. */
     public final SingleLiveEvent<Policy> policyClicked = new SingleLiveEvent<>();

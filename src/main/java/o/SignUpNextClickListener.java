@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener that forwards a click to the membership cards handler.
  */
-public final class RequestGetLobbyStatus implements View.OnClickListener {
+public final class SignUpNextClickListener implements View.OnClickListener {
     private RequestGetMembershipCards membershipCards;
 
-    public RequestGetLobbyStatus(RequestGetMembershipCards requestGetMembershipCards) {
+    public SignUpNextClickListener(RequestGetMembershipCards requestGetMembershipCards) {
         this.membershipCards = requestGetMembershipCards;
     }
 
