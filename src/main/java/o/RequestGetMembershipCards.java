@@ -22,7 +22,7 @@ public final class RequestGetMembershipCards extends ViewModel {
 
     /** The bound sign-up screen's button was tapped (SignUpNextClickListener): the screen goes on. */
     public final SingleLiveEvent<Boolean> nextClicked = new SingleLiveEvent<>();
-    /** A policy row was tapped (RequestGetMenu): the screen shows that policy. */
+    /** A policy row was tapped (PolicyRowClickListener): the screen shows that policy. */
     public final SingleLiveEvent<Policy> policyClicked = new SingleLiveEvent<>();
     /** The update flag ("Y"/"N") of the policy last tapped. */
     public String policyUpdateYn;
