@@ -1,7 +1,7 @@
 package o;
 
 /**
- * What the age-check screen (RequestDeleteUserPolicyAgreement) is told to do by its model
+ * What the age-check screen (AgeCheckFragment) is told to do by its model
  * (RequestFileExist).
  */
 public abstract class AgeCheckEvent {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * The age-check screen's model (RequestDeleteUserPolicyAgreement): it keeps the picked birth date
+ * The age-check screen's model (AgeCheckFragment): it keeps the picked birth date
  * (shown as text, and enabling the next step) and tells the screen what to do. The date field tap
  * opens the picker preset to the picked date; next goes on to the policy check, or to the alert
  * that a child under [KID_AGE] needs a protector; back goes back one screen.

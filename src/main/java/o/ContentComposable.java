@@ -13,9 +13,9 @@ import androidx.compose.runtime.State;
 final class ContentComposable extends Lambda implements Function2 {
     private State<? extends BirthDateState> agreementFirst;
     private State<Boolean> agreementSecond;
-    private RequestDeleteUserPolicyAgreement agreement;
+    private AgeCheckFragment agreement;
 
-    ContentComposable(State<? extends BirthDateState> equals, State<Boolean> equals2, RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+    ContentComposable(State<? extends BirthDateState> equals, State<Boolean> equals2, AgeCheckFragment requestDeleteUserPolicyAgreement) {
         super(2);
         this.agreementFirst = equals;
         this.agreementSecond = equals2;

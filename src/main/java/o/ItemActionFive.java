@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemActionFive extends Lambda implements Function0 {
     public static int RemoteActionCompatParcelizer;
     public static int readCount;
-    private RequestDeleteUserPolicyAgreement agreement;
+    private AgeCheckFragment agreement;
 
-    ItemActionFive(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+    ItemActionFive(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         super(0);
         this.agreement = requestDeleteUserPolicyAgreement;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Sends a fixed action value to the view model; it holds no state besides the fragment reference.
  */
 final class ItemActionFour extends Lambda implements Function0 {
-    private RequestDeleteUserPolicyAgreement agreement;
+    private AgeCheckFragment agreement;
 
-    ItemActionFour(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+    ItemActionFour(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         super(0);
         this.agreement = requestDeleteUserPolicyAgreement;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Sends the first fixed action value to the view model when its item is used.
  */
 final class ItemActionOne extends Lambda implements Function0 {
-    private RequestDeleteUserPolicyAgreement agreement;
+    private AgeCheckFragment agreement;
 
-    ItemActionOne(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+    ItemActionOne(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         super(0);
         this.agreement = requestDeleteUserPolicyAgreement;
     }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * What the age-check screen (RequestDeleteUserPolicyAgreement) reports to its model
+ * What the age-check screen (AgeCheckFragment) reports to its model
  * (RequestFileExist): a birth date picked, or one of its three fixed taps, one object each.
  */
 public abstract class setItemType {

@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment itself as the owner source for the lazy lookup.
  */
-public final class RequestDeleteUserPolicyAgreement$write extends Lambda implements Function0 {
+public final class AgeCheckFragment$write extends Lambda implements Function0 {
     private Fragment AudioAttributesCompatParcelizer;
 
-    public RequestDeleteUserPolicyAgreement$write(Fragment $this_activityViewModels) {
+    public AgeCheckFragment$write(Fragment $this_activityViewModels) {
         super(0);
         this.AudioAttributesCompatParcelizer = $this_activityViewModels;
     }

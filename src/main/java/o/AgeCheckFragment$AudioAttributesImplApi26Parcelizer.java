@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Returns the store of the lazily resolved owner, so the view model lives as long as that owner
  * does.
  */
-public final class RequestDeleteUserPolicyAgreement$AudioAttributesImplApi26Parcelizer extends Lambda implements Function0 {
+public final class AgeCheckFragment$AudioAttributesImplApi26Parcelizer extends Lambda implements Function0 {
     private Lazy RemoteActionCompatParcelizer;
 
-    public RequestDeleteUserPolicyAgreement$AudioAttributesImplApi26Parcelizer(Lazy $backStackEntry) {
+    public AgeCheckFragment$AudioAttributesImplApi26Parcelizer(Lazy $backStackEntry) {
         super(0);
         this.RemoteActionCompatParcelizer = $backStackEntry;
     }

@@ -36,7 +36,7 @@ import androidx.fragment.app.FragmentActivity;
  * Fragment whose screen is drawn by a composition hosted in a view, and whose navigation, dialogs
  * and finishing are driven by events from the view model held in write.
  */
-public final class RequestDeleteUserPolicyAgreement extends Fragment {
+public final class AgeCheckFragment extends Fragment {
     /**
      * Lazily resolved view model, typed through RequestFileExist by every caller; it is shared at
      * activity scope rather than owned by this fragment.
@@ -47,13 +47,13 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
         new read((byte) 0);
     }
 
-    public RequestDeleteUserPolicyAgreement() {
-        RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement = this;
-        RequestDeleteUserPolicyAgreement$write write = new RequestDeleteUserPolicyAgreement$write(requestDeleteUserPolicyAgreement);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RequestDeleteUserPolicyAgreement$AudioAttributesImplApi21Parcelizer(write));
+    public AgeCheckFragment() {
+        AgeCheckFragment requestDeleteUserPolicyAgreement = this;
+        AgeCheckFragment$write write = new AgeCheckFragment$write(requestDeleteUserPolicyAgreement);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AgeCheckFragment$AudioAttributesImplApi21Parcelizer(write));
         // The store, creation extras and factory are all taken from the same lazily resolved
         // owner, so the view model is created once and survives this fragment being recreated.
-        this.write = FragmentViewModelLazyKt.createViewModelLazy(requestDeleteUserPolicyAgreement, Reflection.getOrCreateKotlinClass(AgeCheckViewModel.class), new RequestDeleteUserPolicyAgreement$AudioAttributesImplApi26Parcelizer(ownerLazy), new RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver(ownerLazy), new RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver(requestDeleteUserPolicyAgreement, ownerLazy));
+        this.write = FragmentViewModelLazyKt.createViewModelLazy(requestDeleteUserPolicyAgreement, Reflection.getOrCreateKotlinClass(AgeCheckViewModel.class), new AgeCheckFragment$AudioAttributesImplApi26Parcelizer(ownerLazy), new AgeCheckFragment$MediaBrowserCompatItemReceiver(ownerLazy), new AgeCheckFragment$MediaBrowserCompatCustomActionResultReceiver(requestDeleteUserPolicyAgreement, ownerLazy));
     }
 
     @Override
@@ -76,9 +76,9 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
      * passes them on.
      */
     static final class ScreenContent extends Lambda implements Function2 {
-        private RequestDeleteUserPolicyAgreement agreement;
+        private AgeCheckFragment agreement;
 
-        ScreenContent(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+        ScreenContent(AgeCheckFragment requestDeleteUserPolicyAgreement) {
             super(2);
             this.agreement = requestDeleteUserPolicyAgreement;
         }
@@ -108,7 +108,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
         // Events are collected only while the view lifecycle is at least RESUMED, so no dialog or
         // navigation starts while the screen is in the background.
         SharedFlow<AgeCheckEvent> events = ((RequestFileExist) this.write.getValue()).write();
-        Function2 iconCompatParcelizer = new RequestDeleteUserPolicyAgreement$IconCompatParcelizer(this, null);
+        Function2 iconCompatParcelizer = new AgeCheckFragment$IconCompatParcelizer(this, null);
         FragmentFlowsKt.collectWithViewLifecycle(owner, Lifecycle.State.RESUMED, events, iconCompatParcelizer);
     }
 
@@ -116,7 +116,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
      * Called when the alert is dismissed; the detached check keeps a fragment already removed from
      * finishing its host activity.
      */
-    public static void RemoteActionCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+    public static void RemoteActionCompatParcelizer(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         Intrinsics.checkNotNullParameter(requestDeleteUserPolicyAgreement, "");
         if (!requestDeleteUserPolicyAgreement.isDetached()) {
             Activity activity = requestDeleteUserPolicyAgreement.getActivity();
@@ -130,7 +130,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
      * Finishes the host activity; a null activity means the fragment is no longer attached and
      * nothing happens.
      */
-    public static final void IconCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+    public static final void IconCompatParcelizer(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         Activity activity = requestDeleteUserPolicyAgreement.getActivity();
         if (activity != null) {
             activity.finish();
@@ -141,7 +141,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
      * Navigates with an empty argument array, which must be non-null because the check below
      * rejects null.
      */
-    public static final void write(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+    public static final void write(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         NavController navigation = NavHostFragment.findNavController((Fragment) requestDeleteUserPolicyAgreement);
         PolicyArgs.Companion write2 = PolicyArgs.Companion;
         String[] args = new String[0];
@@ -154,7 +154,7 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
     /**
      * Asks the navigation host to act, with no destination or arguments.
      */
-    public static final void AudioAttributesCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+    public static final void AudioAttributesCompatParcelizer(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         NavHostFragment.findNavController((Fragment) requestDeleteUserPolicyAgreement).popBackStack();
     }
 
@@ -162,19 +162,19 @@ public final class RequestDeleteUserPolicyAgreement extends Fragment {
      * The three Integer values preset the picker and are passed on unchanged, so null ones are
      * left to the dialog. The latest selectable date is now.
      */
-    public static final void IconCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement, Integer num, Integer num2, Integer num3) {
+    public static final void IconCompatParcelizer(AgeCheckFragment requestDeleteUserPolicyAgreement, Integer num, Integer num2, Integer num3) {
         Calendar instance = Calendar.getInstance();
         long timeInMillis = instance.getTimeInMillis();
         // The earliest selectable date lies 120 years back
         instance.add(1, -120);
         // The chosen date returns to the view model, not to this fragment.
-        new BirthDatePickerDialog((Context) requestDeleteUserPolicyAgreement.getActivity(), R.style.DatePickerTheme, num, num2, num3, timeInMillis, instance.getTimeInMillis(), new RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer(requestDeleteUserPolicyAgreement)).show();
+        new BirthDatePickerDialog((Context) requestDeleteUserPolicyAgreement.getActivity(), R.style.DatePickerTheme, num, num2, num3, timeInMillis, instance.getTimeInMillis(), new AgeCheckFragment$RemoteActionCompatParcelizer(requestDeleteUserPolicyAgreement)).show();
     }
 
     /**
      * Nothing is shown when the fragment has no activity.
      */
-    public static final void read(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+    public static final void read(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         FragmentActivity activity = requestDeleteUserPolicyAgreement.getActivity();
         if (activity != null) {
             Context context = (Context) activity;

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Picks the owner's own factory when it supplies one, else falls back to the fragment's default
  * factory.
  */
-public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver extends Lambda implements Function0 {
+public final class AgeCheckFragment$MediaBrowserCompatCustomActionResultReceiver extends Lambda implements Function0 {
     private Fragment RemoteActionCompatParcelizer;
     private Lazy write;
 
-    public RequestDeleteUserPolicyAgreement$MediaBrowserCompatCustomActionResultReceiver(Fragment $this_activityViewModels, Lazy $backStackEntry) {
+    public AgeCheckFragment$MediaBrowserCompatCustomActionResultReceiver(Fragment $this_activityViewModels, Lazy $backStackEntry) {
         super(0);
         this.RemoteActionCompatParcelizer = $this_activityViewModels;
         this.write = $backStackEntry;

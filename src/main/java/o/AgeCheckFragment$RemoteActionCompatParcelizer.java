@@ -3,10 +3,10 @@ package o;
 /**
  * Date picker callback; the three values go on in the order the picker delivers them.
  */
-public final class RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer implements BirthDatePickerDialog.OnDatePickedListener {
-    private RequestDeleteUserPolicyAgreement AudioAttributesCompatParcelizer;
+public final class AgeCheckFragment$RemoteActionCompatParcelizer implements BirthDatePickerDialog.OnDatePickedListener {
+    private AgeCheckFragment AudioAttributesCompatParcelizer;
 
-    RequestDeleteUserPolicyAgreement$RemoteActionCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement) {
+    AgeCheckFragment$RemoteActionCompatParcelizer(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         this.AudioAttributesCompatParcelizer = requestDeleteUserPolicyAgreement;
     }
 

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Defers the owner lookup; the cast fails with ClassCastException if the supplier returns another
  * type.
  */
-public final class RequestDeleteUserPolicyAgreement$AudioAttributesImplApi21Parcelizer extends Lambda implements Function0 {
+public final class AgeCheckFragment$AudioAttributesImplApi21Parcelizer extends Lambda implements Function0 {
     private Function0 RemoteActionCompatParcelizer;
 
-    public RequestDeleteUserPolicyAgreement$AudioAttributesImplApi21Parcelizer(Function0 readuint) {
+    public AgeCheckFragment$AudioAttributesImplApi21Parcelizer(Function0 readuint) {
         super(0);
         this.RemoteActionCompatParcelizer = readuint;
     }

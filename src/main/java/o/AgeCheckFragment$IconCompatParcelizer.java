@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Suspend block run for every event emitted by the view model; read holds the event that create()
  * stored.
  */
-final class RequestDeleteUserPolicyAgreement$IconCompatParcelizer extends SuspendLambda implements Function2<Object, Object, Object> {
+final class AgeCheckFragment$IconCompatParcelizer extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object read;
     private int write;
-    private RequestDeleteUserPolicyAgreement IconCompatParcelizer;
+    private AgeCheckFragment IconCompatParcelizer;
 
-    RequestDeleteUserPolicyAgreement$IconCompatParcelizer(RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement, Continuation<? super RequestDeleteUserPolicyAgreement$IconCompatParcelizer> matroskaExtractor) {
+    AgeCheckFragment$IconCompatParcelizer(AgeCheckFragment requestDeleteUserPolicyAgreement, Continuation<? super AgeCheckFragment$IconCompatParcelizer> matroskaExtractor) {
         super(2, (Continuation) matroskaExtractor);
         this.IconCompatParcelizer = requestDeleteUserPolicyAgreement;
     }
@@ -32,16 +32,16 @@ final class RequestDeleteUserPolicyAgreement$IconCompatParcelizer extends Suspen
             // Each event type maps to one fragment action; an event type matched by no branch is
             // ignored without error.
             if (event instanceof AgeCheckEvent.AudioAttributesCompatParcelizer) {
-                RequestDeleteUserPolicyAgreement.IconCompatParcelizer(this.IconCompatParcelizer);
+                AgeCheckFragment.IconCompatParcelizer(this.IconCompatParcelizer);
             } else if (event instanceof AgeCheckEvent.RemoteActionCompatParcelizer) {
-                RequestDeleteUserPolicyAgreement.AudioAttributesCompatParcelizer(this.IconCompatParcelizer);
+                AgeCheckFragment.AudioAttributesCompatParcelizer(this.IconCompatParcelizer);
             } else if (event instanceof AgeCheckEvent.write) {
-                RequestDeleteUserPolicyAgreement.write(this.IconCompatParcelizer);
+                AgeCheckFragment.write(this.IconCompatParcelizer);
             } else if (event instanceof AgeCheckEvent.read) {
                 // The event's three fields go straight to the date picker as its preset values.
-                RequestDeleteUserPolicyAgreement.IconCompatParcelizer(this.IconCompatParcelizer, ((AgeCheckEvent.read) event).RemoteActionCompatParcelizer, ((AgeCheckEvent.read) event).IconCompatParcelizer, ((AgeCheckEvent.read) event).write);
+                AgeCheckFragment.IconCompatParcelizer(this.IconCompatParcelizer, ((AgeCheckEvent.read) event).RemoteActionCompatParcelizer, ((AgeCheckEvent.read) event).IconCompatParcelizer, ((AgeCheckEvent.read) event).write);
             } else if (event instanceof AgeCheckEvent.IconCompatParcelizer) {
-                RequestDeleteUserPolicyAgreement.read(this.IconCompatParcelizer);
+                AgeCheckFragment.read(this.IconCompatParcelizer);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
@@ -52,14 +52,14 @@ final class RequestDeleteUserPolicyAgreement$IconCompatParcelizer extends Suspen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per event keeps the events apart, since the event is stored in a field.
-        return ((RequestDeleteUserPolicyAgreement$IconCompatParcelizer) (Object) create((AgeCheckEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AgeCheckFragment$IconCompatParcelizer) (Object) create((AgeCheckEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> matroskaExtractor) {
         // The copy keeps the same fragment, so every event acts on the fragment that started
         // collecting.
-        RequestDeleteUserPolicyAgreement$IconCompatParcelizer requestDeleteUserPolicyAgreement$IconCompatParcelizer = new RequestDeleteUserPolicyAgreement$IconCompatParcelizer(this.IconCompatParcelizer, (Continuation) matroskaExtractor);
+        AgeCheckFragment$IconCompatParcelizer requestDeleteUserPolicyAgreement$IconCompatParcelizer = new AgeCheckFragment$IconCompatParcelizer(this.IconCompatParcelizer, (Continuation) matroskaExtractor);
         requestDeleteUserPolicyAgreement$IconCompatParcelizer.read = obj;
         return (Continuation) requestDeleteUserPolicyAgreement$IconCompatParcelizer;
     }

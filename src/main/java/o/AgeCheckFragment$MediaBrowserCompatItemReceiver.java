@@ -11,13 +11,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Picks creation extras from the owner when it offers them, else a shared empty default.
  */
-public final class RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver extends Lambda implements Function0 {
+public final class AgeCheckFragment$MediaBrowserCompatItemReceiver extends Lambda implements Function0 {
     public static int callCount;
     public static int read;
     private Function0 AudioAttributesCompatParcelizer;
     private Lazy write;
 
-    public RequestDeleteUserPolicyAgreement$MediaBrowserCompatItemReceiver(Lazy $backStackEntry) {
+    public AgeCheckFragment$MediaBrowserCompatItemReceiver(Lazy $backStackEntry) {
         super(0);
         // No extras supplier is given, so invoke always reads the owner.
         this.AudioAttributesCompatParcelizer = null;
