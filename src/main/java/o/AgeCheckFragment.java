@@ -186,8 +186,8 @@ public final class AgeCheckFragment extends Fragment {
             getExpireTime expiretime = new getExpireTime(alertBuilder.RemoteActionCompatParcelizer, alertBuilder.AudioAttributesCompatParcelizer.getValue(), (byte) 0);
             // The alert can be cancelled only if its action view already has a click listener.
             expiretime.setCancelable(alertBuilder.AudioAttributesCompatParcelizer.getValue().read.cancelButton.hasOnClickListeners());
-            // Every dismissal finishes the activity through RequestDeleteVotes.
-            expiretime.setOnDismissListener(new RequestDeleteVotes(requestDeleteUserPolicyAgreement));
+            // Every dismissal finishes the activity through AgeCheckAlertDismissListener.
+            expiretime.setOnDismissListener(new AgeCheckAlertDismissListener(requestDeleteUserPolicyAgreement));
             expiretime.show();
         }
     }

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Dismissal listener that finishes the host activity unless the fragment is detached.
  */
-public final class RequestDeleteVotes implements DialogInterface.OnDismissListener {
+public final class AgeCheckAlertDismissListener implements DialogInterface.OnDismissListener {
     private AgeCheckFragment RemoteActionCompatParcelizer;
 
-    public RequestDeleteVotes(AgeCheckFragment requestDeleteUserPolicyAgreement) {
+    public AgeCheckAlertDismissListener(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         this.RemoteActionCompatParcelizer = requestDeleteUserPolicyAgreement;
     }
 
