@@ -36,7 +36,7 @@ final class AgeCheckFragment$IconCompatParcelizer extends SuspendLambda implemen
             } else if (event instanceof AgeCheckEvent.RemoteActionCompatParcelizer) {
                 AgeCheckFragment.AudioAttributesCompatParcelizer(this.IconCompatParcelizer);
             } else if (event instanceof AgeCheckEvent.write) {
-                AgeCheckFragment.write(this.IconCompatParcelizer);
+                AgeCheckFragment.navigateToPolicyCheck(this.IconCompatParcelizer);
             } else if (event instanceof AgeCheckEvent.read) {
                 // The event's three fields go straight to the date picker as its preset values.
                 AgeCheckFragment.IconCompatParcelizer(this.IconCompatParcelizer, ((AgeCheckEvent.read) event).RemoteActionCompatParcelizer, ((AgeCheckEvent.read) event).IconCompatParcelizer, ((AgeCheckEvent.read) event).write);

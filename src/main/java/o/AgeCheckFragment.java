@@ -141,7 +141,7 @@ public final class AgeCheckFragment extends Fragment {
      * Navigates with an empty argument array, which must be non-null because the check below
      * rejects null.
      */
-    public static final void write(AgeCheckFragment requestDeleteUserPolicyAgreement) {
+    public static final void navigateToPolicyCheck(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         NavController navigation = NavHostFragment.findNavController((Fragment) requestDeleteUserPolicyAgreement);
         PolicyArgs.Companion write2 = PolicyArgs.Companion;
         String[] args = new String[0];
