@@ -41,7 +41,7 @@ final class AgeCheckFragment$IconCompatParcelizer extends SuspendLambda implemen
                 // The event's three fields go straight to the date picker as its preset values.
                 AgeCheckFragment.IconCompatParcelizer(this.IconCompatParcelizer, ((AgeCheckEvent.read) event).RemoteActionCompatParcelizer, ((AgeCheckEvent.read) event).IconCompatParcelizer, ((AgeCheckEvent.read) event).write);
             } else if (event instanceof AgeCheckEvent.IconCompatParcelizer) {
-                AgeCheckFragment.read(this.IconCompatParcelizer);
+                AgeCheckFragment.showKidAlert(this.IconCompatParcelizer);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

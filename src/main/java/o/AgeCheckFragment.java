@@ -174,7 +174,7 @@ public final class AgeCheckFragment extends Fragment {
     /**
      * Nothing is shown when the fragment has no activity.
      */
-    public static final void read(AgeCheckFragment requestDeleteUserPolicyAgreement) {
+    public static final void showKidAlert(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         FragmentActivity activity = requestDeleteUserPolicyAgreement.getActivity();
         if (activity != null) {
             Context context = (Context) activity;
