@@ -39,7 +39,7 @@ final class AgeCheckFragment$IconCompatParcelizer extends SuspendLambda implemen
                 AgeCheckFragment.navigateToPolicyCheck(this.IconCompatParcelizer);
             } else if (event instanceof AgeCheckEvent.read) {
                 // The event's three fields go straight to the date picker as its preset values.
-                AgeCheckFragment.IconCompatParcelizer(this.IconCompatParcelizer, ((AgeCheckEvent.read) event).RemoteActionCompatParcelizer, ((AgeCheckEvent.read) event).IconCompatParcelizer, ((AgeCheckEvent.read) event).write);
+                AgeCheckFragment.showBirthDatePicker(this.IconCompatParcelizer, ((AgeCheckEvent.read) event).RemoteActionCompatParcelizer, ((AgeCheckEvent.read) event).IconCompatParcelizer, ((AgeCheckEvent.read) event).write);
             } else if (event instanceof AgeCheckEvent.IconCompatParcelizer) {
                 AgeCheckFragment.showKidAlert(this.IconCompatParcelizer);
             }

@@ -162,7 +162,7 @@ public final class AgeCheckFragment extends Fragment {
      * The three Integer values preset the picker and are passed on unchanged, so null ones are
      * left to the dialog. The latest selectable date is now.
      */
-    public static final void IconCompatParcelizer(AgeCheckFragment requestDeleteUserPolicyAgreement, Integer num, Integer num2, Integer num3) {
+    public static final void showBirthDatePicker(AgeCheckFragment requestDeleteUserPolicyAgreement, Integer num, Integer num2, Integer num3) {
         Calendar instance = Calendar.getInstance();
         long timeInMillis = instance.getTimeInMillis();
         // The earliest selectable date lies 120 years back
