@@ -34,7 +34,7 @@ final class AgeCheckFragment$IconCompatParcelizer extends SuspendLambda implemen
             if (event instanceof AgeCheckEvent.AudioAttributesCompatParcelizer) {
                 AgeCheckFragment.IconCompatParcelizer(this.IconCompatParcelizer);
             } else if (event instanceof AgeCheckEvent.RemoteActionCompatParcelizer) {
-                AgeCheckFragment.AudioAttributesCompatParcelizer(this.IconCompatParcelizer);
+                AgeCheckFragment.leaveScreen(this.IconCompatParcelizer);
             } else if (event instanceof AgeCheckEvent.write) {
                 AgeCheckFragment.navigateToPolicyCheck(this.IconCompatParcelizer);
             } else if (event instanceof AgeCheckEvent.read) {

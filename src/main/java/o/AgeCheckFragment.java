@@ -154,7 +154,7 @@ public final class AgeCheckFragment extends Fragment {
     /**
      * Asks the navigation host to act, with no destination or arguments.
      */
-    public static final void AudioAttributesCompatParcelizer(AgeCheckFragment requestDeleteUserPolicyAgreement) {
+    public static final void leaveScreen(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         NavHostFragment.findNavController((Fragment) requestDeleteUserPolicyAgreement).popBackStack();
     }
 
