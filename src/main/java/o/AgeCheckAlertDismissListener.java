@@ -14,6 +14,6 @@ public final class AgeCheckAlertDismissListener implements DialogInterface.OnDis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        AgeCheckFragment.RemoteActionCompatParcelizer(this.RemoteActionCompatParcelizer);
+        AgeCheckFragment.finishUnlessDetached(this.RemoteActionCompatParcelizer);
     }
 }

@@ -116,7 +116,7 @@ public final class AgeCheckFragment extends Fragment {
      * Called when the alert is dismissed; the detached check keeps a fragment already removed from
      * finishing its host activity.
      */
-    public static void RemoteActionCompatParcelizer(AgeCheckFragment requestDeleteUserPolicyAgreement) {
+    public static void finishUnlessDetached(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         Intrinsics.checkNotNullParameter(requestDeleteUserPolicyAgreement, "");
         if (!requestDeleteUserPolicyAgreement.isDetached()) {
             Activity activity = requestDeleteUserPolicyAgreement.getActivity();
