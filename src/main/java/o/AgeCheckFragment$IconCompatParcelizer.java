@@ -32,7 +32,7 @@ final class AgeCheckFragment$IconCompatParcelizer extends SuspendLambda implemen
             // Each event type maps to one fragment action; an event type matched by no branch is
             // ignored without error.
             if (event instanceof AgeCheckEvent.AudioAttributesCompatParcelizer) {
-                AgeCheckFragment.IconCompatParcelizer(this.IconCompatParcelizer);
+                AgeCheckFragment.finishHostActivity(this.IconCompatParcelizer);
             } else if (event instanceof AgeCheckEvent.RemoteActionCompatParcelizer) {
                 AgeCheckFragment.leaveScreen(this.IconCompatParcelizer);
             } else if (event instanceof AgeCheckEvent.write) {

@@ -130,7 +130,7 @@ public final class AgeCheckFragment extends Fragment {
      * Finishes the host activity; a null activity means the fragment is no longer attached and
      * nothing happens.
      */
-    public static final void IconCompatParcelizer(AgeCheckFragment requestDeleteUserPolicyAgreement) {
+    public static final void finishHostActivity(AgeCheckFragment requestDeleteUserPolicyAgreement) {
         Activity activity = requestDeleteUserPolicyAgreement.getActivity();
         if (activity != null) {
             activity.finish();
