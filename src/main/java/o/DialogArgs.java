@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 /**
- * The arguments of the sign-up waiting popup (RequestGetStarTalkList): the waiting time in minutes
+ * The arguments of the sign-up waiting popup (SignUpWaitingPopupFragment): the waiting time in minutes
  * that the OAuth task screen hands it (FriendAction.ToSignUpWaitingPopup, key "waiting_minutes").
  */
 public final class DialogArgs implements NavArgs {

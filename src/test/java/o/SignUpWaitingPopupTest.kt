@@ -34,7 +34,7 @@ class SignUpWaitingPopupTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // As the app's screens (BaseActivity) report themselves in front, which lets toasts show.
         AppLifecycle.onActivityResumed(activity)
-        val popup = RequestGetStarTalkList()
+        val popup = SignUpWaitingPopupFragment()
         popup.arguments = Bundle().apply { putLong("waiting_minutes", 25L) }
         popup.show(activity.supportFragmentManager, "waiting")
         activity.supportFragmentManager.executePendingTransactions()

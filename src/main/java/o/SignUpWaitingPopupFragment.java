@@ -37,28 +37,28 @@ import androidx.fragment.app.FragmentActivity;
  * Non-cancelable dialog fragment that binds a LobbyViewModel to DialogBinding and
  * reacts to its events by restyling text, showing errors and messages, dismissing or navigating.
  */
-public final class RequestGetStarTalkList extends DialogFragment {
+public final class SignUpWaitingPopupFragment extends DialogFragment {
     private DialogBinding binding;
     private final Lazy viewModel;
     private final NavArgsLazy args;
 
-    public RequestGetStarTalkList() {
+    public SignUpWaitingPopupFragment() {
         Fragment fragment = (Fragment) this;
-        Function0<Fragment> fragmentProvider = (Function0) new RequestGetStarTalkList$FragmentProvider(fragment);
+        Function0<Fragment> fragmentProvider = (Function0) new SignUpWaitingPopupFragment$FragmentProvider(fragment);
         // The owner is resolved lazily from this fragment, so the view model is scoped to the
         // fragment itself.
-        Lazy type = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new RequestGetStarTalkList$OwnerProvider(fragmentProvider));
+        Lazy type = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new SignUpWaitingPopupFragment$OwnerProvider(fragmentProvider));
         // Store, creation extras and factory are all looked up through the same lazy owner, so
         // they describe one consistent scope.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(LobbyViewModel.class), (Function0) new RequestGetStarTalkList$ViewModelStoreProvider(type), (Function0) new RequestGetStarTalkList$DefaultCreationExtrasProvider(type), (Function0) new RequestGetStarTalkList$ViewModelFactoryProvider(fragment, type));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(LobbyViewModel.class), (Function0) new SignUpWaitingPopupFragment$ViewModelStoreProvider(type), (Function0) new SignUpWaitingPopupFragment$DefaultCreationExtrasProvider(type), (Function0) new SignUpWaitingPopupFragment$ViewModelFactoryProvider(fragment, type));
         // Arguments are read lazily; the first access throws if the fragment was created without
         // arguments.
-        this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DialogArgs.class), (Function0) new RequestGetStarTalkList$ArgumentsProvider(fragment));
+        this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DialogArgs.class), (Function0) new SignUpWaitingPopupFragment$ArgumentsProvider(fragment));
         // Style is set in the constructor so it applies before the dialog is created.
         setStyle(1, R.style.CustomDialogTheme);
     }
 
-    public static final DialogBinding getBinding(RequestGetStarTalkList requestGetStarTalkList) {
+    public static final DialogBinding getBinding(SignUpWaitingPopupFragment requestGetStarTalkList) {
         return requestGetStarTalkList.binding;
     }
 
@@ -110,12 +110,12 @@ public final class RequestGetStarTalkList extends DialogFragment {
         LiveData<Boolean> textNormal = ((LobbyViewModel) this.viewModel.getValue()).isWaiting();
         LifecycleOwner lifecycleOwner = (LifecycleOwner) this;
         final class _ObserveBinding extends Lambda implements Function1 {
-            private RequestGetStarTalkList fragment;
+            private SignUpWaitingPopupFragment fragment;
 
             @Override
             public final Object invoke(Object value) {
                 Boolean bool = (Boolean) value;
-                DialogBinding dialogBinding = RequestGetStarTalkList.getBinding(this.fragment);
+                DialogBinding dialogBinding = SignUpWaitingPopupFragment.getBinding(this.fragment);
                 if (dialogBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     dialogBinding = null;
@@ -127,15 +127,15 @@ public final class RequestGetStarTalkList extends DialogFragment {
                 return Unit.INSTANCE;
             }
 
-            _ObserveBinding(RequestGetStarTalkList fragment) {
+            _ObserveBinding(SignUpWaitingPopupFragment fragment) {
                 super(1);
                 this.fragment = fragment;
             }
         }
         textNormal.observe(lifecycleOwner,
-                new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveBinding(this))::write);
+                new SignUpWaitingPopupFragment$ObserverAdapter((Function1) new _ObserveBinding(this))::write);
         final class _ObserveDialog extends Lambda implements Function1 {
-            private RequestGetStarTalkList fragment;
+            private SignUpWaitingPopupFragment fragment;
 
             @Override
             public final Object invoke(Object value) {
@@ -150,16 +150,16 @@ public final class RequestGetStarTalkList extends DialogFragment {
                 return Unit.INSTANCE;
             }
 
-            _ObserveDialog(RequestGetStarTalkList fragment) {
+            _ObserveDialog(SignUpWaitingPopupFragment fragment) {
                 super(1);
                 this.fragment = fragment;
             }
         }
         LobbyViewModel.Companion.getErrorDialogOf().invoke((LobbyViewModel) this.viewModel.getValue())
                 .observe(lifecycleOwner,
-                new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveDialog(this))::write);
+                new SignUpWaitingPopupFragment$ObserverAdapter((Function1) new _ObserveDialog(this))::write);
         final class _ObserveCount extends Lambda implements Function1 {
-            private RequestGetStarTalkList fragment;
+            private SignUpWaitingPopupFragment fragment;
 
             @Override
             public final Object invoke(Object value) {
@@ -172,16 +172,16 @@ public final class RequestGetStarTalkList extends DialogFragment {
                 return Unit.INSTANCE;
             }
 
-            _ObserveCount(RequestGetStarTalkList fragment) {
+            _ObserveCount(SignUpWaitingPopupFragment fragment) {
                 super(1);
                 this.fragment = fragment;
             }
         }
         LobbyViewModel.Companion.getToastOf().invoke((LobbyViewModel) this.viewModel.getValue())
                 .observe(lifecycleOwner,
-                new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveCount(this))::write);
+                new SignUpWaitingPopupFragment$ObserverAdapter((Function1) new _ObserveCount(this))::write);
         final class _ObserveDismiss extends Lambda implements Function1 {
-            private RequestGetStarTalkList fragment;
+            private SignUpWaitingPopupFragment fragment;
 
             @Override
             public final Object invoke(Object value) {
@@ -191,16 +191,16 @@ public final class RequestGetStarTalkList extends DialogFragment {
                 return Unit.INSTANCE;
             }
 
-            _ObserveDismiss(RequestGetStarTalkList fragment) {
+            _ObserveDismiss(SignUpWaitingPopupFragment fragment) {
                 super(1);
                 this.fragment = fragment;
             }
         }
         LobbyViewModel.Companion.getDoneOf().invoke((LobbyViewModel) this.viewModel.getValue())
                 .observe(lifecycleOwner,
-                new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveDismiss(this))::write);
+                new SignUpWaitingPopupFragment$ObserverAdapter((Function1) new _ObserveDismiss(this))::write);
         final class _ObserveNavigation extends Lambda implements Function1 {
-            private RequestGetStarTalkList fragment;
+            private SignUpWaitingPopupFragment fragment;
 
             @Override
             public final Object invoke(Object value) {
@@ -212,14 +212,14 @@ public final class RequestGetStarTalkList extends DialogFragment {
                 return Unit.INSTANCE;
             }
 
-            _ObserveNavigation(RequestGetStarTalkList fragment) {
+            _ObserveNavigation(SignUpWaitingPopupFragment fragment) {
                 super(1);
                 this.fragment = fragment;
             }
         }
         LobbyViewModel.Companion.getReadyOf().invoke((LobbyViewModel) this.viewModel.getValue())
                 .observe(lifecycleOwner,
-                new RequestGetStarTalkList$ObserverAdapter((Function1) new _ObserveNavigation(this))::write);
+                new SignUpWaitingPopupFragment$ObserverAdapter((Function1) new _ObserveNavigation(this))::write);
     }
 
     @Override

@@ -11,11 +11,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Uses the owner's default creation extras when it provides them, otherwise an empty default.
  */
-public final class RequestGetStarTalkList$DefaultCreationExtrasProvider extends Lambda implements Function0 {
+public final class SignUpWaitingPopupFragment$DefaultCreationExtrasProvider extends Lambda implements Function0 {
     private Function0 extrasProducer;
     private Lazy owner;
 
-    public RequestGetStarTalkList$DefaultCreationExtrasProvider(Lazy owner) {
+    public SignUpWaitingPopupFragment$DefaultCreationExtrasProvider(Lazy owner) {
         super(0);
         // No custom extras producer is used; extras always come from the owner or the default.
         this.extrasProducer = null;

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a one-argument function as an observer; equality and hashing follow the wrapped function,
  * so two adapters over the same function count as the same observer.
  */
-final class RequestGetStarTalkList$ObserverAdapter implements createNetworkLinkInfo, FunctionAdapter {
+final class SignUpWaitingPopupFragment$ObserverAdapter implements createNetworkLinkInfo, FunctionAdapter {
     private final Function1 function;
 
-    RequestGetStarTalkList$ObserverAdapter(Function1 function) {
+    SignUpWaitingPopupFragment$ObserverAdapter(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
     }

@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 /**
  * Provides the fragment's argument bundle for reading the dialog arguments.
  */
-public final class RequestGetStarTalkList$ArgumentsProvider extends Lambda implements Function0 {
+public final class SignUpWaitingPopupFragment$ArgumentsProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
-    public RequestGetStarTalkList$ArgumentsProvider(Fragment fragment) {
+    public SignUpWaitingPopupFragment$ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

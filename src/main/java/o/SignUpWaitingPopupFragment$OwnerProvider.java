@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Delays resolving the owner until first use, casting it to a view model store owner.
  */
-public final class RequestGetStarTalkList$OwnerProvider extends Lambda implements Function0 {
+public final class SignUpWaitingPopupFragment$OwnerProvider extends Lambda implements Function0 {
     private Function0 ownerProducer;
 
-    public RequestGetStarTalkList$OwnerProvider(Function0 ownerProducer) {
+    public SignUpWaitingPopupFragment$OwnerProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

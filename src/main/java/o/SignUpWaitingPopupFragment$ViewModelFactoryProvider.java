@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Picks the view model factory: the owner's default if it has one, else the fragment's own.
  */
-public final class RequestGetStarTalkList$ViewModelFactoryProvider extends Lambda implements Function0 {
+public final class SignUpWaitingPopupFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
     private Lazy owner;
 
-    public RequestGetStarTalkList$ViewModelFactoryProvider(Fragment fragment, Lazy owner) {
+    public SignUpWaitingPopupFragment$ViewModelFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment itself as the owner for view model lookup.
  */
-public final class RequestGetStarTalkList$FragmentProvider extends Lambda implements Function0 {
+public final class SignUpWaitingPopupFragment$FragmentProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
-    public RequestGetStarTalkList$FragmentProvider(Fragment fragment) {
+    public SignUpWaitingPopupFragment$FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

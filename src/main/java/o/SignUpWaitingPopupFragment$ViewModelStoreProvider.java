@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the view model store of the lazily resolved owner.
  */
-public final class RequestGetStarTalkList$ViewModelStoreProvider extends Lambda implements Function0 {
+public final class SignUpWaitingPopupFragment$ViewModelStoreProvider extends Lambda implements Function0 {
     private Lazy owner;
     public static int cachedUptime = 0;
     public static int callCount = 0;
 
-    public RequestGetStarTalkList$ViewModelStoreProvider(Lazy owner) {
+    public SignUpWaitingPopupFragment$ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
