@@ -42,7 +42,7 @@ open class ResponseGetBubble : ComponentActivity() {
     val chatRoomVotes = ChatRoomVotes()
 
     /** The voters' avatar row (VoteUpdateObserver keeps it in time order). */
-    val voteAdapter = ResponseGetChatRoomsVotes(ArrayList(), null)
+    val voteAdapter = VoterAvatarAdapter(ArrayList(), null)
 
     /** Whether replies come in as they are written (bindRealTimeBubbleReply). */
     var realTimeReply = false

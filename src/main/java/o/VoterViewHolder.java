@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View holder of the voter row (ResponseGetChatRoomsVotes): it holds either the avatar image or the
+ * View holder of the voter row (VoterAvatarAdapter): it holds either the avatar image or the
  * "+N" count text, whichever view it was made with; the other stays null.
  */
 public final class VoterViewHolder extends RecyclerView.ViewHolder {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a row of voter avatars: an entry with a single vote renders as a profile image, an entry
  * holding grouped votes renders as a "+N" count bubble.
  */
-public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class VoterAvatarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<OpenChatUserProfile> userProfiles;
     public final List<getVoteList> votes;
     private final int textViewType = 1;
@@ -36,7 +36,7 @@ public final class ResponseGetChatRoomsVotes extends RecyclerView.Adapter<Recycl
      */
     public final int maxVisible;
 
-    public ResponseGetChatRoomsVotes(List<getVoteList> votes, List<OpenChatUserProfile> list) {
+    public VoterAvatarAdapter(List<getVoteList> votes, List<OpenChatUserProfile> list) {
         this.votes = votes;
         this.userProfiles = list;
         this.maxVisible = 5;
