@@ -211,9 +211,9 @@ public class PostOptions extends LinearLayout {
         else {
             nameText.setText(membershipInfo.getName());
             nameText.setOnClickListener(view -> {
-                Post post = new Post(getContext());
+                MembershipCardInfoDialog post = new MembershipCardInfoDialog(getContext());
                 post.membershipInfo = membershipInfo;
-                post.okListener = new Post.OnOkClickListener() {
+                post.okListener = new MembershipCardInfoDialog.OnOkClickListener() {
                     @Override
                     public void onOkClick() {
                         post.dismiss();

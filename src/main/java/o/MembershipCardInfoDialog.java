@@ -11,7 +11,7 @@ import app.BaseDialog;
 /**
  * Dialog showing a membership holder's name and, when both English parts exist, the English name.
  */
-public final class Post extends BaseDialog {
+public final class MembershipCardInfoDialog extends BaseDialog {
 
     public interface OnOkClickListener {
         void onOkClick();
@@ -28,7 +28,7 @@ public final class Post extends BaseDialog {
     private TextView lastNameView;
     private TextView nameView;
 
-    public Post(Context context) {
+    public MembershipCardInfoDialog(Context context) {
         super(context);
     }
 
@@ -36,7 +36,7 @@ public final class Post extends BaseDialog {
         super.onCreate(savedInstanceState);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_membership_card_detail_information_layout, null);
         setContentView(view);
-        final Post post = this;
+        final MembershipCardInfoDialog post = this;
         englishNameLayout = (LinearLayout) view.findViewById(R.id.ll_membership_card_info_english_name);
         nameView = (TextView) view.findViewById(R.id.tv_membership_card_info_name);
         lastNameView = (TextView) view.findViewById(R.id.tv_membership_card_info_last_name);
