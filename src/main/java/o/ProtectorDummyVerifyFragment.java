@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Returns protector details to the host activity and closes as soon as it attaches.
  */
-public final class PostDeleteFlag extends Fragment {
+public final class ProtectorDummyVerifyFragment extends Fragment {
     private final NavArgsLazy argumentsLazy;
 
-    public PostDeleteFlag() {
+    public ProtectorDummyVerifyFragment() {
         Fragment fragment = this;
         this.argumentsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ProtectorDummyVerifyFragmentArgs.class), (Function0) new PostDeleteFlagArguments(fragment));
     }
