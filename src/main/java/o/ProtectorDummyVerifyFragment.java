@@ -21,7 +21,7 @@ public final class ProtectorDummyVerifyFragment extends Fragment {
 
     public ProtectorDummyVerifyFragment() {
         Fragment fragment = this;
-        this.argumentsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ProtectorDummyVerifyFragmentArgs.class), (Function0) new PostDeleteFlagArguments(fragment));
+        this.argumentsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ProtectorDummyVerifyFragmentArgs.class), (Function0) new ProtectorDummyVerifyArgumentsProvider(fragment));
     }
 
     @Override

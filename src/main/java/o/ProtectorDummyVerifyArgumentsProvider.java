@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment's arguments bundle for lazy argument parsing.
  */
-public final class PostDeleteFlagArguments extends Lambda implements Function0 {
+public final class ProtectorDummyVerifyArgumentsProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
-    public PostDeleteFlagArguments(Fragment fragment) {
+    public ProtectorDummyVerifyArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
