@@ -3,7 +3,7 @@ package app;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import o.AppPreferences;
-import o.MemberInfoErrorCallback;
+import o.PostDetailItemListener;
 import o.PostDetailAdapter;
 
 /**
@@ -11,16 +11,16 @@ import o.PostDetailAdapter;
  * and history buttons and its long press, the earlier and later comments buttons, the footer's
  * comment button (the input), the post's and a comment's translation, a comment's menu (a long
  * press) and the comment filter (PostsViewOptionDialog, answered by MoimPostDetailActivity$49).
- * The other taps do what they do on the plain post screen (o.MemberInfoErrorCallback).
+ * The other taps do what they do on the plain post screen (o.PostDetailItemListener).
  * MoimPostDetailActivity$7$5 clears the screen's busy flag (this$0).
  */
 final class MoimPostDetailActivity$7 implements PostDetailAdapter.Listener {
     final MoimPostDetailActivity this$0;
-    private final MemberInfoErrorCallback plain;
+    private final PostDetailItemListener plain;
 
     MoimPostDetailActivity$7(MoimPostDetailActivity activity) {
         this.this$0 = activity;
-        this.plain = new MemberInfoErrorCallback(activity);
+        this.plain = new PostDetailItemListener(activity);
     }
 
     private boolean closed() {

@@ -44,7 +44,7 @@ import moim.PostMenuHelper;
  * "commentIdx" to focus, "moveToBottom" to go to the comment input). The post comes from the post
  * repository (its answer: moim.PostActionCallback) with its first page of comments; the list is
  * o.PostDetailAdapter (the post's header, its items, the picks, the emotions, the comment buttons
- * and the comments), whose taps go to o.MemberInfoErrorCallback; earlier and later comments come a
+ * and the comments), whose taps go to o.PostDetailItemListener; earlier and later comments come a
  * page at a time (moim.CommentListCallback); a pull reloads the post
  * (o.MemberInfoListRefreshCallback); the header's menu is the post's menu (moim.PostMenuHelper, its
  * picks: moim.MemberInfoListCallback). A comment can be written, and deleted from its menu.
@@ -125,7 +125,7 @@ public class PostDetailActivity extends AppCompatActivity {
 
     /** What the list's taps go to. */
     protected PostDetailAdapter.Listener newListListener() {
-        return new MemberInfoErrorCallback(this);
+        return new PostDetailItemListener(this);
     }
 
     @Override
@@ -478,7 +478,7 @@ public class PostDetailActivity extends AppCompatActivity {
         }
     }
 
-    // The steps that the list's listener (o.MemberInfoErrorCallback) calls
+    // The steps that the list's listener (o.PostDetailItemListener) calls
 
     /** The post's rows drawn again. */
     static void refreshPostView(PostDetailActivity activity) {

@@ -6,12 +6,12 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Item listener for the post detail list. Almost every action only refreshes the post view, and
  * each one first checks that the activity is open.
  */
-public final class MemberInfoErrorCallback implements PostDetailAdapter.Listener {
+public final class PostDetailItemListener implements PostDetailAdapter.Listener {
     public static int seedCounter;
     public static int seedValue;
     private PostDetailActivity host;
 
-    public MemberInfoErrorCallback(PostDetailActivity host) {
+    public PostDetailItemListener(PostDetailActivity host) {
         this.host = host;
     }
 
