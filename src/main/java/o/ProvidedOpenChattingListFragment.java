@@ -8,7 +8,7 @@ import java.util.List;
  * Variant that shows a list handed in from outside through setItems and reports taps to
  * selectedListener.
  */
-public class OpenChattingListFragmentCompanion extends OpenChattingListFragment {
+public class ProvidedOpenChattingListFragment extends OpenChattingListFragment {
     public interface OnOpenChatSelectedListener {
         void onItemSelected(OpenChatHomeItemInfo item);
     }
@@ -17,7 +17,7 @@ public class OpenChattingListFragmentCompanion extends OpenChattingListFragment 
     private List<OpenChatHomeItemInfo> items;
     public static final String CLASS_NAME = "com.soldeno.lysn.chatmanage.openchat.home.fragment.OpenChattingListFragment";
 
-    public OpenChattingListFragmentCompanion() {
+    public ProvidedOpenChattingListFragment() {
         super();
         OpenChattingListAdapter got_kid_children = new OpenChattingListAdapter();
         // items is still null during construction, so the adapter starts with no list until
