@@ -47,7 +47,7 @@ public final class PlayRepository extends BottomSheetDialogFragment {
         // Resolved from the activity's store, so the presenter outlives this sheet and is shared
         // with other fragments of the same activity.
         presenterLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.getOrCreateKotlinClass(PlayRepositoryImpl.class),
+            Reflection.getOrCreateKotlinClass(ChatLanguageFilterViewModel.class),
             new PlayRepository$ViewModelStoreFactory(this),
             new PlayRepository$CreationExtrasSupplier(this),
             new PlayRepository$DefaultFactory(this));

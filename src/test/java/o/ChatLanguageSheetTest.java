@@ -38,7 +38,7 @@ public class ChatLanguageSheetTest {
         rows.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        PlayRepositoryImpl screen = new ViewModelProvider(activity).get(PlayRepositoryImpl.class);
+        ChatLanguageFilterViewModel screen = new ViewModelProvider(activity).get(ChatLanguageFilterViewModel.class);
         assertEquals("en", screen.getLanguageFilter().getValue());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("PlayRepository"));
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
  * The live screen's chat-language filter, shared by the screen's fragments: the chat-language
  * sheet submits the chosen language here ("all" for all languages).
  */
-public final class PlayRepositoryImpl extends ViewModel implements PlayPresenter {
+public final class ChatLanguageFilterViewModel extends ViewModel implements PlayPresenter {
     private final MutableLiveData<String> languageFilter = new MutableLiveData<>("all");
 
     public LiveData<String> getLanguageFilter() {
