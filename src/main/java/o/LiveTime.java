@@ -9,6 +9,6 @@ import android.view.View;
 public final class LiveTime implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        LiveStateCompanion.noOp();
+        BroadcastInitOptionFragment.noOp();
     }
 }

@@ -18,14 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The broadcaster's first options (LiveStateCompanion): the switches turned on the screen reach the
+ * The broadcaster's first options (BroadcastInitOptionFragment): the switches turned on the screen reach the
  * broadcaster's shared state on confirm; inside a bubble room only once the popup is confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastFirstOptionsTest {
 
-    private static LiveStateCompanion open(AppCompatActivity activity, boolean inBubbleRoom) {
-        LiveStateCompanion screen = new LiveStateCompanion();
+    private static BroadcastInitOptionFragment open(AppCompatActivity activity, boolean inBubbleRoom) {
+        BroadcastInitOptionFragment screen = new BroadcastInitOptionFragment();
         Bundle args = new Bundle();
         args.putBoolean("isEnteredBubbleRoom", inBubbleRoom);
         screen.setArguments(args);

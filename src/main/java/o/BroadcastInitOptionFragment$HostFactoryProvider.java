@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Supplies the activity's default factory, for view models shared across the activity.
  */
-public final class LiveStateCompanion$HostFactoryProvider extends Lambda implements Function0 {
+public final class BroadcastInitOptionFragment$HostFactoryProvider extends Lambda implements Function0 {
     private HostFragment host;
 
-    public LiveStateCompanion$HostFactoryProvider(HostFragment hostFragment) {
+    public BroadcastInitOptionFragment$HostFactoryProvider(HostFragment hostFragment) {
         super(0);
         this.host = hostFragment;
     }

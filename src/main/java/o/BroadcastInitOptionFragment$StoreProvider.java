@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the store from the lazily resolved owner; the owner is computed once.
  */
-public final class LiveStateCompanion$StoreProvider extends Lambda implements Function0 {
+public final class BroadcastInitOptionFragment$StoreProvider extends Lambda implements Function0 {
     private Lazy storeOwner;
 
-    public LiveStateCompanion$StoreProvider(Lazy lazy) {
+    public BroadcastInitOptionFragment$StoreProvider(Lazy lazy) {
         super(0);
         this.storeOwner = lazy;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Casts the provided value, failing fast when it is not a store owner.
  */
-public final class LiveStateCompanion$StoreOwnerProvider extends Lambda implements Function0 {
+public final class BroadcastInitOptionFragment$StoreOwnerProvider extends Lambda implements Function0 {
     private Function0 provider;
 
-    public LiveStateCompanion$StoreOwnerProvider(Function0 provider2) {
+    public BroadcastInitOptionFragment$StoreOwnerProvider(Function0 provider2) {
         super(0);
         this.provider = provider2;
     }

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
  * Prefers the store owner's own default factory and falls back to the fragment's factory when the
  * owner has none.
  */
-public final class LiveStateCompanion$FactoryProvider extends Lambda implements Function0 {
+public final class BroadcastInitOptionFragment$FactoryProvider extends Lambda implements Function0 {
     private HostFragment host;
     private Lazy storeOwner;
 
-    public LiveStateCompanion$FactoryProvider(HostFragment hostFragment, Lazy lazy) {
+    public BroadcastInitOptionFragment$FactoryProvider(HostFragment hostFragment, Lazy lazy) {
         super(0);
         this.host = hostFragment;
         this.storeOwner = lazy;

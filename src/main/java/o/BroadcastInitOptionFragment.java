@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
  * activity-scoped state view model, and forwards view model events to popups, back presses and
  * removal.
  */
-public final class LiveStateCompanion extends HostFragment {
+public final class BroadcastInitOptionFragment extends HostFragment {
     private final Lazy itemViewModel;
     private final Lazy stateViewModel;
     private OnBackPressedCallback backPressCallback;
@@ -43,29 +43,29 @@ public final class LiveStateCompanion extends HostFragment {
         new DefaultConstructorMarker((byte) 0);
     }
 
-    public LiveStateCompanion() {
+    public BroadcastInitOptionFragment() {
         HostFragment host = (HostFragment) this;
-        Function0 hostProvider = (Function0) new LiveStateCompanion$HostProvider(host);
+        Function0 hostProvider = (Function0) new BroadcastInitOptionFragment$HostProvider(host);
         // Store owner is resolved once, on first use, and without locking, so it must only be read
         // on the main thread.
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                (Function0) new LiveStateCompanion$StoreOwnerProvider(hostProvider)
+                (Function0) new BroadcastInitOptionFragment$StoreOwnerProvider(hostProvider)
         );
         // Item view model lives in the store of this fragment, so it is recreated with the
         // fragment rather than shared with siblings.
         this.itemViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 host,
                 JvmClassMappingKt.getKotlinClass(getLiveBeforeJoin.class),
-                (Function0) new LiveStateCompanion$StoreProvider(storeOwner),
-                (Function0) new LiveStateCompanion$CreationExtrasProvider(storeOwner),
-                (Function0) new LiveStateCompanion$FactoryProvider(host, storeOwner));
+                (Function0) new BroadcastInitOptionFragment$StoreProvider(storeOwner),
+                (Function0) new BroadcastInitOptionFragment$CreationExtrasProvider(storeOwner),
+                (Function0) new BroadcastInitOptionFragment$FactoryProvider(host, storeOwner));
         // State view model uses the activity's store, factory and extras, so every fragment of the
         // same activity sees one instance.
         this.stateViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 host,
                 JvmClassMappingKt.getKotlinClass(LiveStateHostViewModel.class),
-                (Function0) new LiveStateCompanion$HostStoreProvider(host), (Function0) new LiveStateCompanion$HostExtrasProvider(host),
-                (Function0) new LiveStateCompanion$HostFactoryProvider(host));
+                (Function0) new BroadcastInitOptionFragment$HostStoreProvider(host), (Function0) new BroadcastInitOptionFragment$HostExtrasProvider(host),
+                (Function0) new BroadcastInitOptionFragment$HostFactoryProvider(host));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class LiveStateCompanion extends HostFragment {
         // Back handling is registered only when the view model asks for it; otherwise the system
         // back behaviour is untouched.
         if (liveItemViewModel.MediaBrowserCompatSearchResultReceiver()) {
-            OnBackPressedCallback callback = backPressCallback = (OnBackPressedCallback) new LiveStateCompanion$OnBackPressed(this);
+            OnBackPressedCallback callback = backPressCallback = (OnBackPressedCallback) new BroadcastInitOptionFragment$OnBackPressed(this);
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
@@ -135,21 +135,21 @@ public final class LiveStateCompanion extends HostFragment {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         getLiveBeforeJoin liveItemViewModel = (getLiveBeforeJoin) this.itemViewModel.getValue();
-        LiveStateCompanion liveStateCompanion = this;
+        BroadcastInitOptionFragment liveStateCompanion = this;
         // All observers use the view lifecycle owner so they detach in onDestroyView and are not
         // stacked on a recreated view.
-        liveItemViewModel.MediaMetadataCompat().observe(liveStateCompanion.getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new StateObserver(liveStateCompanion)));
-        ((getLiveBeforeJoin) this.itemViewModel.getValue()).AudioAttributesImplApi26Parcelizer().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new BackPressObserver(this)));
+        liveItemViewModel.MediaMetadataCompat().observe(liveStateCompanion.getViewLifecycleOwner(), (Observer) new BroadcastInitOptionFragment$ObserverWrapper((Function1) new StateObserver(liveStateCompanion)));
+        ((getLiveBeforeJoin) this.itemViewModel.getValue()).AudioAttributesImplApi26Parcelizer().observe(getViewLifecycleOwner(), (Observer) new BroadcastInitOptionFragment$ObserverWrapper((Function1) new BackPressObserver(this)));
 
-        ((getLiveBeforeJoin) this.itemViewModel.getValue()).MediaDescriptionCompat().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new PopupObserver(this)));
-        ((getLiveBeforeJoin) this.itemViewModel.getValue()).AudioAttributesImplApi21Parcelizer().observe(getViewLifecycleOwner(), (Observer) new LiveStateCompanion$ObserverWrapper((Function1) new DismissObserver(this)));
+        ((getLiveBeforeJoin) this.itemViewModel.getValue()).MediaDescriptionCompat().observe(getViewLifecycleOwner(), (Observer) new BroadcastInitOptionFragment$ObserverWrapper((Function1) new PopupObserver(this)));
+        ((getLiveBeforeJoin) this.itemViewModel.getValue()).AudioAttributesImplApi21Parcelizer().observe(getViewLifecycleOwner(), (Observer) new BroadcastInitOptionFragment$ObserverWrapper((Function1) new DismissObserver(this)));
     }
 
-    public static final LiveStateHostViewModel getStateViewModel(LiveStateCompanion companion) {
+    public static final LiveStateHostViewModel getStateViewModel(BroadcastInitOptionFragment companion) {
         return (LiveStateHostViewModel) companion.stateViewModel.getValue();
     }
 
-    public static final getLiveBeforeJoin getItemViewModel(LiveStateCompanion companion) {
+    public static final getLiveBeforeJoin getItemViewModel(BroadcastInitOptionFragment companion) {
         return (getLiveBeforeJoin) companion.itemViewModel.getValue();
     }
 
@@ -157,7 +157,7 @@ public final class LiveStateCompanion extends HostFragment {
      * Does nothing when the fragment is detached from its activity, since there is no fragment
      * manager to show the dialog on.
      */
-    public static final void showPopup(LiveStateCompanion companion,
+    public static final void showPopup(BroadcastInitOptionFragment companion,
                                              BroadcastPopupDialogFragment.Listener popupData) {
         FragmentActivity activity = companion.getActivity();
         if (activity != null) {
@@ -180,9 +180,9 @@ public final class LiveStateCompanion extends HostFragment {
      * Maps the state map onto the state view model; any missing key counts as false.
      */
     public final class StateObserver extends Lambda implements Function1 {
-        private LiveStateCompanion companion;
+        private BroadcastInitOptionFragment companion;
 
-        StateObserver(LiveStateCompanion companion) {
+        StateObserver(BroadcastInitOptionFragment companion) {
             super(1);
             this.companion = companion;
         }
@@ -190,7 +190,7 @@ public final class LiveStateCompanion extends HostFragment {
         @Override
         public final Object invoke(Object map) {
             Map map2 = (Map) map;
-            LiveStateHostViewModel viewModel = LiveStateCompanion.getStateViewModel(companion);
+            LiveStateHostViewModel viewModel = BroadcastInitOptionFragment.getStateViewModel(companion);
             Boolean bool = (Boolean) map2.get("isVideoOn");
             boolean isVideoOn = bool != null ? bool.booleanValue() : false;
             Boolean bool2 = (Boolean) map2.get("isLikeEffectOn");
@@ -205,9 +205,9 @@ public final class LiveStateCompanion extends HostFragment {
      * Forwards to the activity only on true; false and a detached fragment are ignored.
      */
     public final class BackPressObserver extends Lambda implements Function1 {
-        private LiveStateCompanion companion;
+        private BroadcastInitOptionFragment companion;
 
-        BackPressObserver(LiveStateCompanion companion) {
+        BackPressObserver(BroadcastInitOptionFragment companion) {
             super(1);
             this.companion = companion;
         }
@@ -235,9 +235,9 @@ public final class LiveStateCompanion extends HostFragment {
      * Throws on a null popup value rather than showing an empty dialog.
      */
     public final class PopupObserver extends Lambda implements Function1 {
-        private LiveStateCompanion companion;
+        private BroadcastInitOptionFragment companion;
 
-        PopupObserver(LiveStateCompanion companion) {
+        PopupObserver(BroadcastInitOptionFragment companion) {
             super(1);
             this.companion = companion;
         }
@@ -245,9 +245,9 @@ public final class LiveStateCompanion extends HostFragment {
         @Override
         public final Object invoke(Object popupData) {
             BroadcastPopupDialogFragment.Listener popupData2 = (BroadcastPopupDialogFragment.Listener) popupData;
-            LiveStateCompanion companion2 = companion;
+            BroadcastInitOptionFragment companion2 = companion;
             Intrinsics.checkNotNull(popupData2);
-            LiveStateCompanion.showPopup(companion2, popupData2);
+            BroadcastInitOptionFragment.showPopup(companion2, popupData2);
             return Unit.INSTANCE;
         }
     }
@@ -256,9 +256,9 @@ public final class LiveStateCompanion extends HostFragment {
      * Ignores its argument; any emitted value closes this fragment.
      */
     public final class DismissObserver extends Lambda implements Function1 {
-        private LiveStateCompanion companion;
+        private BroadcastInitOptionFragment companion;
 
-        DismissObserver(LiveStateCompanion companion) {
+        DismissObserver(BroadcastInitOptionFragment companion) {
             super(1);
             this.companion = companion;
         }
@@ -267,7 +267,7 @@ public final class LiveStateCompanion extends HostFragment {
         public final Object invoke(Object bool) {
             FragmentActivity activity = companion.getActivity();
             if (activity != null) {
-                LiveStateCompanion companion2 = companion;
+                BroadcastInitOptionFragment companion2 = companion;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                 // Removes this fragment, then pops the back stack.

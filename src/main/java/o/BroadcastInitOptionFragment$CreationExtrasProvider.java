@@ -10,11 +10,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Uses the store owner's default extras, or empty extras when the owner does not provide any.
  */
-public final class LiveStateCompanion$CreationExtrasProvider extends Lambda implements Function0 {
+public final class BroadcastInitOptionFragment$CreationExtrasProvider extends Lambda implements Function0 {
     private Function0 provider = null;
     private Lazy storeOwner;
 
-    public LiveStateCompanion$CreationExtrasProvider(Lazy lazy) {
+    public BroadcastInitOptionFragment$CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.storeOwner = lazy;
     }

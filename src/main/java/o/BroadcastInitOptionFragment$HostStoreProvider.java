@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Supplies the activity's view model store, making the view model activity-scoped.
  */
-public final class LiveStateCompanion$HostStoreProvider extends Lambda implements Function0 {
+public final class BroadcastInitOptionFragment$HostStoreProvider extends Lambda implements Function0 {
     private HostFragment host;
 
-    public LiveStateCompanion$HostStoreProvider(HostFragment hostFragment) {
+    public BroadcastInitOptionFragment$HostStoreProvider(HostFragment hostFragment) {
         super(0);
         this.host = hostFragment;
     }

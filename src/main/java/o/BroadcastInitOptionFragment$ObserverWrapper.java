@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a function to an observer; equality and hash follow the wrapped function, so two wrappers
  * of the same function count as the same observer.
  */
-final class LiveStateCompanion$ObserverWrapper implements Observer, FunctionAdapter {
+final class BroadcastInitOptionFragment$ObserverWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    LiveStateCompanion$ObserverWrapper(Function1 function2) {
+    BroadcastInitOptionFragment$ObserverWrapper(Function1 function2) {
         Intrinsics.checkNotNullParameter(function2, "");
         this.function = function2;
     }

@@ -8,11 +8,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies the activity's default creation extras for the activity-scoped view model.
  */
-public final class LiveStateCompanion$HostExtrasProvider extends Lambda implements Function0 {
+public final class BroadcastInitOptionFragment$HostExtrasProvider extends Lambda implements Function0 {
     private Function0 provider = null;
     private HostFragment host;
 
-    public LiveStateCompanion$HostExtrasProvider(HostFragment hostFragment) {
+    public BroadcastInitOptionFragment$HostExtrasProvider(HostFragment hostFragment) {
         super(0);
         this.host = hostFragment;
     }

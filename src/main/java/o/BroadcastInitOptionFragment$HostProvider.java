@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment itself as the store owner, scoping the view model to this fragment.
  */
-public final class LiveStateCompanion$HostProvider extends Lambda implements Function0 {
+public final class BroadcastInitOptionFragment$HostProvider extends Lambda implements Function0 {
     private HostFragment host;
 
-    public LiveStateCompanion$HostProvider(HostFragment hostFragment) {
+    public BroadcastInitOptionFragment$HostProvider(HostFragment hostFragment) {
         super(0);
         this.host = hostFragment;
     }

@@ -5,10 +5,10 @@ import androidx.activity.OnBackPressedCallback;
 /**
  * Enabled from creation, so it intercepts back presses as soon as it is registered.
  */
-public final class LiveStateCompanion$OnBackPressed extends OnBackPressedCallback {
-    private LiveStateCompanion companion;
+public final class BroadcastInitOptionFragment$OnBackPressed extends OnBackPressedCallback {
+    private BroadcastInitOptionFragment companion;
 
-    LiveStateCompanion$OnBackPressed(LiveStateCompanion liveStateCompanion) {
+    BroadcastInitOptionFragment$OnBackPressed(BroadcastInitOptionFragment liveStateCompanion) {
         super(true);
         this.companion = liveStateCompanion;
     }
@@ -16,6 +16,6 @@ public final class LiveStateCompanion$OnBackPressed extends OnBackPressedCallbac
     @Override
     public final void handleOnBackPressed() {
         // Back is left to the view model, which may emit a back-pressed event in reply.
-        LiveStateCompanion.getItemViewModel(this.companion).AudioAttributesCompatParcelizer();
+        BroadcastInitOptionFragment.getItemViewModel(this.companion).AudioAttributesCompatParcelizer();
     }
 }
