@@ -3,7 +3,7 @@ package o;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * Tells the box overview adapter (o.OurDatabase) which cells stand for the same talk (the talk idx
+ * Tells the box overview adapter (o.BoxOverviewAdapter) which cells stand for the same talk (the talk idx
  * that the view model sets as the cell's id) and whether one changed (its content or its size and
  * corners).
  */

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 
 /**
- * Draws the picture of a box overview cell (o.OurDatabase) as a square of the cell's size with the
+ * Draws the picture of a box overview cell (o.BoxOverviewAdapter) as a square of the cell's size with the
  * cell's corner radii: the box colour for cells that show one, the talk's thumbnail for image and
  * video cells.
  */

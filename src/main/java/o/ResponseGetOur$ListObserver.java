@@ -26,10 +26,10 @@ final class ResponseGetOur$ListObserver extends Lambda implements Function1 {
       }
 
       RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
-      // Any adapter other than OurDatabase is ignored, so list updates are dropped silently rather
+      // Any adapter other than BoxOverviewAdapter is ignored, so list updates are dropped silently rather
       // than failing.
-      if(adapter instanceof OurDatabase) {
-         listAdapter = (OurDatabase)adapter;
+      if(adapter instanceof BoxOverviewAdapter) {
+         listAdapter = (BoxOverviewAdapter)adapter;
       }
 
       if(listAdapter != null) {

@@ -188,8 +188,8 @@ public final class ResponseGetOur extends Fragment {
     }
 
     // A fresh adapter is set on every view creation; ListObserver only fills lists when the
-    // adapter is an OurDatabase.
-    current.recyclerView.setAdapter((RecyclerView.Adapter) new OurDatabase());
+    // adapter is a BoxOverviewAdapter.
+    current.recyclerView.setAdapter(new BoxOverviewAdapter());
     current = binding;
     if (current == null) {
       Intrinsics.throwUninitializedPropertyAccessException("");

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The box overview (o.ResponseGetOur) shows its box's title and talk count and one grid cell per
- * stored talk of the box (through the adapter o.OurDatabase).
+ * stored talk of the box (through the adapter o.BoxOverviewAdapter).
  */
 @RunWith(RobolectricTestRunner::class)
 class BoxOverviewTest {

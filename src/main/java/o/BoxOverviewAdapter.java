@@ -17,7 +17,7 @@ import com.soldeno.lysn.domains.PackageItemInfo;
 import java.util.AbstractMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerView.ViewHolder> {
+public final class BoxOverviewAdapter extends ListAdapter<getRendererCount, RecyclerView.ViewHolder> {
     private static final byte[] ENCODED = {};
     private static final int DECODER_SEED;
 
@@ -26,7 +26,7 @@ public final class OurDatabase extends ListAdapter<getRendererCount, RecyclerVie
         new Companion((byte) 0);
     }
 
-    public OurDatabase() {
+    public BoxOverviewAdapter() {
         super(new PreviewDiffCallback());
     }
 
