@@ -4,7 +4,7 @@ import o.AdminPushMessage;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import o.MoimMenuAuth;
+import o.AppliedHistoryDialog;
 import android.view.View;
 
 /**
@@ -31,11 +31,11 @@ public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData
 			return;
 		}else if(response.getData() == null)
 			return;
-		MoimMenuAuth.AuthData appliedInfo = new MoimMenuAuth.AuthData();
+		AppliedHistoryDialog.AuthData appliedInfo = new AppliedHistoryDialog.AuthData();
 		appliedInfo.appliedTime = response.getData().time;
 		appliedInfo.appliedNumber = response.getData().number;
 		appliedInfo.appliedName = response.getData().name;
-		MoimMenuAuth dialog = new MoimMenuAuth();
+		AppliedHistoryDialog dialog = new AppliedHistoryDialog();
 		dialog.authData = appliedInfo;
 		dialog.show(outer.getSupportFragmentManager(), "MoimAppliedHistoryDialog");
 	}

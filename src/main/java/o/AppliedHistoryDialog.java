@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
  * Dialog listing the applied time, number and name. Each row is shown only when its value is
  * non-null.
  */
-public class MoimMenuAuth extends DialogFragment {
+public class AppliedHistoryDialog extends DialogFragment {
     public AuthData authData;
     private View nameFrame;
     private TextView nameText;
@@ -24,14 +24,14 @@ public class MoimMenuAuth extends DialogFragment {
     /**
      * Style 1 is DialogFragment.STYLE_NO_TITLE.
      */
-    public MoimMenuAuth() {
+    public AppliedHistoryDialog() {
         setStyle(1, R.style.CustomDialogTheme);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The click listener captures this reference so the OK button can dismiss the dialog.
-        MoimMenuAuth dialog = this;
+        AppliedHistoryDialog dialog = this;
         View inflate = layoutInflater.inflate(R.layout.layout_applied_history_dialog, viewGroup, false);
         // Clears any click listener on the root view.
         inflate.setOnClickListener(null);
