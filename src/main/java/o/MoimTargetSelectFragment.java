@@ -30,7 +30,7 @@ public class MoimTargetSelectFragment extends Fragment {
     private java.util.List<String> memberIds = new java.util.ArrayList<>();
     RecyclerView targetRecycler;
     RecyclerView selectedRecycler;
-    MoimMenu targetAdapter;
+    MoimTargetSelectAdapter targetAdapter;
     private int menuAuth = 0;
     boolean destroyed = false;
     private boolean loading = false;
@@ -99,7 +99,7 @@ public class MoimTargetSelectFragment extends Fragment {
         targetRecycler = (RecyclerView) root.findViewById(R.id.recycler_moim_target_select);
         androidx.recyclerview.widget.LinearLayoutManager targetLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getActivity());
         targetRecycler.setLayoutManager(targetLayoutManager);
-        targetAdapter = new MoimMenu();
+        targetAdapter = new MoimTargetSelectAdapter();
         targetAdapter.moimId = moimIdx;
         java.util.List<String> initIds = new java.util.ArrayList<>();
         if (initialTargets != null && initialTargets.size() != 0) {
@@ -134,7 +134,7 @@ public class MoimTargetSelectFragment extends Fragment {
         // Checking a member keeps the chip strip in step with the list. selectedUserIdxs is
         // guarded against duplicates, and the done button is enabled only while at least one chip
         // remains.
-        targetAdapter.listener = new MoimMenu.SelectionListener() {
+        targetAdapter.listener = new MoimTargetSelectAdapter.SelectionListener() {
             @Override
             public void onItemSelected(String userIdx, boolean selected) {
                 if (selected) {

@@ -25,7 +25,7 @@ import java.util.List;
  * Adapter for selectable member names. The selection lives in selectedItems and survives rebinding
  * of recycled rows.
  */
-public final class MoimMenu extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class MoimTargetSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public String filter;
     public SelectionListener listener;
     /**
@@ -60,13 +60,13 @@ public final class MoimMenu extends RecyclerView.Adapter<RecyclerView.ViewHolder
          */
         public final void bind(final String name) {
             int i = 2 % 2;
-            final String displayName = MoimUtils.getMemberName(this.itemView.getContext(), MoimMenu.this.moimId, name);
+            final String displayName = MoimUtils.getMemberName(this.itemView.getContext(), MoimTargetSelectAdapter.this.moimId, name);
             this.tvName.setText(displayName);
             // highlight replaces the plain text set just above with a spanned copy.
-            if (MoimMenu.this.filter != null) {
-                highlight(MoimMenu.this.filter, displayName);
+            if (MoimTargetSelectAdapter.this.filter != null) {
+                highlight(MoimTargetSelectAdapter.this.filter, displayName);
             }
-            if (MoimUtils.isMoimMaster(this.itemView.getContext(), MoimMenu.this.moimId, name)) {
+            if (MoimUtils.isMoimMaster(this.itemView.getContext(), MoimTargetSelectAdapter.this.moimId, name)) {
                 // Steps the shared counters modulo 128, so the branch taken depends on how many
                 // earlier binds took this path.
                 int i2 = controlState + 73;
@@ -101,7 +101,7 @@ public final class MoimMenu extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
                 this.tvAuth.setText(label);
                 this.tvAuth.setVisibility(View.VISIBLE);
-            } else if (MoimUtils.isMoimManager(this.itemView.getContext(), MoimMenu.this.moimId, name)) {
+            } else if (MoimUtils.isMoimManager(this.itemView.getContext(), MoimTargetSelectAdapter.this.moimId, name)) {
                 TextView auth3 = this.tvAuth;
                 int i7 = R.string.moim_auth_sub_manager_member;
                 Context context = auth3.getContext();
@@ -125,8 +125,8 @@ public final class MoimMenu extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             // The check state is restored from selectedItems, because the view state of a recycled
             // row belongs to another item.
-            this.vCheckBox.setSelected(MoimMenu.this.selectedItems.contains(name));
-            ProfileImageLoader.loadMoimProfile(this.itemView.getContext(), MoimUtils.getMoimUserProfile(MoimMenu.this.moimId, name), this.ivThumbnail);
+            this.vCheckBox.setSelected(MoimTargetSelectAdapter.this.selectedItems.contains(name));
+            ProfileImageLoader.loadMoimProfile(this.itemView.getContext(), MoimUtils.getMoimUserProfile(MoimTargetSelectAdapter.this.moimId, name), this.ivThumbnail);
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -152,8 +152,8 @@ public final class MoimMenu extends RecyclerView.Adapter<RecyclerView.ViewHolder
             });
         }
 
-        final MoimMenu getMenu() {
-            return MoimMenu.this;
+        final MoimTargetSelectAdapter getMenu() {
+            return MoimTargetSelectAdapter.this;
         }
 
         /**
