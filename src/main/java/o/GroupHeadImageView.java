@@ -20,7 +20,7 @@ import java.util.List;
  * Draws up to imageCount circular head images into one view, cutting a ring between overlapping
  * heads.
  */
-public class MyFirebaseWorker extends View {
+public class GroupHeadImageView extends View {
 
     // 要显示的图片数量
     int imageCount= 2;
@@ -53,10 +53,10 @@ public class MyFirebaseWorker extends View {
     private Bitmap baseBitmap=null;
     private Bitmap blankHeadBitmap=null;
 
-    public MyFirebaseWorker(Context context) {
+    public GroupHeadImageView(Context context) {
         super(context);
 
-        MyFirebaseWorker worker = this;
+        GroupHeadImageView worker = this;
 
         // Messages only trigger a redraw, coalesced by removing pending ones first.
         handler=new Handler(){
@@ -72,10 +72,10 @@ public class MyFirebaseWorker extends View {
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
-    public MyFirebaseWorker(Context context, AttributeSet attrs) {
+    public GroupHeadImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        MyFirebaseWorker worker = this;
+        GroupHeadImageView worker = this;
 
         handler=new Handler(){
             @Override
@@ -89,10 +89,10 @@ public class MyFirebaseWorker extends View {
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
-    public MyFirebaseWorker(Context context, AttributeSet attrs, int defStyleAttr) {
+    public GroupHeadImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        MyFirebaseWorker worker = this;
+        GroupHeadImageView worker = this;
 
         handler=new Handler(){
             @Override

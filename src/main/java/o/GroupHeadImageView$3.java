@@ -9,10 +9,10 @@ import android.graphics.drawable.Drawable;
 /**
  * Image load callback that stores the bitmap in its slot and schedules a redraw.
  */
-final class MyFirebaseWorker$3 extends CustomTarget {
+final class GroupHeadImageView$3 extends CustomTarget {
 
     private int index;
-    private MyFirebaseWorker worker;
+    private GroupHeadImageView worker;
     @Override public final void onResourceReady(Object resource, Transition phase) {
         Bitmap bitmap = (Bitmap) resource;
         // index must be below the length of headBitmaps.
@@ -31,7 +31,7 @@ final class MyFirebaseWorker$3 extends CustomTarget {
         this.worker.handler.sendEmptyMessageAtTime(1, 100L);
     }
 
-    MyFirebaseWorker$3(MyFirebaseWorker worker, int index) {
+    GroupHeadImageView$3(GroupHeadImageView worker, int index) {
         super();
         this.worker = worker;
         this.index = index;
