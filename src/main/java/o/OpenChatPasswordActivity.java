@@ -194,7 +194,7 @@ public class OpenChatPasswordActivity extends BaseActivity {
             activity.progressView.setVisibility(View.VISIBLE);
             RequestProvider.getInstance().openChatApi.getValue()
                     .getOpenChatPassword(activity.roomIdxExtra, new BaseRequest().toMap())
-                    .enqueue(new TranslateResultPasswordCallback(new NoiseSource(activity)));
+                    .enqueue(new TranslateResultPasswordCallback(new OpenChatPasswordListener(activity)));
         }
     }
 

@@ -8,7 +8,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatPassword;
 /**
  * Handles the reply to the open-chat password request and fills the password field from it.
  */
-public final class NoiseSource implements IOnRequestListener
+public final class OpenChatPasswordListener implements IOnRequestListener
 {
     /**
      * Call counter and cached result for nextPriority; both are shared statics without
@@ -18,7 +18,7 @@ public final class NoiseSource implements IOnRequestListener
     public static int priority;
     private OpenChatPasswordActivity favorite;
     
-    NoiseSource(final OpenChatPasswordActivity favorite) {
+    OpenChatPasswordListener(final OpenChatPasswordActivity favorite) {
         super();
         this.favorite = favorite;
     }
@@ -63,14 +63,14 @@ public final class NoiseSource implements IOnRequestListener
     
     // Re-reads the current thread's priority once every 5480896 calls; otherwise returns the cached value.
     public static int nextPriority() {
-        final int count = NoiseSource.calls;
+        final int count = OpenChatPasswordListener.calls;
         final int remainder = count % 5480896;
         // The count is read before the increment, so the first call, with calls at 0, reads the
         // priority at once.
-        NoiseSource.calls = count + 1;
+        OpenChatPasswordListener.calls = count + 1;
         if (remainder != 0) {
-            return NoiseSource.priority;
+            return OpenChatPasswordListener.priority;
         }
-        return NoiseSource.priority = Thread.currentThread().getPriority();
+        return OpenChatPasswordListener.priority = Thread.currentThread().getPriority();
     }
 }
