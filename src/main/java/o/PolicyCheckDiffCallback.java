@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class PostStarTalkReplyListReplyTypeCompanion extends DiffUtil.ItemCallback {
-    public PostStarTalkReplyListReplyTypeCompanion() {}
+final class PolicyCheckDiffCallback extends DiffUtil.ItemCallback {
+    public PolicyCheckDiffCallback() {}
 
     // Same checked state
     @Override
