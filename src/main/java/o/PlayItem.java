@@ -2,7 +2,7 @@ package o;
 
 /**
  * One item of a live's play list (PlayRepositoryImplemitLiveInfo1.observeItems); items are told apart
- * by their id (PlayRepositoryImplgetLive1).
+ * by their id (PlayItemDiffCallback).
  */
 public class PlayItem {
     public final String id;

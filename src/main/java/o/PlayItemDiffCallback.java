@@ -3,8 +3,8 @@ package o;
 import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
-final class PlayRepositoryImplgetLive1 extends DiffUtil.ItemCallback {
-    public PlayRepositoryImplgetLive1() {
+final class PlayItemDiffCallback extends DiffUtil.ItemCallback {
+    public PlayItemDiffCallback() {
     }
 
     @Override
