@@ -44,7 +44,7 @@ public class LinkInfo extends BaseActivity {
     /** The community's post feed; LinkInfo$3 is told what it does. */
     public MoimPostListFragment postList;
     private boolean postsLoaded;
-    /** True once the screen is destroyed (Location, the post edit check's answer, then does nothing). */
+    /** True once the screen is destroyed (PostEditCheckCallback, the post edit check's answer, then does nothing). */
     boolean destroyed;
     /** The progress view shown while a request runs. */
     android.view.View loadingView;

@@ -7,7 +7,7 @@ import android.view.View;
  * Result handler for the pre-edit check of a post; opens the editor only if the check passed and
  * the video is not flagged.
  */
-public final class Location implements AdminPushMessage.ResultCallback {
+public final class PostEditCheckCallback implements AdminPushMessage.ResultCallback {
     public static int sCounter = 0;
     public static int sThreadCount;
     private LinkInfo linkInfo;
@@ -40,7 +40,7 @@ public final class Location implements AdminPushMessage.ResultCallback {
         }
     }
 
-    public Location(LinkInfo linkInfo, com.soldeno.lysn.moim.domain.Post post) {
+    public PostEditCheckCallback(LinkInfo linkInfo, com.soldeno.lysn.moim.domain.Post post) {
         this.linkInfo = linkInfo;
         this.post = post;
     }
