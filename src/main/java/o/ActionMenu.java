@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A menu of actions; each entry runs its {@link ActionCallback} when it is picked (o.PageInfo, the
+ * A menu of actions; each entry runs its {@link ActionCallback} when it is picked (o.AlbumVideoPickAction, the
  * "video" entry of the moim album's picker menu, is one).
  */
 public final class ActionMenu {

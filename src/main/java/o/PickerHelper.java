@@ -3,7 +3,7 @@ package o;
 import androidx.fragment.app.Fragment;
 
 /**
- * The media picker menu of a fragment: its entries (o.PageInfo) open the picker from that fragment,
+ * The media picker menu of a fragment: its entries (o.AlbumVideoPickAction) open the picker from that fragment,
  * which gets the picked media in onActivityResult.
  */
 public final class PickerHelper {

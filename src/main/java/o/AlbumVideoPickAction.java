@@ -3,7 +3,7 @@ package o;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
-public final class PageInfo implements ActionMenu.ActionCallback {
+public final class AlbumVideoPickAction implements ActionMenu.ActionCallback {
     public static int counter;
     public static int cachedValue;
     private PickerHelper helper;
@@ -37,7 +37,7 @@ public final class PageInfo implements ActionMenu.ActionCallback {
         }
     }
 
-    public PageInfo(PickerHelper helper) {
+    public AlbumVideoPickAction(PickerHelper helper) {
         this.helper = helper;
     }
 }
