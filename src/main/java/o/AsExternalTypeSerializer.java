@@ -3,10 +3,10 @@ package o;
 /**
  * Type information written as an external property under a configurable name.
  */
-public final class GwtIncompatible extends MembersInjectorsNoOpMembersInjector {
+public final class AsExternalTypeSerializer extends MembersInjectorsNoOpMembersInjector {
     private String propertyName;
 
-    public GwtIncompatible(IdResolver idResolver, PropertyInfo propertyInfo, String propertyName) {
+    public AsExternalTypeSerializer(IdResolver idResolver, PropertyInfo propertyInfo, String propertyName) {
         super(idResolver, propertyInfo);
         this.propertyName = propertyName;
     }
@@ -28,6 +28,6 @@ public final class GwtIncompatible extends MembersInjectorsNoOpMembersInjector {
         if (this.boundProperty == propertyInfo) {
             return this;
         }
-        return new GwtIncompatible(this.idResolver, propertyInfo, this.propertyName);
+        return new AsExternalTypeSerializer(this.idResolver, propertyInfo, this.propertyName);
     }
 }
