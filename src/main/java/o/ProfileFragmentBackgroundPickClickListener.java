@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Click handler that opens the image folder picker to choose one profile background image.
  */
-public final class PostItem implements View.OnClickListener {
+public final class ProfileFragmentBackgroundPickClickListener implements View.OnClickListener {
     private ProfileFragment button;
 
-    public PostItem(ProfileFragment fragment) {
+    public ProfileFragmentBackgroundPickClickListener(ProfileFragment fragment) {
         this.button = fragment;
     }
 
