@@ -3,7 +3,7 @@ package o;
 import androidx.activity.result.ActivityResultCallback;
 import java.util.List;
 
-public final class MentionTranslateInfo implements ActivityResultCallback {
+public final class MediaResultCallback implements ActivityResultCallback {
     public static int callCount;
     public static int maxMemory;
     private MediaInfoHost mediaInfo;
@@ -22,7 +22,7 @@ public final class MentionTranslateInfo implements ActivityResultCallback {
         return maxMemory = (int) Runtime.getRuntime().maxMemory();
     }
 
-    public MentionTranslateInfo(MediaInfoHost mediaInfoHost) {
+    public MediaResultCallback(MediaInfoHost mediaInfoHost) {
         this.mediaInfo = mediaInfoHost;
     }
 
