@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff callback for lobby states: items are matched by title and changed when the state or its
  * items differ.
  */
-final class LiveStoreRepositoryImpl_Factory extends DiffUtil.ItemCallback {
-    public LiveStoreRepositoryImpl_Factory() {
+final class LobbyStateDiffCallback extends DiffUtil.ItemCallback {
+    public LobbyStateDiffCallback() {
     }
 
     @Override
