@@ -5,12 +5,12 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * Saves a chosen address for one group and the current user.
  */
-public final class PositionName implements LocationPickerViews.AddressListener {
+public final class LocationPickerAddressListener implements LocationPickerViews.AddressListener {
     private LocationPickerFragment fragment;
     private LocationPickerViews views;
     private long moimIdx;
 
-    public PositionName(LocationPickerFragment locationPickerFragment, LocationPickerViews locationPickerFragmentViews, long moimIdx) {
+    public LocationPickerAddressListener(LocationPickerFragment locationPickerFragment, LocationPickerViews locationPickerFragmentViews, long moimIdx) {
         this.fragment = locationPickerFragment;
         this.views = locationPickerFragmentViews;
         this.moimIdx = moimIdx;
