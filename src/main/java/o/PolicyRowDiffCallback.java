@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class PostStarTalkReplyListReplyType extends DiffUtil.ItemCallback {
-    public PostStarTalkReplyListReplyType() {}
+final class PolicyRowDiffCallback extends DiffUtil.ItemCallback {
+    public PolicyRowDiffCallback() {}
 
     // Equal rows that also share the same checked state
     @Override
