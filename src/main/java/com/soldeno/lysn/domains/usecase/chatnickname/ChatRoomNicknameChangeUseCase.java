@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains.usecase.chatnickname;
 
-import o.IccProfileInfo;
+import o.ChatNicknameChangeResult;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -8,5 +8,5 @@ public interface ChatRoomNicknameChangeUseCase {
   /**
    * Changes the nickname used in the chat room and emits the server response.
    */
-  Flow<IccProfileInfo> invoke(String chatRoomIdx, String nickname);
+  Flow<ChatNicknameChangeResult> invoke(String chatRoomIdx, String nickname);
 }

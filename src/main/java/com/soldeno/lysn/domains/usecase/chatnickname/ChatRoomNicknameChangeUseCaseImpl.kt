@@ -2,7 +2,7 @@ package com.soldeno.lysn.domains.usecase.chatnickname
 
 import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile
 import javax.inject.Inject
-import o.IccProfileInfo
+import o.ChatNicknameChangeResult
 import kotlinx.coroutines.flow.flow
 import o.getSentBytesCount
 import o.RequestProvider as ApiClient
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
 
 class ChatRoomNicknameChangeUseCaseImpl @Inject constructor() : ChatRoomNicknameChangeUseCase {
-    override fun invoke(roomIdx: String, nickname: String?): Flow<IccProfileInfo> {
-        return (flow<IccProfileInfo> {
+    override fun invoke(roomIdx: String, nickname: String?): Flow<ChatNicknameChangeResult> {
+        return (flow<ChatNicknameChangeResult> {
             emit(runCatching {
                 val api = ApiClient.create(ChatRoomApi::class.java)
                 val body = RequestStarTalkUserProfile(nickname)
@@ -26,14 +26,14 @@ class ChatRoomNicknameChangeUseCaseImpl @Inject constructor() : ChatRoomNickname
                 if (response.code() in 200..299 && response.body() != null) {
                     // The result is built from the requested nickname, not from anything in the
                     // response, so a null nickname passes through unchanged.
-                    IccProfileInfo.isLastSampleQueued(nickname)
+                    ChatNicknameChangeResult.isLastSampleQueued(nickname)
                 } else {
-                    IccProfileInfo.updateDrmInitData(
+                    ChatNicknameChangeResult.updateDrmInitData(
                         getSentBytesCount.IN_SERVER_ERROR
                     )
                 }
             }.getOrElse {
-                IccProfileInfo.updateDrmInitData(
+                ChatNicknameChangeResult.updateDrmInitData(
                     getSentBytesCount.NETWORK_ERROR
                 )
             })
