@@ -8,10 +8,10 @@ class ChatNicknameChangeResult private constructor(val nickname: String?, val er
     companion object {
         /** The change went through with this nickname. */
         @JvmStatic
-        fun isLastSampleQueued(nickname: String?): ChatNicknameChangeResult = ChatNicknameChangeResult(nickname, null)
+        fun success(nickname: String?): ChatNicknameChangeResult = ChatNicknameChangeResult(nickname, null)
 
         /** The change failed for this reason. */
         @JvmStatic
-        fun updateDrmInitData(error: getSentBytesCount): ChatNicknameChangeResult = ChatNicknameChangeResult(null, error)
+        fun failure(error: getSentBytesCount): ChatNicknameChangeResult = ChatNicknameChangeResult(null, error)
     }
 }

@@ -26,14 +26,14 @@ class ChatRoomNicknameChangeUseCaseImpl @Inject constructor() : ChatRoomNickname
                 if (response.code() in 200..299 && response.body() != null) {
                     // The result is built from the requested nickname, not from anything in the
                     // response, so a null nickname passes through unchanged.
-                    ChatNicknameChangeResult.isLastSampleQueued(nickname)
+                    ChatNicknameChangeResult.success(nickname)
                 } else {
-                    ChatNicknameChangeResult.updateDrmInitData(
+                    ChatNicknameChangeResult.failure(
                         getSentBytesCount.IN_SERVER_ERROR
                     )
                 }
             }.getOrElse {
-                ChatNicknameChangeResult.updateDrmInitData(
+                ChatNicknameChangeResult.failure(
                     getSentBytesCount.NETWORK_ERROR
                 )
             })
