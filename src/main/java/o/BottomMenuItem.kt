@@ -2,7 +2,7 @@ package o
 
 /**
  * One row of a bottom menu that a view model hands its screen (the items of
- * Iterables1ExternalSyntheticApiModelOutline0): its text, a string resource or a text already
+ * BottomDialogData): its text, a string resource or a text already
  * made, its text size in sp, whether it can be tapped, and what a tap does.
  */
 class BottomMenuItem(

@@ -23,7 +23,7 @@ sealed class HttpDataSourceExternalSyntheticLambda0 {
     class getStarTalkInfoList(@JvmField val intent: Intent) : HttpDataSourceExternalSyntheticLambda0()
 
     /** Show this bottom dialog. */
-    class S3VersionSummary(@JvmField val dialog: Iterables1ExternalSyntheticApiModelOutline0) :
+    class S3VersionSummary(@JvmField val dialog: BottomDialogData) :
         HttpDataSourceExternalSyntheticLambda0()
 
     /** The text setting's row was tapped; isEmpty: the setting holds no text yet. */

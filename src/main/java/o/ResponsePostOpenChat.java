@@ -40,7 +40,7 @@ public interface ResponsePostOpenChat {
 
     LiveData<Boolean> selected();
 
-    SharedFlow<Iterables1ExternalSyntheticApiModelOutline0> fileIdEvents();
+    SharedFlow<BottomDialogData> fileIdEvents();
 
     LiveData<Boolean> loading();
 

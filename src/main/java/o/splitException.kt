@@ -43,7 +43,7 @@ interface splitException {
     fun setObjects(): SharedFlow<ChatDetailNavigationEvent>
 
     /** A bottom menu to show. */
-    fun CollectSpliterators1ExternalSyntheticApiModelOutline4(): SharedFlow<Iterables1ExternalSyntheticApiModelOutline0>
+    fun CollectSpliterators1ExternalSyntheticApiModelOutline4(): SharedFlow<BottomDialogData>
 
     /** An alert to show. */
     fun getMovieBox(): SharedFlow<CustomDialogPreset>

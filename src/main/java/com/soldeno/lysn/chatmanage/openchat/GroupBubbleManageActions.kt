@@ -1,6 +1,6 @@
 package com.soldeno.lysn.chatmanage.openchat
 
-import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.BottomDialogData
 
 /**
  * An action a bubble's manage model sends to its screen (o.ResponseGetBubble.setAction, through
@@ -8,5 +8,5 @@ import o.Iterables1ExternalSyntheticApiModelOutline0
  */
 interface GroupBubbleManageActions {
     /** Show this dialog (GroupBubbleManageViewModelEmitEvent). */
-    class ShowDialog(val dialog: Iterables1ExternalSyntheticApiModelOutline0) : GroupBubbleManageActions
+    class ShowDialog(val dialog: BottomDialogData) : GroupBubbleManageActions
 }

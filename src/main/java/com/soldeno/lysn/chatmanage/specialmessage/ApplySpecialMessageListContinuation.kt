@@ -1,6 +1,6 @@
 package com.soldeno.lysn.chatmanage.specialmessage
 
-import o.Iterables1ExternalSyntheticApiModelOutline0 as SpecialMessageListState
+import o.BottomDialogData as SpecialMessageListState
 
 /**
  * 특수 메시지 리스트를 적용하는 클래스

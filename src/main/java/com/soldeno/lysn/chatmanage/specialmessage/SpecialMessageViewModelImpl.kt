@@ -21,7 +21,7 @@ import o.AppUtils
 import o.ResponsePostOpenChat as ClientMetricsBuilder
 import kotlin.collections.collectionSizeOrDefault
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
-import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.BottomDialogData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.MediaRenderer
@@ -93,8 +93,8 @@ class SpecialMessageViewModelImpl @Inject constructor(
     private val hasItemsLive: LiveData<Boolean> = hasItems
     private val dialogEvent: hasSwiftPrefix<MultimapsEntries> = MutableSharedFlow()
     private val dialogEventFlow: SharedFlow<MultimapsEntries> = dialogEvent
-    private val uiEvent: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> = MutableSharedFlow()
-    private val uiEventFlow: SharedFlow<Iterables1ExternalSyntheticApiModelOutline0> = uiEvent
+    private val uiEvent: hasSwiftPrefix<BottomDialogData> = MutableSharedFlow()
+    private val uiEventFlow: SharedFlow<BottomDialogData> = uiEvent
     private val themeEvent: hasSwiftPrefix<getMaterialThemeColorsTintList> = MutableSharedFlow()
     private val themeEventFlow: SharedFlow<getMaterialThemeColorsTintList> = themeEvent
     private val textEvent: hasSwiftPrefix<String> = MutableSharedFlow()
@@ -335,7 +335,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
         fun r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(impl: SpecialMessageViewModelImpl): MutableLiveData<List<getChildDrawingOrder>> = impl.contents
 
         @JvmStatic
-        fun setIconSize(impl: SpecialMessageViewModelImpl): hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> = impl.uiEvent
+        fun setIconSize(impl: SpecialMessageViewModelImpl): hasSwiftPrefix<BottomDialogData> = impl.uiEvent
 
         @JvmStatic
         fun setObjects(impl: SpecialMessageViewModelImpl): getSubType = impl.chatRepository
@@ -445,7 +445,7 @@ class SpecialMessageViewModelImpl @Inject constructor(
 
     override fun expireTimeEvents(): SharedFlow<MultimapsEntries> = this.dialogEventFlow
 
-    override fun fileIdEvents(): SharedFlow<Iterables1ExternalSyntheticApiModelOutline0> = this.uiEventFlow
+    override fun fileIdEvents(): SharedFlow<BottomDialogData> = this.uiEventFlow
 
     override fun expanded(): StateFlow<Boolean> = this.isMessageUnavailableFlow
 

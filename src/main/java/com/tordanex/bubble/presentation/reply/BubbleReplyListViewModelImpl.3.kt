@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import o.AbstractLoadingCache
 import o.ContentEntity
 import kotlinx.coroutines.Dispatchers
-import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.BottomDialogData
 import o.MoneyOrBuilder
 import o.SQLiteTransactionListener
 import o.asElement
@@ -70,7 +70,7 @@ class BubbleReplyListViewModelImpl(private val application: Application) : conve
 
     private var isRequested = false
 
-    private var pendingJob: Iterables1ExternalSyntheticApiModelOutline0? = null
+    private var pendingJob: BottomDialogData? = null
 
     private val roleProvider: getRole
     private val bubbleRepository: onLoaderReleased

@@ -29,7 +29,7 @@ import o.DescriptorProtosDescriptorProtoReservedRange
 import o.ENGINE_SSL_read_direct
 import kotlinx.coroutines.Dispatchers
 import o.HttpDataSourceExternalSyntheticLambda0
-import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.BottomDialogData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.UserProfileSource as MediaCodecUtilRawAudioCodecComparator
@@ -845,7 +845,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
         }
 
         @JvmStatic
-        fun updateDrmInitData(impl: MoreSettingViewModelImpl): Iterables1ExternalSyntheticApiModelOutline0 {
+        fun updateDrmInitData(impl: MoreSettingViewModelImpl): BottomDialogData {
             val now = System.currentTimeMillis()
             val storedMinutes: Long? = impl.timeSetting.value
             val endMinutes = storedMinutes ?: 0L
@@ -867,7 +867,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             // from one instant.
             options.add(BottomMenuItem(2131755781, 20, true, getFilterBytes(now)))
             options.add(BottomMenuItem(2131755782, 20, true, RFC2965SpecFactory(now)))
-            return Iterables1ExternalSyntheticApiModelOutline0(null, options, null, false, null, 29)
+            return BottomDialogData(null, options, null, false, null, 29)
         }
 
         @JvmStatic

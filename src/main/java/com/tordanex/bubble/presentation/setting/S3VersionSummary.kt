@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.setting
 
 import com.soldeno.lysn.userobject.UserInfo
 import o.HttpDataSourceExternalSyntheticLambda0
-import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.BottomDialogData
 import o.ConfirmButton as byteObject
 import o.component21
 import app.DialogTitle as getCurrentSampleEntry
@@ -32,7 +32,7 @@ internal suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : Us
                     titleText.textSize = 18.0f
                     val texts = listOf(*arrayOf(firstText, secondText))
                     val buttons = listOf(byteObject())
-                    val dialogData = Iterables1ExternalSyntheticApiModelOutline0(titleText, texts, buttons, true)
+                    val dialogData = BottomDialogData(titleText, texts, buttons, true)
                     MoreSettingViewModelImpl.updateDrmInitData(impl, HttpDataSourceExternalSyntheticLambda0.S3VersionSummary(dialogData))
                     // Returning here skips the closing setIconSize false emission.
                     return

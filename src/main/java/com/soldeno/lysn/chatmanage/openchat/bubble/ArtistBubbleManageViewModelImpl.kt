@@ -18,7 +18,7 @@ import o.ClosingFutureCloseableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.HlsExtractorFactory
-import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.BottomDialogData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import o.MediaRenderer
 import o.NetworkConnectionInfo
@@ -69,9 +69,9 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
     private val bubbleEnabledLiveData: LiveData<Boolean> =
         bubbleSettings.setObjects("bubble_private").asLiveData()
 
-    private val starTalkInfoFlow: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> =
+    private val starTalkInfoFlow: hasSwiftPrefix<BottomDialogData> =
         MutableSharedFlow()
-    private val movieFlow: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> =
+    private val movieFlow: hasSwiftPrefix<BottomDialogData> =
         MutableSharedFlow()
     private val bubbleNameFlow: hasSwiftPrefix<String> = MutableSharedFlow()
     private val pickerFlow: hasSwiftPrefix<ClosingFutureCloseableList> = MutableSharedFlow()
@@ -168,7 +168,7 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
                     }
                 ))
 
-                val dialog = Iterables1ExternalSyntheticApiModelOutline0(items = list, items2 = list2)
+                val dialog = BottomDialogData(items = list, items2 = list2)
 
                 impl.movieFlow.emit(dialog)
             }
@@ -351,7 +351,7 @@ class ArtistBubbleManageViewModelImpl @Inject constructor(
             })
         }
         viewModelScope.launch {
-            starTalkInfoFlow.emit(Iterables1ExternalSyntheticApiModelOutline0(items = list, cancelable = true))
+            starTalkInfoFlow.emit(BottomDialogData(items = list, cancelable = true))
         }
     }
 

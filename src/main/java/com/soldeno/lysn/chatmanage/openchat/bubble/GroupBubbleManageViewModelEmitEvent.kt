@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import com.soldeno.lysn.chatmanage.openchat.GroupBubbleManageActions as CencSampleAuxiliaryDataFormatIntBytePair
-import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.BottomDialogData
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ import kotlin.Unit as supportFinishAfterTransition
  */
 class GroupBubbleManageViewModelEmitEvent(
     private val model: GroupBubbleManageViewModel,
-    private val event: Iterables1ExternalSyntheticApiModelOutline0,
+    private val event: BottomDialogData,
     table: SynchronizedSynchronizedTable2<in GroupBubbleManageViewModelEmitEvent>?
 ) : SuspendLambda(2, table as SynchronizedSynchronizedTable2<Any?>?), Function2<Any?, Any?, Any?> {
 

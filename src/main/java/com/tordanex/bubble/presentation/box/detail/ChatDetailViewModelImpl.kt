@@ -22,7 +22,7 @@ import o.AppUtils as BroadcastConfigurationAudio
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import com.soldeno.lysn.data.UserRepository as DetectedLanguageOrBuilder
 import app.MyUserRepository as FloatValueOrBuilder
-import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.BottomDialogData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.MediaRenderer
@@ -144,7 +144,7 @@ class ChatDetailViewModelImpl @Inject constructor(
 
     private val navigationEvent: hasSwiftPrefix<ChatDetailNavigationEvent> = MutableSharedFlow()
 
-    private val menuEvent: hasSwiftPrefix<Iterables1ExternalSyntheticApiModelOutline0> =
+    private val menuEvent: hasSwiftPrefix<BottomDialogData> =
         MutableSharedFlow()
 
     private val dialogEvent: hasSwiftPrefix<MultimapsEntries> = MutableSharedFlow()
@@ -194,7 +194,7 @@ class ChatDetailViewModelImpl @Inject constructor(
 
     override fun setObjects(): SharedFlow<ChatDetailNavigationEvent> = navigationEvent
 
-    override fun CollectSpliterators1ExternalSyntheticApiModelOutline4(): SharedFlow<Iterables1ExternalSyntheticApiModelOutline0> =
+    override fun CollectSpliterators1ExternalSyntheticApiModelOutline4(): SharedFlow<BottomDialogData> =
         menuEvent
 
     override fun getMovieBox(): SharedFlow<MultimapsEntries> = dialogEvent
@@ -566,7 +566,7 @@ class ChatDetailViewModelImpl @Inject constructor(
         }
 
         if (menuEntries.isNotEmpty()) {
-            val menu = Iterables1ExternalSyntheticApiModelOutline0(items = menuEntries)
+            val menu = BottomDialogData(items = menuEntries)
             this.viewModelScope.launch {
                 menuEvent.emit(menu)
             }
@@ -632,7 +632,7 @@ class ChatDetailViewModelImpl @Inject constructor(
         }
 
         if (menuEntries.isNotEmpty()) {
-            val menu = Iterables1ExternalSyntheticApiModelOutline0(items = menuEntries)
+            val menu = BottomDialogData(items = menuEntries)
             this.viewModelScope.launch {
                 menuEvent.emit(menu)
             }

@@ -4,7 +4,7 @@ package com.tordanex.bubble.presentation.box.detail
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.BottomDialogData
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ import kotlin.Unit as supportFinishAfterTransition
  */
 internal final class ChatDetailViewModelImplGetMovieBox(
     private val viewModel: ChatDetailViewModelImpl,
-    private val detail: Iterables1ExternalSyntheticApiModelOutline0,
+    private val detail: BottomDialogData,
     completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplGetMovieBox>?
 ) : SuspendLambda(2, completion as SynchronizedSynchronizedTable2<Any?>?),
     Function2<CoroutineScope, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {

@@ -17,7 +17,7 @@ import o.ContentEntity
 import o.DetectedLanguageOrBuilder
 import o.GoogleCredentialBuilder
 import kotlinx.coroutines.Dispatchers
-import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.BottomDialogData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.MediaRenderer
@@ -379,7 +379,7 @@ class BubbleVoteDetailViewModelImpl
         }
 
         if (menuList.isNotEmpty()) {
-            val outline = Iterables1ExternalSyntheticApiModelOutline0(
+            val outline = BottomDialogData(
                 null,
                 menuList,
                 null,

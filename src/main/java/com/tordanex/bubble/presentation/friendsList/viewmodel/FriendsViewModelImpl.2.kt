@@ -19,7 +19,7 @@ import o.DescriptorProtosEnumValueDescriptorProto
 import o.ExtendedFloatingActionButtonExtendedFloatingActionButtonBehavior
 import o.GooglePlayServicesMissingManifestValueException
 import kotlinx.coroutines.Dispatchers
-import o.Iterables1ExternalSyntheticApiModelOutline0
+import o.BottomDialogData
 import o.LaxRedirectStrategy
 import o.MediaCodecUtilRawAudioCodecComparator
 import o.MediaRenderer
@@ -493,7 +493,7 @@ class FriendsViewModelImpl @getBytesLength constructor(
                             setInterceptors(),
                             byteObject(getLikeHitList(impl, userIdx))
                         )
-                        val dialog = Iterables1ExternalSyntheticApiModelOutline0(
+                        val dialog = BottomDialogData(
                             null, texts, actions, false, null, 25
                         )
                         impl.event.isLastSampleQueued(getLanguagesBuilderList.getStarTalkInfoList(dialog))

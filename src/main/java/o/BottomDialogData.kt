@@ -5,7 +5,7 @@ package o
  * (items), the buttons or actions below them (items2), whether a tap outside closes it, and an
  * optional extra payload for the screen.
  */
-data class Iterables1ExternalSyntheticApiModelOutline0(
+data class BottomDialogData(
     val title: Any? = null,
     val items: List<Any?> = emptyList(),
     val items2: List<Any?>? = null,
