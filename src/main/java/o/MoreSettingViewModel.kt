@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface MoreSettingViewModel {
     /** What the screen is to do (open a screen, an intent, a dialog). */
-    fun setObjects(): SharedFlow<HttpDataSourceExternalSyntheticLambda0>
+    fun setObjects(): SharedFlow<MoreSettingEvent>
 
     /** Short messages (toasts). */
     fun updateDrmInitData(): SharedFlow<String>

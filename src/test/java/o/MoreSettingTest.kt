@@ -64,7 +64,7 @@ class MoreSettingTest {
                 override suspend fun isValidPerfMetric() = getOpcolor.isLastSampleQueued("12 MB")
             }
         )
-        val events = ArrayList<HttpDataSourceExternalSyntheticLambda0>()
+        val events = ArrayList<MoreSettingEvent>()
         model.viewModelScope.launch { model.setObjects().collect { events.add(it) } }
 
         fun row(title: Int) = model.MapBackedMetadataContainer2().value
@@ -82,7 +82,7 @@ class MoreSettingTest {
 
         row(2131755780).onClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val menu = (events.single() as HttpDataSourceExternalSyntheticLambda0.S3VersionSummary).dialog
+        val menu = (events.single() as MoreSettingEvent.S3VersionSummary).dialog
         // The pause is off, so the menu offers only the two pauses, first the one-hour one.
         assertEquals(2, menu.items.size)
         val before = System.currentTimeMillis()

@@ -1,13 +1,13 @@
 package com.tordanex.bubble.presentation.setting
 
 import android.graphics.Bitmap
-import o.HttpDataSourceExternalSyntheticLambda0
+import o.MoreSettingEvent
 import o.CustomDialogPreset as MultimapsEntries
 
 internal suspend fun loadIcon(bitmap : Bitmap?, impl : MoreSettingViewModelImpl) {
     // A null bitmap emits the resource-based message instead of the wrapped bitmap.
     if (bitmap != null) {
-        MoreSettingViewModelImpl.getStarTalkInfoList(impl).emit(HttpDataSourceExternalSyntheticLambda0.setObjects(bitmap))
+        MoreSettingViewModelImpl.getStarTalkInfoList(impl).emit(MoreSettingEvent.setObjects(bitmap))
     } else {
         MoreSettingViewModelImpl.createTranslationAppearAnimator(impl).emit(
             MultimapsEntries(

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DescriptorProtosDescriptorProtoReservedRange
 import o.ENGINE_SSL_read_direct
 import kotlinx.coroutines.Dispatchers
-import o.HttpDataSourceExternalSyntheticLambda0
+import o.MoreSettingEvent
 import o.BottomDialogData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -84,7 +84,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
     private val toggleSettingSource: decodeByteSegment
     private val backgroundManager: ChatBackgroundManager
     private val helper: Weak
-    private val eventFlow: hasSwiftPrefix<HttpDataSourceExternalSyntheticLambda0>
+    private val eventFlow: hasSwiftPrefix<MoreSettingEvent>
     private val messageFlow: hasSwiftPrefix<String>
     private val popupFlow: hasSwiftPrefix<MultimapsEntries>
     private val isLoading: ContentEntity<Boolean>
@@ -204,7 +204,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
         throw NotImplementedError("An operation is not implemented: getCommunityIManageUseCase")
     }
 
-    override fun setObjects(): SharedFlow<HttpDataSourceExternalSyntheticLambda0> = eventFlow
+    override fun setObjects(): SharedFlow<MoreSettingEvent> = eventFlow
 
     override fun updateDrmInitData(): SharedFlow<String> = messageFlow
 
@@ -237,7 +237,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
                         throw result.exception
                     }
                     val events = viewModel.eventFlow
-                    val event = HttpDataSourceExternalSyntheticLambda0.isLastSampleQueued.MapBackedMetadataContainer2
+                    val event = MoreSettingEvent.isLastSampleQueued.MapBackedMetadataContainer2
                     label = 1
                     // The event is only sent from state 0. Resuming in state 1 just completes.
                     if ((suspend { events.emit(event) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>) === suspended) {
@@ -295,7 +295,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
         intent.putExtra("output",
             AppUtils.addFileUri(MediaRenderer.isValidPerfMetric(arrayOf<Any?>(), 323596263,
                 -323596262, System.currentTimeMillis().toInt()) as Context, intent, file))
-        val event = HttpDataSourceExternalSyntheticLambda0.MapBackedMetadataContainer1(intent)
+        val event = MoreSettingEvent.MapBackedMetadataContainer1(intent)
         this.viewModelScope.launch(block = StarTalkInfoRequestLambda(this, event, null) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
@@ -368,7 +368,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.r8lambdad9NISnKXvvLNsU4ohriANN1Qe0.updateDrmInitData)
+                    MoreSettingEvent.r8lambdad9NISnKXvvLNsU4ohriANN1Qe0.updateDrmInitData)
                 return supportFinishAfterTransition
             }
         }
@@ -445,7 +445,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.S3VersionSummary(MoreSettingViewModelImpl.updateDrmInitData(viewModel)))
+                    MoreSettingEvent.S3VersionSummary(MoreSettingViewModelImpl.updateDrmInitData(viewModel)))
                 return supportFinishAfterTransition
             }
         }
@@ -461,7 +461,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.MapBackedMetadataContainer2.isValidPerfMetric)
+                    MoreSettingEvent.MapBackedMetadataContainer2.isValidPerfMetric)
                 return supportFinishAfterTransition
             }
         }
@@ -478,7 +478,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.isValidPerfMetric.MapBackedMetadataContainer2)
+                    MoreSettingEvent.isValidPerfMetric.MapBackedMetadataContainer2)
                 return supportFinishAfterTransition
             }
         }
@@ -494,7 +494,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.EGLSurfaceTextureTextureImageListener.updateDrmInitData)
+                    MoreSettingEvent.EGLSurfaceTextureTextureImageListener.updateDrmInitData)
                 return supportFinishAfterTransition
             }
         }
@@ -510,7 +510,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.CollectSpliterators1ExternalSyntheticApiModelOutline4.updateDrmInitData)
+                    MoreSettingEvent.CollectSpliterators1ExternalSyntheticApiModelOutline4.updateDrmInitData)
                 return supportFinishAfterTransition
             }
         }
@@ -526,7 +526,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.setURLFlag.isLastSampleQueued)
+                    MoreSettingEvent.setURLFlag.isLastSampleQueued)
                 return supportFinishAfterTransition
             }
         }
@@ -542,7 +542,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.getMovieBox.MapBackedMetadataContainer2)
+                    MoreSettingEvent.getMovieBox.MapBackedMetadataContainer2)
                 return supportFinishAfterTransition
             }
         }
@@ -564,7 +564,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.CollectSpliterators1ExternalSyntheticApiModelOutline3.MapBackedMetadataContainer2)
+                    MoreSettingEvent.CollectSpliterators1ExternalSyntheticApiModelOutline3.MapBackedMetadataContainer2)
                 return supportFinishAfterTransition
             }
         }
@@ -580,7 +580,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.setMaxEms.MapBackedMetadataContainer2)
+                    MoreSettingEvent.setMaxEms.MapBackedMetadataContainer2)
                 return supportFinishAfterTransition
             }
         }
@@ -607,7 +607,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
         ) : Lambda<Unit>(0), Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.access43200(isEmpty))
+                    MoreSettingEvent.access43200(isEmpty))
                 return supportFinishAfterTransition
             }
         }
@@ -625,7 +625,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.CollectSpliterators1ExternalSyntheticApiModelOutline0.MapBackedMetadataContainer2)
+                    MoreSettingEvent.CollectSpliterators1ExternalSyntheticApiModelOutline0.MapBackedMetadataContainer2)
                 return supportFinishAfterTransition
             }
         }
@@ -647,7 +647,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.setRetrySettings.isLastSampleQueued)
+                    MoreSettingEvent.setRetrySettings.isLastSampleQueued)
                 return supportFinishAfterTransition
             }
         }
@@ -663,7 +663,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             Function0<supportFinishAfterTransition> {
             override fun invoke(): supportFinishAfterTransition {
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.canKeepMediaPeriodHolder.MapBackedMetadataContainer2)
+                    MoreSettingEvent.canKeepMediaPeriodHolder.MapBackedMetadataContainer2)
                 return supportFinishAfterTransition
             }
         }
@@ -703,7 +703,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
                 val packageUri = String.format("package:%s", context.packageName)
                 intent.data = Uri.parse(packageUri)
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.getStarTalkInfoList(intent))
+                    MoreSettingEvent.getStarTalkInfoList(intent))
                 return supportFinishAfterTransition
             }
         }
@@ -729,7 +729,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
                 val packageUri = String.format("package:%s", context.packageName)
                 intent.data = Uri.parse(packageUri)
                 MoreSettingViewModelImpl.updateDrmInitData(viewModel,
-                    HttpDataSourceExternalSyntheticLambda0.getStarTalkInfoList(intent))
+                    MoreSettingEvent.getStarTalkInfoList(intent))
                 return supportFinishAfterTransition
             }
         }
@@ -768,7 +768,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
             impl.popupFlow
 
         @JvmStatic
-        fun getStarTalkInfoList(impl: MoreSettingViewModelImpl): hasSwiftPrefix<HttpDataSourceExternalSyntheticLambda0> =
+        fun getStarTalkInfoList(impl: MoreSettingViewModelImpl): hasSwiftPrefix<MoreSettingEvent> =
             impl.eventFlow
 
         @JvmStatic
@@ -840,7 +840,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
         }
 
         @JvmStatic
-        fun updateDrmInitData(impl: MoreSettingViewModelImpl, event: HttpDataSourceExternalSyntheticLambda0) {
+        fun updateDrmInitData(impl: MoreSettingViewModelImpl, event: MoreSettingEvent) {
             impl.viewModelScope.launch(block = StarTalkInfoRequestLambda(impl, event, null) as suspend CoroutineScope.() -> kotlin.Unit)
         }
 
@@ -878,7 +878,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
                 // When this check fails, an event is sent and nothing else happens. The loading
                 // flag is not touched on that path.
                 if (!AppUtils.isNetworkConnected()) {
-                    val event = HttpDataSourceExternalSyntheticLambda0.OverwritingInputMerger.updateDrmInitData
+                    val event = MoreSettingEvent.OverwritingInputMerger.updateDrmInitData
                     impl.viewModelScope.launch(block = StarTalkInfoRequestLambda(impl, event, null) as suspend CoroutineScope.() -> kotlin.Unit)
                     return
                 }

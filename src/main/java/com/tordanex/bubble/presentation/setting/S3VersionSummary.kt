@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.setting
 
 import com.soldeno.lysn.userobject.UserInfo
-import o.HttpDataSourceExternalSyntheticLambda0
+import o.MoreSettingEvent
 import o.BottomDialogData
 import o.ConfirmButton as byteObject
 import o.component21
@@ -33,7 +33,7 @@ internal suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : Us
                     val texts = listOf(*arrayOf(firstText, secondText))
                     val buttons = listOf(byteObject())
                     val dialogData = BottomDialogData(titleText, texts, buttons, true)
-                    MoreSettingViewModelImpl.updateDrmInitData(impl, HttpDataSourceExternalSyntheticLambda0.S3VersionSummary(dialogData))
+                    MoreSettingViewModelImpl.updateDrmInitData(impl, MoreSettingEvent.S3VersionSummary(dialogData))
                     // Returning here skips the closing setIconSize false emission.
                     return
                 }
@@ -55,7 +55,7 @@ internal suspend fun s3VersionSummary(impl : MoreSettingViewModelImpl, data : Us
                 else -> {
                     // Only the case where both lists are empty reaches the setIconSize false
                     // emission below.
-                    MoreSettingViewModelImpl.updateDrmInitData(impl, HttpDataSourceExternalSyntheticLambda0.OverwritingInputMerger.updateDrmInitData)
+                    MoreSettingViewModelImpl.updateDrmInitData(impl, MoreSettingEvent.OverwritingInputMerger.updateDrmInitData)
                 }
             }
         }

@@ -4,7 +4,7 @@ package com.tordanex.bubble.presentation.setting
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import o.HttpDataSourceExternalSyntheticLambda0
+import o.MoreSettingEvent
 import kotlin.coroutines.Continuation as SynchronizedSynchronizedTable2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import kotlin.Unit as supportFinishAfterTransition
 // 요청 값을 뷰모델의 흐름으로 내보내는 코루틴 블록
 internal class StarTalkInfoRequestLambda(
     private val impl: MoreSettingViewModelImpl,
-    private val request: HttpDataSourceExternalSyntheticLambda0,
+    private val request: MoreSettingEvent,
     completion: SynchronizedSynchronizedTable2<*>?
 ) : SuspendLambda(2, completion as SynchronizedSynchronizedTable2<Any?>?), Function2<Any?, Any?, Any?> {
 

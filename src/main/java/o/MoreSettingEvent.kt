@@ -7,9 +7,9 @@ import android.graphics.Bitmap
  * What the more-settings view model (MoreSettingViewModelImpl) asks its screen to do. The rows'
  * taps are named by the row (see MoreSettingViewModelImpl's list); each such event is one instance.
  */
-sealed class HttpDataSourceExternalSyntheticLambda0 {
+sealed class MoreSettingEvent {
     /** Let the user pick an image from the gallery. */
-    class isLastSampleQueued private constructor() : HttpDataSourceExternalSyntheticLambda0() {
+    class isLastSampleQueued private constructor() : MoreSettingEvent() {
         companion object {
             @JvmField
             val MapBackedMetadataContainer2 = isLastSampleQueued()
@@ -17,23 +17,23 @@ sealed class HttpDataSourceExternalSyntheticLambda0 {
     }
 
     /** Start the camera with this intent. */
-    class MapBackedMetadataContainer1(@JvmField val intent: Intent) : HttpDataSourceExternalSyntheticLambda0()
+    class MapBackedMetadataContainer1(@JvmField val intent: Intent) : MoreSettingEvent()
 
     /** Start this system settings intent. */
-    class getStarTalkInfoList(@JvmField val intent: Intent) : HttpDataSourceExternalSyntheticLambda0()
+    class getStarTalkInfoList(@JvmField val intent: Intent) : MoreSettingEvent()
 
     /** Show this bottom dialog. */
     class S3VersionSummary(@JvmField val dialog: BottomDialogData) :
-        HttpDataSourceExternalSyntheticLambda0()
+        MoreSettingEvent()
 
     /** The text setting's row was tapped; isEmpty: the setting holds no text yet. */
-    class access43200(@JvmField val isEmpty: Boolean) : HttpDataSourceExternalSyntheticLambda0()
+    class access43200(@JvmField val isEmpty: Boolean) : MoreSettingEvent()
 
     /** The picked image, to be cropped and confirmed. */
-    class setObjects(@JvmField val bitmap: Bitmap) : HttpDataSourceExternalSyntheticLambda0()
+    class setObjects(@JvmField val bitmap: Bitmap) : MoreSettingEvent()
 
     /** The user's profile row. */
-    class r8lambdad9NISnKXvvLNsU4ohriANN1Qe0 private constructor() : HttpDataSourceExternalSyntheticLambda0() {
+    class r8lambdad9NISnKXvvLNsU4ohriANN1Qe0 private constructor() : MoreSettingEvent() {
         companion object {
             @JvmField
             val updateDrmInitData = r8lambdad9NISnKXvvLNsU4ohriANN1Qe0()
@@ -41,7 +41,7 @@ sealed class HttpDataSourceExternalSyntheticLambda0 {
     }
 
     /** The notification row shown below API 26. */
-    class MapBackedMetadataContainer2 private constructor() : HttpDataSourceExternalSyntheticLambda0() {
+    class MapBackedMetadataContainer2 private constructor() : MoreSettingEvent() {
         companion object {
             @JvmField
             val isValidPerfMetric = MapBackedMetadataContainer2()
@@ -49,7 +49,7 @@ sealed class HttpDataSourceExternalSyntheticLambda0 {
     }
 
     /** The row with the reloadable subtitle. */
-    class isValidPerfMetric private constructor() : HttpDataSourceExternalSyntheticLambda0() {
+    class isValidPerfMetric private constructor() : MoreSettingEvent() {
         companion object {
             @JvmField
             val MapBackedMetadataContainer2 = isValidPerfMetric()
@@ -57,7 +57,7 @@ sealed class HttpDataSourceExternalSyntheticLambda0 {
     }
 
     /** The first row after the subtitle row. */
-    class EGLSurfaceTextureTextureImageListener private constructor() : HttpDataSourceExternalSyntheticLambda0() {
+    class EGLSurfaceTextureTextureImageListener private constructor() : MoreSettingEvent() {
         companion object {
             @JvmField
             val updateDrmInitData = EGLSurfaceTextureTextureImageListener()
@@ -66,7 +66,7 @@ sealed class HttpDataSourceExternalSyntheticLambda0 {
 
     /** The row shown while the network is connected. */
     class CollectSpliterators1ExternalSyntheticApiModelOutline4 private constructor() :
-        HttpDataSourceExternalSyntheticLambda0() {
+        MoreSettingEvent() {
         companion object {
             @JvmField
             val updateDrmInitData = CollectSpliterators1ExternalSyntheticApiModelOutline4()
@@ -74,7 +74,7 @@ sealed class HttpDataSourceExternalSyntheticLambda0 {
     }
 
     /** The row shown when AppUtils.isEnabledB() holds. */
-    class setURLFlag private constructor() : HttpDataSourceExternalSyntheticLambda0() {
+    class setURLFlag private constructor() : MoreSettingEvent() {
         companion object {
             @JvmField
             val isLastSampleQueued = setURLFlag()
@@ -82,7 +82,7 @@ sealed class HttpDataSourceExternalSyntheticLambda0 {
     }
 
     /** The first row of the display section. */
-    class getMovieBox private constructor() : HttpDataSourceExternalSyntheticLambda0() {
+    class getMovieBox private constructor() : MoreSettingEvent() {
         companion object {
             @JvmField
             val MapBackedMetadataContainer2 = getMovieBox()
@@ -91,7 +91,7 @@ sealed class HttpDataSourceExternalSyntheticLambda0 {
 
     /** The size setting's row. */
     class CollectSpliterators1ExternalSyntheticApiModelOutline3 private constructor() :
-        HttpDataSourceExternalSyntheticLambda0() {
+        MoreSettingEvent() {
         companion object {
             @JvmField
             val MapBackedMetadataContainer2 = CollectSpliterators1ExternalSyntheticApiModelOutline3()
@@ -99,7 +99,7 @@ sealed class HttpDataSourceExternalSyntheticLambda0 {
     }
 
     /** The first row of the info section. */
-    class setMaxEms private constructor() : HttpDataSourceExternalSyntheticLambda0() {
+    class setMaxEms private constructor() : MoreSettingEvent() {
         companion object {
             @JvmField
             val MapBackedMetadataContainer2 = setMaxEms()
@@ -108,7 +108,7 @@ sealed class HttpDataSourceExternalSyntheticLambda0 {
 
     /** The last row of the info section. */
     class CollectSpliterators1ExternalSyntheticApiModelOutline0 private constructor() :
-        HttpDataSourceExternalSyntheticLambda0() {
+        MoreSettingEvent() {
         companion object {
             @JvmField
             val MapBackedMetadataContainer2 = CollectSpliterators1ExternalSyntheticApiModelOutline0()
@@ -116,7 +116,7 @@ sealed class HttpDataSourceExternalSyntheticLambda0 {
     }
 
     /** The toggle setting's row. */
-    class setRetrySettings private constructor() : HttpDataSourceExternalSyntheticLambda0() {
+    class setRetrySettings private constructor() : MoreSettingEvent() {
         companion object {
             @JvmField
             val isLastSampleQueued = setRetrySettings()
@@ -124,7 +124,7 @@ sealed class HttpDataSourceExternalSyntheticLambda0 {
     }
 
     /** The row after the toggle setting's row. */
-    class canKeepMediaPeriodHolder private constructor() : HttpDataSourceExternalSyntheticLambda0() {
+    class canKeepMediaPeriodHolder private constructor() : MoreSettingEvent() {
         companion object {
             @JvmField
             val MapBackedMetadataContainer2 = canKeepMediaPeriodHolder()
@@ -135,7 +135,7 @@ sealed class HttpDataSourceExternalSyntheticLambda0 {
      * The account row's step that needs nothing more from this screen: sent when the network is
      * down, or when the user manages nothing that must be handed over first.
      */
-    class OverwritingInputMerger private constructor() : HttpDataSourceExternalSyntheticLambda0() {
+    class OverwritingInputMerger private constructor() : MoreSettingEvent() {
         companion object {
             @JvmField
             val updateDrmInitData = OverwritingInputMerger()
