@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The store list (in no file) whose item clicks StoreClickListener and PassInfo hand on: a tap hands it the item (with
+ * The store list (in no file) whose item clicks StoreClickListener and StoreItemHolderClickListener hand on: a tap hands it the item (with
  * the list) or the item's row holder. What it does then is in no file, so the handlers change nothing.
  */
 public class StoreClient {

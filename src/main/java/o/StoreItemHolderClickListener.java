@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-public final class PassInfo implements View.OnClickListener {
+public final class StoreItemHolderClickListener implements View.OnClickListener {
     private StoreClient.Adapter.ItemHolder holder;
 
     @Override
@@ -11,7 +11,7 @@ public final class PassInfo implements View.OnClickListener {
         StoreClient.onItemClick(this.holder);
     }
 
-    public PassInfo(StoreClient.Adapter.ItemHolder holder) {
+    public StoreItemHolderClickListener(StoreClient.Adapter.ItemHolder holder) {
         this.holder = holder;
     }
 }
