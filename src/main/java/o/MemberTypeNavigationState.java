@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation and popup states. The object-like cases compare by type with fixed hash codes;
  * Protector compares by its mode.
  */
-public abstract class HashTagState {
+public abstract class MemberTypeNavigationState {
 
-    public static final class Back extends HashTagState {
+    public static final class Back extends MemberTypeNavigationState {
         public static final Back INSTANCE = new Back();
 
         private Back() {
@@ -31,7 +31,7 @@ public abstract class HashTagState {
         }
     }
 
-    public static final class PolicyCheck extends HashTagState {
+    public static final class PolicyCheck extends MemberTypeNavigationState {
         public static final PolicyCheck INSTANCE = new PolicyCheck();
 
         private PolicyCheck() {
@@ -54,7 +54,7 @@ public abstract class HashTagState {
         }
     }
 
-    public static final class Protector extends HashTagState {
+    public static final class Protector extends MemberTypeNavigationState {
         final ProtectorVerifyMode mode;
 
         public Protector(ProtectorVerifyMode mode) {
@@ -88,7 +88,7 @@ public abstract class HashTagState {
         }
     }
 
-    public static final class AgeCheck extends HashTagState {
+    public static final class AgeCheck extends MemberTypeNavigationState {
         public static final AgeCheck INSTANCE;
 
         static {
@@ -115,7 +115,7 @@ public abstract class HashTagState {
         }
     }
 
-    public static final class AgePopup extends HashTagState {
+    public static final class AgePopup extends MemberTypeNavigationState {
         public static final AgePopup INSTANCE;
 
         static {
@@ -142,13 +142,13 @@ public abstract class HashTagState {
         }
     }
 
-    private HashTagState() {
+    private MemberTypeNavigationState() {
     }
 
     /**
      * The byte is ignored; it lets nested subclasses reach the private constructor.
      */
-    public HashTagState(byte b) {
+    public MemberTypeNavigationState(byte b) {
         this();
     }
 }
