@@ -25,5 +25,5 @@ public final class PolicyCheckAdapter extends androidx.recyclerview.widget.ListA
         int layoutId=R.layout.item_policy_left_check;
         // attachToRoot is false because RecyclerView adds the row view itself.
         ViewDataBinding binding=DataBindingUtil.inflate(from,layoutId,viewGroup,false);
-        Intrinsics.checkNotNullExpressionValue(binding,"");return new PolicyCheckViewHolder((PopUpInfoCompanion)binding);}public PolicyCheckAdapter(PolicyItemListener Listener){super((DiffUtil.ItemCallback)new PolicyCheckDiffCallback());Intrinsics.checkNotNull(Listener,"");checkListener=Listener;}
+        Intrinsics.checkNotNullExpressionValue(binding,"");return new PolicyCheckViewHolder((PopUpInfoCompanion)binding);}public PolicyCheckAdapter(PolicyItemListener Listener){super(new PolicyCheckDiffCallback());Intrinsics.checkNotNull(Listener,"");checkListener=Listener;}
 }
