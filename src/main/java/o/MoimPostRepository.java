@@ -1121,7 +1121,7 @@ public final class MoimPostRepository {
         String origThumbUri = origPostItem.getAttachKeyThumb();
         origPostItem.getThumbLocalPath();
         final boolean[] isCancel = {false};
-        dequeueOutputBufferIndex.write transcodeListener = new dequeueOutputBufferIndex.write() {
+        VideoTranscoder.write transcodeListener = new VideoTranscoder.write() {
             private int lastProgress;
             private PostItem postItem;
             private int progressMax;
@@ -1188,7 +1188,7 @@ public final class MoimPostRepository {
         // Runs the transcode asynchronously into filePathUploaded; the loop below polls the
         // returned Future every 10 ms rather than blocking on get(), so an upload that stops
         // progressing can cancel it.
-        Future<Void> result = dequeueOutputBufferIndex.write().read(fdSource, filePathUploaded, new removeUploadProgressBar(), transcodeListener);
+        Future<Void> result = VideoTranscoder.write().read(fdSource, filePathUploaded, new removeUploadProgressBar(), transcodeListener);
         // Waits for the transcoder; stops it once the upload is no longer in progress
         while (!result.isDone() && !result.isCancelled()) {
             if (origPostItem.isUploadProgressing()) {

@@ -15,17 +15,17 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-public final class dequeueOutputBufferIndex {
-    private static dequeueOutputBufferIndex instance;
+public final class VideoTranscoder {
+    private static VideoTranscoder instance;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    private dequeueOutputBufferIndex() {
+    private VideoTranscoder() {
     }
 
     /** The shared transcoder. */
-    public static synchronized dequeueOutputBufferIndex write() {
+    public static synchronized VideoTranscoder write() {
         if (instance == null) {
-            instance = new dequeueOutputBufferIndex();
+            instance = new VideoTranscoder();
         }
         return instance;
     }
