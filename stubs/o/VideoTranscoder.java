@@ -34,7 +34,7 @@ public final class VideoTranscoder {
      * Writes the source to outPath on a background thread. Progress goes to the listener; a
      * cancelled Future reports write(), an error read(e).
      */
-    public Future<Void> read(FileDescriptor source, String outPath, removeUploadProgressBar strategy, write listener) {
+    public Future<Void> read(FileDescriptor source, String outPath, VideoFormatStrategy strategy, write listener) {
         return this.executor.submit(() -> {
             MediaExtractor extractor = new MediaExtractor();
             MediaMuxer muxer = null;

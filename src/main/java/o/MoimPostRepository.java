@@ -1188,7 +1188,7 @@ public final class MoimPostRepository {
         // Runs the transcode asynchronously into filePathUploaded; the loop below polls the
         // returned Future every 10 ms rather than blocking on get(), so an upload that stops
         // progressing can cancel it.
-        Future<Void> result = VideoTranscoder.write().read(fdSource, filePathUploaded, new removeUploadProgressBar(), transcodeListener);
+        Future<Void> result = VideoTranscoder.write().read(fdSource, filePathUploaded, new VideoFormatStrategy(), transcodeListener);
         // Waits for the transcoder; stops it once the upload is no longer in progress
         while (!result.isDone() && !result.isCancelled()) {
             if (origPostItem.isUploadProgressing()) {

@@ -3,7 +3,7 @@
 // stand-in o.VideoTranscoder, which copies tracks as they are and so applies no format.
 package o;
 
-public final class removeUploadProgressBar {
-    public removeUploadProgressBar() {
+public final class VideoFormatStrategy {
+    public VideoFormatStrategy() {
     }
 }
