@@ -23,7 +23,7 @@ public final class VideoTranscoder {
     }
 
     /** The shared transcoder. */
-    public static synchronized VideoTranscoder write() {
+    public static synchronized VideoTranscoder getInstance() {
         if (instance == null) {
             instance = new VideoTranscoder();
         }
@@ -32,9 +32,9 @@ public final class VideoTranscoder {
 
     /**
      * Writes the source to outPath on a background thread. Progress goes to the listener; a
-     * cancelled Future reports write(), an error read(e).
+     * cancelled Future reports onCanceled(), an error onFailed(e).
      */
-    public Future<Void> read(FileDescriptor source, String outPath, VideoFormatStrategy strategy, write listener) {
+    public Future<Void> transcode(FileDescriptor source, String outPath, VideoFormatStrategy strategy, Listener listener) {
         return this.executor.submit(() -> {
             MediaExtractor extractor = new MediaExtractor();
             MediaMuxer muxer = null;
@@ -65,7 +65,7 @@ public final class VideoTranscoder {
                 MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
                 while (true) {
                     if (Thread.currentThread().isInterrupted()) {
-                        listener.write();
+                        listener.onCanceled();
                         return null;
                     }
                     int track = extractor.getSampleTrackIndex();
@@ -80,14 +80,14 @@ public final class VideoTranscoder {
                         muxer.writeSampleData(outTracks[track], buffer, info);
                     }
                     if (durationUs > 0) {
-                        listener.write(Math.min(1.0, info.presentationTimeUs / (double) durationUs));
+                        listener.onProgress(Math.min(1.0, info.presentationTimeUs / (double) durationUs));
                     }
                     extractor.advance();
                 }
                 muxer.stop();
-                listener.write(1.0);
+                listener.onProgress(1.0);
             } catch (Exception e) {
-                listener.read(e);
+                listener.onFailed(e);
             } finally {
                 extractor.release();
                 if (muxer != null) {
@@ -102,11 +102,11 @@ public final class VideoTranscoder {
     }
 
     /** Told of a transcode's progress (0 to 1), its cancellation and its failure. */
-    public interface write {
-        void write(double progress);
+    public interface Listener {
+        void onProgress(double progress);
 
-        void write();
+        void onCanceled();
 
-        void read(Exception e);
+        void onFailed(Exception e);
     }
 }

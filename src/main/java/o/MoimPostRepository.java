@@ -1121,7 +1121,7 @@ public final class MoimPostRepository {
         String origThumbUri = origPostItem.getAttachKeyThumb();
         origPostItem.getThumbLocalPath();
         final boolean[] isCancel = {false};
-        VideoTranscoder.write transcodeListener = new VideoTranscoder.write() {
+        VideoTranscoder.Listener transcodeListener = new VideoTranscoder.Listener() {
             private int lastProgress;
             private PostItem postItem;
             private int progressMax;
@@ -1138,7 +1138,7 @@ public final class MoimPostRepository {
             }
 
             @Override
-            public final void write(double totalRatio) {
+            public final void onProgress(double totalRatio) {
                 // Progress is ignored once the item stops uploading, so no events follow a
                 // cancelled upload.
                 if (!this.postItem.isUploadProgressing()) {
@@ -1160,12 +1160,12 @@ public final class MoimPostRepository {
             }
 
             @Override
-            public final void write() {
+            public final void onCanceled() {
                 this.cancelled[0] = true;
             }
 
             @Override
-            public final void read(Exception e) {
+            public final void onFailed(Exception e) {
                 this.cancelled[0] = true;
             }
         };
@@ -1188,7 +1188,7 @@ public final class MoimPostRepository {
         // Runs the transcode asynchronously into filePathUploaded; the loop below polls the
         // returned Future every 10 ms rather than blocking on get(), so an upload that stops
         // progressing can cancel it.
-        Future<Void> result = VideoTranscoder.write().read(fdSource, filePathUploaded, new VideoFormatStrategy(), transcodeListener);
+        Future<Void> result = VideoTranscoder.getInstance().transcode(fdSource, filePathUploaded, new VideoFormatStrategy(), transcodeListener);
         // Waits for the transcoder; stops it once the upload is no longer in progress
         while (!result.isDone() && !result.isCancelled()) {
             if (origPostItem.isUploadProgressing()) {
