@@ -67,7 +67,7 @@ import util.ImageUtils.loadAssetBitmapDrawable as loadBackgroundDrawable
 @Composable
 fun ChatRoomBackgroundScreen(
     onClickClose: () -> Unit = {},
-    viewModel: DiaryViewModel = viewModel<ChatRoomBackgroundViewModel>()
+    viewModel: BackgroundPickerViewModel = viewModel<ChatRoomBackgroundViewModel>()
 ) {
     val background = ColorResources.getColor(LocalContext.current, R.color.clr_wh)
     val context = LocalContext.current
@@ -299,7 +299,7 @@ fun BackgroundTabs(
 @Composable
 fun BackgroundGrid(
     items: List<BackgroundOption> = emptyList(),
-    viewModel: DiaryViewModel = viewModel<ChatRoomBackgroundViewModel>(),
+    viewModel: BackgroundPickerViewModel = viewModel<ChatRoomBackgroundViewModel>(),
     onItemSelected: (Int) -> Unit = {}
 ) {
     val gridState = rememberLazyGridState()

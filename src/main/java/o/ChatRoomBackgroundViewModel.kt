@@ -8,7 +8,7 @@ import chatbackground.BackgroundPreview as ChatRoomBackgroundUiState
 import chatbackground.BackgroundTab as BackgroundType
 import chatbackground.ChatRoomBackgroundEffect as ChatRoomBackgroundEvent
 import chatbackground.ChatRoomBackgroundEvent as DiaryDTO
-import chatbackground.DiaryViewModel as DiaryData
+import chatbackground.BackgroundPickerViewModel as DiaryData
 import chatbackground.createBackgroundUiState
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 import chatbackground.ChatRoomBackgroundScreenKt;
-import chatbackground.DiaryViewModel;
+import chatbackground.BackgroundPickerViewModel;
 
 public final class ComposeFragmentContent extends Lambda implements Function2 {
     public static int callCount;
@@ -28,7 +28,7 @@ public final class ComposeFragmentContent extends Lambda implements Function2 {
             ChatRoomBackgroundViewModel viewModel = ComposeFragment.ownerOf(this.fragment);
             // The back callback is rebuilt on every recomposition; 64 and 0 are the changed and
             // default masks passed to the screen.
-            ChatRoomBackgroundScreenKt.ChatRoomBackgroundScreen((Function0) new BackEventLambda(this.fragment), (DiaryViewModel) viewModel, composer, 64, 0);
+            ChatRoomBackgroundScreenKt.ChatRoomBackgroundScreen((Function0) new BackEventLambda(this.fragment), (BackgroundPickerViewModel) viewModel, composer, 64, 0);
         } else {
             composer.skipToGroupEnd();
         }
