@@ -1,7 +1,7 @@
 package o
 
 import javax.inject.Inject
-import repository.BubbleVoteApi as VoteApi
+import repository.DiaryListApi as VoteApi
 
 class ItemSyncRepository @Inject constructor(
     private val voteApi: VoteApi,

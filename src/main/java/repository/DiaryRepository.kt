@@ -9,7 +9,7 @@ import o.ApiHost as ServerConfig
 import o.Diary
 import o.OurApi as DiaryApi
 
-class DiaryRepository @Inject constructor() : BubbleVoteApi {
+class DiaryRepository @Inject constructor() : DiaryListApi {
 
     override suspend fun getDiaryList(accessToken: String, index: Long, size: Int): DiaryListResult {
         val apiService = diaryApi

@@ -2,7 +2,7 @@ package repository;
 
 import kotlin.coroutines.Continuation;
 
-public interface BubbleVoteApi {
+public interface DiaryListApi {
     /**
      * Fetches a page of the diary list through the callback.
      */
