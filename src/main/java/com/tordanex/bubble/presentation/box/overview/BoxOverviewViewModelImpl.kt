@@ -72,7 +72,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
 ) : ViewModel(), IMqttAsyncClient {
 
     internal var navigator: BoxOverviewNavigator? = null
-    private val roomId: Lazy<String> = lazy(BoxOverviewViewModelImplSetURLFlag(holder))
+    private val roomId: Lazy<String> = lazy(BoxRoomIdxProvider(holder))
     private val boxId: Lazy<String> =
         lazy(BoxIdxProvider(holder))
     /**

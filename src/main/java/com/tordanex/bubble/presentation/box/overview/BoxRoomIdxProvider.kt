@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.box.overview
 
 import androidx.lifecycle.SavedStateHandle
 
-internal class BoxOverviewViewModelImplSetURLFlag(
+internal class BoxRoomIdxProvider(
     private val holder: SavedStateHandle
 ) : () -> String {
     override fun invoke(): String {
