@@ -11,6 +11,6 @@ public class BoxOverviewViewModelImplGetMovieBox(
      * Every collector starts its own upstream collection, and each Box yields exactly one name.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(BoxOverviewViewModelImplGetMovieBox4<String>(collector))
+        upstream.collect(BoxNameCollector<String>(collector))
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only each box's name downstream, dropping every other Box field.
  */
-public class BoxOverviewViewModelImplGetMovieBox4<T>(
+public class BoxNameCollector<T>(
     private val collector: FlowCollector<String>
 ) : FlowCollector<Box> {
     override suspend fun emit(value: Box) {
