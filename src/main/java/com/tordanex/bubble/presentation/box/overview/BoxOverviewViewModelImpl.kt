@@ -95,7 +95,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
     private val talkCount: SharedFlow<Int> = ListSizeFlow(talks).stateIn(this.viewModelScope, SharingStarted.Eagerly, 0
     )
     private val boxTitle: LiveData<String> =
-        BoxOverviewViewModelImplGetMovieBox(box).asLiveData()
+        BoxNameFlow(box).asLiveData()
     private val talkCountText: LiveData<String> =
         BoxOverviewViewModelImplR8lambdad9NISnKXvvLNsU4ohriANN1Qe0(talkCount).asLiveData()
     private val boxDescription: LiveData<String> = TotalChatCountFlow(box).map { it ?: "" }.asLiveData()

@@ -4,7 +4,7 @@ import com.tordanex.bubble.domain.entity.our.box.Box
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-public class BoxOverviewViewModelImplGetMovieBox(
+public class BoxNameFlow(
     private val upstream: Flow<Box>
 ) : Flow<String> {
     /**
