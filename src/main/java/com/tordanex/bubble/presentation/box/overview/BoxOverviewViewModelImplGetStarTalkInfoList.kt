@@ -10,6 +10,6 @@ public class BoxOverviewViewModelImplGetStarTalkInfoList(
      * Each collector re-collects upstream, mapping every Number to one Int in order.
      */
     override suspend fun collect(collector: FlowCollector<Int>) {
-        upstream.collect(BoxOverviewViewModelImplGetStarTalkInfoList2<Int>(collector))
+        upstream.collect(ContainerWidthCollector<Int>(collector))
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import o.AppUtils
 import o.MediaRenderer
 
-public class BoxOverviewViewModelImplGetStarTalkInfoList2<T>(
+public class ContainerWidthCollector<T>(
     private val collector: FlowCollector<Int>
 ) : FlowCollector<Number> {
     override suspend fun emit(value: Number) {
