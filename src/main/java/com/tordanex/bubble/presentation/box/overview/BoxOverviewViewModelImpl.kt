@@ -80,7 +80,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
      */
     private val containerWidth: ContentEntity<Int> = MutableStateFlow(-1)
     private val containerWidthLiveData: LiveData<Int> =
-        BoxOverviewViewModelImplGetStarTalkInfoList(containerWidth).asLiveData()
+        ContainerWidthFlow(containerWidth).asLiveData()
     private val box: Flow<Box> = boxSource.isValidPerfMetric(boxId.value)
     /**
      * The value stays null until the talk source emits, and ItemsLambda treats null as the empty

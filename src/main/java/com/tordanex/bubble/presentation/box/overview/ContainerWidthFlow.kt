@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.box.overview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-public class BoxOverviewViewModelImplGetStarTalkInfoList(
+public class ContainerWidthFlow(
     private val upstream: Flow<Number>
 ) : Flow<Int> {
     /**
