@@ -11,6 +11,6 @@ public class BoxOverviewViewModelImplR8lambdad9NISnKXvvLNsU4ohriANN1Qe0(
      * decimal string.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(BoxOverviewViewModelImplR8lambdad9NISnKXvvLNsU4ohriANN1Qe0_4<String>(collector))
+        upstream.collect(TalkCountTextCollector<String>(collector))
     }
 }

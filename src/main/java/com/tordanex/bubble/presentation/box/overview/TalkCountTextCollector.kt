@@ -2,7 +2,7 @@ package com.tordanex.bubble.presentation.box.overview
 
 import kotlinx.coroutines.flow.FlowCollector
 
-public class BoxOverviewViewModelImplR8lambdad9NISnKXvvLNsU4ohriANN1Qe0_4<T>(
+public class TalkCountTextCollector<T>(
     private val collector: FlowCollector<String>
 ) : FlowCollector<Number> {
     /**
