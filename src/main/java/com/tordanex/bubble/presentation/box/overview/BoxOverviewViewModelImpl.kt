@@ -97,7 +97,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
     private val boxTitle: LiveData<String> =
         BoxNameFlow(box).asLiveData()
     private val talkCountText: LiveData<String> =
-        BoxOverviewViewModelImplR8lambdad9NISnKXvvLNsU4ohriANN1Qe0(talkCount).asLiveData()
+        TalkCountTextFlow(talkCount).asLiveData()
     private val boxDescription: LiveData<String> = TotalChatCountFlow(box).map { it ?: "" }.asLiveData()
     /**
      * Starts false until the first scroll update arrives.

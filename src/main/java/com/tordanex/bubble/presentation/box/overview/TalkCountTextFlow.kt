@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.box.overview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-public class BoxOverviewViewModelImplR8lambdad9NISnKXvvLNsU4ohriANN1Qe0(
+public class TalkCountTextFlow(
     private val upstream: Flow<Number>
 ) : Flow<String> {
     /**
