@@ -566,7 +566,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
             // The id is the talk idx as text. The fragment result handler matches list positions
             // by this same string.
             item.getStarTalkInfoList = source.idx.toString()
-            item.createTranslationAppearAnimator = BoxOverviewViewModelImplUpdateDrmInitData(viewModel, item)
+            item.createTranslationAppearAnimator = TalkItemClickAction(viewModel, item)
             // Corner dimensions: outer corners of the grid get the first one, every other corner the second.
             val outerCorner = 2131165279
             val innerCorner = 2131165276

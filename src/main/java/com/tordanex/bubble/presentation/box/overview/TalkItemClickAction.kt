@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.box.overview
 import o.AppUtils
 import o.getRendererCount
 
-internal class BoxOverviewViewModelImplUpdateDrmInitData(
+internal class TalkItemClickAction(
     private val `$this`: BoxOverviewViewModelImpl,
     private val count: getRendererCount
 ) : () -> Unit {
