@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Callback that launches the file job when the file for [fileName] exists,
  * and the fallback job otherwise.
  */
-class ChatDetailViewModelImplIsLayoutRequested internal constructor(
+class ChatDetailDownloadCallback internal constructor(
     private val host: getMaterialThemeColorsTintList,
     private val fileName: String,
     private val viewModel: ChatDetailViewModelImpl,
