@@ -23,7 +23,7 @@ class ChatDetailDownloadCallback internal constructor(
         // The file check runs here on every call, so a file that appears later switches the next
         // call to the file job.
         if (target.exists()) {
-            viewModel.viewModelScope.launch(block = ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(viewModel, target, null) as suspend CoroutineScope.() -> Unit)
+            viewModel.viewModelScope.launch(block = DownloadedFileEmitter(viewModel, target, null) as suspend CoroutineScope.() -> Unit)
         } else {
             viewModel.viewModelScope.launch(block = ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(viewModel, null) as suspend CoroutineScope.() -> Unit)
         }

@@ -15,10 +15,10 @@ import kotlin.Unit as supportFinishAfterTransition
 /**
  * Coroutine body that wraps the captured file in an event and emits it into a view-model flow.
  */
-internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
+internal final class DownloadedFileEmitter(
     private val viewModel: ChatDetailViewModelImpl,
     private val file: File,
-    completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric>?
+    completion: SynchronizedSynchronizedTable2<in DownloadedFileEmitter>?
 ) : SuspendLambda(2, completion as SynchronizedSynchronizedTable2<Any?>?),
     Function2<CoroutineScope, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
     private var label = 0
@@ -54,7 +54,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
         scope: CoroutineScope,
         completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
     ): Any? {
-        return (create(scope, completion) as ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric)
+        return (create(scope, completion) as DownloadedFileEmitter)
             .invokeSuspend(supportFinishAfterTransition)
     }
 
@@ -63,10 +63,10 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
         completion: SynchronizedSynchronizedTable2<*>
     ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
         // Each new instance keeps the same file reference and starts with a fresh label.
-        return ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric(
+        return DownloadedFileEmitter(
             viewModel,
             file,
-            completion as SynchronizedSynchronizedTable2<in ChatDetailViewModelImplIsLayoutRequestedIsValidPerfMetric>
+            completion as SynchronizedSynchronizedTable2<in DownloadedFileEmitter>
         ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
     }
 }
