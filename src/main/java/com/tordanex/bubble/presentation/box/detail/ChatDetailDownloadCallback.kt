@@ -25,7 +25,7 @@ class ChatDetailDownloadCallback internal constructor(
         if (target.exists()) {
             viewModel.viewModelScope.launch(block = DownloadedFileEmitter(viewModel, target, null) as suspend CoroutineScope.() -> Unit)
         } else {
-            viewModel.viewModelScope.launch(block = ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(viewModel, null) as suspend CoroutineScope.() -> Unit)
+            viewModel.viewModelScope.launch(block = FileMissingToastEmitter(viewModel, null) as suspend CoroutineScope.() -> Unit)
         }
         // Both branches only launch a job and return at once; true is returned whether or not the
         // file exists.

@@ -13,9 +13,9 @@ import kotlin.Unit as supportFinishAfterTransition
 /**
  * Coroutine body that sends one fixed message resource id into a view-model flow, then completes.
  */
-internal final class ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
+internal final class FileMissingToastEmitter(
     private val viewModel: ChatDetailViewModelImpl,
-    completion: SynchronizedSynchronizedTable2<in ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData>?
+    completion: SynchronizedSynchronizedTable2<in FileMissingToastEmitter>?
 ) : SuspendLambda(2, completion as SynchronizedSynchronizedTable2<Any?>?),
     Function2<CoroutineScope, SynchronizedSynchronizedTable2<in supportFinishAfterTransition>, Any?> {
     private var label = 0
@@ -52,7 +52,7 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
         completion: SynchronizedSynchronizedTable2<in supportFinishAfterTransition>
     ): Any? {
         // A new instance per call keeps the label at 0 for every launch.
-        return (create(scope, completion) as ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData)
+        return (create(scope, completion) as FileMissingToastEmitter)
             .invokeSuspend(supportFinishAfterTransition)
     }
 
@@ -60,9 +60,9 @@ internal final class ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
         value: Any?,
         completion: SynchronizedSynchronizedTable2<*>
     ): SynchronizedSynchronizedTable2<supportFinishAfterTransition> {
-        return ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData(
+        return FileMissingToastEmitter(
             viewModel,
-            completion as SynchronizedSynchronizedTable2<in ChatDetailViewModelImplIsLayoutRequestedUpdateDrmInitData>
+            completion as SynchronizedSynchronizedTable2<in FileMissingToastEmitter>
         ) as SynchronizedSynchronizedTable2<supportFinishAfterTransition>
     }
 }
