@@ -1,6 +1,6 @@
 // Stand-in for card-stack-view's CardStackLayoutManager (com.yuyakaido card-stack-view is served by
-// no registry here). Written from the app's callers: a settings holder (read) and a state holder
-// (IconCompatParcelizer) under the names they use, and a layout that stacks the cards.
+// no registry here). Written from the app's callers: a settings holder (cardStackSetting) and a state holder
+// (cardStackState) under the names they use, and a layout that stacks the cards.
 package com.yuyakaido.android.cardstackview;
 
 import android.content.Context;
@@ -43,8 +43,8 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         int dy;
     }
 
-    public final Setting read = new Setting();
-    public final State IconCompatParcelizer = new State();
+    public final Setting cardStackSetting = new Setting();
+    public final State cardStackState = new State();
     private final Object listener;
 
     public CardStackLayoutManager(Context context) {
@@ -60,7 +60,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     }
 
     public int getTopPosition() {
-        return IconCompatParcelizer.AudioAttributesImplBaseParcelizer;
+        return cardStackState.AudioAttributesImplBaseParcelizer;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         detachAndScrapAttachedViews(recycler);
-        State s = IconCompatParcelizer;
+        State s = cardStackState;
         if (s.AudioAttributesImplBaseParcelizer >= state.getItemCount()) {
             s.AudioAttributesImplBaseParcelizer = Math.max(0, state.getItemCount() - 1);
         }
@@ -98,33 +98,33 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public boolean canScrollHorizontally() {
-        return read.IconCompatParcelizer;
+        return cardStackSetting.IconCompatParcelizer;
     }
 
     @Override
     public boolean canScrollVertically() {
-        return read.write;
+        return cardStackSetting.write;
     }
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        IconCompatParcelizer.dx -= dx;
+        cardStackState.dx -= dx;
         moveTopCard();
         return dx;
     }
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        IconCompatParcelizer.dy -= dy;
+        cardStackState.dy -= dy;
         moveTopCard();
         return dy;
     }
 
     private void moveTopCard() {
-        View top = findViewByPosition(IconCompatParcelizer.AudioAttributesImplBaseParcelizer);
+        View top = findViewByPosition(cardStackState.AudioAttributesImplBaseParcelizer);
         if (top != null) {
-            top.setTranslationX(IconCompatParcelizer.dx);
-            top.setTranslationY(IconCompatParcelizer.dy);
+            top.setTranslationX(cardStackState.dx);
+            top.setTranslationY(cardStackState.dy);
         }
     }
 
@@ -134,7 +134,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         if (scrollState != RecyclerView.SCROLL_STATE_IDLE) {
             return;
         }
-        State s = IconCompatParcelizer;
+        State s = cardStackState;
         boolean swiped = Math.abs(s.dx) > getWidth() / 2 || Math.abs(s.dy) > getHeight() / 2;
         if (swiped && s.AudioAttributesImplBaseParcelizer < getItemCount()) {
             s.AudioAttributesImplBaseParcelizer++;
@@ -147,9 +147,9 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public void scrollToPosition(int position) {
         if (position >= 0 && position < getItemCount()) {
-            IconCompatParcelizer.AudioAttributesImplBaseParcelizer = position;
-            IconCompatParcelizer.dx = 0;
-            IconCompatParcelizer.dy = 0;
+            cardStackState.AudioAttributesImplBaseParcelizer = position;
+            cardStackState.dx = 0;
+            cardStackState.dy = 0;
             requestLayout();
         }
     }
