@@ -64,16 +64,16 @@ public class CardStackView extends RecyclerView {
         if (event.getAction() == 0 && (layoutManager = (CardStackLayoutManager) getLayoutManager()) != null) {
             float touchX = event.getX();
             float touchY = event.getY();
-            int i = layoutManager.cardStackState.AudioAttributesImplBaseParcelizer;
+            int i = layoutManager.cardStackState.topPosition;
             if (i < layoutManager.getItemCount()) {
-                View topView = layoutManager.findViewByPosition(layoutManager.cardStackState.AudioAttributesImplBaseParcelizer);
+                View topView = layoutManager.findViewByPosition(layoutManager.cardStackState.topPosition);
                 if (topView != null) {
                     // Despite its name, this is half the view height, used to measure vertically.
                     float centerX = ((float) layoutManager.getHeight()) / 2.0f;
                     // Stores the touch position relative to the top card as a signed fraction of
                     // the half height. Example: height 1000 and top 0 give centerX 500, so touchY
                     // 250 stores 0.5 and touchY 750 stores -0.5.
-                    layoutManager.cardStackState.read = -(touchY - centerX - ((float) topView.getTop())) / centerX;
+                    layoutManager.cardStackState.touchProportion = -(touchY - centerX - ((float) topView.getTop())) / centerX;
                 }
             }
         }

@@ -20,7 +20,7 @@ public final class WallTimeClock extends RecyclerView.AdapterDataObserver {
     public final void onChanged() {
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (layoutManager instanceof CardStackLayoutManager) {
-            ((CardStackLayoutManager) layoutManager).cardStackState.AudioAttributesImplBaseParcelizer = 0;
+            ((CardStackLayoutManager) layoutManager).cardStackState.topPosition = 0;
             return;
         }
         throw new IllegalStateException("CardStackView must be set CardStackLayoutManager.");
@@ -46,14 +46,14 @@ public final class WallTimeClock extends RecyclerView.AdapterDataObserver {
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (layoutManager instanceof CardStackLayoutManager) {
             CardStackLayoutManager cardStackLayoutManager = (CardStackLayoutManager) layoutManager;
-            int i3 = cardStackLayoutManager.cardStackState.AudioAttributesImplBaseParcelizer;
+            int i3 = cardStackLayoutManager.cardStackState.topPosition;
             // An empty adapter resets the index to 0.
             if (cardStackLayoutManager.getItemCount() == 0) {
-                cardStackLayoutManager.cardStackState.AudioAttributesImplBaseParcelizer = 0;
+                cardStackLayoutManager.cardStackState.topPosition = 0;
             } else if (i < i3) {
                 // i3 - (i3 - i) reduces to i, the removal start, clamped to the last item. For
                 // example, index 5 with a removal from 2 and 10 items left gives 2.
-                cardStackLayoutManager.cardStackState.AudioAttributesImplBaseParcelizer = Math.min(i3 - (i3 - i), cardStackLayoutManager.getItemCount() - 1);
+                cardStackLayoutManager.cardStackState.topPosition = Math.min(i3 - (i3 - i), cardStackLayoutManager.getItemCount() - 1);
             }
         } else {
             throw new IllegalStateException("CardStackView must be set CardStackLayoutManager.");

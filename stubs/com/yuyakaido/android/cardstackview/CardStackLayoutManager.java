@@ -36,9 +36,9 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     /** Where the stack is. */
     public static final class State {
         /** The adapter position of the top card. */
-        public int AudioAttributesImplBaseParcelizer;
+        public int topPosition;
         /** Where the touch began on the top card, as a signed fraction of half its height. */
-        public float read;
+        public float touchProportion;
         int dx;
         int dy;
     }
@@ -60,7 +60,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     }
 
     public int getTopPosition() {
-        return cardStackState.AudioAttributesImplBaseParcelizer;
+        return cardStackState.topPosition;
     }
 
     @Override
@@ -72,12 +72,12 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         detachAndScrapAttachedViews(recycler);
         State s = cardStackState;
-        if (s.AudioAttributesImplBaseParcelizer >= state.getItemCount()) {
-            s.AudioAttributesImplBaseParcelizer = Math.max(0, state.getItemCount() - 1);
+        if (s.topPosition >= state.getItemCount()) {
+            s.topPosition = Math.max(0, state.getItemCount() - 1);
         }
-        int last = Math.min(state.getItemCount(), s.AudioAttributesImplBaseParcelizer + VISIBLE_COUNT) - 1;
+        int last = Math.min(state.getItemCount(), s.topPosition + VISIBLE_COUNT) - 1;
         // Lower cards are added first so that the top card is drawn last, above them.
-        for (int position = last; position >= s.AudioAttributesImplBaseParcelizer && position >= 0; position--) {
+        for (int position = last; position >= s.topPosition && position >= 0; position--) {
             View card = recycler.getViewForPosition(position);
             addView(card);
             measureChildWithMargins(card, 0, 0);
@@ -86,7 +86,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
             int right = getWidth() - getPaddingRight();
             int bottom = getHeight() - getPaddingBottom();
             layoutDecoratedWithMargins(card, left, top, right, bottom);
-            if (position == s.AudioAttributesImplBaseParcelizer) {
+            if (position == s.topPosition) {
                 card.setTranslationX(s.dx);
                 card.setTranslationY(s.dy);
             } else {
@@ -121,7 +121,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     }
 
     private void moveTopCard() {
-        View top = findViewByPosition(cardStackState.AudioAttributesImplBaseParcelizer);
+        View top = findViewByPosition(cardStackState.topPosition);
         if (top != null) {
             top.setTranslationX(cardStackState.dx);
             top.setTranslationY(cardStackState.dy);
@@ -136,8 +136,8 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         }
         State s = cardStackState;
         boolean swiped = Math.abs(s.dx) > getWidth() / 2 || Math.abs(s.dy) > getHeight() / 2;
-        if (swiped && s.AudioAttributesImplBaseParcelizer < getItemCount()) {
-            s.AudioAttributesImplBaseParcelizer++;
+        if (swiped && s.topPosition < getItemCount()) {
+            s.topPosition++;
         }
         s.dx = 0;
         s.dy = 0;
@@ -147,7 +147,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public void scrollToPosition(int position) {
         if (position >= 0 && position < getItemCount()) {
-            cardStackState.AudioAttributesImplBaseParcelizer = position;
+            cardStackState.topPosition = position;
             cardStackState.dx = 0;
             cardStackState.dy = 0;
             requestLayout();
