@@ -558,15 +558,15 @@ fun SwipeCardView.setCardStack(items: List<ParticipantInfo>, setListener: CardIt
         builder.duration = SwipeDuration.Normal.duration
         builder.interpolator = LinearInterpolator()
         val holder = SwipeAnimation(builder.direction, builder.duration, builder.interpolator)
-        layoutManager.cardStackSetting.AudioAttributesImplBaseParcelizer = holder
+        layoutManager.cardStackSetting.swipeAnimationSetting = holder
         val builder2 = RewindAnimation.Builder()
         builder2.direction = SwipeDirection.Left
         builder2.duration = SwipeDuration.Normal.duration
         builder2.interpolator = LinearInterpolator()
         val factory = RewindAnimation(builder2.direction, builder2.duration, builder2.interpolator)
-        layoutManager.cardStackSetting.AudioAttributesImplApi21Parcelizer = factory
+        layoutManager.cardStackSetting.rewindAnimationSetting = factory
         val list = SwipeDirection.DIRECTIONS
-        layoutManager.cardStackSetting.read = list
+        layoutManager.cardStackSetting.swipeDirections = list
         this.layoutManager = layoutManager
         this.adapter = SwipeCardAdapter(setListener)
     }

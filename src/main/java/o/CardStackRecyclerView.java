@@ -39,10 +39,10 @@ public final class CardStackRecyclerView extends CardStackView {
         if (layoutManager instanceof CardStackLayoutManager) {
             CardStackLayoutManager cardStackLayoutManager = (CardStackLayoutManager) layoutManager;
             // Card swiping is turned off while the touch lies on an EditText
-            cardStackLayoutManager.cardStackSetting.IconCompatParcelizer = !isTouchOnEditText(motionEvent);
+            cardStackLayoutManager.cardStackSetting.canScrollHorizontal = !isTouchOnEditText(motionEvent);
             // The EditText check runs twice per event and walks every child's view tree each time,
             // so deep card layouts make each intercepted touch costlier.
-            cardStackLayoutManager.cardStackSetting.write = !isTouchOnEditText(motionEvent);
+            cardStackLayoutManager.cardStackSetting.canScrollVertical = !isTouchOnEditText(motionEvent);
         }
         // Interception itself is never forced here; only the swipe flags change before the default
         // handling decides.

@@ -22,15 +22,15 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     /** Swipe settings that the app sets. */
     public static final class Setting {
         /** Whether cards can be dragged sideways. */
-        public boolean IconCompatParcelizer = true;
+        public boolean canScrollHorizontal = true;
         /** Whether cards can be dragged up and down. */
-        public boolean write = true;
+        public boolean canScrollVertical = true;
         /** The swipe animation settings the app hands in. */
-        public Object AudioAttributesImplBaseParcelizer;
+        public Object swipeAnimationSetting;
         /** The rewind animation settings the app hands in. */
-        public Object AudioAttributesImplApi21Parcelizer;
+        public Object rewindAnimationSetting;
         /** The directions in which a card may be swiped away. */
-        public List<?> read = Collections.emptyList();
+        public List<?> swipeDirections = Collections.emptyList();
     }
 
     /** Where the stack is. */
@@ -98,12 +98,12 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public boolean canScrollHorizontally() {
-        return cardStackSetting.IconCompatParcelizer;
+        return cardStackSetting.canScrollHorizontal;
     }
 
     @Override
     public boolean canScrollVertically() {
-        return cardStackSetting.write;
+        return cardStackSetting.canScrollVertical;
     }
 
     @Override
