@@ -100,7 +100,7 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
                         } else {
                             null
                         }
-                    val onClick = SetMaxEmsTalkAction(talk, viewModel, sequence)
+                    val onClick = ContentClickAction(talk, viewModel, sequence)
                     val onLongClick = SetMaxEmsUpdateAction(viewModel, talk)
                     val baseUrl = ContentsCollectionViewModelImpl.updateDrmInitData(viewModel).getKey()
                     val rowIdx = talk.idx
