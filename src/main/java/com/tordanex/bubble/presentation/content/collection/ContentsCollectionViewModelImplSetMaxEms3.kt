@@ -101,7 +101,7 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
                             null
                         }
                     val onClick = ContentClickAction(talk, viewModel, sequence)
-                    val onLongClick = SetMaxEmsUpdateAction(viewModel, talk)
+                    val onLongClick = ContentLongClickAction(viewModel, talk)
                     val baseUrl = ContentsCollectionViewModelImpl.updateDrmInitData(viewModel).getKey()
                     val rowIdx = talk.idx
                     if (rowIdx != null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Passes the whole talk on with no null check, unlike the room-index action beside it.
  */
-internal class SetMaxEmsUpdateAction(private val impl: ContentsCollectionViewModelImpl, private val talk: Talk) : Lambda<Any>(0), Function0<Any> {
+internal class ContentLongClickAction(private val impl: ContentsCollectionViewModelImpl, private val talk: Talk) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         ContentsCollectionViewModelImpl.MapBackedMetadataContainer2(impl, talk)
         return Unit
