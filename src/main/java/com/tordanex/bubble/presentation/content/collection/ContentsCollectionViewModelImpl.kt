@@ -530,7 +530,7 @@ class ContentsCollectionViewModelImpl @Inject constructor(
 
     private fun loadContents(): Job {
         return scope.launch {
-            SetMaxEmsCoroutine(this@ContentsCollectionViewModelImpl).run()
+            ContentsLoader(this@ContentsCollectionViewModelImpl).run()
         }
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
-internal class SetMaxEmsCoroutine(
+internal class ContentsLoader(
     private val viewModel: ContentsCollectionViewModelImpl,
 ) {
     suspend fun run() {
