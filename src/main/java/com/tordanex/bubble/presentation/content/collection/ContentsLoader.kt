@@ -16,7 +16,7 @@ internal class ContentsLoader(
         // Emits only after both flows have produced a value; a newer contents or category value
         // cancels any setObjects call still running for the previous pair.
         combine(contents, categories, ::Pair).collectLatest { (model, category) ->
-            (ContentsCollectionViewModelImplSetMaxEms3(viewModel, null) as suspend (Any?) -> Any?)(Pair(model, category))
+            (ContentRowsBuilder(viewModel, null) as suspend (Any?) -> Any?)(Pair(model, category))
         }
     }
 }

@@ -23,9 +23,9 @@ import o.ContentItem as sslSignEcdsaPkcsSha1
  * Takes the loaded talk pages together with the known users, groups the talks by date
  * and builds the image, audio and video rows shown for each date.
  */
-internal class ContentsCollectionViewModelImplSetMaxEms3(
+internal class ContentRowsBuilder(
     private val viewModel: ContentsCollectionViewModelImpl,
-    completion: Continuation<in ContentsCollectionViewModelImplSetMaxEms3>?
+    completion: Continuation<in ContentRowsBuilder>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     // Pair of the loaded talk pages and the user list
@@ -223,7 +223,7 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
      * Each call builds a fresh instance holding the new pair and runs it at once.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as AbstractLoadingCache<*, *>, p2 as Continuation<*>) as ContentsCollectionViewModelImplSetMaxEms3)
+        return (create(p1 as AbstractLoadingCache<*, *>, p2 as Continuation<*>) as ContentRowsBuilder)
             .invokeSuspend(Unit)
     }
 
@@ -231,9 +231,9 @@ internal class ContentsCollectionViewModelImplSetMaxEms3(
         value: Any?,
         completion: Continuation<*>
     ): Continuation<Unit> {
-        val lambda = ContentsCollectionViewModelImplSetMaxEms3(
+        val lambda = ContentRowsBuilder(
             viewModel,
-            completion as Continuation<in ContentsCollectionViewModelImplSetMaxEms3>
+            completion as Continuation<in ContentRowsBuilder>
         )
         // pair is only ever set here, and invokeSuspend casts it to AbstractLoadingCache.
         lambda.pair = value
