@@ -82,7 +82,7 @@ public final class LoadingOverlay
             final MutableInteractionSource source = (MutableInteractionSource)rememberedSource;
             group.endReplaceableGroup();
             // swallows clicks so that nothing below the overlay receives them
-            final Modifier clickable = Clickables.clickable(modifier, source, null, false, null, (Function0)LoadingOverlayDefault.read, 28);
+            final Modifier clickable = Clickables.clickable(modifier, source, null, false, null, (Function0)LoadingOverlayDefault.INSTANCE, 28);
             final Alignment.Companion alignmentDefaults = Alignment.Companion;
             final Alignment alignment = Alignment.Companion.getCenter();
             group.startReplaceableGroup(733328855);

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 final class LoadingOverlayDefault extends Lambda implements Function0
 {
-    public static final LoadingOverlayDefault read;
+    public static final LoadingOverlayDefault INSTANCE;
     
     static {
-        read = new LoadingOverlayDefault();
+        INSTANCE = new LoadingOverlayDefault();
     }
     
     LoadingOverlayDefault() {
