@@ -182,6 +182,6 @@ public final class ComposerCalls {
 
     /** The app's loading overlay (ui.LoadingOverlay): a spinner in the main colour that takes the clicks over the given modifier. */
     public static void loadingIndicator(Modifier modifier, Composer composer, int changed, int defaults) {
-        ui.LoadingOverlay.read(modifier, composer, changed, defaults);
+        ui.LoadingOverlay.draw(modifier, composer, changed, defaults);
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 object getLocalPath {
     /** The overlay's content: the app's loading overlay (ui.LoadingOverlay). */
     @JvmField
-    val progress: @Composable () -> Unit = { ui.LoadingOverlay.read(Modifier, androidx.compose.runtime.currentComposer, 0, 0) }
+    val progress: @Composable () -> Unit = { ui.LoadingOverlay.draw(Modifier, androidx.compose.runtime.currentComposer, 0, 0) }
 
     @JvmStatic
     fun write(modifier: Modifier, content: @Composable () -> Unit, onClick: () -> Unit, composer: Composer, changed: Int) {

@@ -48,7 +48,7 @@ public final class LoadingOverlay
      */
     public static int read;
     
-    public static final void read(Modifier modifier, final Composer composer, final int changed, final int defaults) {
+    public static final void draw(Modifier modifier, final Composer composer, final int changed, final int defaults) {
         final Composer group = composer.startRestartGroup(1848669244);
         // Bit 0 of defaults means modifier was omitted. It is then replaced by UiModifier.BASE
         // before use.
@@ -167,7 +167,7 @@ public final class LoadingOverlay
             final int lowBits = 0x12492492 & n;
             final int highBits = 0x24924924 & n;
             // carries the caller's changed flags over to the restarted call
-            LoadingOverlay.read(manager, composer, n & 0xC9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaultsMask);
+            LoadingOverlay.draw(manager, composer, n & 0xC9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaultsMask);
             return Unit.INSTANCE;
         }
         
