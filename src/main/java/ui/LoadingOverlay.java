@@ -46,7 +46,7 @@ public final class LoadingOverlay
     /**
      * Last process id fetched by pid(). It stays 0 until pid() first runs.
      */
-    public static int read;
+    public static int lastPid;
     
     public static final void draw(Modifier modifier, final Composer composer, final int changed, final int defaults) {
         final Composer group = composer.startRestartGroup(1848669244);
@@ -142,13 +142,13 @@ public final class LoadingOverlay
     // Refreshes the cached process id once every 6509103 calls.
     public static int pid() {
         final int count = LoadingOverlay.counter;
-        // Calls 0, 6509103 and 13018206 refresh read; every other call returns the cached value.
+        // Calls 0, 6509103 and 13018206 refresh lastPid; every other call returns the cached value.
         final int remainder = count % 6509103;
         LoadingOverlay.counter = count + 1;
         if (remainder != 0) {
-            return LoadingOverlay.read;
+            return LoadingOverlay.lastPid;
         }
-        return LoadingOverlay.read = android.os.Process.myPid();
+        return LoadingOverlay.lastPid = android.os.Process.myPid();
     }
     
     static final class Recompose extends Lambda implements Function2
