@@ -222,7 +222,7 @@ public final class FileUploadManager {
     /** A value of the user's secured settings (the securedPreferences table), or null. */
     private String readSecured(String keyName) {
         try {
-            SupportSQLiteDatabase db = UserExtensionDatabase.companion.read(context).getOpenHelper().getReadableDatabase();
+            SupportSQLiteDatabase db = UserExtensionDatabase.companion.getDatabase(context).getOpenHelper().getReadableDatabase();
             try (Cursor cursor = db.query("SELECT stringValue FROM securedPreferences WHERE keyName = ?", new Object[]{keyName})) {
                 if (cursor.moveToFirst() && !cursor.isNull(0)) {
                     String value = cursor.getString(0);

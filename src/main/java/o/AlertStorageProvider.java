@@ -20,7 +20,7 @@ final class AlertStorageProvider extends Lambda implements Function0 {
         // database factory.
         Context context = MainApplication.appContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        return factory.read(context).securedPreferencesDao();
+        return factory.getDatabase(context).securedPreferencesDao();
     }
 
     AlertStorageProvider() {

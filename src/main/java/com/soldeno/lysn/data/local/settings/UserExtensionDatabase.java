@@ -99,7 +99,7 @@ public abstract class UserExtensionDatabase extends RoomDatabase {
 
         private Companion() {}
 
-        public final UserExtensionDatabase read(Context context) {
+        public final UserExtensionDatabase getDatabase(Context context) {
             UserExtensionDatabase instance;
             Intrinsics.checkNotNullParameter(context, "");
             instance = UserExtensionDatabase.getInstance();
