@@ -35,7 +35,7 @@ public final class DialogItem {
     }
 
     /**
-     * The row as the passcode page (o.BubbleTalk) builds it, in its own argument order: title and colour,
+     * The row as the passcode page (o.PasscodeScreen) builds it, in its own argument order: title and colour,
      * subtitle and colour, dot, value, enabled, icon, value colour, onClick; bit n of defaults leaves
      * argument n at its default (no subtitle, value or dot, the faded text colour, enabled).
      */

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 /**
- * Compose material's Scaffold for the decompiled Java composables (app.ComposeHelper, o.BubbleTalk): its JVM name is
+ * Compose material's Scaffold for the decompiled Java composables (app.ComposeHelper, o.PasscodeScreen): its JVM name is
  * mangled (Scaffold-27mzLpw), which Java can't call. Same parameters and defaults; a null state, slot or
  * drawer shape is material's default one.
  */

@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * What the passcode screen (BubbleTalk.content) reads and reports: whether the passcode lock is
+ * What the passcode screen (PasscodeScreen.content) reads and reports: whether the passcode lock is
  * on, and the user's taps, which the owner (the screen's view model) handles.
  */
 interface PasscodeActions {

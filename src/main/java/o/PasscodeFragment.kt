@@ -55,7 +55,7 @@ class PasscodeFragment : Fragment() {
             // which can be destroyed and recreated while the fragment instance lives on.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                BubbleTalk.content(viewModel, currentComposer, 0)
+                PasscodeScreen.content(viewModel, currentComposer, 0)
             }
         }
     }

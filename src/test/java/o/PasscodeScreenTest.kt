@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The lock settings page as PasscodeFragment shows it through o.BubbleTalk: title "lock", the lock
+ * The lock settings page as PasscodeFragment shows it through o.PasscodeScreen: title "lock", the lock
  * check box row, the change-passcode row and the info text; a tap on the check box while off opens the
  * passcode setup, and the change-passcode row opens it only while the lock is on.
  */

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class BubbleTalk$PasscodeLambda$ChangePasscodeCallback extends Lambda implements Function0 {
+final class PasscodeScreen$PasscodeLambda$ChangePasscodeCallback extends Lambda implements Function0 {
    public static int callCount;
    public static int threadId;
    private PasscodeActions actions;
@@ -37,7 +37,7 @@ final class BubbleTalk$PasscodeLambda$ChangePasscodeCallback extends Lambda impl
       return threadId;
    }
 
-   BubbleTalk$PasscodeLambda$ChangePasscodeCallback(PasscodeActions actions, State<Boolean> state) {
+   PasscodeScreen$PasscodeLambda$ChangePasscodeCallback(PasscodeActions actions, State<Boolean> state) {
       super(0);
       this.actions = actions;
       this.state = state;

@@ -46,7 +46,7 @@ import app.Scaffolds;
 import app.SizeModifiers;
 import app.Texts;
 
-public final class BubbleTalk {
+public final class PasscodeScreen {
    /**
     * Draws the passcode screen; actions must be non-null.
     */
@@ -64,7 +64,7 @@ public final class BubbleTalk {
          int backgroundColor = R.color.clr_wh;
          Context context = (Context)groupComposer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
          ColorResolver colors = ColorResolver.INSTANCE;
-         Scaffolds.scaffold(Backgrounds.background(modifier, ColorResolver.resolveColor(context, backgroundColor), RectangleShapeKt.getRectangleShape()), null, (Function2)ComposableLambdaKt.composableLambda(groupComposer, -1550659278, true, new BubbleTalk.ClickLambda(actions)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3)ComposableLambdaKt.composableLambda(groupComposer, 1879567257, true, new BubbleTalk.PasscodeLambda(lockState, actions)), groupComposer, 384, 12582912, 131066);
+         Scaffolds.scaffold(Backgrounds.background(modifier, ColorResolver.resolveColor(context, backgroundColor), RectangleShapeKt.getRectangleShape()), null, (Function2)ComposableLambdaKt.composableLambda(groupComposer, -1550659278, true, new PasscodeScreen.ClickLambda(actions)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3)ComposableLambdaKt.composableLambda(groupComposer, 1879567257, true, new PasscodeScreen.PasscodeLambda(lockState, actions)), groupComposer, 384, 12582912, 131066);
       } else {
          // Nothing changed, so the previous output is kept.
          groupComposer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class BubbleTalk {
       // the same actions.
       ScopeUpdateScope updateScope = groupComposer.endRestartGroup();
       if (updateScope != null) {
-         updateScope.updateScope((Function2)(new BubbleTalk.ContentUpdate(actions, changed)));
+         updateScope.updateScope((Function2)(new PasscodeScreen.ContentUpdate(actions, changed)));
       }
 
    }
@@ -121,7 +121,7 @@ public final class BubbleTalk {
          int flags = this.changedFlags | 1;
          int lowBits = 0x12492492 & flags;
          int highBits = 0x24924924 & flags;
-         BubbleTalk.content(actions, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+         PasscodeScreen.content(actions, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
          return Unit.INSTANCE;
       }
    }
@@ -205,7 +205,7 @@ public final class BubbleTalk {
             float end = Dimensions.dp(16.0F);
             toggleModifier = Paddings.padding(toggleModifier, start, Dimensions.dp(10.0F), end, Dimensions.dp(10.0F));
             String lockLabel = StringResources_androidKt.stringResource(R.string.lock, composer, 0);
-            CheckBoxRow.render(toggleModifier, state.getValue().booleanValue(), lockLabel, (Function0)(new BubbleTalk$PasscodeLambda$LockToggleCallback(actions)), composer, 0);
+            CheckBoxRow.render(toggleModifier, state.getValue().booleanValue(), lockLabel, (Function0)(new PasscodeScreen$PasscodeLambda$LockToggleCallback(actions)), composer, 0);
             Modifier buttonModifier = (Modifier)Modifier.Companion;
             String buttonTitle = StringResources_androidKt.stringResource(R.string.title_chage_passcode, composer, 0);
             int titleColor = R.color.clr_bk;
@@ -218,7 +218,7 @@ public final class BubbleTalk {
                arrowIcon = R.drawable.tm_ic_arrow_off;
             }
 
-            Function0<Unit> buttonClick = (Function0)(new BubbleTalk$PasscodeLambda$ChangePasscodeCallback(actions, state));
+            Function0<Unit> buttonClick = (Function0)(new PasscodeScreen$PasscodeLambda$ChangePasscodeCallback(actions, state));
             DialogContentKt.ContentWithState(buttonModifier, new DialogItem(buttonTitle, titleColor, null, 0, false, null, false, arrowIcon, 0, buttonClick, 380), composer, 6, 0);
             SpacerKt.Spacer(SizeModifiers.height((Modifier)Modifier.Companion, Dimensions.dp(6.0F)), composer, 0);
             SpacerKt.Spacer(columnScope.weight(SizeModifiers.fillMaxWidth((Modifier)Modifier.Companion), 1.0F, true), composer, 0);

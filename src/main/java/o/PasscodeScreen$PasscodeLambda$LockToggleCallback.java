@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class BubbleTalk$PasscodeLambda$LockToggleCallback extends Lambda implements Function0 {
+final class PasscodeScreen$PasscodeLambda$LockToggleCallback extends Lambda implements Function0 {
    private PasscodeActions actions;
 
    @Override
@@ -15,7 +15,7 @@ final class BubbleTalk$PasscodeLambda$LockToggleCallback extends Lambda implemen
       return Unit.INSTANCE;
    }
 
-   BubbleTalk$PasscodeLambda$LockToggleCallback(PasscodeActions actions) {
+   PasscodeScreen$PasscodeLambda$LockToggleCallback(PasscodeActions actions) {
       super(0);
       this.actions = actions;
    }
