@@ -26,7 +26,7 @@ import o.AppUtils
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
 import o.DescriptorProtosDescriptorProtoReservedRange
-import o.ENGINE_SSL_read_direct
+import o.MoreSettingSection
 import kotlinx.coroutines.Dispatchers
 import o.MoreSettingEvent
 import o.BottomDialogData
@@ -362,7 +362,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
      */
     fun r8lambdad9NISnKXvvLNsU4ohriANN1Qe0(): ArrayList<getCollapseMode> {
         val list = ArrayList<getCollapseMode>()
-        list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131755795))
+        list.add(MoreSettingSection.Title(2131755795))
 
         class UserItemAction(private val viewModel: MoreSettingViewModelImpl) : Lambda<Unit>(0),
             Function0<supportFinishAfterTransition> {
@@ -374,7 +374,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
         }
         list.add(setStopCanceled.isValidPerfMetric(userInfo.value, UserItemAction(this)))
         list.add(readUnknownGroup())
-        list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131755378))
+        list.add(MoreSettingSection.Title(2131755378))
         list.add(timeSettingItem())
         val sdk = Build.VERSION.SDK_INT
         // The legacy notification item is added only below API 26.
@@ -392,23 +392,23 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
         }
         o.PriorityCache.currentPriority()
         list.add(readUnknownGroup())
-        list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131755829))
+        list.add(MoreSettingSection.Title(2131755829))
         list.add(displayItem())
         list.add(sizeSettingItem())
         list.add(readUnknownGroup())
-        list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131755846))
+        list.add(MoreSettingSection.Title(2131755846))
         list.add(infoItem())
         list.add(textSettingItem())
         list.add(extraInfoItem())
         list.add(readUnknownGroup())
-        list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131755808))
+        list.add(MoreSettingSection.Title(2131755808))
         list.add(toggleSettingItem())
         list.add(moreItem())
         list.add(userActionItem())
         // Shown only while battery optimization or background data restriction still applies
         if (sdk >= 23 && (!ignoringBatteryOptimizations || !backgroundDataAllowed)) {
             list.add(readUnknownGroup())
-            list.add(ENGINE_SSL_read_direct.updateDrmInitData(2131756145))
+            list.add(MoreSettingSection.Title(2131756145))
             if (!ignoringBatteryOptimizations) {
                 list.add(batteryOptimizationItem())
             }
