@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * target loading into it, IconCompatParcelizer the drawable it shows.
  */
 public class CalendarPushMessage extends AppCompatImageView {
-    public CalendarPushMessage$read read;
+    public CalendarPushMessage$ImageTarget read;
     public Drawable IconCompatParcelizer;
 
     public CalendarPushMessage(Context context) {

@@ -302,7 +302,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
 
                 if(reactionView != null) {
                     if(reactionUrl != null && reactionUrl.length() != 0) {
-                        CalendarPushMessage$read targetCallback = new CalendarPushMessage$read(reactionView);
+                        CalendarPushMessage$ImageTarget targetCallback = new CalendarPushMessage$ImageTarget(reactionView);
                         reactionView.read = targetCallback;
                         RequestBuilder<Drawable> requestBuilder = Glide.with(reactionView.getContext()).asDrawable().load(reactionUrl).skipMemoryCache(true);
                         requestBuilder.into(targetCallback);

@@ -10,10 +10,10 @@ import com.bumptech.glide.request.transition.Transition;
  * Glide target of the reaction image (CalendarPushMessage): keeps and shows the loaded drawable,
  * started when animated; a cleared load empties the view.
  */
-public final class CalendarPushMessage$read extends CustomTarget<Drawable> {
+public final class CalendarPushMessage$ImageTarget extends CustomTarget<Drawable> {
     private final CalendarPushMessage view;
 
-    public CalendarPushMessage$read(CalendarPushMessage view) {
+    public CalendarPushMessage$ImageTarget(CalendarPushMessage view) {
         this.view = view;
     }
 
