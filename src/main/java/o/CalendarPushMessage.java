@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * The mate's reaction image behind the chat room (R.id.mate_background_view): read is the Glide
+ * The mate's reaction image behind the chat room (R.id.mate_background_view): imageTarget is the Glide
  * target loading into it, IconCompatParcelizer the drawable it shows.
  */
 public class CalendarPushMessage extends AppCompatImageView {
-    public CalendarPushMessage$ImageTarget read;
+    public CalendarPushMessage$ImageTarget imageTarget;
     public Drawable IconCompatParcelizer;
 
     public CalendarPushMessage(Context context) {

@@ -303,11 +303,11 @@ public class getCheckManager extends ChatRoomPanelActivity {
                 if(reactionView != null) {
                     if(reactionUrl != null && reactionUrl.length() != 0) {
                         CalendarPushMessage$ImageTarget targetCallback = new CalendarPushMessage$ImageTarget(reactionView);
-                        reactionView.read = targetCallback;
+                        reactionView.imageTarget = targetCallback;
                         RequestBuilder<Drawable> requestBuilder = Glide.with(reactionView.getContext()).asDrawable().load(reactionUrl).skipMemoryCache(true);
                         requestBuilder.into(targetCallback);
                     } else {
-                        Glide.with(reactionView.getContext()).clear((Target<?>) reactionView.read);
+                        Glide.with(reactionView.getContext()).clear((Target<?>) reactionView.imageTarget);
                         reactionView.IconCompatParcelizer = null;
                         reactionView.setImageDrawable(reactionView.IconCompatParcelizer);
                         if (reactionView.IconCompatParcelizer instanceof Animatable) {
