@@ -19,7 +19,7 @@ public final class CalendarPushMessage$ImageTarget extends CustomTarget<Drawable
 
     @Override
     public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-        view.IconCompatParcelizer = resource;
+        view.reactionDrawable = resource;
         view.setImageDrawable(resource);
         if (resource instanceof Animatable) {
             ((Animatable) resource).start();
@@ -28,7 +28,7 @@ public final class CalendarPushMessage$ImageTarget extends CustomTarget<Drawable
 
     @Override
     public final void onLoadCleared(Drawable placeholder) {
-        view.IconCompatParcelizer = null;
+        view.reactionDrawable = null;
         view.setImageDrawable(placeholder);
     }
 }

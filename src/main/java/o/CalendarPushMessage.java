@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * The mate's reaction image behind the chat room (R.id.mate_background_view): imageTarget is the Glide
- * target loading into it, IconCompatParcelizer the drawable it shows.
+ * target loading into it, reactionDrawable the drawable it shows.
  */
 public class CalendarPushMessage extends AppCompatImageView {
     public CalendarPushMessage$ImageTarget imageTarget;
-    public Drawable IconCompatParcelizer;
+    public Drawable reactionDrawable;
 
     public CalendarPushMessage(Context context) {
         super(context);

@@ -308,10 +308,10 @@ public class getCheckManager extends ChatRoomPanelActivity {
                         requestBuilder.into(targetCallback);
                     } else {
                         Glide.with(reactionView.getContext()).clear((Target<?>) reactionView.imageTarget);
-                        reactionView.IconCompatParcelizer = null;
-                        reactionView.setImageDrawable(reactionView.IconCompatParcelizer);
-                        if (reactionView.IconCompatParcelizer instanceof Animatable) {
-                            ((Animatable)reactionView.IconCompatParcelizer).start();
+                        reactionView.reactionDrawable = null;
+                        reactionView.setImageDrawable(reactionView.reactionDrawable);
+                        if (reactionView.reactionDrawable instanceof Animatable) {
+                            ((Animatable)reactionView.reactionDrawable).start();
                         }
                     }
                 }
