@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * the Glide target that currently loads into it, so a new image or a clear can cancel it.
  */
 public class CalendarInfo1 extends AppCompatImageView {
-    public CalendarInfo1$write AudioAttributesCompatParcelizer;
+    public CalendarInfo1$ImageTarget AudioAttributesCompatParcelizer;
 
     public CalendarInfo1(Context context) {
         super(context);

@@ -282,7 +282,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                                 requestBuilder = requestBuilder.transition(requestOptions);
                                 Intrinsics.checkNotNullExpressionValue(requestBuilder, "");
                             }
-                            CalendarInfo1$write targetCallback = new CalendarInfo1$write(cbsp);
+                            CalendarInfo1$ImageTarget targetCallback = new CalendarInfo1$ImageTarget(cbsp);
                             cbsp.AudioAttributesCompatParcelizer = targetCallback;
                             requestBuilder.into(targetCallback);
                             Objects.requireNonNull(targetCallback);

@@ -10,10 +10,10 @@ import com.bumptech.glide.request.transition.Transition;
  * Glide target of the mate image (CalendarInfo1): shows the loaded drawable and starts it when it
  * is animated; a cleared load empties the view.
  */
-public final class CalendarInfo1$write extends CustomTarget<Drawable> {
+public final class CalendarInfo1$ImageTarget extends CustomTarget<Drawable> {
     private final CalendarInfo1 view;
 
-    public CalendarInfo1$write(CalendarInfo1 view) {
+    public CalendarInfo1$ImageTarget(CalendarInfo1 view) {
         this.view = view;
     }
 
