@@ -263,8 +263,8 @@ public class getCheckManager extends ChatRoomPanelActivity {
 
                             String url = bubbleCounterEvent.AudioAttributesCompatParcelizer;
                             if(url.length() == 0) {
-                                Glide.with(cbsp.getContext()).clear((Target<?>) cbsp.AudioAttributesCompatParcelizer);
-                                cbsp.AudioAttributesCompatParcelizer = null;
+                                Glide.with(cbsp.getContext()).clear((Target<?>) cbsp.imageTarget);
+                                cbsp.imageTarget = null;
                                 cbsp.setImageDrawable(null);
                                 return;
                             }
@@ -283,7 +283,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                                 Intrinsics.checkNotNullExpressionValue(requestBuilder, "");
                             }
                             CalendarInfo1$ImageTarget targetCallback = new CalendarInfo1$ImageTarget(cbsp);
-                            cbsp.AudioAttributesCompatParcelizer = targetCallback;
+                            cbsp.imageTarget = targetCallback;
                             requestBuilder.into(targetCallback);
                             Objects.requireNonNull(targetCallback);
                         } catch (Throwable th) {
