@@ -270,7 +270,7 @@ public class getCheckManager extends ChatRoomPanelActivity {
                             }
 
                             RequestBuilder<Drawable> requestBuilder = Glide.with(cbsp.getContext()).asDrawable().load(url).skipMemoryCache(true);
-                            requestBuilder = requestBuilder.listener((RequestListener<Drawable>) new CalendarInfo1$IconCompatParcelizer(listenerClasses));
+                            requestBuilder = requestBuilder.listener((RequestListener<Drawable>) new CalendarInfo1$LoadListener(listenerClasses));
                             Intrinsics.checkNotNullExpressionValue(requestBuilder, "");
                             if (bubbleCounterEvent.IconCompatParcelizer > 0) {
                                 DrawableTransitionOptions requestOptions = new DrawableTransitionOptions();

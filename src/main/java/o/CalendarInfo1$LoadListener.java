@@ -11,10 +11,10 @@ import com.bumptech.glide.request.target.Target;
  * Request listener of the mate image load: hands the outcome to the screen's callback and lets
  * Glide go on to set the image (returns false).
  */
-public final class CalendarInfo1$IconCompatParcelizer implements RequestListener<Drawable> {
+public final class CalendarInfo1$LoadListener implements RequestListener<Drawable> {
     private final RequestListener<Drawable> callback;
 
-    public CalendarInfo1$IconCompatParcelizer(RequestListener<Drawable> callback) {
+    public CalendarInfo1$LoadListener(RequestListener<Drawable> callback) {
         this.callback = callback;
     }
 
