@@ -340,7 +340,7 @@ public final class AdminPushMessage {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (myUserIdx != null && myUserIdx.length() != 0) {
             Object api = this.apiProvider.getValue();
-            ((MoimApi) api).getMoimList(myUserIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onPictureInPictureModeChanged(callback, context, this)));
+            ((MoimApi) api).getMoimList(myUserIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$MyMoimListListener(callback, context, this)));
         } else if (callback != null) {
             callback.onResult(false, null, null, -1);
         }

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdminPushMessage$onPictureInPictureModeChanged implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$MyMoimListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     /**
      * Callback arguments are: a completion flag, the moim index list, the invite index list and an
      * error code. -1 means there is no code, and 0 is sent after a successful parse.
@@ -25,7 +25,7 @@ public final class AdminPushMessage$onPictureInPictureModeChanged implements IOn
     private Context context;
     private AdminPushMessage adminPushMessage;
 
-    AdminPushMessage$onPictureInPictureModeChanged(AdminPushMessage.MoimIdxListCallback callback, Context context, AdminPushMessage adminPushMessage) {
+    AdminPushMessage$MyMoimListListener(AdminPushMessage.MoimIdxListCallback callback, Context context, AdminPushMessage adminPushMessage) {
         this.callback = callback;
         this.context = context;
         this.adminPushMessage = adminPushMessage;
