@@ -356,7 +356,7 @@ public final class AdminPushMessage {
         }
         RequestGetMoim requestGetMoim = new RequestGetMoim(moimIdx, userIdx, inviteKey);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoim(moimIdx, requestGetMoim.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onPreparePanel(callback, isRefresh, context, this, moimIdx)));
+        ((MoimApi) api).getMoim(moimIdx, requestGetMoim.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$MoimDetailListener(callback, isRefresh, context, this, moimIdx)));
     }
 
     /**

@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
  * latest post marker, merges member and drop info, then reports to the callback exactly once per
  * call.
  */
-public final class AdminPushMessage$onPreparePanel implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$MoimDetailListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private AdminPushMessage.MoimInviteCallback callback;
     private boolean showErrorToast;
     private AdminPushMessage adminPushMessage;
     private long moimIdx;
 
-    AdminPushMessage$onPreparePanel(AdminPushMessage.MoimInviteCallback resultCallback, boolean showErrorToast, Context context, AdminPushMessage adminPushMessage, long moimIdx) {
+    AdminPushMessage$MoimDetailListener(AdminPushMessage.MoimInviteCallback resultCallback, boolean showErrorToast, Context context, AdminPushMessage adminPushMessage, long moimIdx) {
         this.callback = resultCallback;
         this.showErrorToast = showErrorToast;
         this.context = context;
