@@ -616,7 +616,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimProfile(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).getMoimProfile(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     /**
@@ -853,7 +853,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimStatus(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).getMoimStatus(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     public final void sendRedbell(Context context, long moimIdx, String content, ResponseCallback callback) {
@@ -911,7 +911,7 @@ public final class AdminPushMessage {
         }
         BaseRequest requestGetCalendars = new RequestGetCalendars(myUserIdx, startDate, endDate);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).updateMoimData(moimIdx, requestGetCalendars.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).updateMoimData(moimIdx, requestGetCalendars.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     public final void createCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
@@ -943,7 +943,7 @@ public final class AdminPushMessage {
             requestPostCalendar.setAttendeeList(attendeeMaps);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).requestMoimData(moimIdx, requestPostCalendar).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).requestMoimData(moimIdx, requestPostCalendar).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     public final void updateCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
@@ -974,7 +974,7 @@ public final class AdminPushMessage {
             requestPutCalendar.setAttendeeList(attendeeMaps);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).requestMoimData(calendarInfo.getCalendarIdx(), requestPutCalendar).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).requestMoimData(calendarInfo.getCalendarIdx(), requestPutCalendar).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     public final void deleteCalendars(Context context, long moimIdx, List<Long> calendarIdxList, ResponseCallback callback) {
@@ -984,7 +984,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).updateMoimData(new RequestDeleteCalendar(myUserIdx, moimIdx, calendarIdxList)).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).updateMoimData(new RequestDeleteCalendar(myUserIdx, moimIdx, calendarIdxList)).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     /** Saves a moim's event to my calendar with my alarms (the answer's ret: saved before). */
@@ -995,7 +995,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).updateMoimData(calendarIdx, new com.soldeno.lysn.data.model.api.RequestPostSaveCalendar(myUserIdx, moimIdx, alarmList)).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).updateMoimData(calendarIdx, new com.soldeno.lysn.data.model.api.RequestPostSaveCalendar(myUserIdx, moimIdx, alarmList)).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     public final void requestMenu(Context context, long moimIdx, String menuType, ResponseCallback callback) {
@@ -1070,7 +1070,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getAlbumByIdx(moimIdx, albumIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).getAlbumByIdx(moimIdx, albumIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     /** A fan club's default profile backgrounds (type "BASIC" for a joining member, else null). */
@@ -1080,7 +1080,7 @@ public final class AdminPushMessage {
             params.put("type", type);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getProfileBgImages(moimIdx, params).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).getProfileBgImages(moimIdx, params).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     public final void requestAlbumFiles(Context context, long moimIdx, long albumIdx, String fileType, PostItemListCallback callback) {
@@ -1103,7 +1103,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).requestMoim(moimIdx, new RequestPostAlbumFiles(fileList)).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).requestMoim(moimIdx, new RequestPostAlbumFiles(fileList)).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     /** Deletes the album files of the given attach indexes (DELETE /moims/{moimIdx}/albumFiles/). */
@@ -1113,7 +1113,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).requestMoim(moimIdx, new RequestDeleteAlbumFiles(attachIdxList)).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).requestMoim(moimIdx, new RequestDeleteAlbumFiles(attachIdxList)).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     public final void requestVotes(Context context, long moimIdx, VoteCallback callback) {
@@ -1236,12 +1236,12 @@ public final class AdminPushMessage {
             requestGetMembershipCards.setMoimIdx(moimIdx);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).writeMoimData(myUserIdx, requestGetMembershipCards.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).writeMoimData(myUserIdx, requestGetMembershipCards.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     public final void requestMoimConfig(ResponseCallback callback) {
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimConfig(new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).getMoimConfig(new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     public final void requestPolicyList(long moimIdx, String policyKind, boolean upgrade, ResultCallback<MoimPolicyResponseData> callback) {
@@ -1265,7 +1265,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getUserMoimData(myUserIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).getUserMoimData(myUserIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     public final void updateBanWords(long moimIdx, List<String> addedWords, List<String> removedWords, BanWordManager.BanWordCallback callback) {
@@ -1292,7 +1292,7 @@ public final class AdminPushMessage {
             requestApplies.setCursor(cursor);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getApplies(moimIdx, requestApplies.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(callback)));
+        ((MoimApi) api).getApplies(moimIdx, requestApplies.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(callback)));
     }
 
     /**

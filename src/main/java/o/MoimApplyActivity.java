@@ -44,7 +44,7 @@ public class MoimApplyActivity extends BaseActivity {
         }
         this.progressView.setVisibility(View.VISIBLE);
         RequestProvider.create(MoimApi.class).updateMoimData(this.joinIdx, new RequestPostApply(this.moimIdx))
-                .enqueue(new MoimRequestCallback(new AdminPushMessage$onStop(new ResponseListener(this))));
+                .enqueue(new MoimRequestCallback(new AdminPushMessage$DeliveredResponseListener(new ResponseListener(this))));
     }
 
     private void finishApplied(boolean applied) {

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Same outcome as a null check on the response: any delivered response counts as success, even one
  * with an error code.
  */
-public final class AdminPushMessage$onStop implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$DeliveredResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.ResponseCallback callback;
 
-    AdminPushMessage$onStop(AdminPushMessage.ResponseCallback responseCallback) {
+    AdminPushMessage$DeliveredResponseListener(AdminPushMessage.ResponseCallback responseCallback) {
         this.callback = responseCallback;
     }
 
