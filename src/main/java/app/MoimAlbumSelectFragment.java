@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import retrofit2.Call;
 import o.RefreshEnableSwipeLayout;
 import o.AdminPushMessage;
-import o.AdminPushMessage$onStart;
+import o.AdminPushMessage$NonNullResponseListener;
 import o.AdminPushMessage$onSaveInstanceState;
 import o.AppUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -332,7 +332,7 @@ public class MoimAlbumSelectFragment extends Fragment {
             RequestPutAlbumFiles request = new RequestPutAlbumFiles(selectedAlbumIdx, attachIdxList);
             MoimApi api = manager.apiProvider.getValue();
             Call<MoimBaseResponse<MoimAPIResponseData>> call = api.readMoimData(moimIdx, request);
-            IOnMoimBaseRequestListener requestListener = new AdminPushMessage$onStart(moveCallback);
+            IOnMoimBaseRequestListener requestListener = new AdminPushMessage$NonNullResponseListener(moveCallback);
             call.enqueue(new MoimRequestCallback(requestListener));
             return;
         }

@@ -1157,13 +1157,13 @@ public final class AdminPushMessage {
         RequestGetMembershipInfo requestGetMembershipInfo = new RequestGetMembershipInfo(myUserIdx, null, null, 6, null);
         requestGetMembershipInfo.setMoimIdx(moimIdx);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).updateMoimData(myUserIdx, requestGetMembershipInfo.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStart(callback)));
+        ((MoimApi) api).updateMoimData(myUserIdx, requestGetMembershipInfo.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$NonNullResponseListener(callback)));
     }
 
     /** The job list of the membership forms (GET /jobs/), as the whole response (its jobList). */
     public final void requestJobList(ResponseCallback callback) {
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).requestMoimData(new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onStart(callback)));
+        ((MoimApi) api).requestMoimData(new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$NonNullResponseListener(callback)));
     }
 
     public final void updateMembershipInfo(Context context, long moimIdx, String userIdx, MembershipInfo membershipInfo, List<String> kidPolicyTypeList, String extraInfo, MembershipInfoCallback callback) {

@@ -179,7 +179,7 @@ public class MoimExtendCodeFragment extends Fragment {
                                                 RequestPostExtendPaidUser userRequest = new RequestPostExtendPaidUser(userCode);
                                                 MoimApi userApi = repository.apiProvider.getValue();
                                                 Call<MoimBaseResponse<MoimAPIResponseData>> userCall = userApi.readMoimData(moimId, userRequest);
-                                                IOnMoimBaseRequestListener userListener = new AdminPushMessage$onStart(userCallback);
+                                                IOnMoimBaseRequestListener userListener = new AdminPushMessage$NonNullResponseListener(userCallback);
                                                 userCall.enqueue(new MoimRequestCallback(userListener));
                                             }
                                         }
@@ -196,7 +196,7 @@ public class MoimExtendCodeFragment extends Fragment {
                         RequestPostExtendPaidCode codeRequest = new RequestPostExtendPaidCode(code);
                         MoimApi codeApi = repository.apiProvider.getValue();
                         Call<MoimBaseResponse<MoimAPIResponseData>> codeCall = codeApi.updateMoimData(moimId, codeRequest);
-                        IOnMoimBaseRequestListener codeListener = new AdminPushMessage$onStart(codeCallback);
+                        IOnMoimBaseRequestListener codeListener = new AdminPushMessage$NonNullResponseListener(codeCallback);
                         codeCall.enqueue(new MoimRequestCallback(codeListener));
                     }
                 }

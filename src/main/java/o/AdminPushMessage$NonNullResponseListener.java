@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Success is reported for any non-null response, regardless of whether it carries data or an error
  * code.
  */
-public final class AdminPushMessage$onStart implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$NonNullResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.ResponseCallback callback;
 
-    public AdminPushMessage$onStart(AdminPushMessage.ResponseCallback responseCallback) {
+    public AdminPushMessage$NonNullResponseListener(AdminPushMessage.ResponseCallback responseCallback) {
         this.callback = responseCallback;
     }
 
