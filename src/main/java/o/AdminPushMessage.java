@@ -804,7 +804,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimFiles(userIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onPanelClosed(onComplete, context)));
+        ((MoimApi) api).getMoimFiles(userIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$MoimAlarmIdxListener(onComplete, context)));
     }
 
     public final void updateProfile(Context context, long moimIdx, MoimUserProfile profile, ResponseCallback callback) {

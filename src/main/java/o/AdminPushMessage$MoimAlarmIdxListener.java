@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdminPushMessage$onPanelClosed implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$MoimAlarmIdxListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private Function0<Unit> onFinished;
 
-    AdminPushMessage$onPanelClosed(Function0<Unit> onFinished, Context context) {
+    AdminPushMessage$MoimAlarmIdxListener(Function0<Unit> onFinished, Context context) {
         this.onFinished = onFinished;
         this.context = context;
     }
