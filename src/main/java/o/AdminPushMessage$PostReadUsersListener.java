@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads a page of moim members and returns the added user entries with the page info.
  */
-public final class AdminPushMessage$onRetainCustomNonConfigurationInstance implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$PostReadUsersListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private AdminPushMessage.PostUserListCallback listCallback;
     private long moimIdx;
     private AdminPushMessage adminPushMessage;
 
-    AdminPushMessage$onRetainCustomNonConfigurationInstance(AdminPushMessage.PostUserListCallback listCallback, Context context, AdminPushMessage adminPushMessage, long moimIdx) {
+    AdminPushMessage$PostReadUsersListener(AdminPushMessage.PostUserListCallback listCallback, Context context, AdminPushMessage adminPushMessage, long moimIdx) {
         this.listCallback = listCallback;
         this.context = context;
         this.adminPushMessage = adminPushMessage;
