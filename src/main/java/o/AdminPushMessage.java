@@ -895,7 +895,7 @@ public final class AdminPushMessage {
         }
         requestGetPostUserCheck.setCount(50);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPostUserUncheck(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onTrimMemory(callback, context, this, moimIdx)));
+        ((MoimApi) api).getPostUserUncheck(postIdx, requestGetPostUserCheck.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$PostUnreadUsersListener(callback, context, this, moimIdx)));
     }
 
     /**

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads a page of moim members and returns the added user entries with the page info.
  */
-public final class AdminPushMessage$onTrimMemory implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$PostUnreadUsersListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private AdminPushMessage.PostUserListCallback listCallback;
     private long moimIdx;
     private AdminPushMessage adminPushMessage;
 
-    AdminPushMessage$onTrimMemory(AdminPushMessage.PostUserListCallback listCallback, Context context, AdminPushMessage adminPushMessage, long moimIdx) {
+    AdminPushMessage$PostUnreadUsersListener(AdminPushMessage.PostUserListCallback listCallback, Context context, AdminPushMessage adminPushMessage, long moimIdx) {
         this.listCallback = listCallback;
         this.context = context;
         this.adminPushMessage = adminPushMessage;
