@@ -11,7 +11,7 @@ import retrofit2.Call;
 import o.RefreshEnableSwipeLayout;
 import o.AdminPushMessage;
 import o.AdminPushMessage$NonNullResponseListener;
-import o.AdminPushMessage$onSaveInstanceState;
+import o.AdminPushMessage$ResponseFailureSuspendLambda;
 import o.AppUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -338,6 +338,6 @@ public class MoimAlbumSelectFragment extends Fragment {
         }
         // With no valid moim or no network, the callback is run through a failure task and no
         // request is sent.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(moveCallback, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$ResponseFailureSuspendLambda(moveCallback, null));
     }
 }

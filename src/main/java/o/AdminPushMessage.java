@@ -906,7 +906,7 @@ public final class AdminPushMessage {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
             // Reports the failure on the main dispatcher
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$ResponseFailureSuspendLambda(callback, null));
             return;
         }
         BaseRequest requestGetCalendars = new RequestGetCalendars(myUserIdx, startDate, endDate);
@@ -917,7 +917,7 @@ public final class AdminPushMessage {
     public final void createCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$ResponseFailureSuspendLambda(callback, null));
             return;
         }
         // Attachments and attendees are added below as lists of maps, and only when non-empty.
@@ -949,7 +949,7 @@ public final class AdminPushMessage {
     public final void updateCalendar(Context context, long moimIdx, CalendarInfo calendarInfo, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$ResponseFailureSuspendLambda(callback, null));
             return;
         }
         RequestPutCalendar requestPutCalendar = new RequestPutCalendar(myUserIdx, moimIdx, calendarInfo.getTitle(), calendarInfo.getStartDate(), calendarInfo.getEndDate(), Integer.valueOf(calendarInfo.getAllDayFlag()), calendarInfo.getDescription(), Long.valueOf(calendarInfo.getCalendarIdx()), calendarInfo.getEtcMetaData(), null, Integer.valueOf(calendarInfo.getCalendarAuth()), null, Integer.valueOf(calendarInfo.getType()), 2560, null);
@@ -980,7 +980,7 @@ public final class AdminPushMessage {
     public final void deleteCalendars(Context context, long moimIdx, List<Long> calendarIdxList, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$ResponseFailureSuspendLambda(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
@@ -991,7 +991,7 @@ public final class AdminPushMessage {
     public final void saveCalendar(Context context, long moimIdx, long calendarIdx, List<? extends Map<String, ? extends Object>> alarmList, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$ResponseFailureSuspendLambda(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
@@ -1001,7 +1001,7 @@ public final class AdminPushMessage {
     public final void requestMenu(Context context, long moimIdx, String menuType, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$ResponseFailureSuspendLambda(callback, null));
             return;
         }
         BaseRequest requestGetMenu = new RequestGetMenu(myUserIdx, menuType);
@@ -1012,7 +1012,7 @@ public final class AdminPushMessage {
     public final void createMenu(Context context, long moimIdx, MoimMenu moimMenu, List<Integer> menuTypes, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$ResponseFailureSuspendLambda(callback, null));
             return;
         }
         RequestPostMenu requestPostMenu = new RequestPostMenu(myUserIdx, moimMenu.getMenuProperty(), moimMenu.getParentMenuIdx(), moimMenu.getMenuLinkURL(), moimMenu.getMenuName(), null, Integer.valueOf(moimMenu.getUseFlag()), 32, null);
@@ -1036,7 +1036,7 @@ public final class AdminPushMessage {
     public final void deleteMenu(Context context, long moimIdx, long menuIdx, List<Integer> menuTypes, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$ResponseFailureSuspendLambda(callback, null));
             return;
         }
         RequestDeleteMenu requestDeleteMenu = new RequestDeleteMenu(myUserIdx);
@@ -1066,7 +1066,7 @@ public final class AdminPushMessage {
 
     public final void requestAlbumByIdx(Context context, long moimIdx, long albumIdx, ResponseCallback callback) {
         if (moimIdx <= 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$ResponseFailureSuspendLambda(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
@@ -1099,7 +1099,7 @@ public final class AdminPushMessage {
 
     public final void addAlbumFiles(Context context, long moimIdx, List<? extends Map<String, ? extends Object>> fileList, ResponseCallback callback) {
         if (moimIdx <= 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$ResponseFailureSuspendLambda(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
@@ -1109,7 +1109,7 @@ public final class AdminPushMessage {
     /** Deletes the album files of the given attach indexes (DELETE /moims/{moimIdx}/albumFiles/). */
     public final void deleteAlbumFiles(Context context, long moimIdx, List<Long> attachIdxList, ResponseCallback callback) {
         if (moimIdx <= 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$ResponseFailureSuspendLambda(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();
@@ -1261,7 +1261,7 @@ public final class AdminPushMessage {
     public final void requestUserMoimData(Context context, ResponseCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onSaveInstanceState(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$ResponseFailureSuspendLambda(callback, null));
             return;
         }
         Object api = this.apiProvider.getValue();

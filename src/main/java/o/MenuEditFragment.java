@@ -668,7 +668,7 @@ public class MenuEditFragment extends Fragment {
 
     /**
      * Sends a put request for the edited menu. If there is no valid group index, no user id, or
-     * the activity is finishing, the same callback is run through AdminPushMessage$onSaveInstanceState on the
+     * the activity is finishing, the same callback is run through AdminPushMessage$ResponseFailureSuspendLambda on the
      * main dispatcher, so the progress view can be handled on both paths.
      */
     private void saveMenu() {
@@ -718,7 +718,7 @@ public class MenuEditFragment extends Fragment {
             return;
         }
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AdminPushMessage$onSaveInstanceState(callback, null));
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AdminPushMessage$ResponseFailureSuspendLambda(callback, null));
     }
 
     /**

@@ -10,23 +10,23 @@ import kotlin.Result;
 /**
  * Coroutine body that reports a plain failure to the callback when it runs without error.
  */
-public final class AdminPushMessage$onSaveInstanceState extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdminPushMessage$ResponseFailureSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.ResponseCallback callback;
 
-    public AdminPushMessage$onSaveInstanceState(AdminPushMessage.ResponseCallback responseCallback, Continuation<? super AdminPushMessage$onSaveInstanceState> matroskaExtractor) {
+    public AdminPushMessage$ResponseFailureSuspendLambda(AdminPushMessage.ResponseCallback responseCallback, Continuation<? super AdminPushMessage$ResponseFailureSuspendLambda> matroskaExtractor) {
         super(2, (Continuation) matroskaExtractor);
         this.callback = responseCallback;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> matroskaExtractor) {
-        return (Continuation) new AdminPushMessage$onSaveInstanceState(this.callback, (Continuation) matroskaExtractor);
+        return (Continuation) new AdminPushMessage$ResponseFailureSuspendLambda(this.callback, (Continuation) matroskaExtractor);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdminPushMessage$onSaveInstanceState) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessage$ResponseFailureSuspendLambda) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
