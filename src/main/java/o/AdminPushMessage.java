@@ -1006,7 +1006,7 @@ public final class AdminPushMessage {
         }
         BaseRequest requestGetMenu = new RequestGetMenu(myUserIdx, menuType);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimMenu(moimIdx, requestGetMenu.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onCreatePanelMenu(callback, this, moimIdx, menuType, context)));
+        ((MoimApi) api).getMoimMenu(moimIdx, requestGetMenu.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$MenuListener(callback, this, moimIdx, menuType, context)));
     }
 
     public final void createMenu(Context context, long moimIdx, MoimMenu moimMenu, List<Integer> menuTypes, ResponseCallback callback) {

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Listener that stores a returned result under the id and text, shows any server error, then tells
  * the optional callback whether a response arrived.
  */
-public final class AdminPushMessage$onCreatePanelMenu implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$MenuListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.ResponseCallback callback;
     private Context context;
     private AdminPushMessage adminPushMessage;
     private long id;
     private String text;
 
-    AdminPushMessage$onCreatePanelMenu(AdminPushMessage.ResponseCallback callback, AdminPushMessage adminPushMessage, long id, String text, Context context) {
+    AdminPushMessage$MenuListener(AdminPushMessage.ResponseCallback callback, AdminPushMessage adminPushMessage, long id, String text, Context context) {
         this.callback = callback;
         this.adminPushMessage = adminPushMessage;
         this.id = id;
