@@ -1046,7 +1046,7 @@ public final class AdminPushMessage {
 
     public final void requestAlbum(Context context, long moimIdx, String albumType, AlbumCallback callback) {
         if (moimIdx <= 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$setView(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$AlbumFailureSuspendLambda(callback, null));
             return;
         }
         BaseRequest requestGetAlbum = new RequestGetAlbum(albumType);

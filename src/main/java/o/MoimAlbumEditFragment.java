@@ -211,7 +211,7 @@ public class MoimAlbumEditFragment extends Fragment {
                     return;
                 }
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$setView(callback, null));
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$AlbumFailureSuspendLambda(callback, null));
             }
         });
         int next = sCounterWrapper + 7;

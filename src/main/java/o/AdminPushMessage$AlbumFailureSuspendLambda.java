@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports failure to a DataCallback as onData(null, -1); it has no suspension
  * points, so label never advances.
  */
-public final class AdminPushMessage$setView extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdminPushMessage$AlbumFailureSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private AdminPushMessage.AlbumCallback $callback;
     private int label;
 
@@ -35,17 +35,17 @@ public final class AdminPushMessage$setView extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs on a fresh instance created from the captured callback.
-        return ((AdminPushMessage$setView) (Object) this.create((CoroutineScope) scope,
+        return ((AdminPushMessage$AlbumFailureSuspendLambda) (Object) this.create((CoroutineScope) scope,
                 (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new AdminPushMessage$setView(this.$callback, (Continuation) completion);
+        return (Continuation) new AdminPushMessage$AlbumFailureSuspendLambda(this.$callback, (Continuation) completion);
     }
 
-    public AdminPushMessage$setView(AdminPushMessage.AlbumCallback callback,
-            Continuation<? super AdminPushMessage$setView> completion) {
+    public AdminPushMessage$AlbumFailureSuspendLambda(AdminPushMessage.AlbumCallback callback,
+            Continuation<? super AdminPushMessage$AlbumFailureSuspendLambda> completion) {
         super(2, (Continuation) completion);
         this.$callback = callback;
     }
