@@ -1056,7 +1056,7 @@ public final class AdminPushMessage {
 
     public final void deleteAlbum(Context context, long moimIdx, long albumIdx, AlbumCallback callback) {
         if (moimIdx <= 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$startIntentSenderForResult(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$AlbumDeleteFailureSuspendLambda(callback, null));
             return;
         }
         RequestDeleteAlbum requestDeleteAlbum = new RequestDeleteAlbum(albumIdx);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that delivers onData(null, -1) to the captured DataCallback; it has no suspension
  * points.
  */
-public final class AdminPushMessage$startIntentSenderForResult extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdminPushMessage$AlbumDeleteFailureSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private AdminPushMessage.AlbumCallback $callback;
     private int label;
 
@@ -36,18 +36,18 @@ public final class AdminPushMessage$startIntentSenderForResult extends SuspendLa
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs on a fresh instance, so label state is never shared between calls.
-        return ((AdminPushMessage$startIntentSenderForResult) (Object) this.create((CoroutineScope) scope,
+        return ((AdminPushMessage$AlbumDeleteFailureSuspendLambda) (Object) this.create((CoroutineScope) scope,
                 (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new AdminPushMessage$startIntentSenderForResult(this.$callback,
+        return (Continuation) new AdminPushMessage$AlbumDeleteFailureSuspendLambda(this.$callback,
                 (Continuation) completion);
     }
 
-    public AdminPushMessage$startIntentSenderForResult(AdminPushMessage.AlbumCallback callback,
-            Continuation<? super AdminPushMessage$startIntentSenderForResult> completion) {
+    public AdminPushMessage$AlbumDeleteFailureSuspendLambda(AdminPushMessage.AlbumCallback callback,
+            Continuation<? super AdminPushMessage$AlbumDeleteFailureSuspendLambda> completion) {
         super(2, (Continuation) completion);
         this.$callback = callback;
     }
