@@ -1061,7 +1061,7 @@ public final class AdminPushMessage {
         }
         RequestDeleteAlbum requestDeleteAlbum = new RequestDeleteAlbum(albumIdx);
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).writeMoimData(moimIdx, requestDeleteAlbum).enqueue(new MoimRequestCallback(new AdminPushMessage$setRecycleOnMeasureEnabled(callback)));
+        ((MoimApi) api).writeMoimData(moimIdx, requestDeleteAlbum).enqueue(new MoimRequestCallback(new AdminPushMessage$AlbumDeleteListener(callback)));
     }
 
     public final void requestAlbumByIdx(Context context, long moimIdx, long albumIdx, ResponseCallback callback) {

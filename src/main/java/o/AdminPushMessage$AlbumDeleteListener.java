@@ -8,10 +8,10 @@ import com.soldeno.lysn.moim.domain.MoimAlbum;
  * Adapts a moim album request to a DataCallback, with -1 as the error code whenever no response
  * arrived.
  */
-public final class AdminPushMessage$setRecycleOnMeasureEnabled implements IOnMoimBaseRequestListener<MoimAlbum> {
+public final class AdminPushMessage$AlbumDeleteListener implements IOnMoimBaseRequestListener<MoimAlbum> {
     private AdminPushMessage.AlbumCallback $callback;
 
-    public AdminPushMessage$setRecycleOnMeasureEnabled(AdminPushMessage.AlbumCallback callback) {
+    public AdminPushMessage$AlbumDeleteListener(AdminPushMessage.AlbumCallback callback) {
         this.$callback = callback;
     }
 
