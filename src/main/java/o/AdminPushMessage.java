@@ -1128,7 +1128,7 @@ public final class AdminPushMessage {
     public final void requestMembershipInfo(Context context, long moimIdx, String protectorReqType, MembershipInfoCallback callback) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onCreate(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$MembershipFailureSuspendLambda(callback, null));
             return;
         }
         RequestGetMembershipInfo requestGetMembershipInfo = new RequestGetMembershipInfo(myUserIdx, null, null, 6, null);
@@ -1170,7 +1170,7 @@ public final class AdminPushMessage {
         boolean needsProtector;
         // moimIdx is not validated here and is sent as given.
         if (userIdx == null || userIdx.length() == 0 || !isContextAvailable(context)) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$onCreate(callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdminPushMessage$MembershipFailureSuspendLambda(callback, null));
             return;
         }
         RequestPutMembershipInfo requestPutMembershipInfo = new RequestPutMembershipInfo(moimIdx, null, null, null, null, null, null, null, null, null, null, null, null, null, extraInfo, 16382, null);

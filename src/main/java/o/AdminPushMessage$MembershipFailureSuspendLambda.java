@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 
-final class AdminPushMessage$onCreate extends SuspendLambda implements Function2<Object, Object, Object> {
+final class AdminPushMessage$MembershipFailureSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private AdminPushMessage.MembershipInfoCallback message;
     public static int pid;
@@ -27,12 +27,12 @@ final class AdminPushMessage$onCreate extends SuspendLambda implements Function2
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Builds a fresh instance bound to the new continuation; the scope argument is ignored.
-        return (Continuation) new AdminPushMessage$onCreate(this.message, (Continuation) continuation);
+        return (Continuation) new AdminPushMessage$MembershipFailureSuspendLambda(this.message, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdminPushMessage$onCreate) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessage$MembershipFailureSuspendLambda) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ final class AdminPushMessage$onCreate extends SuspendLambda implements Function2
         }
     }
 
-    AdminPushMessage$onCreate(AdminPushMessage.MembershipInfoCallback message, Continuation<? super AdminPushMessage$onCreate> continuation) {
+    AdminPushMessage$MembershipFailureSuspendLambda(AdminPushMessage.MembershipInfoCallback message, Continuation<? super AdminPushMessage$MembershipFailureSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.message = message;
     }
