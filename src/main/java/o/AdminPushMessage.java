@@ -1141,7 +1141,7 @@ public final class AdminPushMessage {
             requestGetMembershipInfo.setProtectorReqType(protectorReqType);
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).updateMoimData(myUserIdx, requestGetMembershipInfo.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onConfigurationChanged(callback)));
+        ((MoimApi) api).updateMoimData(myUserIdx, requestGetMembershipInfo.toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$MembershipInfoResponseListener(callback)));
     }
 
     /**

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Listener that reports membership info to the held MediaMetadataCompat; every outcome, including
  * a null response or a failure, ends in exactly one AudioAttributesCompatParcelizer call.
  */
-public final class AdminPushMessage$onConfigurationChanged implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$MembershipInfoResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.MembershipInfoCallback compat;
 
-    AdminPushMessage$onConfigurationChanged(AdminPushMessage.MembershipInfoCallback compat) {
+    AdminPushMessage$MembershipInfoResponseListener(AdminPushMessage.MembershipInfoCallback compat) {
         this.compat = compat;
     }
 
