@@ -1220,7 +1220,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).updateMoimData(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onRequestPermissionsResult(callback)));
+        ((MoimApi) api).updateMoimData(myUserIdx, moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$OfficialJoinCheckResponseListener(callback)));
     }
 
     public final void requestMembershipCards(long moimIdx, ResponseCallback callback) {

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards the join-check response unchanged; a network failure is reported as a null response, so
  * the handler must accept null.
  */
-public final class AdminPushMessage$onRequestPermissionsResult implements IOnMoimBaseRequestListener<OfficialJoinCheckAPIResponse> {
+public final class AdminPushMessage$OfficialJoinCheckResponseListener implements IOnMoimBaseRequestListener<OfficialJoinCheckAPIResponse> {
     private AdminPushMessage.OfficialJoinCheckCallback handler;
 
-    AdminPushMessage$onRequestPermissionsResult(AdminPushMessage.OfficialJoinCheckCallback responseHandler) {
+    AdminPushMessage$OfficialJoinCheckResponseListener(AdminPushMessage.OfficialJoinCheckCallback responseHandler) {
         this.handler = responseHandler;
     }
 
