@@ -1656,7 +1656,7 @@ public final class AdminPushMessage {
             return;
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getPostUpdateStatus(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$onRetainNonConfigurationInstance(callback)));
+        ((MoimApi) api).getPostUpdateStatus(moimIdx, new BaseRequest().toMap()).enqueue(new MoimRequestCallback(new AdminPushMessage$PostsUpdateStatusListener(callback)));
     }
 
     public final void requestMediaInspect(List<MediaInspectInfoRequest> inspectList, ResultCallback<ResponsePostMediaInspect> callback) {

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports whether post update status data arrived and whether it flags media inspection.
  */
-public final class AdminPushMessage$onRetainNonConfigurationInstance implements IOnMoimBaseRequestListener<ResponseGetPostsUpdateStatus> {
+public final class AdminPushMessage$PostsUpdateStatusListener implements IOnMoimBaseRequestListener<ResponseGetPostsUpdateStatus> {
     private AdminPushMessage.ResultCallback<Boolean> callback;
 
-    AdminPushMessage$onRetainNonConfigurationInstance(AdminPushMessage.ResultCallback<Boolean> booleanCallback) {
+    AdminPushMessage$PostsUpdateStatusListener(AdminPushMessage.ResultCallback<Boolean> booleanCallback) {
         this.callback = booleanCallback;
     }
 
