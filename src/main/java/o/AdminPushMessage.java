@@ -1255,7 +1255,7 @@ public final class AdminPushMessage {
             requestGetMoimPolicyList.setUpgradeYn("Y");
         }
         Object api = this.apiProvider.getValue();
-        ((MoimApi) api).getMoimPolicyList(moimIdx, requestGetMoimPolicyList.toMap()).enqueue(new AdminPushMessage$onNewIntent(callback));
+        ((MoimApi) api).getMoimPolicyList(moimIdx, requestGetMoimPolicyList.toMap()).enqueue(new AdminPushMessage$PolicyListCallback(callback));
     }
 
     public final void requestUserMoimData(Context context, ResponseCallback callback) {

@@ -49,6 +49,6 @@ final class LinkInfo$31 implements PolicyFragment.Listener {
         Object api = pushMessage.apiProvider.getValue();
         Intrinsics.checkNotNullExpressionValue(api, "");
         ((MoimApi) api).requestMoim(moimId, requestPostMoimUserPolicyAgreement)
-                .enqueue(new AdminPushMessage$onNewIntent(callback));
+                .enqueue(new AdminPushMessage$PolicyListCallback(callback));
     }
 }

@@ -6,10 +6,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class AdminPushMessage$onNewIntent implements Callback<MoimPolicyResponseData> {
+public final class AdminPushMessage$PolicyListCallback implements Callback<MoimPolicyResponseData> {
     private AdminPushMessage.ResultCallback<MoimPolicyResponseData> callback;
 
-    AdminPushMessage$onNewIntent(AdminPushMessage.ResultCallback<MoimPolicyResponseData> callback) {
+    AdminPushMessage$PolicyListCallback(AdminPushMessage.ResultCallback<MoimPolicyResponseData> callback) {
         this.callback = callback;
     }
 
