@@ -6,9 +6,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdminPushMessage$onMultiWindowModeChanged implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.IconCompatParcelizer callback;
+    private AdminPushMessage.ResponseResultListener callback;
 
-    AdminPushMessage$onMultiWindowModeChanged(AdminPushMessage.IconCompatParcelizer callback) {
+    AdminPushMessage$onMultiWindowModeChanged(AdminPushMessage.ResponseResultListener callback) {
         this.callback = callback;
     }
 

@@ -2263,7 +2263,7 @@ public final class AdminPushMessage {
         }
     }
 
-    public interface IconCompatParcelizer extends ResponseCallback {
+    public interface ResponseResultListener extends ResponseCallback {
         void AudioAttributesCompatParcelizer(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
 
         @Override

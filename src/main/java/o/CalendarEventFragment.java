@@ -132,7 +132,7 @@ public class CalendarEventFragment extends BaseCalendarFragment {
         endCal.add(2, monthsAfter + 1);
         String endDate = formatter.format(endCal.getTime());
         final CalendarEventFragment calendarEventFragment = this;
-        AdminPushMessage.Companion.getInstance().requestCalendars(getActivity(), this.targetId, startDate, endDate, new AdminPushMessage.IconCompatParcelizer() {
+        AdminPushMessage.Companion.getInstance().requestCalendars(getActivity(), this.targetId, startDate, endDate, new AdminPushMessage.ResponseResultListener() {
             @Override
             public final void AudioAttributesCompatParcelizer(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
                 if (reset && calendarEventFragment.listener != null) {

@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.Date;
 
-final class MoimActivity$9 implements AdminPushMessage.IconCompatParcelizer {
+final class MoimActivity$9 implements AdminPushMessage.ResponseResultListener {
     private MoimActivity activity;
     private long albumIdx;
 
