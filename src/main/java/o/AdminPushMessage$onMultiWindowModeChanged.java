@@ -16,13 +16,13 @@ public final class AdminPushMessage$onMultiWindowModeChanged implements IOnMoimB
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // Success here means that response data is non-null; the response is passed even when the
         // flag is false, so its error code stays readable.
-        this.callback.AudioAttributesCompatParcelizer((moimBaseResponse != null ? moimBaseResponse.getData() : null) != null, moimBaseResponse);
+        this.callback.onResponseResult((moimBaseResponse != null ? moimBaseResponse.getData() : null) != null, moimBaseResponse);
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter((Object) throwable, "");
         // Unlike the other listeners, the callback is required here and is not null-checked.
-        this.callback.AudioAttributesCompatParcelizer(false, null);
+        this.callback.onResponseResult(false, null);
     }
 }

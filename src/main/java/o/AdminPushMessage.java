@@ -2264,11 +2264,11 @@ public final class AdminPushMessage {
     }
 
     public interface ResponseResultListener extends ResponseCallback {
-        void AudioAttributesCompatParcelizer(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
+        void onResponseResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response);
 
         @Override
         default void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-            AudioAttributesCompatParcelizer(success, response);
+            onResponseResult(success, response);
         }
     }
 

@@ -134,7 +134,7 @@ public class CalendarEventFragment extends BaseCalendarFragment {
         final CalendarEventFragment calendarEventFragment = this;
         AdminPushMessage.Companion.getInstance().requestCalendars(getActivity(), this.targetId, startDate, endDate, new AdminPushMessage.ResponseResultListener() {
             @Override
-            public final void AudioAttributesCompatParcelizer(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
+            public final void onResponseResult(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
                 if (reset && calendarEventFragment.listener != null) {
                     calendarEventFragment.listener.onLoadingChanged(false);
                 }

@@ -16,7 +16,7 @@ final class MoimActivity$9 implements AdminPushMessage.ResponseResultListener {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+    public final void onResponseResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         if (this.activity.destroyed) {
             return;
         }
