@@ -2299,7 +2299,7 @@ public final class AdminPushMessage {
         }
     }
 
-    public interface AudioAttributesImplApi21Parcelizer<T> extends ResultCallback<T> {
+    public interface TypedResultListener<T> extends ResultCallback<T> {
         void IconCompatParcelizer(boolean success, T result);
 
         @Override

@@ -36,7 +36,7 @@ final class LinkInfo$31 implements PolicyFragment.Listener {
         ((PolicyViewModel) this.listener.viewModel.getValue()).enabledState.setValue(Boolean.valueOf(true));
         AdminPushMessage pushMessage = AdminPushMessage.Companion.getInstance();
         long moimId = LinkInfo.access$25000(this.linkInfo);
-        AdminPushMessage.AudioAttributesImplApi21Parcelizer callback = new setFullUrl(this, this.listener);
+        AdminPushMessage.TypedResultListener callback = new setFullUrl(this, this.listener);
         Intrinsics.checkNotNullParameter(list, "");
         Intrinsics.checkNotNullParameter(callback, "");
         // Without a valid id there is nothing to send, so report success right away

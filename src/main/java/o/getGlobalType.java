@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 public final class getGlobalType
-implements AdminPushMessage.AudioAttributesImplApi21Parcelizer {
+implements AdminPushMessage.TypedResultListener {
     private com.soldeno.lysn.moim.domain.Post AudioAttributesCompatParcelizer;
     private moim.MemberInfoListCallback RemoteActionCompatParcelizer;
 

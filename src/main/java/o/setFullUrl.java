@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
  * profile step (LinkInfo.showJoinProfile) for a moim that is not a fan club, else to the
  * membership details (LinkInfo.access$20800); refused, the error is told and the agreement stays.
  */
-final class setFullUrl implements AdminPushMessage.AudioAttributesImplApi21Parcelizer<MoimPolicyResponseData> {
+final class setFullUrl implements AdminPushMessage.TypedResultListener<MoimPolicyResponseData> {
     private final LinkInfo$31 outer;
     private final PolicyFragment agreement;
 
