@@ -2300,11 +2300,11 @@ public final class AdminPushMessage {
     }
 
     public interface TypedResultListener<T> extends ResultCallback<T> {
-        void IconCompatParcelizer(boolean success, T result);
+        void onTypedResult(boolean success, T result);
 
         @Override
         default void onResult(boolean success, T result) {
-            IconCompatParcelizer(success, result);
+            onTypedResult(success, result);
         }
     }
 

@@ -41,7 +41,7 @@ final class LinkInfo$31 implements PolicyFragment.Listener {
         Intrinsics.checkNotNullParameter(callback, "");
         // Without a valid id there is nothing to send, so report success right away
         if (moimId <= 0) {
-            callback.IconCompatParcelizer(true, null);
+            callback.onTypedResult(true, null);
             return;
         }
         // The int argument travels with the list inside the request body.

@@ -14,7 +14,7 @@ implements AdminPushMessage.TypedResultListener {
     }
 
     @Override
-    public final void IconCompatParcelizer(boolean success, Object result) {
+    public final void onTypedResult(boolean success, Object result) {
         moim.MemberInfoListCallback callback = this.RemoteActionCompatParcelizer;
         com.soldeno.lysn.moim.domain.Post post = this.AudioAttributesCompatParcelizer;
         Boolean restricted = (Boolean) result;

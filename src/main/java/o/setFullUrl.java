@@ -19,7 +19,7 @@ final class setFullUrl implements AdminPushMessage.TypedResultListener<MoimPolic
     }
 
     @Override
-    public void IconCompatParcelizer(boolean success, MoimPolicyResponseData data) {
+    public void onTypedResult(boolean success, MoimPolicyResponseData data) {
         LinkInfo info = this.outer.linkInfo;
         if (AppUtils.isInvalid(info)) {
             return;
