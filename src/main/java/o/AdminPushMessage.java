@@ -2367,7 +2367,7 @@ public final class AdminPushMessage {
         }
     }
 
-    public interface AudioAttributesImplApi26Parcelizer extends MoimInviteCallback {
+    public interface MoimInviteInfoListener extends MoimInviteCallback {
         void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
 
         @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import android.view.View;
 
 final class MoimActivity$7$3
-        implements AdminPushMessage.AudioAttributesImplApi26Parcelizer {
+        implements AdminPushMessage.MoimInviteInfoListener {
     private MoimActivity$7 parent;
 
     MoimActivity$7$3(MoimActivity$7 parent) {
