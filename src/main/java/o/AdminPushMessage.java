@@ -2368,11 +2368,11 @@ public final class AdminPushMessage {
     }
 
     public interface MoimInviteInfoListener extends MoimInviteCallback {
-        void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
+        void onMoimInviteInfo(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode);
 
         @Override
         default void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
-            RemoteActionCompatParcelizer(success, moimInfo, inviteInfo, errorCode);
+            onMoimInviteInfo(success, moimInfo, inviteInfo, errorCode);
         }
     }
 

@@ -18,7 +18,7 @@ final class MoimActivity$7$3
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+    public final void onMoimInviteInfo(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
         // Results for a destroyed screen are ignored before any view is touched.
         if (this.parent.activity.destroyed) {
             return;
