@@ -2436,7 +2436,7 @@ public final class AdminPushMessage {
         }
     }
 
-    public interface ParcelableVolumeInfo extends SettingInfoCallback {
+    public interface SettingInfoListener extends SettingInfoCallback {
         void read(boolean success, SettingInfo settingInfo);
 
         @Override

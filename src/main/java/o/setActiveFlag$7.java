@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.SettingInfo;
 /**
  * Settings callback that hides the progress view and refreshes the screen.
  */
-final class setActiveFlag$7 implements AdminPushMessage.ParcelableVolumeInfo {
+final class setActiveFlag$7 implements AdminPushMessage.SettingInfoListener {
     private setActiveFlag flag;
 
     setActiveFlag$7(setActiveFlag flag) {
