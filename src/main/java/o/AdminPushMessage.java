@@ -2437,11 +2437,11 @@ public final class AdminPushMessage {
     }
 
     public interface SettingInfoListener extends SettingInfoCallback {
-        void read(boolean success, SettingInfo settingInfo);
+        void onSettingInfoResult(boolean success, SettingInfo settingInfo);
 
         @Override
         default void onResult(boolean success, SettingInfo settingInfo) {
-            read(success, settingInfo);
+            onSettingInfoResult(success, settingInfo);
         }
     }
 

@@ -15,7 +15,7 @@ final class setActiveFlag$7 implements AdminPushMessage.SettingInfoListener {
     }
 
     @Override
-    public final void read(boolean result, SettingInfo settingInfo) {
+    public final void onSettingInfoResult(boolean result, SettingInfo settingInfo) {
         // The result may arrive after the activity has closed; touching its views then is skipped.
         if (!flag.isDestroyed() && !flag.isFinishing()) {
             setActiveFlag.access$16900(flag).setVisibility(View.GONE);
