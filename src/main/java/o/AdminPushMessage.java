@@ -2428,11 +2428,11 @@ public final class AdminPushMessage {
     }
 
     public interface SettingResultListener extends SettingInfoCallback {
-        void read(boolean success, SettingInfo settingInfo);
+        void onSettingResult(boolean success, SettingInfo settingInfo);
 
         @Override
         default void onResult(boolean success, SettingInfo settingInfo) {
-            read(success, settingInfo);
+            onSettingResult(success, settingInfo);
         }
     }
 

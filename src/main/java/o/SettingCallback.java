@@ -11,7 +11,7 @@ final class SettingCallback implements AdminPushMessage.SettingResultListener {
     }
 
     @Override
-    public final void read(boolean z, SettingInfo settingInfo) {
+    public final void onSettingResult(boolean z, SettingInfo settingInfo) {
         ArtistSettingActivity host = this.activity;
 
         // The callback can arrive after the activity has been destroyed or is finishing, so no UI

@@ -11,7 +11,7 @@ final class SettingCallbackAlt implements AdminPushMessage.SettingResultListener
     }
 
     @Override
-    public final void read(boolean z, SettingInfo settingInfo) {
+    public final void onSettingResult(boolean z, SettingInfo settingInfo) {
         ArtistSettingActivity host = this.activity;
 
         // Results arriving once the activity is destroyed or finishing are dropped. The flag and
