@@ -2453,7 +2453,7 @@ public final class AdminPushMessage {
         void onResult(boolean success, String result, int errorCode);
     }
 
-    public interface MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver extends StringResultCallback {
+    public interface TextResultListener extends StringResultCallback {
         void read(boolean success, String result, int errorCode);
 
         @Override

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 final class MoimActivity$6
-        implements AdminPushMessage.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver {
+        implements AdminPushMessage.TextResultListener {
     private MoimActivity activity;
     private long timestamp;
 

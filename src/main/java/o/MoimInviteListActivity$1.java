@@ -6,7 +6,7 @@ import android.view.View;
  * Callback for one item's status lookup; it files the item into one of the owner's two lists and
  * may show an alert.
  */
-final class MoimInviteListActivity$1 implements AdminPushMessage.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver {
+final class MoimInviteListActivity$1 implements AdminPushMessage.TextResultListener {
     private MoimInviteListActivity owner;
     private String item;
 
