@@ -2454,11 +2454,11 @@ public final class AdminPushMessage {
     }
 
     public interface TextResultListener extends StringResultCallback {
-        void read(boolean success, String result, int errorCode);
+        void onTextResult(boolean success, String result, int errorCode);
 
         @Override
         default void onResult(boolean success, String result, int errorCode) {
-            read(success, result, errorCode);
+            onTextResult(success, result, errorCode);
         }
     }
 

@@ -13,7 +13,7 @@ final class MoimActivity$6
     }
 
     @Override
-    public final void read(boolean success, String message, int errorCode) {
+    public final void onTextResult(boolean success, String message, int errorCode) {
         // The reply can arrive after the screen is gone; touching its views then is skipped.
         if ((this.activity.isDestroyed()) || (this.activity.isFinishing())) {
             return;

@@ -16,7 +16,7 @@ final class MoimInviteListActivity$1 implements AdminPushMessage.TextResultListe
     }
 
     @Override
-    public final void read(boolean success, String status, int code) {
+    public final void onTextResult(boolean success, String status, int code) {
         // The result is dropped once the owner's MediaBrowserCompatSearchResultReceiver flag is
         // set, and a null status is ignored entirely, with the view left visible.
         if (!this.owner.MediaBrowserCompatSearchResultReceiver && status != null) {
