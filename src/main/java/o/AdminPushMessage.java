@@ -2486,7 +2486,7 @@ public final class AdminPushMessage {
         void onResult(boolean success, List<String> memberIdxList, List<String> list2, PageInfo pageInfo, int value, int value2, int value3, int errorCode);
     }
 
-    public interface RatingCompat extends UserListCallback {
+    public interface MemberPageListener extends UserListCallback {
         void RemoteActionCompatParcelizer(boolean success, List<String> list, List<String> list2, PageInfo pageInfo, int value, int value2, int value3, int errorCode);
 
         @Override

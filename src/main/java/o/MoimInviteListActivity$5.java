@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Handles one page of results; refresh decides whether earlier entries are kept.
  */
-final class MoimInviteListActivity$5 implements AdminPushMessage.RatingCompat {
+final class MoimInviteListActivity$5 implements AdminPushMessage.MemberPageListener {
     private MoimInviteListActivity owner;
     private boolean refresh;
     private String searchWord;

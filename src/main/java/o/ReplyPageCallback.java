@@ -12,14 +12,14 @@ import android.view.View;
 /**
  * Receives one page of member user ids and merges it into the activity's member list.
  */
-final class ReplyPageCallback implements AdminPushMessage.RatingCompat {
+final class ReplyPageCallback implements AdminPushMessage.MemberPageListener {
     /**
      * When true, the existing member list is cleared before this page is added.
      */
     private boolean clearFirst;
     final getGradeInfo activity;
 
-    @Override // o.AdminPushMessage.RatingCompat
+    @Override // o.AdminPushMessage.MemberPageListener
     public final void RemoteActionCompatParcelizer(boolean z, List<String> list, List<String> list2, PageInfo pageInfo, int page, int i2, int i3, int i4) {
         if (getGradeInfo.isClosing(this.activity)) {
             return;
