@@ -2487,11 +2487,11 @@ public final class AdminPushMessage {
     }
 
     public interface MemberPageListener extends UserListCallback {
-        void RemoteActionCompatParcelizer(boolean success, List<String> list, List<String> list2, PageInfo pageInfo, int value, int value2, int value3, int errorCode);
+        void onMemberPage(boolean success, List<String> list, List<String> list2, PageInfo pageInfo, int value, int value2, int value3, int errorCode);
 
         @Override
         default void onResult(boolean success, List<String> list, List<String> list2, PageInfo pageInfo, int value, int value2, int value3, int value4) {
-            RemoteActionCompatParcelizer(success, list, list2, pageInfo, value, value2, value3, value4);
+            onMemberPage(success, list, list2, pageInfo, value, value2, value3, value4);
         }
     }
 

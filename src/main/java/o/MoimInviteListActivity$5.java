@@ -20,7 +20,7 @@ final class MoimInviteListActivity$5 implements AdminPushMessage.MemberPageListe
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(boolean success, List<String> userIdxList, List<String> secondList, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int count, int secondCount, int thirdCount, int fourthCount) {
+    public final void onMemberPage(boolean success, List<String> userIdxList, List<String> secondList, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int count, int secondCount, int thirdCount, int fourthCount) {
         if (!this.owner.MediaBrowserCompatSearchResultReceiver) {
             // A refresh empties the list first; a later page instead removes the footer view, if
             // there is one.

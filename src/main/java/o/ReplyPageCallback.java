@@ -20,7 +20,7 @@ final class ReplyPageCallback implements AdminPushMessage.MemberPageListener {
     final getGradeInfo activity;
 
     @Override // o.AdminPushMessage.MemberPageListener
-    public final void RemoteActionCompatParcelizer(boolean z, List<String> list, List<String> list2, PageInfo pageInfo, int page, int i2, int i3, int i4) {
+    public final void onMemberPage(boolean z, List<String> list, List<String> list2, PageInfo pageInfo, int page, int i2, int i3, int i4) {
         if (getGradeInfo.isClosing(this.activity)) {
             return;
         }
