@@ -2376,7 +2376,7 @@ public final class AdminPushMessage {
         }
     }
 
-    public interface MediaMetadataCompat extends MembershipInfoCallback {
+    public interface MembershipInfoResultListener extends MembershipInfoCallback {
         void AudioAttributesCompatParcelizer(MembershipInfo membershipInfo, int errorCode);
 
         @Override
