@@ -2377,11 +2377,11 @@ public final class AdminPushMessage {
     }
 
     public interface MembershipInfoResultListener extends MembershipInfoCallback {
-        void AudioAttributesCompatParcelizer(MembershipInfo membershipInfo, int errorCode);
+        void onMembershipInfoResult(MembershipInfo membershipInfo, int errorCode);
 
         @Override
         default void onResult(MembershipInfo membershipInfo, int errorCode) {
-            AudioAttributesCompatParcelizer(membershipInfo, errorCode);
+            onMembershipInfoResult(membershipInfo, errorCode);
         }
     }
 
