@@ -2345,7 +2345,7 @@ public final class AdminPushMessage {
         }
     }
 
-    public interface MediaBrowserCompatCustomActionResultReceiver extends MoimInfoCallback {
+    public interface MoimInfoResultListener extends MoimInfoCallback {
         void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, int errorCode);
 
         @Override
