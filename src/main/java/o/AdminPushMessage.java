@@ -2346,11 +2346,11 @@ public final class AdminPushMessage {
     }
 
     public interface MoimInfoResultListener extends MoimInfoCallback {
-        void RemoteActionCompatParcelizer(boolean success, MoimInfo moimInfo, int errorCode);
+        void onMoimInfoResult(boolean success, MoimInfo moimInfo, int errorCode);
 
         @Override
         default void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
-            RemoteActionCompatParcelizer(success, moimInfo, errorCode);
+            onMoimInfoResult(success, moimInfo, errorCode);
         }
     }
 
