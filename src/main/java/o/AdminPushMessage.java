@@ -2522,7 +2522,7 @@ public final class AdminPushMessage {
         }
     }
 
-    public interface MediaBrowserCompatSearchResultReceiver extends MoimIdxListCallback {
+    public interface MoimIdxListListener extends MoimIdxListCallback {
         void IconCompatParcelizer(boolean success, List<Long> moimIdxList, List<Long> inviteMoimIdxList, int errorCode);
 
         @Override
