@@ -2523,11 +2523,11 @@ public final class AdminPushMessage {
     }
 
     public interface MoimIdxListListener extends MoimIdxListCallback {
-        void IconCompatParcelizer(boolean success, List<Long> moimIdxList, List<Long> inviteMoimIdxList, int errorCode);
+        void onMoimIdxList(boolean success, List<Long> moimIdxList, List<Long> inviteMoimIdxList, int errorCode);
 
         @Override
         default void onResult(boolean success, List<Long> moimIdxList, List<Long> otherMoimIdxList, int errorCode) {
-            IconCompatParcelizer(success, moimIdxList, otherMoimIdxList, errorCode);
+            onMoimIdxList(success, moimIdxList, otherMoimIdxList, errorCode);
         }
     }
 
