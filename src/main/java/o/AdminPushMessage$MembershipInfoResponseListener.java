@@ -6,8 +6,8 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Listener that reports membership info to the held MediaMetadataCompat; every outcome, including
- * a null response or a failure, ends in exactly one AudioAttributesCompatParcelizer call.
+ * Listener that reports membership info to the held MembershipInfoCallback; every outcome, including
+ * a null response or a failure, ends in exactly one onResult call.
  */
 public final class AdminPushMessage$MembershipInfoResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.MembershipInfoCallback compat;
