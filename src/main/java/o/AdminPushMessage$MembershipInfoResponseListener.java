@@ -10,28 +10,28 @@ import kotlin.jvm.internal.Intrinsics;
  * a null response or a failure, ends in exactly one onResult call.
  */
 public final class AdminPushMessage$MembershipInfoResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private AdminPushMessage.MembershipInfoCallback compat;
+    private AdminPushMessage.MembershipInfoCallback callback;
 
-    AdminPushMessage$MembershipInfoResponseListener(AdminPushMessage.MembershipInfoCallback compat) {
-        this.compat = compat;
+    AdminPushMessage$MembershipInfoResponseListener(AdminPushMessage.MembershipInfoCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            this.compat.onResult(null, 0);
+            this.callback.onResult(null, 0);
             return;
         }
-        AdminPushMessage.MembershipInfoCallback compat = this.compat;
+        AdminPushMessage.MembershipInfoCallback callback = this.callback;
         MoimAPIResponseData moimAPIResponseData = moimBaseResponse.getData();
         // A response whose data is null still passes on the server error code, with null info.
-        compat.onResult(moimAPIResponseData != null ? moimAPIResponseData.membershipInfo : null, moimBaseResponse.getErrorCode());
+        callback.onResult(moimAPIResponseData != null ? moimAPIResponseData.membershipInfo : null, moimBaseResponse.getErrorCode());
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter((Object) throwable, "");
         // A failure reports error code 0, the same as a null response.
-        this.compat.onResult(null, 0);
+        this.callback.onResult(null, 0);
     }
 }
