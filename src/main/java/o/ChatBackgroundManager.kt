@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow
 
 /** Sets an image as the chat rooms' background; the flow tells how it went. */
 interface ChatBackgroundManager {
-    fun XY_(bitmap: Bitmap, item: ChatRoomBackgroundItem?): Flow<DescriptorProtosDescriptorProtoReservedRange>
+    fun XY_(bitmap: Bitmap, item: ChatRoomBackgroundItem?): Flow<BackgroundSetResult>
 }

@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import o.AppUtils
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableStateFlow as ContentEntity
-import o.DescriptorProtosDescriptorProtoReservedRange
+import o.BackgroundSetResult
 import o.MoreSettingSection
 import kotlinx.coroutines.Dispatchers
 import o.MoreSettingEvent
@@ -327,7 +327,7 @@ class MoreSettingViewModelImpl : ViewModel, MoreSettingViewModel, Parcelable {
                     if (result is Result.Failure) {
                         throw result.exception
                     }
-                    val results: Flow<DescriptorProtosDescriptorProtoReservedRange> =
+                    val results: Flow<BackgroundSetResult> =
                         viewModel.backgroundManager.XY_(bitmap, item)
                     val collector = SettingMessageCollector(viewModel)
                     label = 1

@@ -5,7 +5,7 @@ import android.content.Context
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import o.DescriptorProtosDescriptorProtoReservedRange
+import o.BackgroundSetResult
 import o.MediaRenderer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,9 +27,9 @@ internal class SettingMessageCollector(
         value: Any?,
         continuation: Continuation<in Unit>
     ): Any? {
-        val state = value as DescriptorProtosDescriptorProtoReservedRange
+        val state = value as BackgroundSetResult
         // 상태 타입에 따라 내보낼 메시지가 달라집니다.
-        if (state is DescriptorProtosDescriptorProtoReservedRange.isValidPerfMetric) {
+        if (state is BackgroundSetResult.isValidPerfMetric) {
             val messages = MoreSettingViewModelImpl.setURLFlag(viewModel)
             // 컨텍스트에서 문자열 리소스를 읽어 메시지로 사용합니다.
             val context = MediaRenderer.isValidPerfMetric(
@@ -47,7 +47,7 @@ internal class SettingMessageCollector(
             }
             return Unit
         }
-        if (state is DescriptorProtosDescriptorProtoReservedRange.isLastSampleQueued) {
+        if (state is BackgroundSetResult.isLastSampleQueued) {
             // 상태에 담긴 메시지를 그대로 내보냅니다.
             val emitted = MoreSettingViewModelImpl.setURLFlag(viewModel)
                 .let { flow -> (suspend { flow.emit(state.MapBackedMetadataContainer2) }).startCoroutineUninterceptedOrReturn(continuation) }

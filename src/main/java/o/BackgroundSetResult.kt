@@ -1,11 +1,11 @@
 package o
 
 /** How setting a chat room background went (ChatBackgroundManager.XY_). */
-sealed class DescriptorProtosDescriptorProtoReservedRange {
+sealed class BackgroundSetResult {
     /** It is set. */
-    object isValidPerfMetric : DescriptorProtosDescriptorProtoReservedRange()
+    object isValidPerfMetric : BackgroundSetResult()
 
     /** It failed: the message to show. */
     class isLastSampleQueued(@JvmField val MapBackedMetadataContainer2: String) :
-        DescriptorProtosDescriptorProtoReservedRange()
+        BackgroundSetResult()
 }
