@@ -3,7 +3,7 @@ package o
 /** How setting a chat room background went (ChatBackgroundManager.XY_). */
 sealed class BackgroundSetResult {
     /** It is set. */
-    object isValidPerfMetric : BackgroundSetResult()
+    object Success : BackgroundSetResult()
 
     /** It failed: the message to show. */
     class isLastSampleQueued(@JvmField val MapBackedMetadataContainer2: String) :

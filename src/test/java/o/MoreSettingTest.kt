@@ -58,7 +58,7 @@ class MoreSettingTest {
             },
             object : ChatBackgroundManager {
                 override fun XY_(bitmap: Bitmap, item: ChatRoomBackgroundItem?) =
-                    flowOf<BackgroundSetResult>(BackgroundSetResult.isValidPerfMetric)
+                    flowOf<BackgroundSetResult>(BackgroundSetResult.Success)
             },
             object : Weak {
                 override suspend fun isValidPerfMetric() = getOpcolor.isLastSampleQueued("12 MB")

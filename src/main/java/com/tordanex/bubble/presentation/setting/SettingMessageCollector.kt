@@ -29,7 +29,7 @@ internal class SettingMessageCollector(
     ): Any? {
         val state = value as BackgroundSetResult
         // 상태 타입에 따라 내보낼 메시지가 달라집니다.
-        if (state is BackgroundSetResult.isValidPerfMetric) {
+        if (state is BackgroundSetResult.Success) {
             val messages = MoreSettingViewModelImpl.setURLFlag(viewModel)
             // 컨텍스트에서 문자열 리소스를 읽어 메시지로 사용합니다.
             val context = MediaRenderer.isValidPerfMetric(
