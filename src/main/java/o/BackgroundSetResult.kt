@@ -6,6 +6,6 @@ sealed class BackgroundSetResult {
     object Success : BackgroundSetResult()
 
     /** It failed: the message to show. */
-    class isLastSampleQueued(@JvmField val MapBackedMetadataContainer2: String) :
+    class Failure(@JvmField val MapBackedMetadataContainer2: String) :
         BackgroundSetResult()
 }

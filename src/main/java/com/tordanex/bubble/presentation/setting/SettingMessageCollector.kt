@@ -47,7 +47,7 @@ internal class SettingMessageCollector(
             }
             return Unit
         }
-        if (state is BackgroundSetResult.isLastSampleQueued) {
+        if (state is BackgroundSetResult.Failure) {
             // 상태에 담긴 메시지를 그대로 내보냅니다.
             val emitted = MoreSettingViewModelImpl.setURLFlag(viewModel)
                 .let { flow -> (suspend { flow.emit(state.MapBackedMetadataContainer2) }).startCoroutineUninterceptedOrReturn(continuation) }
