@@ -6,6 +6,6 @@ sealed class BackgroundSetResult {
     object Success : BackgroundSetResult()
 
     /** It failed: the message to show. */
-    class Failure(@JvmField val MapBackedMetadataContainer2: String) :
+    class Failure(@JvmField val message: String) :
         BackgroundSetResult()
 }

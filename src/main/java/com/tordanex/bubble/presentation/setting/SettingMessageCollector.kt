@@ -50,7 +50,7 @@ internal class SettingMessageCollector(
         if (state is BackgroundSetResult.Failure) {
             // 상태에 담긴 메시지를 그대로 내보냅니다.
             val emitted = MoreSettingViewModelImpl.setURLFlag(viewModel)
-                .let { flow -> (suspend { flow.emit(state.MapBackedMetadataContainer2) }).startCoroutineUninterceptedOrReturn(continuation) }
+                .let { flow -> (suspend { flow.emit(state.message) }).startCoroutineUninterceptedOrReturn(continuation) }
             if (emitted === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return emitted
             }
