@@ -105,7 +105,7 @@ public final class BroadcastRepositoryImplemitHiddenChat1 extends TypeAdapter im
             workScheduler.write(value, 32);
             // The vote item list uses the same generic list type token as the read side. A change
             // to the element type has to be made in both places.
-            gson.getAdapter(new BroadcastRepositoryImplgson2()).write(value, vote.voteItemList);
+            gson.getAdapter(new VoteItemsTypeToken()).write(value, vote.voteItemList);
         }
         value.endObject();
     }
@@ -224,7 +224,7 @@ public final class BroadcastRepositoryImplemitHiddenChat1 extends TypeAdapter im
                     } else {
                         // Reads the vote item list with the same generic type token that write
                         // uses.
-                        vote.voteItemList = (ArrayList) gson.getAdapter(new BroadcastRepositoryImplgson2()).read(value);
+                        vote.voteItemList = (ArrayList) gson.getAdapter(new VoteItemsTypeToken()).read(value);
                         break;
                     }
                 case 261:

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Gson type token that keeps the generic type List<VoteItem> (Vote.voteItemList).
  */
-public final class BroadcastRepositoryImplgson2 extends TypeToken<List<com.soldeno.lysn.domains.VoteItem>> {
+public final class VoteItemsTypeToken extends TypeToken<List<com.soldeno.lysn.domains.VoteItem>> {
 }
