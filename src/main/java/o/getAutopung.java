@@ -436,7 +436,7 @@ public class getAutopung extends Activity
                 final String roomIdx = intent.getStringExtra("roomidx");
                 final String liveId = intent.getStringExtra("liveID");
                 if (roomIdx != null && !roomIdx.equals("0")) {
-                    if (!BroadcastRepositoryImplrequestReadyresponse1.openLive(this, roomIdx, liveId)) {
+                    if (!LiveNotificationEntry.openLive(this, roomIdx, liveId)) {
                         final getFileList fileList = getFileList.getInstance(this);
                         Map roomMap;
                         com.soldeno.lysn.RoomInfo roomInfo;
@@ -953,7 +953,7 @@ public class getAutopung extends Activity
                                 String myUseridx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo()
                                         .useridx();
                                 if (chatAvailableUseridxList != null && chatAvailableUseridxList.contains(myUseridx)) {
-                                    BroadcastRepositoryImplrequestReadyresponse1.read(appContext);
+                                    LiveNotificationEntry.read(appContext);
                                     Object[] dispatchArgs = {activity};
                                     int seed = PriorityCache.currentPriority();
                                     String activityName = (String) getAutopung.dispatch(dispatchArgs,

@@ -9,8 +9,8 @@ import android.content.Context;
  * room. What read (called before a linked chat room opens) does is in no file, so it changes
  * nothing.
  */
-public final class BroadcastRepositoryImplrequestReadyresponse1 {
-    private BroadcastRepositoryImplrequestReadyresponse1() {
+public final class LiveNotificationEntry {
+    private LiveNotificationEntry() {
     }
 
     /** True when a live broadcast of the room was opened instead of the room. */
