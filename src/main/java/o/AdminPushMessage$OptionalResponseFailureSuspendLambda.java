@@ -7,23 +7,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 
-final class AdminPushMessage$onMenuItemSelected extends SuspendLambda implements Function2<Object, Object, Object> {
+final class AdminPushMessage$OptionalResponseFailureSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private AdminPushMessage.ResponseCallback callback;
     private int label;
 
-    AdminPushMessage$onMenuItemSelected(AdminPushMessage.ResponseCallback callback, Continuation<? super AdminPushMessage$onMenuItemSelected> continuation) {
+    AdminPushMessage$OptionalResponseFailureSuspendLambda(AdminPushMessage.ResponseCallback callback, Continuation<? super AdminPushMessage$OptionalResponseFailureSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.callback = callback;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation) new AdminPushMessage$onMenuItemSelected(this.callback, (Continuation) continuation);
+        return (Continuation) new AdminPushMessage$OptionalResponseFailureSuspendLambda(this.callback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdminPushMessage$onMenuItemSelected) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdminPushMessage$OptionalResponseFailureSuspendLambda) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
