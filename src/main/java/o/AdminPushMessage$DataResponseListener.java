@@ -5,10 +5,10 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdminPushMessage$onMultiWindowModeChanged implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$DataResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.ResponseResultListener callback;
 
-    AdminPushMessage$onMultiWindowModeChanged(AdminPushMessage.ResponseResultListener callback) {
+    AdminPushMessage$DataResponseListener(AdminPushMessage.ResponseResultListener callback) {
         this.callback = callback;
     }
 
