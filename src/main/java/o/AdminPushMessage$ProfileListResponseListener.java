@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Success means the response carried a member profile list.
  */
-public final class AdminPushMessage$onUserLeaveHint implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$ProfileListResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.ResponseCallback callback;
 
-    AdminPushMessage$onUserLeaveHint(AdminPushMessage.ResponseCallback responseCallback) {
+    AdminPushMessage$ProfileListResponseListener(AdminPushMessage.ResponseCallback responseCallback) {
         this.callback = responseCallback;
     }
 
