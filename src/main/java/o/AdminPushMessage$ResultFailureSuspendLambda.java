@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports failure to a ResultCallback as onResult(false, null); it has no
  * suspension points, so label never advances.
  */
-final class AdminPushMessage$setPositiveButtonIcon extends SuspendLambda implements Function2<Object, Object, Object> {
+final class AdminPushMessage$ResultFailureSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private AdminPushMessage.ResultCallback $callback;
     private int label;
 
@@ -38,17 +38,17 @@ final class AdminPushMessage$setPositiveButtonIcon extends SuspendLambda impleme
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance through create, so repeated calls never share
         // the label state.
-        return ((AdminPushMessage$setPositiveButtonIcon) (Object) this.create((CoroutineScope) scope,
+        return ((AdminPushMessage$ResultFailureSuspendLambda) (Object) this.create((CoroutineScope) scope,
                 (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new AdminPushMessage$setPositiveButtonIcon(this.$callback, (Continuation) completion);
+        return (Continuation) new AdminPushMessage$ResultFailureSuspendLambda(this.$callback, (Continuation) completion);
     }
 
-    AdminPushMessage$setPositiveButtonIcon(AdminPushMessage.ResultCallback callback,
-            Continuation<? super AdminPushMessage$setPositiveButtonIcon> completion) {
+    AdminPushMessage$ResultFailureSuspendLambda(AdminPushMessage.ResultCallback callback,
+            Continuation<? super AdminPushMessage$ResultFailureSuspendLambda> completion) {
         super(2, (Continuation) completion);
         this.$callback = callback;
     }
