@@ -17,13 +17,13 @@ import java.util.List;
  * Merges returned user profiles and drop info into the pushMessage moimInfoMap, then reports
  * success.
  */
-public final class AdminPushMessage$setSingleChoiceItems implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$MemberProfilesListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.ResultCallback $callback;
     private Context $context;
     private AdminPushMessage pushMessage;
     private long moimIdx;
 
-    AdminPushMessage$setSingleChoiceItems(AdminPushMessage.ResultCallback callback, Context context,
+    AdminPushMessage$MemberProfilesListener(AdminPushMessage.ResultCallback callback, Context context,
             AdminPushMessage pushMessage, long moimIdx) {
         this.$callback = callback;
         this.$context = context;
