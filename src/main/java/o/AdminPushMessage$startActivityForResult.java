@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 /**
- * Success here requires non-null response data, stricter than the setTitle listener.
+ * Success here requires non-null response data, stricter than AdminPushMessage$ResultResponseListener.
  */
 public final class AdminPushMessage$startActivityForResult implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.ResultCallback $callback;

@@ -7,10 +7,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Reports true for any non-null response, whatever its error code or data.
  */
-public final class AdminPushMessage$setTitle implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$ResultResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.ResultCallback $callback;
 
-    public AdminPushMessage$setTitle(AdminPushMessage.ResultCallback callback) {
+    public AdminPushMessage$ResultResponseListener(AdminPushMessage.ResultCallback callback) {
         this.$callback = callback;
     }
 
