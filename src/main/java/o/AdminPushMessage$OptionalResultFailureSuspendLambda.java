@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports failure as onResult(false, null), tolerating a null callback unlike
  * its sibling lambdas.
  */
-public final class AdminPushMessage$show extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdminPushMessage$OptionalResultFailureSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private AdminPushMessage.ResultCallback $callback;
     private int label;
 
@@ -41,17 +41,17 @@ public final class AdminPushMessage$show extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs on a fresh instance created from the captured callback.
-        return ((AdminPushMessage$show) (Object) this.create((CoroutineScope) scope,
+        return ((AdminPushMessage$OptionalResultFailureSuspendLambda) (Object) this.create((CoroutineScope) scope,
                 (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new AdminPushMessage$show(this.$callback, (Continuation) completion);
+        return (Continuation) new AdminPushMessage$OptionalResultFailureSuspendLambda(this.$callback, (Continuation) completion);
     }
 
-    public AdminPushMessage$show(AdminPushMessage.ResultCallback callback,
-            Continuation<? super AdminPushMessage$show> completion) {
+    public AdminPushMessage$OptionalResultFailureSuspendLambda(AdminPushMessage.ResultCallback callback,
+            Continuation<? super AdminPushMessage$OptionalResultFailureSuspendLambda> completion) {
         super(2, (Continuation) completion);
         this.$callback = callback;
     }
