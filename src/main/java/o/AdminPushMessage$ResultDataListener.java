@@ -7,10 +7,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Success here requires non-null response data, stricter than AdminPushMessage$ResultResponseListener.
  */
-public final class AdminPushMessage$startActivityForResult implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+public final class AdminPushMessage$ResultDataListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private AdminPushMessage.ResultCallback $callback;
 
-    public AdminPushMessage$startActivityForResult(AdminPushMessage.ResultCallback callback) {
+    public AdminPushMessage$ResultDataListener(AdminPushMessage.ResultCallback callback) {
         this.$callback = callback;
     }
 
