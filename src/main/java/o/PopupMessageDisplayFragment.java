@@ -14,7 +14,7 @@ import android.content.Context;
  * Settings screen for choosing how popup messages are displayed. The choice is kept as an int in
  * shared preferences.
  */
-public class BroadcastRepositoryImpl_Factory extends Fragment implements View.OnClickListener {
+public class PopupMessageDisplayFragment extends Fragment implements View.OnClickListener {
     /**
      * Set false in onCreate and true in onDestroy. Click handlers check it so they do nothing
      * after destruction.
@@ -44,7 +44,7 @@ public class BroadcastRepositoryImpl_Factory extends Fragment implements View.On
         ((TextView) inflate.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.dontalk_setting_popupmessage_display_contents));
         View findViewById = inflate.findViewById(R.id.view_dontalk_title_bar_back);
         findViewById.setVisibility(View.VISIBLE);
-        final BroadcastRepositoryImpl_Factory popuMessageDisplayFragment = this;
+        final PopupMessageDisplayFragment popuMessageDisplayFragment = this;
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
