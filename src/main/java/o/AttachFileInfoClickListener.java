@@ -7,16 +7,16 @@ import android.view.View;
  * not used.
  */
 public final class AttachFileInfoClickListener implements View.OnClickListener {
-    private CalendarAPIResponse.Action action;
+    private CalendarRows.Action action;
     private AttachCallbacks.Listener listener;
 
-    public AttachFileInfoClickListener(CalendarAPIResponse.Action action, AttachCallbacks.Listener listener) {
+    public AttachFileInfoClickListener(CalendarRows.Action action, AttachCallbacks.Listener listener) {
         this.action = action;
         this.listener = listener;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CalendarAPIResponse.Action.handleClick(this.action, this.listener);
+        CalendarRows.Action.handleClick(this.action, this.listener);
     }
 }

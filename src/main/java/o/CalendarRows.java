@@ -6,9 +6,9 @@ package o;
  * no file shows what they do, so they change nothing. (Not com.soldeno.lysn.calendar.domains.CalendarAPIResponse,
  * the calendar API's response.)
  */
-public final class CalendarAPIResponse {
+public final class CalendarRows {
 
-    private CalendarAPIResponse() {
+    private CalendarRows() {
     }
 
     /** An attached file's info row. */
