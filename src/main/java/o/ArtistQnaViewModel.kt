@@ -251,10 +251,10 @@ class ArtistQnaViewModel @Inject constructor(
         return object : QnaItemListener {
             override fun onConfirmClick(contentThumb: Int) {
                 viewModelScope.launch { _qnaSendResult.emit(QnaEvent.HideKeyboard) }
-                // Despite the name, isAnswered is true when the text holds a ban word: clean
+                // answerHasBanWord is true when the text holds a ban word: clean
                 // answers go straight to saving, and flagged text is highlighted and shown
                 // instead.
-                if (!isAnswered(contentThumb)) {
+                if (!answerHasBanWord(contentThumb)) {
                     // Set synchronously so the busy state shows before the save coroutine starts;
                     // saveAnswer clears it on every path.
                     _isApiRequest.value = true
@@ -301,7 +301,7 @@ class ArtistQnaViewModel @Inject constructor(
     }
 
     // true when the text answer contains a ban word
-    private fun isAnswered(contentThumb: Int): Boolean {
+    private fun answerHasBanWord(contentThumb: Int): Boolean {
         val item = qnaItemList.value[contentThumb] as? QnaItem.Question ?: return false
         val content = item.answer as? QnaAnswer.Text ?: return false
         return BanWordUtil.containsBanWord(ownerCandidates, content.text.toString())
