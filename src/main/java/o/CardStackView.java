@@ -68,12 +68,12 @@ public class CardStackView extends RecyclerView {
             if (i < layoutManager.getItemCount()) {
                 View topView = layoutManager.findViewByPosition(layoutManager.cardStackState.topPosition);
                 if (topView != null) {
-                    // Despite its name, this is half the view height, used to measure vertically.
-                    float centerX = ((float) layoutManager.getHeight()) / 2.0f;
+                    // Half the view height, used to measure vertically.
+                    float halfHeight = ((float) layoutManager.getHeight()) / 2.0f;
                     // Stores the touch position relative to the top card as a signed fraction of
-                    // the half height. Example: height 1000 and top 0 give centerX 500, so touchY
+                    // the half height. Example: height 1000 and top 0 give halfHeight 500, so touchY
                     // 250 stores 0.5 and touchY 750 stores -0.5.
-                    layoutManager.cardStackState.touchProportion = -(touchY - centerX - ((float) topView.getTop())) / centerX;
+                    layoutManager.cardStackState.touchProportion = -(touchY - halfHeight - ((float) topView.getTop())) / halfHeight;
                 }
             }
         }
