@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The handler that an o.BadgeInfo row holds for its badge. No file reads a member of it, so it has none.
+ * The handler that an o.BadgeViewHolder row holds for its badge. No file reads a member of it, so it has none.
  */
 public interface BadgeItemHandler {
 }

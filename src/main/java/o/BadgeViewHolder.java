@@ -2,10 +2,10 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BadgeInfo extends androidx.recyclerview.widget.RecyclerView.ViewHolder
+public final class BadgeViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
 
-    public BadgeInfo(BadgeItemBinding obj, BadgeItemHandler handler)
+    public BadgeViewHolder(BadgeItemBinding obj, BadgeItemHandler handler)
     {
         super(obj.getRoot());
         // Checked after super already read obj.root, so a null binding fails there first.
