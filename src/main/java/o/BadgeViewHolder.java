@@ -11,10 +11,10 @@ public final class BadgeViewHolder extends androidx.recyclerview.widget.Recycler
         // Checked after super already read obj.root, so a null binding fails there first.
         Intrinsics.checkNotNull(obj, "");
         Intrinsics.checkNotNull(handler, "");
-        buttonText = obj;
+        binding = obj;
         thumbImg = handler;
     }
 
-    final BadgeItemBinding buttonText;
+    final BadgeItemBinding binding;
     final BadgeItemHandler thumbImg;
 }
