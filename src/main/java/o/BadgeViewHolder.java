@@ -12,9 +12,9 @@ public final class BadgeViewHolder extends androidx.recyclerview.widget.Recycler
         Intrinsics.checkNotNull(obj, "");
         Intrinsics.checkNotNull(handler, "");
         binding = obj;
-        thumbImg = handler;
+        itemHandler = handler;
     }
 
     final BadgeItemBinding binding;
-    final BadgeItemHandler thumbImg;
+    final BadgeItemHandler itemHandler;
 }
