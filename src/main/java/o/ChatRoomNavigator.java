@@ -480,7 +480,7 @@ public final class ChatRoomNavigator {
         final Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         final class LaunchNicknameEdit extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
-            private Function0<Unit> read;
+            private Function0<Unit> beforeLaunch;
             private Context contextHolder;
             private ActivityResultLauncher<Intent> launcher;
             private String editData;
@@ -496,7 +496,7 @@ public final class ChatRoomNavigator {
                     }
                     // The callback runs before the intent is built. A failure inside it stops the
                     // launch.
-                    read.invoke();
+                    beforeLaunch.invoke();
                     Intent intent = new Intent(contextHolder, TextEditActivity.class);
                     String string = editData;
                     String str4 = hint;
@@ -527,7 +527,7 @@ public final class ChatRoomNavigator {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-                return (Continuation) new LaunchNicknameEdit(read, contextHolder, launcher,
+                return (Continuation) new LaunchNicknameEdit(beforeLaunch, contextHolder, launcher,
                         editData, hint,
                         roomIdx, (Continuation) completion);
             }
@@ -536,7 +536,7 @@ public final class ChatRoomNavigator {
                     ActivityResultLauncher<Intent> activityResultLauncher, String str, String str2, String str3,
                     Continuation<? super LaunchNicknameEdit> completion) {
                 super(2, (Continuation) completion);
-                read = function0;
+                beforeLaunch = function0;
                 contextHolder = context;
                 launcher = activityResultLauncher;
                 editData = str;
