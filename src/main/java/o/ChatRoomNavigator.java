@@ -558,7 +558,7 @@ public final class ChatRoomNavigator {
                 private String editData;
                 private String hint;
                 private String roomIdx;
-                private Function0<Unit> read;
+                private Function0<Unit> beforeLaunch;
                 private int changed;
 
                 @Override
@@ -569,7 +569,7 @@ public final class ChatRoomNavigator {
                     String str4 = editData;
                     String str5 = hint;
                     String str6 = roomIdx;
-                    Function0<Unit> callback = read;
+                    Function0<Unit> callback = beforeLaunch;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -585,7 +585,7 @@ public final class ChatRoomNavigator {
                     editData = str;
                     hint = str2;
                     roomIdx = str3;
-                    read = function0;
+                    beforeLaunch = function0;
                     changed = i;
                 }
             }
