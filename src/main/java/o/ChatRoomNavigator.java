@@ -626,7 +626,7 @@ public final class ChatRoomNavigator {
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
             final class OpenNicknameSettings extends SuspendLambda implements Function2<Object, Object, Object> {
                 private int label;
-                private Function0<Unit> write;
+                private Function0<Unit> beforeOpen;
                 private FragmentActivity activity;
                 private FragmentManager fragmentManager;
                 private String nickname;
@@ -639,7 +639,7 @@ public final class ChatRoomNavigator {
                         if (obj instanceof Result.Failure) {
                             throw ((Result.Failure) obj).exception;
                         }
-                        write.invoke();
+                        beforeOpen.invoke();
                         // Every run adds another container view with a freshly generated id. The
                         // fragment is attached to that id, so the view must be in the hierarchy
                         // before the transaction commits.
@@ -675,7 +675,7 @@ public final class ChatRoomNavigator {
 
                 @Override
                 public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-                    return (Continuation) new OpenNicknameSettings(write, activity, fragmentManager, nickname,
+                    return (Continuation) new OpenNicknameSettings(beforeOpen, activity, fragmentManager, nickname,
                             roomIdx, (Continuation) completion);
                 }
 
@@ -683,7 +683,7 @@ public final class ChatRoomNavigator {
                         FragmentManager fragmentManager, String str2, String str3,
                         Continuation<? super OpenNicknameSettings> completion) {
                     super(2, (Continuation) completion);
-                    write = function0;
+                    beforeOpen = function0;
                     activity = componentActivity;
                     this.fragmentManager = fragmentManager;
                     nickname = str2;
