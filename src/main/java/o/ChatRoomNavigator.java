@@ -554,7 +554,7 @@ public final class ChatRoomNavigator {
         ScopeUpdateScope update = startRestartGroup.endRestartGroup();
         if (update != null) {
             final class NicknameDialogRestart extends Lambda implements Function2 {
-                private ActivityResultLauncher<Intent> write;
+                private ActivityResultLauncher<Intent> editLauncher;
                 private String editData;
                 private String hint;
                 private String roomIdx;
@@ -565,7 +565,7 @@ public final class ChatRoomNavigator {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     Number number = (Number) obj2;
-                    ActivityResultLauncher<Intent> launcher = write;
+                    ActivityResultLauncher<Intent> launcher = editLauncher;
                     String str4 = editData;
                     String str5 = hint;
                     String str6 = roomIdx;
@@ -581,7 +581,7 @@ public final class ChatRoomNavigator {
                 NicknameDialogRestart(ActivityResultLauncher<Intent> activityResultLauncher, String str, String str2,
                         String str3, Function0<Unit> function0, int i) {
                     super(2);
-                    write = activityResultLauncher;
+                    editLauncher = activityResultLauncher;
                     editData = str;
                     hint = str2;
                     roomIdx = str3;
