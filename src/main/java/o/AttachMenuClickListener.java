@@ -45,8 +45,8 @@ final class AttachMenuClickListener implements View.OnClickListener {
         ConfirmDialog setpostcount = new ConfirmDialog(this.activity);
         DialogMenuItem[] setellipsizeArr = new DialogMenuItem[2];
         String string = this.activity.getString(R.string.dongwon_post_file_transfer_from_my_phone);
-        ConfirmCancelClick confirmCancelClick = new ConfirmCancelClick(this, setpostcount);
-        setellipsizeArr[0] = new DialogMenuItem(string, false, confirmCancelClick);
+        PhoneFilePickClickListener phoneFilePick = new PhoneFilePickClickListener(this, setpostcount);
+        setellipsizeArr[0] = new DialogMenuItem(string, false, phoneFilePick);
         String string2 = this.activity.getString(R.string.dongwon_post_file_transfer_from_file_box);
         // Strings with this prefix are stored encoded.
         if (string2.startsWith(")%')")) {

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Dialog entry for picking a file from the phone.
  */
-final class ConfirmCancelClick implements DialogMenuItem.OnItemClickListener {
+final class PhoneFilePickClickListener implements DialogMenuItem.OnItemClickListener {
     private AttachMenuClickListener listener;
     private ConfirmDialog dialog;
 
@@ -21,7 +21,7 @@ final class ConfirmCancelClick implements DialogMenuItem.OnItemClickListener {
         convertMultiProfileToList.pickFile(this.listener.activity, 6);
     }
 
-    ConfirmCancelClick(AttachMenuClickListener attachMenuClickListener, ConfirmDialog setpostcount) {
+    PhoneFilePickClickListener(AttachMenuClickListener attachMenuClickListener, ConfirmDialog setpostcount) {
         this.listener = attachMenuClickListener;
         this.dialog = setpostcount;
     }
