@@ -418,6 +418,10 @@ public class DontalkWebViewActivity extends BaseActivity
                     if(AppUtils.isNetworkConnected(DontalkWebViewActivity.this) == false) {
                         webView.loadUrl("file:///android_asset/noNetwork.html");
                     }
+                    else if (isAppWebUrl(url) == false) {
+                        // The user's sign-in data goes only to the app's own pages; another address is just loaded.
+                        webView.loadUrl(url);
+                    }
                     else {
                         webView.postUrl(url, EncodingUtils.getBytes(d, "BASE64"));
                     }
@@ -972,6 +976,9 @@ public class DontalkWebViewActivity extends BaseActivity
                         Intent intent = null;
                         try {
                             intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            intent.setComponent(null);
+                            intent.setSelector(null);
                         } catch (URISyntaxException e) {
                         }
                         boolean openIntent = true;
@@ -1038,7 +1045,7 @@ public class DontalkWebViewActivity extends BaseActivity
                         {
                             String linkUrl = UrlInfo.getStoreUrl() + "/etc/ispErrorPage";
                             webView.loadUrl(linkUrl);
-                            return false;
+                            return true;
                         }
                     }
                     return true;
@@ -1529,6 +1536,15 @@ public class DontalkWebViewActivity extends BaseActivity
         return param;
     }
 
+    /** Whether url is on one of the app's web addresses (UrlInfo: the store, the moims, the postpartum pages). */
+    static boolean isAppWebUrl(String url) {
+        for (String appUrl : new String[]{UrlInfo.getStoreUrl(), UrlInfo.getMoimUrl(), UrlInfo.getPostpartumUrl()}) {
+            Uri app = Uri.parse(appUrl);
+            if (url != null && url.startsWith(app.getScheme() + "://" + app.getAuthority() + "/")) return true;
+        }
+        return false;
+    }
+
     @Override
     public void finish() {
         super.finish();
@@ -1779,6 +1795,9 @@ public class DontalkWebViewActivity extends BaseActivity
                         Intent intent = null;
                         try {
                             intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            intent.setComponent(null);
+                            intent.setSelector(null);
                         } catch (URISyntaxException e) {
                         }
                         PackageManager packageManager;
@@ -1833,7 +1852,7 @@ public class DontalkWebViewActivity extends BaseActivity
                         if (url.startsWith("ispmobile://")) {
                             String linkUrl = UrlInfo.getStoreUrl() + "/etc/ispErrorPage";
                             webView.loadUrl(linkUrl);
-                            return false;
+                            return true;
                         }
                     }
                     return true;
