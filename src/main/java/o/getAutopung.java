@@ -1425,7 +1425,8 @@ public class getAutopung extends Activity
             }
             if ("3000".equals(stringExtra)) {
                 final String url = intent.getStringExtra("url");
-                if (url == null) {
+                // Only an APK on the app's own server (ApiHost) is downloaded and installed.
+                if (url == null || !url.startsWith(ApiHost.getHost() + "/")) {
                     this.finish();
                     return;
                 }
