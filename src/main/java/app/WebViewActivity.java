@@ -499,7 +499,7 @@ public class WebViewActivity extends BaseActivity {
                         if (url.startsWith("ispmobile://")) {
                             String ispErrorPage = ApiHost.getHost() + "/etc/ispErrorPage";
                             webView.loadUrl(ispErrorPage);
-                            return false;
+                            return true;
                         }
                     }
                     return true;
