@@ -61,8 +61,8 @@ public final class PostsViewOptionDialog extends BaseDialog {
         final View view = LayoutInflater.from(getContext()).inflate(
             R.layout.layout_posts_view_option, null);
         setContentView(view);
-        // Touching outside does not dismiss, so the dialog closes only through OK or Cancel and
-        // the listener is told either way.
+        // Touching outside does not dismiss, so the dialog closes only through OK or Cancel (back
+        // acts as Cancel) and the listener is told either way.
         setCanceledOnTouchOutside(false);
 
         filterButton = view.findViewById(R.id.tv_posts_view_option_btn_filter);
@@ -273,6 +273,11 @@ public final class PostsViewOptionDialog extends BaseDialog {
         addLangRow(R.string.translation_language_fr, "fr");
 
         updateFilterViews();
+    }
+
+    @Override
+    public void onBackPressed() {
+        cancelButton.performClick();
     }
 
     /**

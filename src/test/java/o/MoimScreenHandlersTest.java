@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
  * moim is removed leaves the screen too; a post being uploaded shows in the upload bar, whose cancel,
  * once confirmed, drops the post and the bar; the join banner asks the official join check first,
  * whose answer tells of a rejoin ban or goes on to the membership details; the feed's Filter opens
- * the view options, and the chosen ones go with the feed's next request.
+ * the view options, and the chosen ones go with the feed's next request; back there drops the edits, as Cancel does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimScreenHandlersTest {
@@ -176,6 +176,19 @@ public class MoimScreenHandlersTest {
             moims.moimInfoMap.remove(42L);
             postApi.set(MoimPostRepository.companion.getInstance(), devicePostApi);
         }
+    }
+
+    @Test
+    public void backOnTheViewOptionsDropsTheEditsAsCancelDoes() throws Exception {
+        LinkInfo moim = open(42L);
+        moim.postList.viewOptions = new com.soldeno.lysn.moim.domain.PostsViewOptions();
+        LinkInfo.showViewOptions(moim);
+        Dialog options = ShadowDialog.getLatestDialog();
+        Taps.fresh();
+        options.findViewById(R.id.ll_posts_view_option_bnt_language_filter).performClick();
+        Taps.fresh();
+        options.onBackPressed();
+        assertTrue(!options.isShowing() && !moim.postList.viewOptions.isUseFilter());
     }
 
     /** The feed's Filter, in its count row. */
