@@ -87,9 +87,9 @@ public final class PermissionDialog extends BaseDialog {
         this.context = context;
 
         if(isPopUp) {
-            rootView = LayoutInflater.from(context).inflate(R.layout.permission_dialog_layout, null);
-        } else {
             rootView = LayoutInflater.from(context).inflate(R.layout.permission_dialog_layout_popup, null);
+        } else {
+            rootView = LayoutInflater.from(context).inflate(R.layout.permission_dialog_layout, null);
         }
 
         titleView = (TextView) rootView.findViewById(R.id.tv_permission_dialog_layout_title);
