@@ -103,6 +103,7 @@ public final class MoimListOfficialItemView extends RelativeLayout {
         bottomMargin = findViewById(R.id.v_moim_item_bottom_margin);
 
         this.setOnClickListener(clickListener);
+        this.setOnLongClickListener(longClickListener);
     }
 
     public void setIOnMoimListItemCallBack(MoimListItemView.OnMoimListItemCallBack listener) {
