@@ -38,9 +38,11 @@ abstract class InternalInjectedActivity extends BaseActivity implements Componen
                 // again.
                 if (!activity.injected) {
                     activity.injected = true;
-                    // Type checks of the generated component and of this activity.
+                    // Type checks of the generated component and of this activity, then the
+                    // injection.
                     ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
                     InternalInjectedActivity injectionTarget = activity;
+                    injector.inject();
                 }
             }
         });
