@@ -68,13 +68,14 @@ class VideoPreviewFragment : BaseBindingFragment<ActivityExtractThumbnailBinding
         }
     }
 
-    private val mediaPlayer = MediaPlayer()
+    private lateinit var mediaPlayer: MediaPlayer
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         binding!!.setViewModel(ownerHolder)
         ownerHolder.setOnThumbnailExtractListener(callback)
 
+        mediaPlayer = MediaPlayer()
         mediaPlayer.setDataSource(ownerHolder.videoUri)
         runCatching {
             mediaPlayer.prepareAsync()
@@ -147,8 +148,7 @@ class VideoPreviewFragment : BaseBindingFragment<ActivityExtractThumbnailBinding
     }
 
     override fun onDestroyView() {
-        // The player cannot be reused after release, and a new one is only created with a new
-        // fragment instance.
+        // The player cannot be reused after release; a new one is created with the next view.
         runCatching { mediaPlayer.release() }
         super.onDestroyView()
     }

@@ -71,4 +71,17 @@ public class VideoPreviewTest {
         assertNull(result.get());
         assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
     }
+
+    @Test
+    public void viewRecreatedFromTheBackStackPlaysAgain() {
+        // A call that a device's player refuses, such as one on a released player, throws here too.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoPreviewFragment fragment = open(activity, new AtomicReference<>());
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new androidx.fragment.app.Fragment()).addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(fragment.getView());
+    }
 }
