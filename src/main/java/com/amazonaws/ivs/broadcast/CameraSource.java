@@ -332,7 +332,7 @@ public class CameraSource extends SurfaceSource {
     static CameraManager.AvailabilityCallback registerDeviceListener(final Context context, Handler handler, DevicesChangedCallback callback) {
         CameraManager.AvailabilityCallback cb = new CameraManager.AvailabilityCallback() {
             @Override
-            public void onPhysicalCameraAvailable(String cameraId, String physicalCameraId) {
+            public void onCameraAvailable(String cameraId) {
                 CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
                 Device.Descriptor descriptor = getDescriptor(cameraId, manager);
                 if (descriptor != null) {
@@ -341,7 +341,7 @@ public class CameraSource extends SurfaceSource {
             }
 
             @Override
-            public void onPhysicalCameraUnavailable(String cameraId, String physicalCameraId) {
+            public void onCameraUnavailable(String cameraId) {
                 Device.Descriptor descriptor = new Device.Descriptor();
                 descriptor.deviceId = cameraId;
                 descriptor.urn = "camera:" + cameraId;
