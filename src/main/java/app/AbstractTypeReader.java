@@ -169,10 +169,21 @@ public final class AbstractTypeReader extends ValueReader<Object> implements Con
                     }
                     throw new UnresolvedReferenceException(parser, "Could not resolve Object Id [" + id + "] -- unresolved forward-reference?", parser.currentLocation(), entry);
                 }
-                // A START_OBJECT is stepped past to look at the first field name.
+                // A START_OBJECT is stepped past to look at the first field name. When the generator
+                // allows the object form and that name is its reference property, the object is a
+                // reference to an already known object id too.
                 if ((token == ParserToken.START_OBJECT ? parser.nextToken() : token) == ParserToken.FIELD_NAME) {
                     IdGenerator<?> generator = this.idReaderInfo.generator;
-                    IdGenerator.allowsObjectForm();
+                    if (generator.allowsObjectForm() && generator.isValidReferenceName(parser.currentName(), parser)) {
+                        Object id = this.idReaderInfo.reader.deserialize(parser, context);
+                        ObjectIdEntry entry = context.findObjectId(id, generator, this.idReaderInfo.resolver);
+                        Object resolved = entry.resolver.resolveId(entry.key);
+                        entry.item = resolved;
+                        if (resolved != null) {
+                            return resolved;
+                        }
+                        throw new UnresolvedReferenceException(parser, "Could not resolve Object Id [" + id + "] -- unresolved forward-reference?", parser.currentLocation(), entry);
+                    }
                 }
             }
         }
