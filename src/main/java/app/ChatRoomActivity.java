@@ -447,13 +447,11 @@ public class ChatRoomActivity extends BaseChatActivity {
                 DialogMenuItem send = new DialogMenuItem(getString(R.string.send), false, new DialogMenuItem.OnItemClickListener() {
                     @Override
                     public void onItemClick(View v) {
-                        // This clears the content path on the original item, not on the copy.
-                        item.setContentPath(null);
-
                         Intent intent = new Intent(ChatRoomActivity.this, ForwardActivity.class);
-                        // The forward works on a copy, so clearing the receiver, listener and
-                        // emoticon fields does not alter the talk shown in the room.
+                        // The forward works on a copy, so clearing the content path, receiver,
+                        // listener and emoticon fields does not alter the talk shown in the room.
                         TalkInfo timeZone = new TalkInfo(item);
+                        timeZone.setContentPath(null);
                         timeZone.setReceiver(null);
                         timeZone.setListener(null);
                         if ("text".equals(timeZone.getType())) {
