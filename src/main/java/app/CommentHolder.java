@@ -27,14 +27,13 @@ public final class CommentHolder extends RecyclerView.ViewHolder {
 
     public static void onRecycle(CommentHolder commentHolder) {
         if (UiUtils.isClickAllowed()) {
-            // The returned dispatcher is not used; only the call itself happens.
-            commentHolder.repository.getOnBackPressedDispatcher();
+            commentHolder.repository.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
     public static void onDetach(CommentHolder commentHolder) {
         if (UiUtils.isClickAllowed()) {
-            commentHolder.repository.getOnBackPressedDispatcher();
+            commentHolder.repository.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
