@@ -142,7 +142,7 @@ public class ParticleView extends View
                 this.emitters.remove(i);
                 final OnParticleSystemUpdateListener listener = this.listener;
                 if (listener != null) {
-                    this.emitters.size();
+                    listener.onParticleSystemEnded(this, effect, this.emitters.size());
                 }
             }
         }
