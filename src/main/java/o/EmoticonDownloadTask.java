@@ -866,6 +866,9 @@ final class EmoticonDownloadTask extends AsyncTask<String, Integer, String> {
             byte[] buffer = new byte[4096];
             for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
                 File file = new File(dir, entry.getName());
+                if (!file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+                    throw new java.io.IOException("Zip entry outside the emoticon folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     file.mkdirs();
                     continue;
