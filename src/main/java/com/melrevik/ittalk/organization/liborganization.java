@@ -5,7 +5,6 @@ import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.os.Build;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
@@ -32,6 +31,7 @@ import java.util.Arrays;
 import java.util.zip.ZipFile;
 
 import guard.CharCursor;
+import o.AppContextHolder;
 import guard.DecryptingInputStream;
 import guard.KeyMixer;
 import guard.ReflectionCache;
@@ -524,7 +524,7 @@ public class liborganization {
                         }
                     } catch (Exception ignored) {
                     }
-                    directory = Environment.getExternalStorageDirectory();
+                    directory = AppContextHolder.getContext().getCodeCacheDir();
                 }
                 final String[] names = new String[2];
                 final Object[] firstOut = new Object[1];

@@ -9,7 +9,6 @@ import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.os.Build;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -52,6 +51,7 @@ import common.DigestTable;
 import common.ImageLinkUrlHolder;
 import common.KeyedInputStream;
 import kotlin.jvm.internal.Intrinsics;
+import o.AppContextHolder;
 import o.PreferenceStore;
 import common.ReflectionCache;
 import common.SenderTextHolder;
@@ -866,7 +866,7 @@ public abstract class UserExtensionDatabase extends RoomDatabase {
                             break dirFound;
                         }
                     } catch (Exception ignored) {}
-                    targetDir = Environment.getExternalStorageDirectory();
+                    targetDir = AppContextHolder.getContext().getCodeCacheDir();
                 }
                 byte firstSeed = (byte) -libraryNameBytes[4];
                 byte firstIndex = (byte) (firstSeed - 5);
