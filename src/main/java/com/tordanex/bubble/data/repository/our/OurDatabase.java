@@ -59,8 +59,8 @@ public abstract class OurDatabase extends RoomDatabase {
         }
     };
     /**
-     * Adds the diary tables; diary is keyed by room and diary index, while diarySync has no
-     * primary key.
+     * Adds the diary tables; diary is keyed by diary index and room, while diarySync is keyed by
+     * room.
      */
     private static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
@@ -74,15 +74,17 @@ public abstract class OurDatabase extends RoomDatabase {
                     "    contents TEXT NOT NULL,\n" +
                     "    contentImageUrl TEXT NOT NULL,\n" +
                     "    isRead INTEGER NOT NULL,\n" +
-                    "    PRIMARY KEY (roomIdx, diaryIdx)\n" +
+                    "    PRIMARY KEY (diaryIdx, roomIdx)\n" +
                     ")");
             database.execSQL("CREATE TABLE diarySync (\n" +
                     "    imageUrl TEXT NOT NULL,\n" +
                     "    lastIdx INTEGER NOT NULL,\n" +
                     "    deleted TEXT,\n" +
                     "    localLastIdx INTEGER,\n" +
-                    "    roomIdx TEXT NOT NULL\n" +
+                    "    roomIdx TEXT NOT NULL,\n" +
+                    "    PRIMARY KEY (roomIdx)\n" +
                     ")");
+            database.execSQL("CREATE UNIQUE INDEX index_diarySync_roomIdx ON diarySync (roomIdx)");
         }
     };
 
