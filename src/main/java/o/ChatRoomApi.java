@@ -9,6 +9,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 import retrofit2.Call;
+import retrofit2.KotlinExtensions;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestDeleteChatRooms;
@@ -102,17 +103,28 @@ public interface ChatRoomApi {
     Call<BaseResponse> getStarMappingInfo(@QueryMap Map<String, String> map);
 
     /**
-     * Chat room operations whose outcomes arrive through the callback as response objects.
+     * Chat room operations whose outcomes arrive through the callback as response objects; each
+     * sends the matching request above with its request body built from the arguments.
      */
-    Object deleteChatRoom(String str, String str2, Continuation<? super ResponseDeleteChatRoomsByRoomIdx> callback);
-    Object getReceivedMessageLanguages(String str, Continuation<? super ResponseGetReceivedMessageLanguageList> callback);
+    default Object deleteChatRoom(String str, String str2, Continuation<? super ResponseDeleteChatRoomsByRoomIdx> callback) {
+        return KotlinExtensions.awaitNullable(deleteChatRoom(str, new RequestDeleteChatRoomsByRoomIdx(str2)), callback);
+    }
+    default Object getReceivedMessageLanguages(String str, Continuation<? super ResponseGetReceivedMessageLanguageList> callback) {
+        return KotlinExtensions.awaitNullable(getReceivedMessageLanguages(str, new BaseRequest().toMap()), callback);
+    }
     /**
      * The boolean sets the alarm state on or off.
      */
-    Object postChatRoomAlarm(String str, boolean alarm, Continuation<? super ResponsePostChatRoomsAlarm> callback);
+    default Object postChatRoomAlarm(String str, boolean alarm, Continuation<? super ResponsePostChatRoomsAlarm> callback) {
+        return KotlinExtensions.awaitNullable(postChatRoomAlarm(str, new RequestPostChatRoomsAlarm(alarm)), callback);
+    }
     /**
      * The boolean sets the favorite state on or off.
      */
-    Object postChatRoomFavorite(String str, boolean favorite, Continuation<? super ResponsePostChatRoomsFavorite> callback);
-    Object putReceivedMessageLanguage(String str, String str2, Continuation<? super ResponsePutReceivedMessageLanguage> callback);
+    default Object postChatRoomFavorite(String str, boolean favorite, Continuation<? super ResponsePostChatRoomsFavorite> callback) {
+        return KotlinExtensions.awaitNullable(postChatRoomFavorite(str, new RequestPostChatRoomsFavorite(favorite)), callback);
+    }
+    default Object putReceivedMessageLanguage(String str, String str2, Continuation<? super ResponsePutReceivedMessageLanguage> callback) {
+        return KotlinExtensions.awaitNullable(putReceivedMessageLanguage(str, new RequestPutReceivedMessageLanguage(str2)), callback);
+    }
 }
