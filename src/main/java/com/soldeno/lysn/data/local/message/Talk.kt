@@ -264,9 +264,9 @@ data class Talk(
         // later updateMetaData call.
         return getMetaDataMap("common")?.toMutableMap() ?: let {
             val result = mutableMapOf<String, Any?>()
-            // The fallback map holds a nested map under the key "common" and has no "os" key, so
-            // getMetaDataMap("common") never matches it.
-            result["common"] = mutableMapOf<String, Any?>()
+            // A new common entry: updateMetaData appends it, and getMetaDataMap("common") finds it
+            // by its "os" key.
+            result["os"] = "common"
             result
         }
     }
@@ -287,14 +287,14 @@ data class Talk(
 
     private fun updateMetaData(os: String, data: Map<String, Any?>) {
         if (os.isEmpty()) return
-        // replaces the entry for this "os"; nothing is written when no such entry exists
+        // replaces the entry for this "os", or adds it when no such entry exists
         val query = runCatching {
             val temp = GsonProvider.get()
-                .fromJson<List<Map<String, Any?>>>(metaData, MetaListType().type).toMutableList()
+                .fromJson<List<Map<String, Any?>>>(metaData, MetaListType().type)?.toMutableList() ?: mutableListOf()
             val index = temp.indexOfFirst { t -> t["os"] == os }
-            // When no entry has this "os", indexOfFirst gives -1 and removeAt throws; runCatching
-            // turns that into a null list, so metaData stays unchanged.
-            temp.removeAt(index)
+            // A null metaData starts an empty list; malformed metaData makes the parse throw, and
+            // runCatching turns that into a null list, so metaData stays unchanged.
+            if (index >= 0) temp.removeAt(index)
             temp
         }
         val list = query.getOrNull() ?: return
