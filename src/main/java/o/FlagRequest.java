@@ -156,9 +156,10 @@ public final class FlagRequest extends GeneratedMessageV3 {
                   extraBuilder.mergeFrom((ExtraData)this.value_);
                   // builds the merged message by hand, as buildPartial() would
                   ExtraData merged = new ExtraData(extraBuilder, (byte)0);
-                  // valueBuilder is read but never used here. Only payload and the bit field carry
-                  // into the merged message.
+                  // The value comes from its field builder when one is in use, else from the
+                  // builder's field; payload and the bit field carry over as they are.
                   SingleFieldBuilderV3 valueBuilder = extraBuilder.valueBuilder_;
+                  merged.value = valueBuilder == null ? extraBuilder.value : valueBuilder.build();
                   merged.payload = extraBuilder.payload;
                   merged.bitField0_ = extraBuilder.bitField0_;
                   extraBuilder.onBuilt();
