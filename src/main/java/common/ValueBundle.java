@@ -1,8 +1,7 @@
 package common;
 
 /**
- * Holds five ints and an int array; the constructor ignores its third and fifth arguments, so
- * those getters always return zero.
+ * Holds five ints and an int array, as given to the constructor.
  */
 public final class ValueBundle {
     private final int first;
@@ -15,10 +14,9 @@ public final class ValueBundle {
     public ValueBundle(int first, int second, int third, int fourth, int fifth, int[] values) {
         this.first = first;
         this.second = second;
-        // The third and fifth values are always stored as zero.
-        this.third = 0;
+        this.third = third;
         this.fourth = fourth;
-        this.fifth = 0;
+        this.fifth = fifth;
         // The array is stored as given, so later writes by the caller show through getValues.
         this.values = values;
     }
