@@ -25,6 +25,7 @@ public class BackStackFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (!this.detached && getFragmentManager() != null && this.pendingPop) {
+            this.pendingPop = false;
             FragmentManager fragmentManager = getFragmentManager();
             fragmentManager.popBackStack();
         }
