@@ -130,7 +130,7 @@ public final class Box {
         }
 
         public MoveToTranslateSettingFragmentArgs(int mode, String roomIdx) {
-            this.mode = 3;
+            this.mode = mode;
             this.roomIdx = roomIdx;
         }
 
