@@ -1391,6 +1391,12 @@ public final class AsynchronousMediaCodecAdapter1 {
         if (this.pendingBuffer == null) {
             this.pendingBuffer = ByteBuffer.allocateDirect(65536).order(ByteOrder.nativeOrder());
         }
+        if (this.pendingBuffer.remaining() < byteBuffer.remaining()) {
+            ByteBuffer grown = ByteBuffer.allocateDirect(Math.max(this.pendingBuffer.capacity() * 2, this.pendingBuffer.position() + byteBuffer.remaining())).order(ByteOrder.nativeOrder());
+            ((java.nio.Buffer) this.pendingBuffer).flip();
+            grown.put(this.pendingBuffer);
+            this.pendingBuffer = grown;
+        }
         this.pendingBuffer.put(byteBuffer);
         this.pendingSamples.add(new SampleInfo(trackType, bufferInfo.size, bufferInfo, (byte) 0));
         int i5 = stateC + 107;
