@@ -43,9 +43,9 @@ final class ProfilePhotoDetailActivity$4 implements ViewPager.OnPageChangeListen
                 var4.popBackStack();
             }
 
-            // A video page in auto-play mode 1 starts playing as soon as dragging begins.
+            // A video page in auto-play mode 1 is paused as soon as dragging begins.
             if ((activity.items.get(activity.viewPager.currentPosition)).getItemType() == 1 && activity.adapter.autoPlayMode == 1) {
-                activity.playVideo();
+                activity.pauseVideo();
             }
         } else if (var1 == 0) {
             // State 0 is idle: menus may open again, and the fragment in the content container is
