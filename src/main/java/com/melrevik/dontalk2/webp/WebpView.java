@@ -60,6 +60,10 @@ public class WebpView extends AppCompatImageView {
 
         stopWebp();
 
+        if (decodingTask != null) {
+            decodingTask.cancel(true);
+        }
+
         mDrawableImageViewTarget = new DrawableImageViewTarget(this) {
 
             @Override
