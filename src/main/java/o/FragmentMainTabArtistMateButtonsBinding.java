@@ -20,7 +20,7 @@ public class FragmentMainTabArtistMateButtonsBinding extends ViewDataBinding {
     }
 
     public FragmentMainTabArtistMateButtonsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, (getSupportActionBar) root.findViewById(R.id.container), null, null);
+        this(bindingComponent, root, (getSupportActionBar) root.findViewById(R.id.container), (createSeekBar) root.findViewById(R.id.first_button), (createSeekBar) root.findViewById(R.id.second_button));
     }
 
     public static FragmentMainTabArtistMateButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
