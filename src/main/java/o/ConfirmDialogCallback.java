@@ -19,10 +19,10 @@ final class ConfirmDialogCallback implements ImageEditFragment.OnFinishAction {
         if (owner.fragment.resultListener != null) {
             owner.fragment.resultListener.onResult(owner.fragment.photoInfos);
         } else {
-            Intent intent = owner.fragment.getActivity().getIntent();
-            intent.putExtra("multiPhotoInfoList", owner.fragment.photoInfos);
-            intent.putExtra("multiPhotoInfoListDefinitionMode", owner.fragment.definitionMode);
             if (owner.fragment.getActivity() != null) {
+                Intent intent = owner.fragment.getActivity().getIntent();
+                intent.putExtra("multiPhotoInfoList", owner.fragment.photoInfos);
+                intent.putExtra("multiPhotoInfoListDefinitionMode", owner.fragment.definitionMode);
                 owner.fragment.getActivity().setResult(Activity.RESULT_OK, intent);
                 owner.fragment.getActivity().finish();
             }

@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,19 @@ public class ImageEditTest {
             assertNotNull(photo.editedPath);
             assertTrue(new File(photo.editedPath).length() > 0);
         }
+    }
+
+    @Test
+    public void confirmedCopyFinishingAfterDetachDoesNotCrash() {
+        HiltHost host = Robolectric.buildActivity(HiltHost.class).setup().get();
+        ImageEditFragment editor = new ImageEditFragment();
+        editor.photoInfos = new ArrayList<>();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, editor).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(editor).commitNow();
+
+        new ConfirmDialogCallback(new ConfirmDialogListener(editor, null, new ArrayList())).onFinish();
+
+        assertFalse(host.isFinishing());
     }
 
     private static File png(File dir, String name) throws Exception {
