@@ -82,7 +82,7 @@ final class FileBoxActionClickListener implements View.OnClickListener {
                     }
                     return;
                 case 3:
-                    if (!FileInfoManager.getInstance().isFileAvailable(this.owner, info)) {
+                    if (info != null && !FileInfoManager.getInstance().isFileAvailable(this.owner, info)) {
                         Object[] args = new Object[4];
                         Dialog deletedDialog = new app.MessageDialog(this.owner);
                         args[0] = deletedDialog;
