@@ -41,7 +41,7 @@ public final class FileNotificationHelper {
         this.context = context;
         this.notificationId = (int) System.currentTimeMillis();
         this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
-        this.notificationBuilder = new NotificationCompat.Builder(this.context);
+        this.notificationBuilder = new NotificationCompat.Builder(this.context, NotificationHelper.channelId(this.context, "default_channel"));
     }
 
     public final void showProgressNotification(String str, int i, String str2) {
