@@ -22,6 +22,7 @@ public final class ContextAvailableCallback implements OnContextAvailableListene
             target.injected = true;
             ActivityInjector injector = (ActivityInjector)target.generatedComponent();
             InjectableActivity host = target;
+            injector.inject();
         }
 
     }
