@@ -18,6 +18,7 @@ import kotlin.Pair
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
+import java.util.concurrent.ConcurrentHashMap
 
 object FileUploadManager {
     fun upload(
@@ -145,8 +146,9 @@ object FileUploadManager {
 
     /* ------------------------------ private ------------------------------ */
 
-    private val uploadTasks = mutableMapOf<String, UploadTask>()
-    private val canceledKeys = mutableSetOf<String>()
+    // Concurrent: the upload runs on the default dispatcher while cancel and loadTasks come from the main thread
+    private val uploadTasks = ConcurrentHashMap<String, UploadTask>()
+    private val canceledKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     private fun calculateProgress(sizeMap: Map<String, Long>, percentMap: Map<String, Long>): Int {
         val folderSize = sizeMap.values.sum()
