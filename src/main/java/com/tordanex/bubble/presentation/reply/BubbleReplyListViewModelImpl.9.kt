@@ -67,6 +67,9 @@ class BubbleReplyListViewModelImpl(
                     // selection; only a second press with nothing pending leaves reply writing.
                     if (packageInfoEntity.currentValue() != null || hasPendingCombine()) {
                         clearPendingKey()
+                        viewModelScope.launch {
+                            packageInfoEmitter(this@BubbleReplyListViewModelImpl).emit(null)
+                        }
                         return
                     }
                     viewModelScope.launch {
