@@ -54,17 +54,18 @@ public final class ContextUtil {
                 if (!(element instanceof CopyableElement)) {
                     return result.plus((CoroutineContext) element);
                 }
-                if (leftover.value.get(element.getKey()) == null) {
+                CoroutineContext.Element added = leftover.value.get(element.getKey());
+                if (added == null) {
                     CopyableElement copyable = (CopyableElement) element;
                     return result.plus((CoroutineContext) (copyElements ? copyable.copy() : copyable));
                 }
                 leftover.value = leftover.value.minusKey(element.getKey());
-                return result.plus(((CopyableElement) element).copyForChild());
+                return result.plus(((CopyableElement) element).copyForChild(added));
             }
         }
 
-        // Copyable elements whose key is also in plus become their copyForChild result, and what
-        // remains of plus is appended afterwards.
+        // Copyable elements whose key is also in plus become their copyForChild result with plus's
+        // element merged in, and what remains of plus is appended afterwards.
         CoroutineContext folded = (CoroutineContext) context.fold(EmptyContext.INSTANCE, (Function2) new ElementCopier(leftoverContext, base));
         // Copyable elements found only in plus are copied as well.
         if (hasLeft) {
