@@ -47,6 +47,7 @@ abstract class AbstractBaseActivity extends BaseActivity implements ComponentHol
                     activity.contextAvailable = true;
                     ActivityInjector component = (ActivityInjector) activity.generatedComponent();
                     AbstractBaseActivity delegate = activity;
+                    component.inject();
                 }
             }
         });

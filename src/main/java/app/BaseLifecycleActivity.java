@@ -119,6 +119,7 @@ public abstract class BaseLifecycleActivity extends BaseActivity implements Comp
                 // Builds the component once; the casts check the injector and target types
                 ActivityInjector injector = (ActivityInjector) generatedComponent();
                 BaseLifecycleActivity target = BaseLifecycleActivity.this;
+                injector.inject();
             }
         });
     }

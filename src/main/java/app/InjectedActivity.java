@@ -42,6 +42,7 @@ public abstract class InjectedActivity extends BaseActivity implements Component
                     // Type checks of the generated component and of this activity.
                     ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
                     InjectedActivity injectionTarget = activity;
+                    injector.inject();
                 }
             }
         });

@@ -29,6 +29,7 @@ public abstract class InjectedActivityBase<T extends ViewDataBinding> extends Ba
                     injected = true;
                     final ActivityInjector injector = (ActivityInjector) component();
                     final HostActivity host = (HostActivity) InjectedActivityBase.this;
+                    injector.inject();
                 }
             }
         });

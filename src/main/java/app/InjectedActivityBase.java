@@ -43,6 +43,7 @@ public abstract class InjectedActivityBase extends BaseActivity implements Compo
                     activityBase.injected = true;
                     ActivityInjector injector = (ActivityInjector) activityBase.generatedComponent();
                     InjectedActivityBase activity = activityBase;
+                    injector.inject();
                 }
             }
         });

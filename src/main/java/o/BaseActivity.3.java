@@ -35,6 +35,7 @@ abstract class BaseActivity extends BaseComponentActivity implements ComponentHo
                     ActivityInjector injector = (ActivityInjector) BaseActivity.this.component();
 
                     InjectedActivity target = (InjectedActivity) BaseActivity.this;
+                    injector.inject();
 
                 }
 

@@ -34,6 +34,7 @@ abstract class ComponentActivityBase extends BaseActivity implements ComponentHo
                     activity.injected = true;
                     ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
                     ComponentActivityBase host = activity;
+                    injector.inject();
                 }
             }
         });

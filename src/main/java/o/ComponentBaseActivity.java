@@ -34,9 +34,10 @@ abstract class ComponentBaseActivity extends BaseActivity implements ComponentHo
                 // available again.
                 if (!activity.injected) {
                     activity.injected = true;
-                    // only checks the types of the component and of the activity; nothing is injected here
+                    // checks the types of the component and of the activity, then has the component inject it
                     ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
                     ComponentBaseActivity target = activity;
+                    injector.inject();
                 }
 
             }

@@ -37,6 +37,7 @@ public abstract class GeneratedBaseActivity extends AppCompatActivity implements
                     list.injected = true;
                     ActivityInjector injector = (ActivityInjector) list.generatedComponent();
                     GeneratedBaseActivity activity = list;
+                    injector.inject();
                 }
             }
         });

@@ -27,9 +27,10 @@ public abstract class InjectedActivity extends BaseActivity implements Component
                 // listener fires again.
                 if (!self.initialized) {
                     self.initialized = true;
-                    // Only the type checks of the component and the activity remain here.
+                    // The type checks of the component and the activity, then the injection.
                     ActivityInjector injector = (ActivityInjector) self.generatedComponent();
                     InjectedActivity target = self;
+                    injector.inject();
                 }
             }
         });

@@ -108,6 +108,7 @@ public abstract class InjectedBaseActivity extends BaseActivity implements Compo
                     target.injected = true;
                     ActivityInjector injector = (ActivityInjector) target.generatedComponent();
                     InjectedBaseActivity hostActivity = target;
+                    injector.inject();
                 }
             }
         });

@@ -26,6 +26,7 @@ public abstract class InjectingActivity extends BaseComponentActivity implements
                 if (!activity.isInjected) {
                     activity.isInjected = true;
                     ActivityInjector injector = (ActivityInjector) activity.provideComponent();
+                    injector.inject();
                     AppActivity appActivity = (AppActivity) activity;
                 }
             }

@@ -35,6 +35,7 @@ abstract class InjectingActivity extends BaseActivity implements ComponentHolder
                     // ActivityInjector and this activity a HostActivity.
                     ActivityInjector injector = (ActivityInjector) self.generatedComponent();
                     InjectingActivity activity = self;
+                    injector.inject();
                 }
             }
         });

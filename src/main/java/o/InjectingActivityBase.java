@@ -32,9 +32,10 @@ public abstract class InjectingActivityBase
                 // call.
                 if (!contextAttached) {
                     contextAttached = true;
-                    // Both casts are only checked; nothing is injected here.
+                    // Both casts are checked, then the component injects this activity.
                     ActivityInjector injector = (ActivityInjector) generatedComponent();
                     InjectingActivityBase activity = InjectingActivityBase.this;
+                    injector.inject();
                 }
             }
         });

@@ -39,9 +39,10 @@ abstract class JoinCompleteViewData extends BaseActivity implements ComponentHol
                 // available again.
                 if (!joinCompleteViewData.initialized) {
                     joinCompleteViewData.initialized = true;
-                    // Only the type casts are done here; nothing else is set up.
+                    // The type casts, then the component injects this activity.
                     final ActivityInjector delegate = (ActivityInjector)joinCompleteViewData.generatedComponent();
                     final JoinCompleteViewData subManagers = joinCompleteViewData;
+                    delegate.inject();
                 }
             }
         });

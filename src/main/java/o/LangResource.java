@@ -35,9 +35,10 @@ abstract class LangResource extends BaseActivity implements ComponentHolder
                 // The flag stops the listener body from running more than once.
                 if (!langResource.initialized) {
                     langResource.initialized = true;
-                    // Only the type casts are done here; nothing else is set up.
+                    // The type casts, then the component injects this activity.
                     final ActivityInjector flag = (ActivityInjector)langResource.generatedComponent();
                     final LangResource list = langResource;
+                    flag.inject();
                 }
             }
         });

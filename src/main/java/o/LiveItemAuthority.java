@@ -44,6 +44,7 @@ public abstract class LiveItemAuthority extends BaseActivity implements Componen
                activity.initialized = true;
                ActivityInjector injector = (ActivityInjector)activity.generatedComponent();
                LiveItemAuthority target = activity;
+               injector.inject();
             }
 
          }

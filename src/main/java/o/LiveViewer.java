@@ -91,6 +91,7 @@ public abstract class LiveViewer extends BaseActivity implements ComponentHolder
 
                     ActivityInjector injector = (ActivityInjector) viewer.generatedComponent();
                     LiveViewer target = viewer;
+                    injector.inject();
                 }
             }
         });

@@ -33,6 +33,7 @@ abstract class PluginActivityBase extends BaseActivity implements ComponentHolde
                activity.initialized = true;
                ActivityInjector injector = (ActivityInjector)info.generatedComponent();
                PluginActivityBase injected = info;
+               injector.inject();
             }
 
          }

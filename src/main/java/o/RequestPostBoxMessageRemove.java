@@ -41,6 +41,7 @@ public abstract class RequestPostBoxMessageRemove extends AppCompatActivity impl
 
                     ActivityInjector component = (ActivityInjector) activity.generatedComponent();
                     RequestPostBoxMessageRemove target = activity;
+                    component.inject();
                 }
             }
         });

@@ -43,6 +43,7 @@ abstract class ResponseGetStarTalkByOrderId extends AppCompatActivity implements
                 activity.contextReady = true;
                 ActivityInjector component = (ActivityInjector) activity.generatedComponent();
                 ResponseGetStarTalkByOrderId flag = activity;
+                component.inject();
             }
         }
 

@@ -30,10 +30,11 @@ abstract class getWaitThumbImageKey extends AppCompatActivity implements Generat
                 // body to a single run per instance.
                 if (self.injected) return;
                 self.injected = true;
-                // Only the type checks of the generated component and of this activity remain
+                // The type checks of the generated component and of this activity, then the injection
                 ActivityInjector component = (ActivityInjector) self.generatedComponent();
                 // The type check of this activity.
                 getWaitThumbImageKey activity = self;
+                component.inject();
             }
 
         });

@@ -44,6 +44,7 @@ public abstract class postPassLobby extends AppCompatActivity implements Generat
                     lobby.initialized = true;
                     final ActivityInjector injector = (ActivityInjector)lobby.generatedComponent();
                     final postPassLobby companion = lobby;
+                    injector.inject();
                 }
             }
         });

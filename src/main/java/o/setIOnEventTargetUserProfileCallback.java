@@ -47,6 +47,7 @@ public abstract class setIOnEventTargetUserProfileCallback extends AppCompatActi
                     target.injected = true;
                     ActivityInjector component = (ActivityInjector) target.generatedComponent();
                     setIOnEventTargetUserProfileCallback injectionTarget = target;
+                    component.inject();
                 }
             }
         });
