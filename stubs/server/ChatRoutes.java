@@ -19,12 +19,12 @@ import java.util.Locale;
 
 /**
  * The server stand-in's chat rooms (see StandInServer): rooms and their members, talks, names, nicknames,
- * alarms and favourites; open chats (create, edit, join, password, search, ban and block); a room's
- * votes; the file box; the artists' star talks.
+ * alarms, favourites and the languages messages are received in; open chats (create, edit, join,
+ * password, search, ban and block); a room's votes; the file box; the artists' star talks.
  */
 final class ChatRoutes {
     /** Room fields that the server keeps for itself; the answers give them per user. */
-    private static final List<String> PRIVATE = Arrays.asList("talks", "alarm", "favorite", "names", "lastRead", "password", "title");
+    private static final List<String> PRIVATE = Arrays.asList("talks", "alarm", "favorite", "names", "lastRead", "password", "title", "mateLang");
 
     private ChatRoutes() {
     }
@@ -137,6 +137,20 @@ final class ChatRoutes {
         });
         on("POST", "/api/v1/chatRooms/{roomIdx}/alarm", req -> flag(req, "alarm", "roomalarm"));
         on("POST", "/api/v1/chatRooms/{roomIdx}/favorite", req -> flag(req, "favorite", "roomfavorite"));
+        // The languages a room's messages can be received in (the room's "mateLangList"), and the one
+        // that the user picks.
+        on("GET", "/api/v2/chatRooms/{roomIdx}/languages", req -> {
+            JsonObject room = room(req);
+            return room == null ? fail(404, "no such room") : ok("mateLangList", Store.list(room, "mateLangList"));
+        });
+        on("POST", "/api/v2/chatRooms/{roomIdx}/language", req -> {
+            JsonObject room = room(req);
+            if (room == null) {
+                return fail(404, "no such room");
+            }
+            map(room, "mateLang").addProperty(req.myIdx(), req.get("mateLang"));
+            return ok();
+        });
         on("POST", "/api/v1/chatRooms/{roomIdx}/lastChatidx", req -> {
             JsonObject room = room(req);
             if (room == null) {
