@@ -8,11 +8,16 @@ import android.view.inputmethod.InputConnection;
  * retires the previously returned wrapper.
  */
 final class InputConnectionHolder {
-    private InputConnectionSource source;
-    private ContentCallback<CommittedContent> contentCallback;
-    private Object lock;
+    private final InputConnectionSource source;
+    private final ContentCallback<CommittedContent> contentCallback;
+    private final Object lock = new Object();
     private WrappedInputConnection cachedListener;
     boolean writable;
+
+    InputConnectionHolder(InputConnectionSource source, ContentCallback<CommittedContent> contentCallback) {
+        this.source = source;
+        this.contentCallback = contentCallback;
+    }
 
     public final InputConnection getInputConnection() {
         InputConnection inputConnection;
