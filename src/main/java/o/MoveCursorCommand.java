@@ -7,7 +7,11 @@ import java.text.BreakIterator;
  * when positive, backward otherwise. Zero places it at the selection start.
  */
 public final class MoveCursorCommand implements TextEditCommand {
-    private int amount;
+    private final int amount;
+
+    public MoveCursorCommand(int amount) {
+        this.amount = amount;
+    }
 
     @Override // o.TextEditCommand
     public final void applyTo(TextEditState state) {
