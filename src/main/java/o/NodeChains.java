@@ -67,10 +67,10 @@ public final class NodeChains {
             Modifier current = (Modifier) stack.removeAt(stack.getSize() - 1);
             if (current instanceof CombinedUiModifier) {
                 CombinedUiModifier combined = (CombinedUiModifier) current;
-                stack.add(combined.getLeft());
-                // Right is pushed last and so popped first; elements therefore come out
-                // right-to-left.
                 stack.add(combined.getRight());
+                // Left is pushed last and so popped first; elements therefore come out
+                // left-to-right.
+                stack.add(combined.getLeft());
                 continue;
             }
             if (current instanceof Modifier.Element) {
