@@ -63,10 +63,16 @@ public abstract class Span {
 
     public abstract void setStatus(Status status);
 
+    // The two attribute methods call into each other; subclasses override one of them.
     public void setAttributes(Map<String, AttributeValue> attributes) {
         if (attributes == null) {
             throw new NullPointerException("attributes");
         }
+        this.addAttributes(attributes);
+    }
+
+    @Deprecated
+    public void addAttributes(Map<String, AttributeValue> attributes) {
         this.setAttributes(attributes);
     }
 
