@@ -53,11 +53,11 @@ public abstract class SplitTrack {
         }
 
         /**
-         * In left-to-right layouts the start sits at offset size; otherwise it sits at 0.
+         * In left-to-right layouts the start sits at offset 0; otherwise it sits at size.
          */
         @Override
         public final int align(int size, Direction direction) {
-            if (direction != Direction.Ltr) {
+            if (direction == Direction.Ltr) {
                 size = 0;
             }
             return size;
@@ -115,7 +115,7 @@ public abstract class SplitTrack {
 
         @Override
         public final int align(int size, Direction direction) {
-            if (direction == Direction.Ltr) {
+            if (direction != Direction.Ltr) {
                 size = 0;
             }
             return size;
