@@ -70,6 +70,9 @@ public class TypedLambda extends getInstance {
             // Places the cursor after the last character.
             editText3.setSelection(editText3.getText().length());
             androidx.preference.EditTextPreference.write listener = getPreference().MediaBrowserCompatCustomActionResultReceiver;
+            if (listener != null) {
+                listener.onBindEditText(this.editText);
+            }
             return;
         }
         throw new IllegalStateException("Dialog view must contain an EditText with id @android:id/edit");
