@@ -570,8 +570,8 @@ public final class NotificationHelper {
                         i = -1;
                     }
                     List<Long> arrayList = new ArrayList<>();
-                    if (i > 0 && (i + 1) < eventSystemAlarmInfo.getAlarmMillisList().size()) {
-                        arrayList.addAll(eventSystemAlarmInfo.getAlarmMillisList().subList(i, i + 1));
+                    if (i >= 0 && (i + 1) < eventSystemAlarmInfo.getAlarmMillisList().size()) {
+                        arrayList.addAll(eventSystemAlarmInfo.getAlarmMillisList().subList(i + 1, eventSystemAlarmInfo.getAlarmMillisList().size()));
                     }
                     eventSystemAlarmInfo.setAlarmMillisList(arrayList);
                     if (arrayList.size() > 0) {
