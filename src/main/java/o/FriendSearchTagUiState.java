@@ -73,7 +73,7 @@ public final class FriendSearchTagUiState extends BaseUiState {
         if (!(obj instanceof FriendSearchTagUiState)) {
             int i2 = stateA + 49;
             stateB = i2 % 128;
-            return i2 % 2 != 0 ? false : z;
+            return false;
         }
         FriendSearchTagUiState other = (FriendSearchTagUiState) obj;
         if (this.dividerVisible != other.dividerVisible) {

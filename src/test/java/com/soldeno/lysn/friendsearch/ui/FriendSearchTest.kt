@@ -13,6 +13,7 @@ import o.Taps
 import o.byteValue
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,6 +74,13 @@ class FriendSearchTest {
 
         sora.onClicked.invoke()
         assertEquals(listOf("u3"), tapped)
+    }
+
+    @Test
+    fun aTagNeverEqualsARowOfAnotherKind() {
+        val tag = FriendSearchTagUiState(false, true, 2131756017, "1")
+        assertNotEquals(tag, FriendSearchTagUiState(false, true, 2131756017, "2"))
+        assertNotEquals(tag, Any())
     }
 
     private fun awaitRows(rows: LiveData<List<Any>>, done: (List<Any>) -> Boolean): List<Any> {
