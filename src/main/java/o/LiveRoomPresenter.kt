@@ -184,11 +184,11 @@ class LiveRoomPresenter : ViewModel(), LiveRoomContract {
     }
 
     override fun getLikeUnreadCount(): LiveData<Int> {
-        return likeCountSource
+        return unreadCountSource
     }
 
     override fun getLikeCount(): LiveData<Int> {
-        return unreadCountSource
+        return likeCountSource
     }
 
     override fun updateNickName(nickName: String) {
