@@ -21,13 +21,15 @@ class LanguageUpdater @Inject constructor(
         return response?.let {
             if (it.ret == true) {
                 RoomInfoCache.getInstance().let {
-                    // A null key leaves roomInfo null, so the next line throws after the server
-                    // has already accepted the change.
+                    // A null key or a room that isn't cached leaves roomInfo null: nothing is kept
+                    // locally, and the server's acceptance still counts.
                     var roomInfo = key?.let { roomKey -> it.roomInfoMap?.get(roomKey) }
-                    roomInfo!!.mate?.lang = value
-                    // The updated room info is persisted so the cached language survives beyond
-                    // memory.
-                    it.saveRoom(AppInstance.getContext(), roomInfo!!)
+                    if (roomInfo != null) {
+                        roomInfo.mate?.lang = value
+                        // The updated room info is persisted so the cached language survives beyond
+                        // memory.
+                        it.saveRoom(AppInstance.getContext(), roomInfo)
+                    }
                 }
 
                 return@let LanguageUpdateResult.Success

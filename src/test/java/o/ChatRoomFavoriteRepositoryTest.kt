@@ -8,7 +8,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A room's favourite set through the room API's service (RequestProvider) reaches the server and counts as done. */
+/**
+ * A room's favourite set through the room API's service (RequestProvider) reaches the server and
+ * counts as done; so does its received-message language (LanguageUpdater), for a room not kept here too.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomFavoriteRepositoryTest {
     @After
@@ -29,5 +32,14 @@ class ChatRoomFavoriteRepositoryTest {
         assertEquals(0, result)
         val sent = LocalServer.next("/api/v1/chatRooms/2003/favorite")
         assertTrue(sent.toString(), sent != null && sent.startsWith("POST ") && sent.contains("\"status\":true"))
+    }
+
+    @Test
+    fun aLanguageTakenForARoomNotKeptHereIsASuccess() {
+        LocalServer.start()
+        LocalServer.answer("/api/v2/chatRooms/2999/language", "{\"ret\":true}")
+        val updater = LanguageUpdater(RequestProvider.create(ChatRoomApi::class.java), RequestProvider.create(UserApi::class.java))
+
+        assertEquals(LanguageUpdateResult.Success, runBlocking { updater.updateLanguage("2999", "en") })
     }
 }
