@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.data.model.api.BaseResponse
 import retrofit2.Call
 import retrofit2.await
 
@@ -9,4 +10,9 @@ import retrofit2.await
  */
 object ApiCallExecutor {
     suspend fun <T : Any> execute(call: Call<T>): kotlin.Result<T> = runCatching { call.await() }
+
+    /** The call's answer as an ApiResult: Success when the server's ret is true, else its message and code (-1 with no answer). */
+    suspend fun <T : BaseResponse> result(call: Call<T>): ApiResult = execute(call).fold(
+        { if (it.ret == true) ApiResult.Success.INSTANCE else ApiResult.Failure(it.msg, it.errorCode, null) },
+        { ApiResult.Failure(it.message, -1, null) })
 }

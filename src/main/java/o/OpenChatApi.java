@@ -286,17 +286,24 @@ public interface OpenChatApi {
 
     /**
      * Open chat operations; most report an ApiResult through the callback, and isOpenChatMember
-     * answers synchronously.
+     * answers synchronously. The password check, the star chat's close and the room profile send
+     * the matching request above and report its answer (ApiCallExecutor.result).
      */
-    Object checkPassword(String str, String str2, Continuation<? super ApiResult> callback);
-    Object deleteOpenChatStar(String str, RequestDeleteOpenChatStar requestDeleteOpenChatStar, Continuation<? super ApiResult> callback);
+    default Object checkPassword(String str, String str2, Continuation<? super ApiResult> callback) {
+        return ApiCallExecutor.INSTANCE.result(putOpenChatPasswordValidate(str, new RequestPutOpenChatPasswordValidate(str2)), callback);
+    }
+    default Object deleteOpenChatStar(String str, RequestDeleteOpenChatStar requestDeleteOpenChatStar, Continuation<? super ApiResult> callback) {
+        return ApiCallExecutor.INSTANCE.result(deleteOpenChatStar(str, requestDeleteOpenChatStar), callback);
+    }
     Object getDefaultImages(Continuation<? super ApiResult> callback);
     Object getOpenChatList(String str, int i, Continuation<? super ApiResult> callback);
     Flow<Room> getOpenChatRoom(String str);
     boolean isOpenChatMember(String str);
     Object joinOpenChat(String str, String str2, String str3, Continuation<? super Unit> callback);
     Object leaveOpenChat(String str, String str2, Continuation<? super Unit> callback);
-    Object postAnonymousProfile(String str, RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile, Continuation<? super ApiResult> callback);
+    default Object postAnonymousProfile(String str, RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile, Continuation<? super ApiResult> callback) {
+        return ApiCallExecutor.INSTANCE.result(postOpenChatAnonymousProfile(str, requestPostOpenChatAnonymousProfile), callback);
+    }
     Object setOpenChatNotification(String str, boolean enabled, Continuation<? super ApiResult> callback);
     /**
      * The two lists are passed together and are probably meant to line up by position.

@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Call;
 
-/** Joining a locked open chat: the typed password is sent to be checked, and the server's yes closes the screen with RESULT_OK. */
+/**
+ * Joining a locked open chat: the typed password is sent to be checked, and the server's yes closes the screen with RESULT_OK;
+ * the open chat API's own password check (PasswordVerifierImpl) asks the same route.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatPasswordTest {
 
@@ -79,5 +82,15 @@ public class OpenChatPasswordTest {
         new ApiCallback.Default<>(new OpenChatPasswordActivity$4(activity)).onResponse(call, call.execute());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void passwordVerifierAsksTheServer() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u6");
+        LocalServer.answer("/api/v1/openChat/oc1/password/validate/", "{\"ret\":true}");
+        Boolean right = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, next) -> new PasswordVerifierImpl(RequestProvider.create(OpenChatApi.class)).verify("oc1", "4821", next));
+        assertTrue(right);
     }
 }
