@@ -18,10 +18,10 @@ final class LinkInfo$7 implements getUrlDesc.read {
         if (!((Boolean) LinkInfo.RemoteActionCompatParcelizer(PriorityCache.currentPriority(), -1418279253, PriorityCache.currentPriority(), new Object[]{this.linkInfo}, PriorityCache.currentPriority(), PriorityCache.currentPriority(), 1418279263))) {
             if (audioAttributesCompatParcelizer == getUrlDesc.AudioAttributesCompatParcelizer.COMPLETE) {
                 if (this.linkInfo.RatingCompat != null) {
-                    // The cast null is dereferenced here, so this line throws whenever it runs.
-                    this.linkInfo.RatingCompat.AudioAttributesCompatParcelizer(((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver_2);
+                    // The finished upload is read from the uploader's shared instance.
+                    this.linkInfo.RatingCompat.AudioAttributesCompatParcelizer(getUrlDesc.RemoteActionCompatParcelizer.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver_2);
                 }
-                if (((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer && ((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.write) {
+                if (getUrlDesc.RemoteActionCompatParcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer && getUrlDesc.RemoteActionCompatParcelizer.AudioAttributesCompatParcelizer.write) {
                     AppUtils.showToast(this.linkInfo,  R.string.moim_post_regist_success_partial_toast);
                 }
                 return;

@@ -22,12 +22,12 @@ final class LinkInfo$9 implements getUrlDesc.read {
                 if (this.linkInfo.RatingCompat != null) {
                     // Mode 0 passes a value on completion; any other mode calls write() instead.
                     if (this.mode == 0) {
-                        this.linkInfo.RatingCompat.AudioAttributesCompatParcelizer(((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver_2);
+                        this.linkInfo.RatingCompat.AudioAttributesCompatParcelizer(getUrlDesc.RemoteActionCompatParcelizer.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver_2);
                     } else {
                         this.linkInfo.RatingCompat.write();
                     }
                 }
-                if (((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer && ((getUrlDesc.RemoteActionCompatParcelizer) null).AudioAttributesCompatParcelizer.write) {
+                if (getUrlDesc.RemoteActionCompatParcelizer.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer && getUrlDesc.RemoteActionCompatParcelizer.AudioAttributesCompatParcelizer.write) {
                     AppUtils.showToast(this.linkInfo,  R.string.moim_post_regist_success_partial_toast);
                 }
                 // After completion the id is also sent with the Posting source key.
