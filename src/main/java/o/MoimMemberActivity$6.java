@@ -19,8 +19,8 @@ final class MoimMemberActivity$6 implements PostUploadManager.Callback {
                 if (timeLineFragment != null) {
                     timeLineFragment.refresh();
                 }
-                if (((PostUploadManager.Result) null).options.registered) {
-                    if (((PostUploadManager.Result) null).options.partial) {
+                if (PostUploadManager.Result.options.registered) {
+                    if (PostUploadManager.Result.options.partial) {
                         MessageUtil.showToast(activity, R.string.moim_post_regist_success_partial_toast);
                     } else {
                         MessageUtil.showToast(activity, R.string.moim_post_regist_success_toast);
