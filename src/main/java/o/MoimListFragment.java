@@ -215,6 +215,20 @@ public class MoimListFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.isDestroyed = false;
+        // A list recreated by the system keeps the mode, type and current moim it was made with.
+        if (savedInstanceState != null) {
+            this.mode = savedInstanceState.getInt("moim_list_mode");
+            this.type = savedInstanceState.getString("moim_list_search_type");
+            this.currentMoimIdx = savedInstanceState.getLong("current_moimIdx");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("moim_list_mode", this.mode);
+        outState.putString("moim_list_search_type", this.type);
+        outState.putLong("current_moimIdx", this.currentMoimIdx);
     }
 
     @Override

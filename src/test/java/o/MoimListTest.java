@@ -97,6 +97,23 @@ public class MoimListTest {
     }
 
     @Test
+    public void officialListStaysAfterARotation() throws Exception {
+        LocalServer.start();
+        SignedIn.as("u6");
+        LocalServer.answer("/moims/recommend/", "{\"ret\":true,\"errorCode\":0,\"data\":{\"moimInfoList\":[],\"pageInfo\":{\"totalCount\":0},\"bannerInfoList\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimListActivity.class)
+                .putExtra("moim_list_mode", 2).putExtra("moim_list_search_type", "official");
+        deviceApi = MoimJoinStepsTest.answersOnMainThread();
+        ActivityController<MoimListActivity> controller = Robolectric.buildActivity(MoimListActivity.class, intent).setup();
+        controller.recreate();
+        MoimListFragment list = (MoimListFragment) controller.get().getSupportFragmentManager().findFragmentByTag("MoimListFragment");
+        // Still the official list: no header of the user's own moims.
+        assertEquals(View.GONE, list.binding.headerLayout.getVisibility());
+        assertTrue(list.adapter.isOfficial);
+        controller.destroy();
+    }
+
+    @Test
     public void leaveSheetSurvivesARotation() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         MoimDropOutFragment sheet = new MoimDropOutFragment(5L, null, left -> { });
