@@ -45,7 +45,7 @@ public class MoimMenuAddFragment extends Fragment {
     View menuButton;
     View normalButton;
     /**
-     * Stays 0 when the no-argument constructor is used.
+     * Stays 0 when the no-argument constructor is used, unless restored from the saved state.
      */
     private long parentMenuIdx = 0;
     View progressBar;
@@ -138,6 +138,18 @@ public class MoimMenuAddFragment extends Fragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.destroyed = false;
+        // Recreated by the system: the moim and parent menu come back from the saved state.
+        if (bundle != null) {
+            this.moimId = bundle.getLong(IntentKeys.MOIM_IDX);
+            this.parentMenuIdx = bundle.getLong("parentMenuIdx");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putLong(IntentKeys.MOIM_IDX, this.moimId);
+        bundle.putLong("parentMenuIdx", this.parentMenuIdx);
     }
 
     /** Leaves the screen once a menu is added: pops it off the back stack. */
