@@ -7,14 +7,14 @@ final class SchedulerDispatcher extends Dispatcher {
 
     @Override // o.Dispatcher
     public final void dispatch(CoroutineContext context, Runnable block) {
-        // Passes the block straight to the shared scheduler. The last argument is true here and
-        // false for dispatchYield.
-        Schedulers.INSTANCE.scheduler.post(block, TaskIds.taskId, true);
+        // Passes the block straight to the shared scheduler. The last argument (tail dispatch) is
+        // false here and true for dispatchYield.
+        Schedulers.INSTANCE.scheduler.post(block, TaskIds.taskId, false);
     }
 
     @Override // o.Dispatcher
     public final void dispatchYield(CoroutineContext context, Runnable block) {
-        Schedulers.INSTANCE.scheduler.post(block, TaskIds.taskId, false);
+        Schedulers.INSTANCE.scheduler.post(block, TaskIds.taskId, true);
     }
 
     @Override // o.Dispatcher
