@@ -149,6 +149,7 @@ public final class WriteBuffer {
         if (callback instanceof ProgressPromise) {
             final ProgressPromise progressivePromise = (ProgressPromise) callback;
             final long endPosition = entry.position;
+            progressivePromise.tryProgress(entry.progress, endPosition);
         }
     }
 
