@@ -31,7 +31,7 @@ public final class decodeTextInformationFrame {
                 decodeGeobFrame frame = this.geobFrame;
                 byte[] data = timestamp.data;
                 getFrameId.Status status;
-                decodeCommentFrame info = frame.read();
+                decodeCommentFrame info = frame.read(data);
                 if (info == null) {
                     status = getFrameId.Status.UNKNOWN_LOG;
                 } else {
