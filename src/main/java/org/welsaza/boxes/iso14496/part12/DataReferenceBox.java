@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Toast;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -129,7 +130,11 @@ public class DataReferenceBox extends AbstractContainerBox implements FullBox {
         ByteBuffer allocate = ByteBuffer.allocate(8);
         int remaining = allocate.limit();
         while (remaining > 0) {
-            remaining -= readableByteChannel.read(allocate);
+            int read = readableByteChannel.read(allocate);
+            if (read == -1) {
+                throw new EOFException();
+            }
+            remaining -= read;
             int i4 = flowCounter + 105;
             RemoteActionCompatParcelizer = i4 % 128;
             int i5 = i4 % 2;
