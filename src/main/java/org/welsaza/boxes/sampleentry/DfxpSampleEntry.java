@@ -436,7 +436,7 @@ public class DfxpSampleEntry
                     final ByteBuffer allocate = ByteBuffer.allocate(50304 / ((-((rounded & 1) + (rounded | 1)) & widened) * 786));
                     allocate.position(6);
                     IsoTypeWriter.writeUInt16(allocate, this.dataReferenceIndex);
-                    writableByteChannel.write(allocate);
+                    writableByteChannel.write((ByteBuffer) allocate.rewind());
                     return;
                 }
                 List list = new ArrayList<>();
