@@ -168,7 +168,7 @@ public final class KeywordMatcher implements TextMatcher {
         String lowerCase = asString.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue((Object) lowerCase,"");
         String text = lowerCase;
-        // One entry per position where a keyword ends, in ascending end order.
+        // One entry per keyword occurrence, in ascending end order; at one end, longest first.
         Collection matches = new ArrayList();
         TrieNode node = this.root;
         int length = text.length();
@@ -192,17 +192,17 @@ public final class KeywordMatcher implements TextMatcher {
                     break;
                 }
             }
-            // The current node, or the first node on its failure chain that ends a keyword.
+            // The current node and each node on its failure chain that ends a keyword.
             TrieNode hit = node;
-            while (!hit.terminal && hit.parent != null && hit.failure != null) {
+            while (hit != null && hit.parent != null) {
+                if (hit.terminal) {
+                    Number num = hit.keywordLength;
+                    // The range holds the start and an inclusive end: "cat" ending at i = 4 gives
+                    // (2, 4). Indices refer to the lowercased text, whose length can differ from
+                    // the input.
+                    matches.add(new MatchRange(i - (num != null ? num.intValue() - 1 : 0), i));
+                }
                 hit = hit.failure;
-            }
-            if (hit.terminal) {
-                Number num = hit.keywordLength;
-                // The range holds the start and an inclusive end: "cat" ending at i = 4 gives (2,
-                // 4). Indices refer to the lowercased text, whose length can differ from the
-                // input.
-                matches.add(new MatchRange(i - (num != null ? num.intValue() - 1 : 0), i));
             }
         }
         return (List) matches;
