@@ -73,8 +73,11 @@ public final class WebpPanel {
             }
             Function1 factory = (Function1) remembered;
             restartable.endReplaceableGroup();
+            // AndroidView calls its factory once, so the view is keyed by url: a new url makes a new view.
+            restartable.startMovableGroup(-900327655, url);
             // Shifting moves modifier's flags into the second slot used by androidView.
             androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, null, restartable, (dirty << 3) & 112, 4);
+            restartable.endMovableGroup();
         }
         ScopeUpdateScope scope = restartable.endRestartGroup();
         if (scope != null) {
