@@ -1125,6 +1125,9 @@ public final class CustomAlertView extends LinearLayout implements DialogListene
                     Object[] args = {CustomAlertView.this, view};
                     int key = PriorityCache.currentPriority();
                     dispatch(1740624593, PriorityCache.currentPriority(), -1740624593, PriorityCache.currentPriority(), PriorityCache.currentPriority(), args, key);
+                    if (items != null && items.size() > 0 && index < items.size()) {
+                        items.get(index).selected = view.findViewById(R.id.rb_dontalk_custom_alert_view_body_item_radio_button).isSelected();
+                    }
                     if (items != null && items.size() > 0 && index < items.size() && items.get(index).listener != null) {
                         items.get(index).listener.onItemClick(view);
                     }
