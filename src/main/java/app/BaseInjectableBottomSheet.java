@@ -35,9 +35,10 @@ public abstract class BaseInjectableBottomSheet extends BottomSheetDialogFragmen
         // overloads reach this point.
         if (!this.injected) {
             this.injected = true;
-            // Only the casts are kept; no member is injected here.
+            // The casts, then the component injects this fragment.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             BaseInjectableBottomSheet target = this;
+            injector.inject();
         }
     }
 
@@ -66,9 +67,10 @@ public abstract class BaseInjectableBottomSheet extends BottomSheetDialogFragmen
         inject();
         if (!this.injected) {
             this.injected = true;
-            // Only the casts are kept; no member is injected here.
+            // The casts, then the component injects this fragment.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             BaseInjectableBottomSheet target = this;
+            injector.inject();
         }
     }
 

@@ -31,9 +31,10 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
         // The flag makes the component lookup and casts run once across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            // Only the casts are kept; no member is injected here.
+            // The casts, then the component injects this fragment.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             BaseInjectableFragment target = this;
+            injector.inject();
         }
     }
 
@@ -60,9 +61,10 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
         inject();
         if (!this.injected) {
             this.injected = true;
-            // Only the casts are kept; no member is injected here.
+            // The casts, then the component injects this fragment.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             BaseInjectableFragment target = this;
+            injector.inject();
         }
     }
 

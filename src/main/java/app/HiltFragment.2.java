@@ -91,6 +91,7 @@ public abstract class HiltFragment<T extends ViewBindingBase> extends BindingFra
             // Type checks of the generated component and of this fragment.
             FragmentInjector injector = (FragmentInjector) component();
             InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject();
         }
     }
 

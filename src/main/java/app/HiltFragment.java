@@ -123,6 +123,7 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BaseFragme
             // The casts fail fast if the component or this fragment has an unexpected type.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             HiltFragment fragment = (HiltFragment) this;
+            injector.inject();
         }
     }
 

@@ -43,6 +43,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             // The component and this fragment must have the injector's types.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             HiltFragmentBase fragment = this;
+            injector.inject();
         }
     }
 
@@ -73,6 +74,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             // The component and this fragment must have the injector's types.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             HiltFragmentBase fragment = this;
+            injector.inject();
         }
     }
 

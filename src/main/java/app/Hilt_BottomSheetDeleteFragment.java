@@ -35,6 +35,7 @@ public abstract class Hilt_BottomSheetDeleteFragment extends BottomSheetDialogFr
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             Hilt_BottomSheetDeleteFragment fragment = this;
+            injector.inject();
         }
     }
 
@@ -61,6 +62,7 @@ public abstract class Hilt_BottomSheetDeleteFragment extends BottomSheetDialogFr
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             Hilt_BottomSheetDeleteFragment fragment = this;
+            injector.inject();
         }
     }
 

@@ -48,6 +48,7 @@ public abstract class InjectableFragmentBase<T extends ViewDataBinding>
       injected = true;
       FragmentInjector injector = (FragmentInjector) generatedComponent();
       InjectableFragmentBase fragment = (InjectableFragmentBase) this;
+      injector.inject();
     }
   }
 
@@ -79,6 +80,7 @@ public abstract class InjectableFragmentBase<T extends ViewDataBinding>
       injected = true;
       FragmentInjector injector = (FragmentInjector) generatedComponent();
       InjectableFragmentBase fragment = (InjectableFragmentBase) this;
+      injector.inject();
     }
   }
 

@@ -44,6 +44,7 @@ public abstract class InjectedFragment<T extends ViewDataBinding> extends Bindin
             this.injected = true;
             final FragmentInjector injector = (FragmentInjector)this.generatedComponent();
             final InjectedFragment fragment = (InjectedFragment)this;
+            injector.inject();
         }
     }
 
@@ -80,6 +81,7 @@ public abstract class InjectedFragment<T extends ViewDataBinding> extends Bindin
             this.injected = true;
             final FragmentInjector injector = (FragmentInjector)this.generatedComponent();
             final InjectedFragment fragment = (InjectedFragment)this;
+            injector.inject();
         }
     }
 

@@ -119,6 +119,7 @@ public abstract class InjectedFragmentBase extends Fragment implements Component
             // the casts check that the component and this fragment have the expected types
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragmentBase fragment = this;
+            injector.inject();
         }
     }
 

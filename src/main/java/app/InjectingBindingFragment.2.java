@@ -32,10 +32,11 @@ public abstract class InjectingBindingFragment<T extends FragmentBinding> extend
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            // The injector and fragment casts are taken and dropped; the injected flag only makes
+            // The injector and fragment casts, then the injection; the injected flag only makes
             // this block run once per instance across both onAttach overloads.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectableFragment fragment = (InjectableFragment) this;
+            injector.inject();
         }
     }
 
@@ -64,6 +65,7 @@ public abstract class InjectingBindingFragment<T extends FragmentBinding> extend
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectableFragment fragment = (InjectableFragment) this;
+            injector.inject();
         }
     }
 

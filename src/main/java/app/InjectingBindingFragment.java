@@ -41,6 +41,7 @@ public abstract class InjectingBindingFragment<T extends ViewDataBinding> extend
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectingBindingFragment fragment = (InjectingBindingFragment) this;
+            injector.inject();
         }
     }
 
@@ -68,6 +69,7 @@ public abstract class InjectingBindingFragment<T extends ViewDataBinding> extend
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectingBindingFragment fragment = (InjectingBindingFragment) this;
+            injector.inject();
         }
     }
 

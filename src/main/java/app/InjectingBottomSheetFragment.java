@@ -30,9 +30,10 @@ public abstract class InjectingBottomSheetFragment extends BottomSheetDialogFrag
             return;
         }
         this.injected = true;
-        // Only the types of the component and of this fragment are checked here.
+        // Checks the types of the component and of this fragment, then has the component inject it.
         FragmentInjector injector = (FragmentInjector) generatedComponent();
         InjectingBottomSheetFragment fragment = this;
+        injector.inject();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -32,6 +32,7 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectingFragmentBase fragment = this;
+            injector.inject();
         }
     }
 
@@ -59,6 +60,7 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectingFragmentBase fragment = this;
+            injector.inject();
         }
     }
 

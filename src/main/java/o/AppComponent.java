@@ -203,6 +203,11 @@ public final class AppComponent {
         }
 
         @Override
+        public void inject() {
+            // No annotation processor runs, so there are no members to set (see FragmentInjector).
+        }
+
+        @Override
         public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             return new ViewWithFragmentComponentBuilder() {
                 @Override

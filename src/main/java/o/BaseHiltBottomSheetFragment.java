@@ -38,6 +38,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         // checks the generated component and the concrete fragment types
         FragmentInjector injector = (FragmentInjector) generatedComponent();
         BaseHiltBottomSheetFragment fragment = this;
+        injector.inject();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -66,6 +67,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         // checks the generated component and the concrete fragment types
         FragmentInjector injector = (FragmentInjector) generatedComponent();
         BaseHiltBottomSheetFragment fragment = this;
+        injector.inject();
     }
 
     private void initializeComponentContext() {

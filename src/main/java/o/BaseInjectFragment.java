@@ -54,6 +54,7 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
             // Casts confirm the component can inject this fragment
             final FragmentInjector injector = (FragmentInjector)this.generatedComponent();
             final BaseInjectFragment fragment = this;
+            injector.inject();
         }
     }
     
@@ -86,6 +87,7 @@ public abstract class BaseInjectFragment extends Fragment implements GeneratedCo
             // Casts confirm the component can inject this fragment
             final FragmentInjector injector = (FragmentInjector)this.generatedComponent();
             final BaseInjectFragment fragment = this;
+            injector.inject();
         }
     }
     

@@ -54,6 +54,7 @@ public abstract class BubbleReplyFragmentBase
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             BubbleReplyFragmentBase target = this;
+            injector.inject();
         }
     }
 
@@ -83,6 +84,7 @@ public abstract class BubbleReplyFragmentBase
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             BubbleReplyFragmentBase target = this;
+            injector.inject();
         }
     }
 

@@ -32,6 +32,7 @@ public abstract class ComponentFragment<T extends FragmentBinding> extends BaseF
             // The casts check the component and this fragment's types on first attach.
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             ComponentFragment fragment = (ComponentFragment) this;
+            injector.inject();
         }
     }
 
@@ -57,6 +58,7 @@ public abstract class ComponentFragment<T extends FragmentBinding> extends BaseF
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             ComponentFragment fragment = (ComponentFragment) this;
+            injector.inject();
         }
     }
 

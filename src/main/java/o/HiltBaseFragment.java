@@ -55,6 +55,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends Bindin
             injected = true;
             FragmentInjector setBoxChatIdxList = (FragmentInjector) generatedComponent();
             HiltBaseFragment mSocialFragment = (HiltBaseFragment) this;
+            setBoxChatIdxList.inject();
         }
     }
 
@@ -86,6 +87,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends Bindin
             injected = true;
             FragmentInjector setBoxChatIdxList = (FragmentInjector) generatedComponent();
             HiltBaseFragment mSocialFragment = (HiltBaseFragment) this;
+            setBoxChatIdxList.inject();
         }
     }
 

@@ -46,6 +46,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
             // Checks the component and the fragment types
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             HiltBottomSheetDialogFragment fragment = this;
+            injector.inject();
         }
     }
 
@@ -74,6 +75,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
             // Checks the component and the fragment types
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             HiltBottomSheetDialogFragment fragment = this;
+            injector.inject();
         }
     }
 

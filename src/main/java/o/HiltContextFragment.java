@@ -73,6 +73,7 @@ public abstract class HiltContextFragment extends Fragment implements GeneratedC
                 this.injected = true;
                 FragmentInjector injector = (FragmentInjector) generatedComponent();
                 HiltContextFragment target = this;
+                injector.inject();
                 return;
             }
             return;
@@ -89,6 +90,7 @@ public abstract class HiltContextFragment extends Fragment implements GeneratedC
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             HiltContextFragment target = this;
+            injector.inject();
         }
     }
 

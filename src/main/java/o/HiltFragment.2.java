@@ -33,6 +33,7 @@ public abstract class HiltFragment extends Fragment implements willPauseWhenDuck
             // The casts check that the component and the fragment have the expected types.
             FragmentInjector injector = (FragmentInjector) RemoteActionCompatParcelizer();
             InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject();
         }
     }
 
@@ -62,6 +63,7 @@ public abstract class HiltFragment extends Fragment implements willPauseWhenDuck
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) RemoteActionCompatParcelizer();
             InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject();
         }
     }
 

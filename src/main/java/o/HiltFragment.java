@@ -36,9 +36,10 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BindingFra
         // reached.
         if (!this.injected) {
             this.injected = true;
-            // Only the type casts remain of the injection step; there is nothing to assign.
+            // The type casts, then the component injects this fragment.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             HiltFragment fragment = (HiltFragment) this;
+            injector.inject();
         }
     }
 
@@ -68,6 +69,7 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BindingFra
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             HiltFragment fragment = (HiltFragment) this;
+            injector.inject();
         }
     }
 

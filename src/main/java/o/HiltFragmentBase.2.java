@@ -33,6 +33,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends Bindin
             // Checks that the component and this fragment have the expected types
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject();
         }
     }
 
@@ -60,6 +61,7 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding> extends Bindin
                 // Checks that the component and this fragment have the expected types
                 FragmentInjector injector = (FragmentInjector) generatedComponent();
                 InjectedFragment fragment = (InjectedFragment) this;
+                injector.inject();
                 return;
             }
             return;

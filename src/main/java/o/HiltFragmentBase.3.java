@@ -32,6 +32,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject();
         }
     }
 
@@ -60,6 +61,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject();
         }
     }
 

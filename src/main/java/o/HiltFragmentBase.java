@@ -36,6 +36,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
         this.injected = true;
         FragmentInjector injector = (FragmentInjector) generatedComponent();
         HiltFragmentBase fragment = this;
+        injector.inject();
     }
 
     @Override
@@ -67,6 +68,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
         this.injected = true;
         FragmentInjector injector = (FragmentInjector) generatedComponent();
         HiltFragmentBase fragment = this;
+        injector.inject();
     }
 
     private void injectIfNeeded() {

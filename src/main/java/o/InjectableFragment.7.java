@@ -112,6 +112,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Bind
             this.injected = true;
             FragmentInjector injector = (FragmentInjector)this.component();
             InjectedFragment injectedFragment = (InjectedFragment)this;
+            injector.inject();
          }
 
       }
@@ -125,6 +126,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Bind
          this.injected = true;
          FragmentInjector injector = (FragmentInjector)this.component();
          InjectedFragment injectedFragment = (InjectedFragment)this;
+         injector.inject();
       }
 
    }

@@ -33,9 +33,10 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
         // fragment keeps its first injection.
         if(!injected){
             injected=true;
-            // only the component and fragment types are checked here
+            // the component and fragment types are checked, then the component injects it
             FragmentInjector injector=(FragmentInjector)generatedComponent();
             InjectableFragment target=this;
+            injector.inject();
         }
     }
     public void onAttach(Activity activity){
@@ -50,7 +51,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentHo
         Object[] os=new Object[0];
         if(!sameContext){throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",os));}
         initializeContext();
-        if(!injected){injected=true;FragmentInjector injector=(FragmentInjector)generatedComponent();InjectableFragment target=InjectableFragment.this;
+        if(!injected){injected=true;FragmentInjector injector=(FragmentInjector)generatedComponent();InjectableFragment target=InjectableFragment.this;injector.inject();
         }
     }
     /**

@@ -72,6 +72,7 @@ public abstract class LiveBanBaseFragment extends Fragment implements GeneratedC
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             LiveBanBaseFragment fragment = this;
+            injector.inject();
         }
     }
 
@@ -83,6 +84,7 @@ public abstract class LiveBanBaseFragment extends Fragment implements GeneratedC
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             LiveBanBaseFragment fragment = this;
+            injector.inject();
         }
     }
 

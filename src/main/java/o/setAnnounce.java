@@ -35,6 +35,7 @@ public abstract class setAnnounce extends Fragment implements GeneratedComponent
             this.injected = true;
             FragmentInjector room = (FragmentInjector) generatedComponent();
             setAnnounce chatRoom = this;
+            room.inject();
         }
     }
 
@@ -65,6 +66,7 @@ public abstract class setAnnounce extends Fragment implements GeneratedComponent
             this.injected = true;
             FragmentInjector room = (FragmentInjector) generatedComponent();
             setAnnounce chatRoom = this;
+            room.inject();
         }
     }
 

@@ -40,6 +40,7 @@ public abstract class setIOnKeyboardMenuListener extends Fragment implements Gen
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             setIOnKeyboardMenuListener injectionTarget = this;
+            injector.inject();
         }
     }
 
@@ -72,6 +73,7 @@ public abstract class setIOnKeyboardMenuListener extends Fragment implements Gen
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             setIOnKeyboardMenuListener injectionTarget = this;
+            injector.inject();
         }
     }
 

@@ -38,6 +38,7 @@ public abstract class setMetaFlag<T extends ViewDataBinding> extends BindingFrag
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             setMetaFlag target = (setMetaFlag) this;
+            injector.inject();
         }
     }
 
@@ -67,6 +68,7 @@ public abstract class setMetaFlag<T extends ViewDataBinding> extends BindingFrag
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             setMetaFlag target = (setMetaFlag) this;
+            injector.inject();
         }
     }
 

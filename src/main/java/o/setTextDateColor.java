@@ -37,6 +37,7 @@ public abstract class setTextDateColor extends Fragment implements GeneratedComp
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             setTextDateColor target = this;
+            injector.inject();
         }
     }
 
@@ -66,6 +67,7 @@ public abstract class setTextDateColor extends Fragment implements GeneratedComp
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             setTextDateColor target = this;
+            injector.inject();
         }
     }
 
