@@ -36,6 +36,7 @@ public abstract class BaseCoinChargeBottomSheet extends BottomSheetDialogFragmen
             this.injected = true;
             CoinChargeBottomSheetInjector injector = (CoinChargeBottomSheetInjector) generatedComponent();
             BaseCoinChargeBottomSheet fragment = this;
+            injector.inject();
         }
     }
 
@@ -75,6 +76,7 @@ public abstract class BaseCoinChargeBottomSheet extends BottomSheetDialogFragmen
             this.injected = true;
             CoinChargeBottomSheetInjector injector = (CoinChargeBottomSheetInjector) generatedComponent();
             BaseCoinChargeBottomSheet fragment = this;
+            injector.inject();
         }
     }
 

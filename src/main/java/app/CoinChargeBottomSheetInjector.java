@@ -1,7 +1,8 @@
 package app;
 
 /**
- * Marker type; the sheet casts its component to it during attach.
+ * The sheet casts its component to it during attach and asks it to inject the sheet.
  */
 public interface CoinChargeBottomSheetInjector {
+    void inject();
 }

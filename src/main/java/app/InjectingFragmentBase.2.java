@@ -48,6 +48,7 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
             this.injected = true;
             InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject();
         }
     }
 
@@ -73,6 +74,7 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
                 this.injected = true;
                 InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
                 InjectedFragment fragment = (InjectedFragment) this;
+                injector.inject();
                 return;
             }
             return;

@@ -31,6 +31,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentHold
             this.injected = true;
             VoteFragmentInjector injector = (VoteFragmentInjector) generatedComponent();
             VoteItemFragment fragment = (VoteItemFragment) this;
+            injector.inject();
         }
     }
 
@@ -59,6 +60,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentHold
                 this.injected = true;
                 VoteFragmentInjector injector = (VoteFragmentInjector) generatedComponent();
                 VoteItemFragment fragment = (VoteItemFragment) this;
+                injector.inject();
                 return;
             }
             return;

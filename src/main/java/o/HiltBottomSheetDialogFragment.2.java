@@ -32,6 +32,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
             // Only checks that the component and this fragment have the expected types.
             BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
             InjectedBottomSheet target = (InjectedBottomSheet) this;
+            injector.inject();
         }
     }
 
@@ -62,6 +63,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
             this.injected = true;
             BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
             InjectedBottomSheet target = (InjectedBottomSheet) this;
+            injector.inject();
         }
     }
 

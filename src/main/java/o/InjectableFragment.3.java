@@ -35,6 +35,7 @@ public abstract class InjectableFragment<T extends FragmentBinding> extends Base
             // Casts fail fast if the component or this fragment has the wrong type.
             CustomViewInjector_GeneratedInjector injector = (CustomViewInjector_GeneratedInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject();
         }
     }
 
@@ -65,6 +66,7 @@ public abstract class InjectableFragment<T extends FragmentBinding> extends Base
             // Casts fail fast if the component or this fragment has the wrong type.
             CustomViewInjector_GeneratedInjector injector = (CustomViewInjector_GeneratedInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject();
         }
     }
 

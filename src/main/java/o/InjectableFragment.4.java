@@ -34,6 +34,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
             this.injected = true;
             GeneratedInjector injector = (GeneratedInjector) RemoteActionCompatParcelizer();
             InjectionTarget target = (InjectionTarget) this;
+            injector.inject();
         }
     }
 
@@ -65,6 +66,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
             this.injected = true;
             GeneratedInjector injector = (GeneratedInjector) RemoteActionCompatParcelizer();
             InjectionTarget target = (InjectionTarget) this;
+            injector.inject();
         }
     }
 

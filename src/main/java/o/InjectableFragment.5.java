@@ -52,6 +52,7 @@ public abstract class InjectableFragment extends BroadcastRepositoryImplrequestP
             // The casts check the generated injector and the concrete fragment type
             InjectedFragmentInjector injector = (InjectedFragmentInjector) RemoteActionCompatParcelizer();
             InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject();
         }
     }
 
@@ -79,6 +80,7 @@ public abstract class InjectableFragment extends BroadcastRepositoryImplrequestP
             this.injected = true;
             InjectedFragmentInjector injector = (InjectedFragmentInjector) RemoteActionCompatParcelizer();
             InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject();
         }
     }
 

@@ -37,6 +37,7 @@ public abstract class PlayerPublicData extends BottomSheetDialogFragment impleme
             this.injected = true;
             RequestPostLike injector = (RequestPostLike) generatedComponent();
             PlayerPublicData fragment = this;
+            injector.inject();
         }
     }
 
@@ -62,6 +63,7 @@ public abstract class PlayerPublicData extends BottomSheetDialogFragment impleme
                 this.injected = true;
                 RequestPostLike injector = (RequestPostLike) generatedComponent();
                 PlayerPublicData fragment = this;
+                injector.inject();
                 return;
             }
             return;

@@ -1,7 +1,8 @@
 package o;
 
 /**
- * Marker interface with no members.
+ * The player option sheet casts its component to it when attached and asks it to inject the sheet.
  */
 public interface RequestPostLike {
+    void inject();
 }

@@ -36,6 +36,7 @@ public abstract class ResponseGetItemList extends BottomSheetDialogFragment impl
             this.injected = true;
             RequestPostOrderLiveItem component = (RequestPostOrderLiveItem) generatedComponent();
             ResponseGetItemList dialog = this;
+            component.inject();
         }
     }
 
@@ -65,6 +66,7 @@ public abstract class ResponseGetItemList extends BottomSheetDialogFragment impl
             this.injected = true;
             RequestPostOrderLiveItem component = (RequestPostOrderLiveItem) generatedComponent();
             ResponseGetItemList dialog = this;
+            component.inject();
         }
     }
 
