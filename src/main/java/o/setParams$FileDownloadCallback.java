@@ -48,13 +48,11 @@ final class setParams$FileDownloadCallback extends Lambda implements Function2 {
             setparams.showPopup(responsePostSignUpConfirmEmailCode, str, true, z -> {
                 if (!setparams.isActivityGone() && z) {
                     File file = setFinishAnchor.getDownloadedFile(context, responsePostSignUpConfirmEmailCode.fileName);
-                    String absolutePath = file.getAbsolutePath();
-                    // The null check comes after getAbsolutePath, so a null file would already
-                    // have thrown there.
                     if (file == null || !file.exists()) {
                         AppUtils.showToast(context, context.getString(R.string.wibeetalk_moim_error_code_unknown), 0);
                         return;
                     }
+                    String absolutePath = file.getAbsolutePath();
                     int i = responsePostSignUpConfirmEmailCode.fileType;
                     // Type 1 opens in an external viewer, type 3 is passed to the subclass, and
                     // any other type does nothing.

@@ -164,16 +164,16 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
     }
 
     /**
-     * Unlike playVideo, this does not null-check the downloaded file, so getDownloadedFile must
-     * return a File here.
+     * Like playVideo, a downloaded file that is missing (or that has no name to look up) is
+     * downloaded first.
      */
     public final void playFile(ResponsePostSignUpConfirmEmailCode responsePostSignUpConfirmEmailCode, setBubbleReplyUserProfileList setbubblereplyuserprofilelist) {
         Context context = (Context) getActivity();
         if (context != null) {
             File file = setFinishAnchor.getDownloadedFile(context, responsePostSignUpConfirmEmailCode.fileName);
-            String absolutePath = file.getAbsolutePath();
+            String absolutePath = file != null ? file.getAbsolutePath() : null;
             String obj;
-            if (file.exists()) {
+            if (file != null && file.exists()) {
                 openFile(absolutePath);
                 return;
             }
@@ -231,9 +231,9 @@ public abstract class setParams<T> implements getNextChatCursor<T> {
         Context context = (Context) getActivity();
         if (context != null) {
             File file = setFinishAnchor.getDownloadedFile(context, responsePostSignUpConfirmEmailCode.fileName);
-            String absolutePath = file.getAbsolutePath();
+            String absolutePath = file != null ? file.getAbsolutePath() : null;
             String obj;
-            if (file.exists()) {
+            if (file != null && file.exists()) {
                 onFileReady(absolutePath, getbubblereplyuserprofilelist);
                 return;
             }
