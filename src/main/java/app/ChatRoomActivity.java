@@ -2872,9 +2872,9 @@ public class ChatRoomActivity extends BaseChatActivity {
             return;
         }
 
-        // Only messages from users in the room's overlay target list are previewed. This line
-        // assumes getOpenChatInfo() is non-null whenever room info exists.
-        if (this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getOverlayTargetUserIdxList().contains(message.getSender())) {
+        // Only messages from users in the room's overlay target list are previewed; a room with no
+        // open chat info (a regular room) has none.
+        if (this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getOverlayTargetUserIdxList().contains(message.getSender())) {
             // Announcements are never previewed, even from target users.
             if ("announce".equals(type)) {
                 return;
@@ -3020,7 +3020,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                 && overlay.starCollapsedView.getVisibility() != View.VISIBLE) {
             overlay.starFloatingView.setVisibility(View.GONE);
             overlay.starCollapsedView.setVisibility(View.GONE);
-            if (this.roomHolder.getOverlayUserIdxList() != null && this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
+            if (this.roomHolder.getOverlayUserIdxList() != null && this.roomHolder.getRoomInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null && this.roomHolder.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
                 // When the star chat has ended, the collapsed view is always shown instead of the
                 // floating one.
                 if (this.roomHolder.getRoomInfo().isStarChatEnd()) {
