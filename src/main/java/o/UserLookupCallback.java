@@ -20,8 +20,8 @@ public final class UserLookupCallback implements com.soldeno.lysn.data.model.api
         this.context = context;
         room = info;
         message = chatMessage;
-        extraId = null;
-        flag = true;
+        extraId = s;
+        flag = z;
         unreadDelta = i;
     }
 
