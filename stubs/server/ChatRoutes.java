@@ -403,6 +403,11 @@ final class ChatRoutes {
             Store.put("reports", "reportIdx", obj("roomIdx", req.get("roomIdx"), "useridx", req.get("myUserIdx"), "created", now()));
             return ok();
         });
+        on("POST", "/api/v1/openChat/{roomIdx}/redbell", req -> {
+            Store.put("reports", "reportIdx", obj("roomIdx", req.get("roomIdx"), "useridx", req.myIdx(),
+                    "description", req.get("description"), "created", now()));
+            return ok();
+        });
     }
 
     /** Moves a user out of one list of the open chat (and into another, when given). */

@@ -124,7 +124,7 @@ class ChatRoomListViewModel @Inject constructor(
         }
     }
 
-    private suspend fun leaveRoom(roomIdx: String, userName: String) {
+    private suspend fun leaveRoom(roomIdx: String, userName: String, report: Boolean = false) {
         // Checked before loading is raised, so an offline tap only shows a toast and never shows
         // the spinner.
         if (!AppUtils.isNetworkConnected()) {
@@ -136,7 +136,7 @@ class ChatRoomListViewModel @Inject constructor(
         val template = AppContext.get().getString(R.string.chats_room_msg_outofroom)
         val message = String.format(template, userName)
 
-        val errorCode = leaveRoomUseCase.leaveRoom(roomIdx, message)
+        val errorCode = leaveRoomUseCase.leaveRoom(roomIdx, message, report)
 
         // Known server codes take priority. Otherwise connectivity is checked again after the
         // call, so a connection lost during the request still produces a toast. Any other result
@@ -246,7 +246,7 @@ class ChatRoomListViewModel @Inject constructor(
                 )
             )
         } else {
-            val onConfirm: (Boolean) -> Unit = { viewModelScope.launch { leaveRoom(roomIdx, userName) } }
+            val onConfirm: (Boolean) -> Unit = { report -> viewModelScope.launch { leaveRoom(roomIdx, userName, report) } }
 
             val checkBox = DialogCheckBox(R.string.open_chatting_room_exit_redbell, false)
 

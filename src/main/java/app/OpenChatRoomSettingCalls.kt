@@ -4,6 +4,7 @@ import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestDeleteOpenChatStar
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatAnonymousProfile
+import com.soldeno.lysn.data.model.api.RequestPostOpenChatRedbell
 import com.soldeno.lysn.data.model.api.RequestPutOpenChat
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatStar
 import com.soldeno.lysn.domains.OpenChatUserProfile
@@ -21,7 +22,8 @@ import retrofit2.Call
 
 /**
  * The server calls of an open chat room's settings (OpenChatRoomPresenter): leaving and deleting a
- * room through TranslateResult's leave call (it sends the "left the room" message), changes of the
+ * room through TranslateResult's leave call (it sends the "left the room" message; a report asked
+ * in the exit dialog goes first, as POST openChat/<room>/redbell/), changes of the
  * open chat (name, introduction, search, participant limit, an edit screen's values) as
  * PUT openChat (the introduction through [introduction]), my room profile, and closing a star chat. A changed room that the server answers
  * is kept in RoomManager, which the presenter's room comes from.
@@ -35,8 +37,11 @@ class OpenChatRoomSettingCalls(
         leave(roomIdx)
     }
 
-    // The chat list's own exit dialog leaves the same way whatever its red bell box says.
+    // A checked red bell box in the exit dialog reports the room before leaving it.
     override suspend fun exit(roomIdx: String, report: Boolean) {
+        if (report) {
+            withContext(Dispatchers.IO) { runCatching { api.postOpenChatRedbellSend(roomIdx, RequestPostOpenChatRedbell(null, null)).execute() } }
+        }
         leave(roomIdx)
     }
 

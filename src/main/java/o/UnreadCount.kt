@@ -471,7 +471,7 @@ class UnreadCount @Inject constructor(
             val buttons = listOf(CancelButton(), ConfirmButton(R.string.chatting_exit_ok) { onExit() })
             dialog = DialogModel(title, contents, buttons)
         } else {
-            val onExit: (Boolean) -> Unit = { _ -> viewModelScope.launch { leaveRoom(roomidx, myName) } }
+            val onExit: (Boolean) -> Unit = { report -> viewModelScope.launch { leaveRoom(roomidx, myName, report) } }
             val checkBox = DialogCheckBox(R.string.open_chatting_room_exit_redbell, false)
             val title = DialogTitle(R.string.chatting_exit_ok)
             val contents = listOf<DialogContent>(DialogText(R.string.chatting_exit_confirm), checkBox)
@@ -500,7 +500,7 @@ class UnreadCount @Inject constructor(
         return !(members == null || members.size <= 1)
     }
 
-    private suspend fun leaveRoom(roomIdx: String, myName: String) {
+    private suspend fun leaveRoom(roomIdx: String, myName: String, report: Boolean = false) {
         if (!NetworkUtil.isNetworkAvailable()) {
             eventFlow.emit(ChatListEvent.ShowToast(ToastMessage(R.string.network_error)))
             return
@@ -508,7 +508,7 @@ class UnreadCount @Inject constructor(
         loadingState.emit(true)
         val template = application.getString(R.string.chats_room_msg_outofroom)
         val message = String.format(template, myName)
-        val code = center1.leaveRoom(roomIdx, message)
+        val code = center1.leaveRoom(roomIdx, message, report)
         if (code == 5000011) {
             eventFlow.emit(ChatListEvent.ShowToast(ToastMessage(R.string.dongwon_error_5000011)))
         } else if (code == 5000009) {

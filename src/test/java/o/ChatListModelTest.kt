@@ -1,5 +1,7 @@
 package o
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.ApiResult
@@ -15,12 +17,14 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The chat list model (o.UnreadCount) lays its rows out in sections: recommended tags, the bubbles
@@ -58,7 +62,9 @@ class ChatListModelTest {
 
     private fun room(json: String): Room = GsonProvider.getGson().fromJson(json, Room::class.java)
 
-    private fun model(rooms: List<Room>, names: Map<String, Any?>): UnreadCount {
+    private fun model(rooms: List<Room>, names: Map<String, Any?>, leave: LeaveRoomUseCase = object : LeaveRoomUseCase {
+        override suspend fun leaveRoom(roomIdx: String, message: String, report: Boolean): Int? = null
+    }): UnreadCount {
         val entry = object : RoomEntryCheckUseCase {
             override suspend fun check(roomIdx: String?): ApiResult<EntryCheck, Result.RemoteError> =
                 if (roomIdx == "r3") ApiResult.Failure(Result.RemoteError(null, 5, "No entry", null))
@@ -96,9 +102,7 @@ class ChatListModelTest {
             object : SetRoomAlarmUseCase {
                 override suspend fun setAlarm(roomIdx: String, isAlarmOn: Boolean): Int? = null
             },
-            object : LeaveRoomUseCase {
-                override suspend fun leaveRoom(roomIdx: String, message: String): Int? = null
-            },
+            leave,
             unused,
             entry,
             unused,
@@ -167,5 +171,31 @@ class ChatListModelTest {
         assertFalse(failed.cancelable)
         assertEquals(3, events.size)
         assertFalse(model.isLoading.value)
+    }
+
+    @Test
+    fun leavingAnOpenChatWithTheReportBoxTickedReportsItFirst() {
+        LocalServer.start()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity!!).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val rooms = listOf(room("""{"roomidx":"r5","name":"u1.u2.u3","roomType":10,"openChat":{"openChatStatus":0,"manager":"u2"}}"""))
+        val model = model(rooms, emptyMap(), ChatRoomMenuUseCases())
+        val events = ArrayList<ChatRoomListEvent>()
+        model.viewModelScope.launch { model.events.collect { events.add(it) } }
+
+        model.onItemLongClick(ChatListItem.RoomItem("r5", false, "Room", "Room", "Me"))
+        idleUntil { events.size >= 1 }
+        val menu = (events[0] as ChatRoomListEvent.ShowDialog).dialogPreset.contents.last() as ChoiceItem
+        menu.clickListener.onClick(null)
+        idleUntil { events.size >= 2 }
+        val exit = (events[1] as ChatRoomListEvent.ShowDialog).dialogPreset
+        (exit.contents.last() as CheckBoxItem).checked = true
+        exit.buttons.last().clickListener.onClick(null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val report = LocalServer.next("/api/v1/", 5000)
+        assertTrue(report, report != null && report.startsWith("POST /api/v1/openChat/r5/redbell/ "))
     }
 }
